@@ -13,6 +13,7 @@ import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Segment;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,13 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import rx.Completable;
 import rx.Observable;
 import rx.observers.TestSubscriber;
 
 /**
  * Manage downloads, audio lessons: a lesson queued through the download manager is fetched, its
- * progress reaches DOWNLOADED on the screen's stream, and the offline store then lists it for the
- * learner, also when read again from disk.
+ * progress reaches DOWNLOADED on the screen's stream (also when its file is stored before its list of
+ * files ends), and the offline store then lists it for the learner, also when read again from disk.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,7 +55,10 @@ public class AudioLessonDownloadTest {
 
         final TestSubscriber<CourseDownloadState> screen = new TestSubscriber<>();
         downloads.getUnits().subscribe(screen);
-        downloads.loadUnits(new UnitInfo2(lesson), Observable.just(new AudioFile(files, lesson)));
+        // The lesson's stream ends once its file is stored: the download finishes on that end.
+        final AudioFile file = new AudioFile(files, lesson);
+        downloads.loadUnits(new UnitInfo2(lesson), Observable.<Downloadable>just(file)
+                .concatWith(Completable.fromCallable(() -> file.stored.await(10, TimeUnit.SECONDS)).toObservable()));
 
         screen.awaitTerminalEvent(10, TimeUnit.SECONDS);
         screen.assertNoErrors();
@@ -85,6 +90,7 @@ public class AudioLessonDownloadTest {
         private final FileHelper files;
         private final Segment lesson;
         private Listener listener;
+        final CountDownLatch stored = new CountDownLatch(1);
 
         AudioFile(FileHelper files, Segment lesson) {
             this.files = files;
@@ -93,8 +99,10 @@ public class AudioLessonDownloadTest {
 
         @Override
         public Runnable getTask() {
-            return () -> listener.onStateChanged(this,
-                    files.writeAudioLessonDuration(lesson.id, lesson.start, lesson.length, 42));
+            return () -> {
+                listener.onStateChanged(this, files.writeAudioLessonDuration(lesson.id, lesson.start, lesson.length, 42));
+                stored.countDown();
+            };
         }
 
         @Override

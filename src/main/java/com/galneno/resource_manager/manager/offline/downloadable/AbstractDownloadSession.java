@@ -188,8 +188,13 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
 
     @SuppressWarnings("WeakerAccess")
     public final void close() {
-        closed = true;
-        progress.reset();
+        // Closing and a resource's finish take the lock in turn: when the last resource finished
+        // before the list was closed, the session finishes here.
+        synchronized (lock) {
+            closed = true;
+            progress.reset();
+            finishIfComplete();
+        }
     }
 
     private void checkNotClosed() {
@@ -229,14 +234,18 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     private void onResourceFinished(Downloadable downloadable, boolean success) {
         synchronized (lock) {
             pendingResources.remove(downloadable);
+            if (success) {
+                progress.incrementDone();
+                finishIfComplete();
+            } else {
+                handleFailure();
+            }
         }
-        if (success) {
-            progress.incrementDone();
-            notifyCompletedIfDone();
-            if (progress.isComplete()) handleFailure();
-        } else {
-            handleFailure();
-        }
+    }
+
+    private void finishIfComplete() {
+        notifyCompletedIfDone();
+        if (progress.isComplete()) handleFailure();
     }
 
     private void notifyDone(boolean success) {
