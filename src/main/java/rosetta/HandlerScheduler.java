@@ -76,8 +76,8 @@ public final class HandlerScheduler implements PlaybackControl2 {
 
     @Override
     public void pause() {
-        // pause and play lock on this, not on lock. schedule reads the volatile flag without
-        // taking either.
+        // pause and play lock on this, not on lock. schedule reads the flag under lock, which
+        // play's flush takes, so no action is queued after the flush and left there.
         synchronized (this) {
             this.paused = true;
         }
@@ -110,11 +110,11 @@ public final class HandlerScheduler implements PlaybackControl2 {
 
     @Override
     public void schedule(long j, TimeUnit timeUnit, ScheduledAction scheduledAction) {
-        if (this.paused) {
-            synchronized (this.lock) {
+        synchronized (this.lock) {
+            if (this.paused) {
                 this.pendingActions.add(new DelayedAction(scheduledAction, j, timeUnit));
+                return;
             }
-            return;
         }
         // toMillis truncates, so a delay below one millisecond posts with 0.
         this.handler.postDelayed(scheduledAction, timeUnit.toMillis(j));
