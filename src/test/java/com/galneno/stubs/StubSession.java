@@ -1,7 +1,5 @@
 package com.galneno.stubs;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -65,8 +63,7 @@ public final class StubSession {
         ((AnimatingInputView) activity.findViewById(R.id.password)).setText(password);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.next_button).performClick();
-        awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return SignedInUser.nextStarted(activity);
     }
 
     /** Lets the main looper run until the condition holds, ten seconds at most. */
