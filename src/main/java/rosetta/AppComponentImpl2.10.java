@@ -59,7 +59,7 @@ import com.samsung.android.sdk.iap.lib.helper.IapHelper;
 
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Fragment-level component that answers every FragmentComponent request by delegating to the
@@ -653,8 +653,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     /**
-     * The type is CookieStore from rs.org.apache.http.client, not from org.apache.http.client. A
-     * store typed against the latter package is a different class and cannot be returned here.
+     * The type is HttpClient's CookieStore from org.apache.http.client, as the component declares it.
      */
     @Override
     public CookieStore provideCookieStore() {

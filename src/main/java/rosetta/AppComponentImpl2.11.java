@@ -16,7 +16,7 @@ import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenU
 
 import javax.inject.Provider;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 /**
  * Implements FragmentComponent by delegating to the parent appComponent. Each getter fetches from
@@ -812,9 +812,8 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     /**
-     * CookieStore is the type imported from rs.org.apache.http.client. The override must match
-     * what FragmentComponent declares, so the import cannot be switched to another CookieStore on
-     * this side alone.
+     * CookieStore is HttpClient's org.apache.http.client type. The override must match
+     * what FragmentComponent declares.
      */
     @Override
     public CookieStore getCookieStore() {

@@ -313,7 +313,7 @@ import rosetta.WelcomeScreenMapper;
 import rosetta.a75;
 import rosetta.x65;
 
-import rs.org.apache.http.client.CookieStore;
+import org.apache.http.client.CookieStore;
 
 import rx.Scheduler;
 import rosetta.ActivityTopicUseCase;
