@@ -17,6 +17,6 @@ public final class LocaleEnglishFunc implements Func1 {
     @Override
     public final Object call(Object locale) {
         // The argument must be a LocaleTag, or the cast throws ClassCastException.
-        return RsTvEligibility.isLocaleEnglish((LocaleTag) locale);
+        return RsTvEligibility.isEnglishLocale((LocaleTag) locale);
     }
 }

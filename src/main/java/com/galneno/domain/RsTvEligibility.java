@@ -79,7 +79,7 @@ public final class RsTvEligibility {
                 appSettingsRepository.getNavigator().getRstvCredentials().userId != null;
     }
 
-    private static Boolean isEnglishLocale(LocaleTag locale) {
+    static Boolean isEnglishLocale(LocaleTag locale) {
         return StringsKt.equals(locale.language, LocaleTag.Language.ENGLISH.value, true);
     }
 }

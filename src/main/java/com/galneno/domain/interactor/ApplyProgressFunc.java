@@ -15,6 +15,6 @@ public final class ApplyProgressFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return AddBookmarkInteractor.access$applyAllBookmarkUpdates(interactor, (SettingsState.SettingsStateBuilder) obj);
+        return AddBookmarkInteractor.applyAllBookmarkUpdates(interactor, (SettingsState.SettingsStateBuilder) obj);
     }
 }

@@ -15,6 +15,6 @@ public final class ApplyProgressFunc2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return AddBookmarkInteractor.access$applyLanguageBookmarkUpdate(interactor, (SettingsState.SettingsStateBuilder) obj);
+        return AddBookmarkInteractor.applyLanguageBookmarkUpdate(interactor, (SettingsState.SettingsStateBuilder) obj);
     }
 }

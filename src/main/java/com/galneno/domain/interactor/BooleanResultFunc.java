@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import rx.functions.Func1;
 
 /**
- * Func1 adapter that passes each emitted Boolean to lessonFilter.filterBy.
+ * Func1 adapter that passes each emitted Boolean to lessonFilter.lessonZeroOrEmpty.
  */
 public final class BooleanResultFunc implements Func1 {
     public BooleanResultFunc(LessonFilter lessonFilter) {
@@ -12,7 +12,7 @@ public final class BooleanResultFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return lessonFilter.filterBy((Boolean) value);
+        return lessonFilter.lessonZeroOrEmpty((Boolean) value);
     }
 
     public final LessonFilter lessonFilter;

@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * Passes each emitted Boolean, together with the held settings builder, to
- * AddBookmarkInteractor.access$3700.
+ * AddBookmarkInteractor.applyPathSelectionFlag.
  */
 public final class BooleanResultMapper implements Func1 {
 
@@ -16,6 +16,6 @@ public final class BooleanResultMapper implements Func1 {
 
     @Override
     public Object call(Object subscription) {
-        return AddBookmarkInteractor.access$3700(callback, (Boolean) subscription);
+        return AddBookmarkInteractor.applyPathSelectionFlag(callback, (Boolean) subscription);
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorHandlerFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.lessonFilter.handleError((Throwable) obj);
+        return this.lessonFilter.variationErrorFallback((Throwable) obj);
     }
 }

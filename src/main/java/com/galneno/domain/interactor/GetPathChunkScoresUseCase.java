@@ -51,7 +51,7 @@ public final class GetPathChunkScoresUseCase implements SingleUseCase<GetPathChu
      * PathScoreMapFunc holds on to coursePath, so the score map is always combined with the path
      * loaded for this same request.
      */
-    private Single<List<? extends PathChunkScorer.PathChunkScore>> scoresForPath(Request request, LessonPath coursePath) {
+    Single<List<? extends PathChunkScorer.PathChunkScore>> scoresForPath(Request request, LessonPath coursePath) {
         return getPathStepScores(request.getPathId(), request.getOccurrence())
                 .map(new PathScoreMapFunc(this, coursePath));
     }

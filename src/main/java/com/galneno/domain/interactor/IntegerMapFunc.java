@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import rosetta.ValueMapper4;
 
 /**
- * Maps each emitted Integer through previousIndexOf. A null input reaches the helper unchanged.
+ * Maps each emitted Integer through the interactor's previousIndex. A null input throws on unboxing.
  */
 public final class IntegerMapFunc implements ValueMapper4 {
     public final ProgressStateInteractor service;
@@ -14,6 +14,6 @@ public final class IntegerMapFunc implements ValueMapper4 {
 
     @Override
     public final Object apply(Object value) {
-        return ProgressStateInteractor.previousIndexOf(service, (Integer) value);
+        return service.previousIndex((Integer) value);
     }
 }

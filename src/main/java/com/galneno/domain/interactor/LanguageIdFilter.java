@@ -10,11 +10,11 @@ public final class LanguageIdFilter implements rosetta.Predicate {
     }
 
     /**
-     * Delegates to AddBookmarkInteractor.access$4000 with the captured language id for each
+     * Delegates to AddBookmarkInteractor.hasLanguageId with the captured language id for each
      * course.
      */
     @Override
     public final boolean test(Object obj) {
-        return AddBookmarkInteractor.access$4000(this.languageId, (Course) obj);
+        return AddBookmarkInteractor.hasLanguageId(this.languageId, (Course) obj);
     }
 }

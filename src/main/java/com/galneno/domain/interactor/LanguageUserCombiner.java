@@ -15,10 +15,10 @@ public final class LanguageUserCombiner implements Func3 {
 
     /**
      * Zips the request, the flag and the user type, in that order, into
-     * ProgressStateInteractor.stateFor.
+     * ProgressStateInteractor.resolveState.
      */
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
-        return ProgressStateInteractor.stateFor(this.userProgressLoader, (CourseRequest) obj, (Boolean) obj2, (UserType) obj3);
+        return this.userProgressLoader.resolveState((CourseRequest) obj, (Boolean) obj2, (UserType) obj3);
     }
 }

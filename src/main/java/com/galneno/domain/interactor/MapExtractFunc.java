@@ -15,6 +15,6 @@ public final class MapExtractFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return GetUnsyncedStoriesProgressUseCase.valuesToList((Map) obj);
+        return GetUnsyncedStoriesProgressUseCase.progressValuesOf((Map) obj);
     }
 }

@@ -21,7 +21,7 @@ public final class ProgressCombineFunc implements Func2 {
 
     @Override
     public final Object call(final Object progress, final Object isCompleted) {
-        return AddBookmarkInteractor.combineProgress(context, position, course, (Integer) progress,
+        return AddBookmarkInteractor.applyBookmarkProgress(context, position, course, (Integer) progress,
                 (Boolean) isCompleted);
     }
 }

@@ -76,7 +76,7 @@ public final class ProgressStateInteractor implements SingleUseCase<Boolean, Com
      * Institutional users always get the course-derived state; others get it only when the flag is
      * true, otherwise the fixed 0–19 set. Every branch replaces the cache.
      */
-    private CompletedLessonSet resolveState(final CourseRequest params, final boolean flag, final UserType userType) {
+    CompletedLessonSet resolveState(final CourseRequest params, final boolean flag, final UserType userType) {
         if (userType == UserType.INSTITUTIONAL) {
             return institutionalState(params);
         } else if (!flag) {
@@ -86,7 +86,7 @@ public final class ProgressStateInteractor implements SingleUseCase<Boolean, Com
         }
     }
 
-    private int previousIndex(final int i) {
+    int previousIndex(final int i) {
         return i - 1;
     }
 

@@ -19,6 +19,6 @@ public final class ScoresForPathFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return GetPathChunkScoresUseCase.scoresForPathOf(this.useCase, this.request, (LessonPath) obj);
+        return this.useCase.scoresForPath(this.request, (LessonPath) obj);
     }
 }

@@ -11,6 +11,6 @@ public final class SectionsAvailabilityFunc implements Func2 {
     @Override // rx.functions.Func2
     public final Object call(Object obj, Object obj2) {
         // Both inputs must be Boolean; the combining logic lives in CourseSectionsAvailability.
-        return CourseSectionsAvailability.lambda$checkSectionsAvailability$8((Boolean) obj, (Boolean) obj2);
+        return CourseSectionsAvailability.notInstitutionalAndAvailable((Boolean) obj, (Boolean) obj2);
     }
 }
