@@ -13,6 +13,6 @@ public final class ListMapper2 implements Func1 {
 
     @Override
     public final Object call(Object x0) {
-        return GetPathComponentsForChunking.mapPathComponentsForChunkingList(this.owner, (List) x0);
+        return GetPathComponentsForChunking.callMapPathComponentsForChunkingAll(this.owner, (List) x0);
     }
 }

@@ -53,7 +53,7 @@ public class BezierPagingIndicator extends View implements ViewPager.OnPageChang
         }
     }
 
-    private interface Callback<T> {
+    interface Callback<T> {
         void call(T arg);
     }
 

@@ -22,7 +22,7 @@ public final class ExtendedLearningChecker {
      * True when at least one of audio-only, phrasebook or stories is anything but DISABLED; all
      * three DISABLED gives false.
      */
-    private static Boolean isExtendedLearningAvailable(CourseAccess it) {
+    static Boolean isExtendedLearningAvailable(CourseAccess it) {
         final CourseAccess.AccessLevel disabled = CourseAccess.AccessLevel.DISABLED;
         return it.audio != disabled || it.phrasebook != disabled || it.stories != disabled;
     }

@@ -4,7 +4,7 @@ import rx.Single;
 
 public final class FeatureLinkChecker implements SingleUseCase<String, Boolean> {
     @Override
-    public Single<Boolean> execute3(String featureResourcesLink) {
+    public Single<Boolean> execute(String featureResourcesLink) {
         return checkLink(featureResourcesLink);
     }
 

@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import rosetta.ScoreData;
+import rosetta.LessonScoreData;
 
 import rx.functions.Func1;
 
 /**
- * Hands each ScoreData element to zipScores. Other element types fail the cast with a
+ * Hands each LessonScoreData element to zipScores. Other element types fail the cast with a
  * ClassCastException.
  */
 public final class MapProgressFunc implements Func1 {
@@ -17,6 +17,6 @@ public final class MapProgressFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return getCompletedLessonCountUseCase.zipScores((ScoreData) obj);
+        return getCompletedLessonCountUseCase.zipScores((LessonScoreData) obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.ExtendedLearningInfo;
+import rosetta.CourseAccess;
 
 import rx.functions.Func1;
 
@@ -11,11 +11,11 @@ public final class ProgressSummaryMapper implements Func1 {
     }
 
     /**
-     * The input must be an ExtendedLearningInfo. The mapping is done by
+     * The input must be a CourseAccess. The mapping is done by
      * isExtendedLearningAvailable.
      */
     @Override
     public final Object call(Object obj) {
-        return ExtendedLearningChecker.isExtendedLearningAvailable((ExtendedLearningInfo) obj);
+        return ExtendedLearningChecker.isExtendedLearningAvailable((CourseAccess) obj);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
-import rosetta.Playlist;
+import rosetta.CurriculumBookmark;
 
 import rx.functions.Func2;
 
@@ -17,8 +17,8 @@ public final class TwoArgListFunc implements Func2 {
 
     @Override // rx.functions.Func2
     public final Object call(Object obj, Object obj2) {
-        // The first argument must be a String and the second a Playlist; the list is captured
+        // The first argument must be a String and the second a CurriculumBookmark; the list is captured
         // once.
-        return this.interactor.findIndexOf(this.items, (String) obj, (Playlist) obj2);
+        return this.interactor.findIndexOf(this.items, (String) obj, (CurriculumBookmark) obj2);
     }
 }
