@@ -39,7 +39,7 @@ public class CustomAttributeStore {
       // Once 64 entries exist, new keys are dropped with a debug log. Existing keys can still be
       // overwritten.
       if(this.customAttributes.size() >= 64 && !this.customAttributes.containsKey(key)) {
-        CrashlyticsLogger2.getLogger().debug("Exceeded maximum number of custom attributes (64)");
+        com.google.firebase.crashlytics.internal.Logger.getLogger().d("Exceeded maximum number of custom attributes (64)");
       } else {
         if(value == null) {
           // A null value is stored as an empty string, because ConcurrentHashMap rejects null

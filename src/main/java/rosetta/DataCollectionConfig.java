@@ -17,7 +17,7 @@ public class DataCollectionConfig {
     private final SharedPreferences preferences;
     private boolean dataCollectionEnabled;
 
-    public DataCollectionConfig(Context context, String persistenceKey, yh0 eventPublisher) {
+    public DataCollectionConfig(Context context, String persistenceKey, com.google.firebase.events.Publisher eventPublisher) {
         this.context = getStorageContext(context);
 
         // Appending the persistence key gives each key its own preferences file. Mode 0 is

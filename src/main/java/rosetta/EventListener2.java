@@ -4,5 +4,5 @@ public interface EventListener2 {
   /**
    * Accepts a qh0 with any type argument.
    */
-  void onEvent(qh0<?> event);
+  void onEvent(com.google.firebase.events.Event<?> event);
 }

@@ -3,9 +3,9 @@ package rosetta;
 import android.view.View;
 
 /**
- * Nested scroll callbacks that carry an extra type argument on top of NestedScrollingParentBase.
+ * Nested scroll callbacks that carry an extra type argument on top of androidx's NestedScrollingParent.
  */
-public interface NestedScrollingParent extends NestedScrollingParentBase {
+public interface NestedScrollingParent extends androidx.core.view.NestedScrollingParent {
     void onStartNestedScrollAccepted(View child, View target, int nestedScrollAxes, int type);
 
      void onStopNestedScroll(View target, int type);

@@ -56,7 +56,7 @@ public final class PrimitiveWrappers {
    */
   @SuppressWarnings("unchecked")
   public static <T> Class<T> toWrapper(Class<T> cls) {
-    ArgumentChecks.checkNotNull(cls);
+    com.google.gson.internal.$Gson$Preconditions.checkNotNull(cls);
 
     final Class<T> result = (Class<T>) primitiveToWrapper.get(cls);
     // Non-primitive classes come back unchanged. For example, int.class gives Integer.class and

@@ -12,11 +12,11 @@ public class Scene {
      * The current scene is stored as a tag on the root; this returns null when none was set.
      */
     public static Scene getCurrentScene(ViewGroup scene) {
-        return (Scene) scene.getTag(l8.transition_current_scene);
+        return (Scene) scene.getTag(androidx.transition.R.id.transition_current_scene);
     }
 
     static void setCurrentScene(ViewGroup sceneRoot, Scene scene) {
-        sceneRoot.setTag(l8.transition_current_scene, scene);
+        sceneRoot.setTag(androidx.transition.R.id.transition_current_scene, scene);
     }
 
     public void exit() {
