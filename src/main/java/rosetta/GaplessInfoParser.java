@@ -22,12 +22,12 @@ public final class GaplessInfoParser {
         if (matcher.find()) {
             try {
                 String group = matcher.group(1);
-                com.google.android.exoplayer2.util.Util.i(group);
+                com.google.android.exoplayer2.util.Util.castNonNull(group);
                 // Eight hex digits can exceed Integer.MAX_VALUE (e.g. "FFFFFFFF"). parseInt then
                 // throws, and the catch below makes the frame count as having no gapless info.
                 int parseInt2 = Integer.parseInt(group, 16);
                 String group2 = matcher.group(2);
-                com.google.android.exoplayer2.util.Util.i(group2);
+                com.google.android.exoplayer2.util.Util.castNonNull(group2);
                 int parseInt3 = Integer.parseInt(group2, 16);
                 // Unsigned hex cannot parse negative, so this rejects only a delay and padding
                 // that are both zero. The fields are then left unchanged.
@@ -48,10 +48,10 @@ public final class GaplessInfoParser {
         return (this.encoderDelay == -1 || this.encoderPadding == -1) ? false : true;
     }
 
-    public boolean parseMetadata(DecodeResult decodeResult) {
+    public boolean parseMetadata(com.google.android.exoplayer2.metadata.Metadata decodeResult) {
         // Stops at the first frame that parses; later frames are ignored.
         for (int i = 0; i < decodeResult.length(); i++) {
-            DecodeResult.Entry entry = decodeResult.get(i);
+            com.google.android.exoplayer2.metadata.Metadata.Entry entry = decodeResult.get(i);
             if (entry instanceof CommentFrame) {
                 CommentFrame commentFrame = (CommentFrame) entry;
                 if ("iTunSMPB".equals(commentFrame.description) && parseItunSmpb(commentFrame.text)) {
@@ -59,7 +59,7 @@ public final class GaplessInfoParser {
                 }
             } else if (entry instanceof CommentFrame2) {
                 CommentFrame2 commentFrame2 = (CommentFrame2) entry;
-                if ("com.apple.iTunes".equals(commentFrame2.domain) && "iTunSMPB".equals(commentFrame2.description) && parseItunSmpb(commentFrame2.text)) {
+                if ("com.apple.iTunes".equals(commentFrame2.domain) && "iTunSMPB".equals(commentFrame2.description) && parseItunSmpb(commentFrame2.language)) {
                     return true;
                 }
             }

@@ -14,13 +14,13 @@ final class ReverseComparator implements Comparator<Comparable<Object>> {
     @Override
     public Comparator<Comparable<Object>> reversed() {
         // Reversing returns the natural-order instance rather than wrapping this comparator.
-        return NaturalOrderComparator.INSTANCE;
+        return kotlin.comparisons.ComparisonsKt.naturalOrder();
     }
 
     @Override
     public int compare(Comparable<Object> a, Comparable<Object> b) {
-        Intrinsics.checkNotNullParameter(a, "a");
-        Intrinsics.checkNotNullParameter(b, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
         return b.compareTo(a);
     }
 }

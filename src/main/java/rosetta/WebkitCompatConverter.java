@@ -21,9 +21,9 @@ public class WebkitCompatConverter {
      *
      * @param webSettings the WebSettings to convert
      */
-    public WebSettingsBoundaryAdapter wrapSettings(WebSettings webSettings) {
+    public androidx.webkit.internal.WebSettingsAdapter wrapSettings(WebSettings webSettings) {
         // Each call wraps the settings in a new adapter, so two wraps of the same WebSettings are
         // different objects.
-        return new WebSettingsBoundaryAdapter(BoundaryInterfaceCaster.castTo(WebSettingsBoundaryInterface.class, converter.convertSettings(webSettings)));
+        return new androidx.webkit.internal.WebSettingsAdapter(org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, converter.convertSettings(webSettings)));
     }
 }
