@@ -2,6 +2,10 @@ package rosetta;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Forwards reads, timeout and close to the wrapped source. Subclasses override read to observe or
  * change the bytes.

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() fetches Retrofit from its provider and asks the module for the service again.
  */
-public final class RetrofitServiceProvider implements y65<TrainingPlanService> {
+public final class RetrofitServiceProvider implements y65<TaggableRecordsApi> {
     private final AppModule appModule;
     private final Provider<Retrofit> retrofitProvider;
 
@@ -23,14 +23,14 @@ public final class RetrofitServiceProvider implements y65<TrainingPlanService> {
     /**
      * Static form of get() for callers that already hold a Retrofit instance.
      */
-    public static TrainingPlanService provide(AppModule module, Retrofit retrofit) {
-        TrainingPlanService provideTrainingPlanService = module.provideTrainingPlanService(retrofit);
+    public static TaggableRecordsApi provide(AppModule module, Retrofit retrofit) {
+        TaggableRecordsApi provideTrainingPlanService = module.provideTrainingPlanService(retrofit);
         a75.e(provideTrainingPlanService);
         return provideTrainingPlanService;
     }
 
     @Override
-    public TrainingPlanService get() {
+    public TaggableRecordsApi get() {
         return provide(this.appModule, this.retrofitProvider.get());
     }
 }

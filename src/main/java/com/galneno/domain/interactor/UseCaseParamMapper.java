@@ -14,10 +14,10 @@ public final class UseCaseParamMapper implements Func1 {
     }
 
     /**
-     * The result is passed on uncast, so handleResult receives whatever type the upstream emits.
+     * The result is passed on uncast, so recognizeAfterConfigured receives whatever type the upstream emits.
      */
     @Override
     public Object call(final Object result) {
-        return useCase.handleResult(param, result);
+        return useCase.recognizeAfterConfigured(param, result);
     }
 }
