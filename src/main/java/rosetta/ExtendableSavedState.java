@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ExtendableSavedState extends SavedStateBase
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
+
+public class ExtendableSavedState extends AbsSavedState
 {
   /**
    * The loader variant lets the bundles be read with the caller's class loader; the plain variant

@@ -35,33 +35,33 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override public Object read(JsonReader in) throws IOException {
-        JsonToken token = in.E();
+        JsonToken token = in.peek();
 
         switch (token) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<>();
-                in.a();
+                in.beginArray();
                 while (in.hasNext()) {
                     list.add(read(in));
                 }
-                in.f();
+                in.endArray();
                 return list;
             case BEGIN_OBJECT:
-                Map<String, Object> map = new JsonObjectMap<>();
-                in.b();
+                Map<String, Object> map = new com.google.gson.internal.LinkedTreeMap<>();
+                in.beginObject();
                 while (in.hasNext()) {
                     map.put(in.nextName(), read(in));
                 }
-                in.i();
+                in.endObject();
                 return map;
             case STRING:
                 return in.nextString();
             case NUMBER:
-                return in.u();
+                return in.nextDouble();
             case BOOLEAN:
                 return in.nextBoolean();
             case NULL:
-                in.x();
+                in.nextNull();
                 return null;
             default:
                 throw new IllegalStateException();
@@ -70,15 +70,15 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
 
     @Override public void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.v();
+            out.nullValue();
             return;
         }
 
         TypeAdapter typeAdapter = gson.getAdapter(value.getClass());
         if (typeAdapter instanceof ObjectTypeAdapter) {
             // A plain Object is written as an empty JSON object.
-            out.d();
-            out.i();
+            out.beginObject();
+            out.endObject();
             return;
         }
 
