@@ -2,6 +2,10 @@ package rosetta;
 
 import java.util.List;
 
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+
 /**
  * A selection that always holds exactly one track.
  */
@@ -34,6 +38,6 @@ public final class FixedTrackSelection extends BaseTrackSelection {
      */
     @Override
     public void updateSelectedTrack(
-            long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List<? extends ChunkRequest> queue, MediaChunkIterator[] mediaChunkIterators) {
+            long playbackPositionUs, long bufferedDurationUs, long availableDurationUs, List<? extends MediaChunk> queue, MediaChunkIterator[] mediaChunkIterators) {
     }
 }
