@@ -157,10 +157,10 @@ public class TypefaceLoader {
      * Only fonts with weight 0 are mapped, and each URI only once; a value is null when mapping
      * failed. The returned map cannot be modified.
      */
-    public static Map<Uri, ByteBuffer> loadUriBuffers(Context context, FontContract.FontFile[] fonts,
+    public static Map<Uri, ByteBuffer> loadUriBuffers(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fonts,
                                                       CancellationSignal cancellationSignal) {
         Map<Uri, ByteBuffer> buffers = new HashMap<>();
-        for (FontContract.FontFile font : fonts) {
+        for (androidx.core.provider.FontsContractCompat.FontInfo font : fonts) {
             if (font.getWeight() != 0) {
                 continue;
             }
