@@ -467,7 +467,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public com.galneno.ui.audioonly.AudioOnlyLessonsViewModel getAudioOnlyComponent() {
-        return null;
+        return activityRouterModule.provideAudioOnlyPresenter(parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getConnectivityMonitor(), provideRepositoryUseCase(), parentComponent.coursePlanInteractor(), provideCompletableAdapter(), parentComponent.completableUseCase(), provideFlagUseCase(), provideCourseActionDispatcher(), parentComponent.getResourceSizeCheck(), parentComponent.unitsForLevelUseCase(), provideTopCourseItemsInteractor(), provideCourseListLoader(), parentComponent.courseStatusLoader(), parentComponent.lessonTitleInteractor(), parentComponent.getLocaleProvider(), parentComponent.exposeLessonItemFactory(), parentComponent.exposeSoundListProvider(), parentComponent.getUnitDataLoader(), parentComponent.audioOnlyLessonsSource());
     }
 
     @Override
@@ -1194,6 +1194,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor() { return parentComponent.lessonTitleInteractor(); }
     @Override public com.galneno.domain.interactor.UserCapabilityInteractor userCapabilityInteractor() { return parentComponent.userCapabilityInteractor(); }
     @Override public AudioOnlyLessonsSource audioOnlyLessonsSource() { return parentComponent.audioOnlyLessonsSource(); }
+    @Override public com.galneno.domain.interactor.UnitDataLoader getUnitDataLoader() { return parentComponent.getUnitDataLoader(); }
     @Override public com.galneno.domain.interactor.CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() { return parentComponent.courseLanguageUpdateInteractor(); }
     @Override public com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor() { return parentComponent.supportedLanguagesInteractor(); }
     @Override public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() { return parentComponent.courseStatusInteractor(); }

@@ -16,6 +16,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    com.galneno.domain.Authenticator authenticator();
    com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor();
    com.galneno.domain.interactor.CourseStatusLoader courseStatusLoader();
+   com.galneno.domain.interactor.UnitDataLoader getUnitDataLoader();
    CourseRepository5 courseRepository5();
    CourseRepository3 courseRepository3();
    ResourceTranslator resourceTranslator();

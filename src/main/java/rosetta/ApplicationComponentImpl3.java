@@ -794,6 +794,11 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.domain.interactor.UnitDataLoader getUnitDataLoader() {
+        return pUnitDataLoader.get();
+    }
+
+    @Override
     public AudioOnlyLessonsSource audioOnlyLessonsSource() {
         return pAudioOnlyLessonsSource.get();
     }

@@ -437,8 +437,7 @@ public final class SessionServiceStub {
             AvailableProduct product = new AvailableProduct();
             // ESP and FRA lead to the courses the content stand-in ships: TST-ESP and TST-FRA (the app reads a
             // course id's language after its hyphen), their course.xml under course_TST and course_TST_FRA;
-            // ESP's phrasebook under phrasebook_TST; ESP names audio lessons (audio_TST),
-            // which the content stand-in does not serve yet.
+            // ESP's phrasebook under phrasebook_TST; ESP's audio lessons under audio_TST, their intros under audio_intros_TST.
             boolean shipped = "ESP".equals(language);
             boolean course = shipped || "FRA".equals(language);
             product.course_identifier = course ? "TST-" + language : language + "_COURSE";
@@ -452,7 +451,8 @@ public final class SessionServiceStub {
             }
             languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights)
                     .setResourceLinks(shipped ? new ArrayList<>(Arrays.asList(new ResourceLink().setIdentifier("phrasebook").setResource("phrasebook_TST"),
-                            new ResourceLink().setIdentifier("audio_lessons").setResource("audio_TST")))
+                            new ResourceLink().setIdentifier("audio_lessons").setResource("audio_TST"),
+                            new ResourceLink().setIdentifier("audio_intros").setResource("audio_intros_TST")))
                             : new ArrayList<ResourceLink>()));
         }
         packet.setProductLanguageData(languages);

@@ -30,7 +30,7 @@ public final class DefaultLessonItemFactory implements LessonItemFactory {
     String url = segment != null ? TimeFormatter.formatMinutesSeconds(segment.getPosition()) :
         "";
     boolean hasProgressdata = segment != null;
-    return new DownloadItem(storyIdentifier.unitNumber, storyIdentifier.lessonIndex, storyIdentifier.name,
+    return new DownloadItem(storyIdentifier.lessonIndex, storyIdentifier.unitNumber, storyIdentifier.name,
         storyIdentifier.description, url, resolveDownloadState(hasProgressdata, locked), lesson.name,
         isDone);
   }
