@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
+import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 
@@ -19,12 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Audio lessons from Home's Extras tab: the stand-in's course names its audio lessons, so the Extras
  * page offers the audio companion card (third, after the phrasebook and stories), which opens the
- * audio-only screen.
+ * audio-only screen. It lists unit 1's audio lessons; the first, open to a learner who owns nothing,
+ * downloads and opens the audio path player.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -40,7 +46,7 @@ public class AudioOnlyTest {
     }
 
     @Test
-    public void extrasAudioCardOpensTheAudioOnlyScreen() throws Exception {
+    public void extrasAudioCardListsTheAudioLessonsAndOpensOneInThePlayer() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.extras_page).performClick();
@@ -57,5 +63,26 @@ public class AudioOnlyTest {
         AudioOnlyActivity audio = Robolectric.buildActivity(AudioOnlyActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(audio.isFinishing());
+
+        StubSession.awaitMain(() -> "The girl".equals(title(audio.findViewById(R.id.view_audio_lesson_two))));
+        View lesson = audio.findViewById(R.id.view_audio_lesson_one);
+        assertEquals("The boy", title(lesson));
+        ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
+        lesson.findViewById(R.id.icon_download).performClick();
+        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        // Once downloaded, the lesson shows its duration.
+        TextView time = lesson.findViewById(R.id.time);
+        StubSession.awaitMain(() -> time.length() > 0);
+        assertEquals("00:00", time.getText().toString());
+
+        lesson.findViewById(R.id.icon_play_background).performClick();
+        Intent player = SignedInUser.nextStarted(audio);
+        assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get().isFinishing());
+    }
+
+    private static String title(View lesson) {
+        return lesson == null ? "" : ((TextView) lesson.findViewById(R.id.title)).getText().toString();
     }
 }
