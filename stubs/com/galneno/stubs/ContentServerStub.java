@@ -7,6 +7,7 @@
 // decrypts it with the welcome packet's static decryption keys (KEY_NAME -> RAW_KEY);
 // GET <base>/unencrypted/<xx>/<y>/<name> answers it as it is. Unknown names answer 404.
 // Runs on its own loopback port (start()), or mounted on the session stand-in (handler()).
+// Test hook: after hold(), requests wait (at most 10 s) until release() lets them go.
 package com.galneno.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -25,6 +27,8 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -38,6 +42,7 @@ public final class ContentServerStub {
 
     private final File dataDir;
     private HttpServer server;
+    private volatile CountDownLatch gate = new CountDownLatch(0);
 
     public ContentServerStub(File dataDir) {
         this.dataDir = dataDir;
@@ -77,12 +82,25 @@ public final class ContentServerStub {
         return baseUrl() + "unencrypted/";
     }
 
+    public void hold() {
+        gate = new CountDownLatch(1);
+    }
+
+    public void release() {
+        gate.countDown();
+    }
+
     /** The handler alone, to mount at /data/ and /unencrypted/ on another stand-in's server. */
     public HttpHandler handler() {
         return this::handle;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        try {
+            gate.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new InterruptedIOException();
+        }
         final String path = exchange.getRequestURI().getPath();
         final File file = new File(dataDir, path.substring(path.lastIndexOf('/') + 1));
         byte[] body = null;

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -26,6 +30,7 @@ import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.managedownloads.ManageDownloadsFragment;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
+import com.galneno.utils.background.BackgroundGuardService;
 import com.galneno.ui.welcome.WelcomeActivity;
 
 import org.junit.After;
@@ -240,18 +245,31 @@ public class SettingsActivityTest {
         View unit = laidOut(page.findViewById(R.id.manage_downloads_recycler_view)).findViewById(R.id.unit_download_view_1);
         assertEquals(page.getString(R.string.unit_one_title), ((TextView) unit.findViewById(R.id.big_title)).getText().toString());
 
-        // With room on the device, the confirmed download (mobile-data prompt) fetches the unit into its folder.
+        // With room on the device, the confirmed download (mobile-data prompt) starts; the content server holds its answers.
         org.robolectric.shadows.ShadowStatFs.registerStats(page.getFilesDir(), 100000, 100000, 100000);
-        unit.findViewById(R.id.download_toggle).performClick();
+        user.courses.content.hold();
+        TextView toggle = unit.findViewById(R.id.download_toggle);
+        toggle.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_downloading_action_message)));
+        // The app going to the background (the process lifecycle pauses) has the guard's service show the downloads' notification.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        java.util.List<Intent> started = shadowOf(page.getApplication()).getAllStartedServices();
+        Service guard = Robolectric.buildService(BackgroundGuardService.class, started.get(started.size() - 1)).create().startCommand(0, 1).get();
+        assertEquals(page.getString(R.string.manage_downloads_notification_title),
+                shadowOf(shadowOf(guard).getLastForegroundNotification()).getContentTitle());
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        // Let go, the download fetches the unit into its folder.
+        user.courses.content.release();
         java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
         await(unitFolder::isDirectory);
         assertTrue(unitFolder.isDirectory());
         // The finished download marks the unit as the user's (USER_ and the user's id), its sounds fetched into it,
         // and its row offers its removal; confirmed, the unit's folder goes and the row offers the download again.
         java.io.File marker = new java.io.File(unitFolder, "USER_" + user.server.guid(SignedInUser.EMAIL));
-        TextView toggle = unit.findViewById(R.id.download_toggle);
         await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
         assertTrue(marker.isFile() && new java.io.File(unitFolder, "snd_boy").isFile());
         assertEquals(page.getString(R.string.manage_downloads_unit_available_action_message), toggle.getText().toString());
