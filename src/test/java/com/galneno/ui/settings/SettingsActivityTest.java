@@ -251,7 +251,8 @@ public class SettingsActivityTest {
         TextView toggle = unit.findViewById(R.id.download_toggle);
         toggle.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        MaterialDialog mobileData = (MaterialDialog) ShadowDialog.getLatestDialog();
+        mobileData.getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_downloading_action_message)));
         // The app going to the background (the process lifecycle pauses) has the guard's service show the downloads' notification.
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
@@ -274,7 +275,7 @@ public class SettingsActivityTest {
         assertTrue(marker.isFile() && new java.io.File(unitFolder, "snd_boy").isFile());
         assertEquals(page.getString(R.string.manage_downloads_unit_available_action_message), toggle.getText().toString());
         toggle.performClick();
-        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != mobileData);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> !unitFolder.exists());
         assertFalse(unitFolder.exists());
