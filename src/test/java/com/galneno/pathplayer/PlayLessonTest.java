@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
 import com.galneno.core.Language;
 import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
+import com.galneno.speech.AudioQualityCalibrationResult;
+import com.galneno.speech.AudioQualityResult;
+import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Learning from the Learn tab for a signed-in user with the stand-in's course (TST-ESP): the unit opens
  * its lessons, the first lesson listed with its core-lesson chunks, and a chunk opens the lesson details.
  * For a user whose purchase the test records, the chunk's start asks for the speech voice, then plays the
- * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion.
+ * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
+ * chunk's speech step listens through the speech stand-in and scores what it hears.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -50,6 +58,7 @@ public class PlayLessonTest {
 
     @After
     public void tearDown() {
+        RSpeechImpl.INSTANCE.simulate(true, new AudioQualityResult(AudioQualityCalibrationResult.CALIBRATION_RESULT_OK, 100f, 40f));
         user.stop();
     }
 
@@ -132,5 +141,21 @@ public class PlayLessonTest {
         PathCompletionActivity done = Robolectric.buildActivity(PathCompletionActivity.class, completion).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(done.getString(R.string.unit_one_title), ((TextView) done.findViewById(R.id.unitName)).getText().toString());
+
+        // The second chunk is a speech step: the learner, with the microphone allowed, is listened to and the
+        // phrase heard (too quietly) is scored.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RSpeechImpl.INSTANCE.simulate(false, new AudioQualityResult(AudioQualityCalibrationResult.CALIBRATION_RESULT_TOO_SOFT, 100f, 40f));
+        ViewPager pager = details.getView().findViewById(R.id.pager);
+        pager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
+        waitFor(() -> page.findViewById(R.id.start_button) != null);
+        page.findViewById(R.id.start_button).performClick();
+        PathPlayerActivity speaking = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get();
+        TextSwitcher hint = speaking.findViewById(R.id.hint_text);
+        String scoring = speaking.getString(R.string.hints_speech_step_scoring);
+        waitFor(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
+        assertTrue(((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
     }
 }
