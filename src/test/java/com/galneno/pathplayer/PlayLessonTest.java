@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -152,10 +153,13 @@ public class PlayLessonTest {
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
         waitFor(() -> page.findViewById(R.id.start_button) != null);
         page.findViewById(R.id.start_button).performClick();
-        PathPlayerActivity speaking = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get();
+        ActivityController<PathPlayerActivity> player2 = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup();
+        PathPlayerActivity speaking = player2.get();
         TextSwitcher hint = speaking.findViewById(R.id.hint_text);
         String scoring = speaking.getString(R.string.hints_speech_step_scoring);
         waitFor(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
         assertTrue(((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
+        // Leaving the player ends its speech session.
+        player2.pause().stop().destroy();
     }
 }
