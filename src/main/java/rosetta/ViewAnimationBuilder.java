@@ -143,9 +143,13 @@ public final class ViewAnimationBuilder {
             if (withLayer) {
                 animator.withLayer();
             }
+            // The emitter also runs its cancellation after completing, when the next step may
+            // already drive the same view's animator: only an unfinished animation is cancelled.
+            boolean[] ended = new boolean[1];
             animator.setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    ended[0] = true;
                     animator.setListener(null);
                     if (endAction != null) {
                         endAction.call(view);
@@ -153,7 +157,11 @@ public final class ViewAnimationBuilder {
                     emitter.onCompleted();
                 }
             });
-            emitter.setCancellation(animator::cancel);
+            emitter.setCancellation(() -> {
+                if (!ended[0]) {
+                    animator.cancel();
+                }
+            });
             animator.start();
         });
     }

@@ -18,6 +18,6 @@ public final class ViewVisibilityAction implements Action0 {
 
   @Override
   public final void call() {
-    ViewAnimations.setVisibility(this.view, this.visibility);
+    ViewAnimations.access$6300(this.view, this.visibility);
   }
 }

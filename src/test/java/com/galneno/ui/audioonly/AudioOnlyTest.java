@@ -16,6 +16,8 @@ import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,8 +77,12 @@ public class AudioOnlyTest {
         TextView time = lesson.findViewById(R.id.time);
         StubSession.awaitMain(() -> time.length() > 0);
         assertEquals("00:00", time.getText().toString());
-
-        lesson.findViewById(R.id.icon_play_background).performClick();
+        // The play icon is revealed by the downloaded animation; the download area's flip back ran to its end.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1f, lesson.findViewById(R.id.download_items_container).getAlpha(), 0f);
+        View play = lesson.findViewById(R.id.icon_play_background);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
         Intent player = SignedInUser.nextStarted(audio);
         assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get().isFinishing());
