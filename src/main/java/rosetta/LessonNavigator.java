@@ -6,12 +6,12 @@ package rosetta;
 public interface LessonNavigator {
 
     /**
-     * Remembers the lesson the player shows; navigate() continues from it.
+     * The player screen's start: runs the foreground player service for this lesson.
      */
     void setCurrentLesson(int unitNumber, int lessonNumber);
 
     /**
-     * Continues the remembered lesson in the foreground player service.
+     * Other screens' start (welcome, settings, lessons, downloads): ends the player service.
      */
     void navigate();
 

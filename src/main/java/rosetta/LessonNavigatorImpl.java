@@ -7,13 +7,11 @@ import com.galneno.ui.audioonly.AudioOnlyActivity;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService;
 
 /**
- * Starts the screens and the player service from the application context, so every activity
- * started here opens in a new task.
+ * Starts and stops the player service and starts the lessons screen from the application context, so
+ * the activity started here opens in a new task.
  */
 public final class LessonNavigatorImpl implements LessonNavigator {
     private final Context context;
-    private int unitNumber = 1;
-    private int lessonNumber = 1;
 
     public LessonNavigatorImpl(Context context) {
         this.context = context;
@@ -21,13 +19,12 @@ public final class LessonNavigatorImpl implements LessonNavigator {
 
     @Override
     public void setCurrentLesson(int unitNumber, int lessonNumber) {
-        this.unitNumber = unitNumber;
-        this.lessonNumber = lessonNumber;
+        context.startService(AudioPlayerForegroundService.createStartIntent(context, unitNumber, lessonNumber));
     }
 
     @Override
     public void navigate() {
-        context.startService(AudioPlayerForegroundService.createStartIntent(context, unitNumber, lessonNumber));
+        context.stopService(new Intent(context, AudioPlayerForegroundService.class));
     }
 
     @Override

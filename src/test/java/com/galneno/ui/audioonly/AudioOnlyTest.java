@@ -2,7 +2,9 @@ package com.galneno.ui.audioonly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.galneno.R;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity;
+import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 
@@ -86,6 +89,12 @@ public class AudioOnlyTest {
         Intent player = SignedInUser.nextStarted(audio);
         assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get().isFinishing());
+        // The started player runs the foreground player service for its lesson.
+        Intent service;
+        do {
+            service = shadowOf(audio.getApplication()).getNextStartedService();
+        } while (!new ComponentName(audio, AudioPlayerForegroundService.class).equals(service.getComponent()));
+        assertEquals(AudioPlayerForegroundService.createStartIntent(audio, 1, 1).toUri(0), service.toUri(0));
     }
 
     private static String title(View lesson) {
