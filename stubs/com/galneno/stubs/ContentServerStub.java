@@ -1,8 +1,7 @@
 // Stand-in for the course content server ("puddles", EnvironmentConfig.encryptedPuddle and
 // unencryptedPuddle): a loopback HTTP server that serves the small course kept in plain form in
-// stubs/coursedata (a course, its curriculum, two lesson paths, their images and audio; its audio lessons
-// (audio_TST, audio_intros_TST and their paths); a second course,
-// course_TST_FRA, on the same lessons).
+// stubs/coursedata: a course, its curriculum, its lesson paths, their images and audio; its audio lessons
+// (audio_TST, audio_intros_TST and their paths); a second course, course_TST_FRA, on the same lessons.
 // GET <base>/data/<xx>/<y>/<name> answers the file <name> encrypted the way DefaultResourceTransformer
 // decrypts it with the welcome packet's static decryption keys (KEY_NAME -> RAW_KEY);
 // GET <base>/unencrypted/<xx>/<y>/<name> answers it as it is. Unknown names answer 404.
