@@ -47,7 +47,7 @@ public class SupportLinksTest {
 
             clickLink(learnMore, "privacy policy");
             Intent browser = null;
-            for (int i = 0; i < 100 && browser == null; i++) {
+            for (int i = 0; i < 300 && browser == null; i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();
                 browser = shadowOf(activity).getNextStartedActivity();

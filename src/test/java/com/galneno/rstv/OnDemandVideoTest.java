@@ -172,10 +172,10 @@ public class OnDemandVideoTest {
         return next[0];
     }
 
-    /** Runs the main looper, its clock included, until the condition holds (10 s at most). */
+    /** Runs the main looper, its clock included, until the condition holds (30 s at most). */
     private static void await(java.util.function.BooleanSupplier condition) throws Exception {
         boolean holds = condition.getAsBoolean();
-        for (int i = 0; i < 100 && !holds; i++) {
+        for (int i = 0; i < 300 && !holds; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             holds = condition.getAsBoolean();

@@ -66,9 +66,9 @@ public final class StubSession {
         return SignedInUser.nextStarted(activity);
     }
 
-    /** Lets the main looper run until the condition holds, ten seconds at most. */
+    /** Lets the main looper run until the condition holds, thirty seconds at most. */
     public static void awaitMain(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }

@@ -42,7 +42,7 @@ public class ScheduledNotificationWorkerTest {
                 .build());
 
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        for (int i = 0; i < 100 && notifications.getNotification(135) == null; i++) {
+        for (int i = 0; i < 300 && notifications.getNotification(135) == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

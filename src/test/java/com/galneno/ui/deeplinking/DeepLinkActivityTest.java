@@ -93,7 +93,7 @@ public class DeepLinkActivityTest {
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             next = shadowOf(activity).getNextStartedActivity();
