@@ -490,13 +490,18 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return createRouter();
     }
 
-    @Override
-    public void injectLanguagePurchaseActivity(final com.galneno.ui.buylanguages.LanguagePurchaseActivity activity) {
+    /** The members every activity here has from BaseActivity. */
+    private void injectBaseActivity(final BaseActivity activity) {
         InjectorHelper.injectLogger(activity, parentComponent.getAnalytics());
         InjectorHelper.injectDeviceInfo(activity, parentComponent.getResourceWrapper());
         InjectorHelper.injectDialogHelper(activity, parentComponent.dialogFactory2());
         InjectorHelper.injectTrainingPlanView(activity, provideMainPresenter());
         activity.analytics = parentComponent.getAnalyticsService();
+    }
+
+    @Override
+    public void injectLanguagePurchaseActivity(final com.galneno.ui.buylanguages.LanguagePurchaseActivity activity) {
+        injectBaseActivity(activity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(activity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(activity, provideFragmentManager());
         com.galneno.ui.buylanguages.LanguagePurchaseActivityMembersInjector.injectNavigator(activity, parentComponent.getAnalytics());
@@ -506,11 +511,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectPhrasebookActivity(final com.galneno.ui.phrasebook.PhrasebookActivity phrasebookActivity) {
-        InjectorHelper.injectLogger(phrasebookActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(phrasebookActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(phrasebookActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(phrasebookActivity, provideMainPresenter());
-        phrasebookActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(phrasebookActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(phrasebookActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(phrasebookActivity, provideFragmentManager());
         com.galneno.ui.phrasebook.PhrasebookActivityInjector.setPresenter(phrasebookActivity, providePhrasebookActivityPresenter());
@@ -523,11 +524,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectPhrasebookPlayer(final com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity2 phrasebookPlayerActivity) {
-        InjectorHelper.injectLogger(phrasebookPlayerActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(phrasebookPlayerActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(phrasebookPlayerActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(phrasebookPlayerActivity, provideMainPresenter());
-        phrasebookPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(phrasebookPlayerActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(phrasebookPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(phrasebookPlayerActivity, provideFragmentManager());
         com.galneno.ui.phrasebook.player.PhrasebookPlayerBaseMembersInjector.injectEventLogger(phrasebookPlayerActivity, parentComponent.fragmentTransactor());
@@ -540,11 +537,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectOnboardingActivity(final com.galneno.ui.onboarding.OnboardingActivity onboardingActivity) {
-        InjectorHelper.injectLogger(onboardingActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(onboardingActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(onboardingActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(onboardingActivity, provideMainPresenter());
-        onboardingActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(onboardingActivity);
         final com.galneno.ui.onboarding.OnboardingRouter onboardingRouter = provideOnboardingRouter();
         com.galneno.ui.onboarding.OnboardingActivityInjector.setNavigator(onboardingActivity, provideNavigationRouter());
         com.galneno.ui.onboarding.OnboardingActivityInjector.setPresenter(onboardingActivity, provideOnboardingPresenter(onboardingRouter));
@@ -555,11 +548,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectSignInActivity(final com.galneno.ui.signin.SignInActivity signInActivity) {
-        InjectorHelper.injectLogger(signInActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(signInActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(signInActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(signInActivity, provideMainPresenter());
-        signInActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(signInActivity);
         com.galneno.ui.signin.SignInActivityMembersInjector.injectFragmentTransactor(signInActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.signin.SignInActivityMembersInjector.injectFragmentManager(signInActivity, provideFragmentManager());
         com.galneno.ui.signin.SignInActivityMembersInjector.injectDeepLinkRouter(signInActivity, provideNavigationRouter());
@@ -568,11 +557,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectWelcomeActivity(final com.galneno.ui.welcome.WelcomeActivity welcomeActivity) {
-        InjectorHelper.injectLogger(welcomeActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(welcomeActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(welcomeActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(welcomeActivity, provideMainPresenter());
-        welcomeActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(welcomeActivity);
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectPresenter(welcomeActivity, provideWelcomeController());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectDialogManager(welcomeActivity, parentComponent.dialogFactory2());
         com.galneno.ui.welcome.WelcomeActivity_MembersInjector.injectScreenMetrics(welcomeActivity, parentComponent.screenMetrics());
@@ -590,22 +575,14 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectRegisterActivity(final com.galneno.ui.register.RegisterActivity registerActivity) {
-        InjectorHelper.injectLogger(registerActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(registerActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(registerActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(registerActivity, provideMainPresenter());
-        registerActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(registerActivity);
         com.galneno.ui.register.RegisterActivity_MembersInjector.injectFragmentNavigator(registerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.register.RegisterActivity_MembersInjector.injectFragmentManager(registerActivity, provideFragmentManager());
     }
 
     @Override
     public void injectStartTrainingPlanActivity(final com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity startTrainingPlanActivity) {
-        InjectorHelper.injectLogger(startTrainingPlanActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(startTrainingPlanActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(startTrainingPlanActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(startTrainingPlanActivity, provideMainPresenter());
-        startTrainingPlanActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(startTrainingPlanActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(startTrainingPlanActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(startTrainingPlanActivity, provideFragmentManager());
         com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivityMembersInjector.injectPresenter(startTrainingPlanActivity,
@@ -617,11 +594,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectHomeActivity(final com.galneno.ui.home.HomeActivity homeActivity) {
-        InjectorHelper.injectLogger(homeActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(homeActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(homeActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(homeActivity, provideMainPresenter());
-        homeActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(homeActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(homeActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(homeActivity, provideFragmentManager());
         com.galneno.ui.home.HomeActivityMembersInjector.injectClickHandler(homeActivity, provideSettingsRouter());
@@ -645,11 +618,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectBaseAudioPathPlayerActivity(final com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity baseAudioPathPlayerActivity) {
-        InjectorHelper.injectLogger(baseAudioPathPlayerActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(baseAudioPathPlayerActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(baseAudioPathPlayerActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(baseAudioPathPlayerActivity, provideMainPresenter());
-        baseAudioPathPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(baseAudioPathPlayerActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(baseAudioPathPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(baseAudioPathPlayerActivity, provideFragmentManager());
         com.galneno.ui.audioonly.audiopathplayer.BaseAudioPathPlayerActivity_MembersInjector.injectFragmentNavigator(baseAudioPathPlayerActivity, parentComponent.fragmentTransactor());
@@ -673,11 +642,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectBaseStoryPlayerActivity(final com.galneno.ui.stories.player.BaseStoryPlayerActivity baseStoryPlayerActivity) {
-        InjectorHelper.injectLogger(baseStoryPlayerActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(baseStoryPlayerActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(baseStoryPlayerActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(baseStoryPlayerActivity, provideMainPresenter());
-        baseStoryPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(baseStoryPlayerActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(baseStoryPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(baseStoryPlayerActivity, provideFragmentManager());
         com.galneno.ui.stories.player.BaseStoryPlayerActivityMembersInjector.injectStoryRouter(baseStoryPlayerActivity, parentComponent.fragmentTransactor());
@@ -692,11 +657,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectLessonsActivity(final com.galneno.ui.lessons.LessonsActivity lessonsActivity) {
-        InjectorHelper.injectLogger(lessonsActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(lessonsActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(lessonsActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(lessonsActivity, provideMainPresenter());
-        lessonsActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(lessonsActivity);
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectCourseRepository(lessonsActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectPreferenceStore(lessonsActivity, parentComponent.intFloatFunction());
         com.galneno.ui.lessons.LessonsActivityMembersInjector.injectFragmentManager(lessonsActivity, provideFragmentManager());
@@ -708,21 +669,13 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectExtendedLearningCompletion(final com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenBaseActivity baseActivity) {
-        InjectorHelper.injectLogger(baseActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(baseActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(baseActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(baseActivity, provideMainPresenter());
-        baseActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(baseActivity);
         com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenActivityMembersInjector.injectRouter(baseActivity, provideMainPresenter());
     }
 
     @Override
     public void injectSettingsActivity(final com.galneno.ui.settings.SettingsActivity settingsActivity) {
-        InjectorHelper.injectLogger(settingsActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(settingsActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(settingsActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(settingsActivity, provideMainPresenter());
-        settingsActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(settingsActivity);
         com.galneno.ui.settings.SettingsActivityMembersInjector.injectNavigator(settingsActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.settings.SettingsActivityMembersInjector.injectSession(settingsActivity, provideSettingsRouter());
         com.galneno.ui.settings.SettingsActivityMembersInjector.injectAnalytics(settingsActivity, parentComponent.getAnalyticsService());
@@ -733,11 +686,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectSettingsHolderActivity(final com.galneno.ui.settings.settingsholder.SettingsHolderActivity settingsHolderActivity) {
-        InjectorHelper.injectLogger(settingsHolderActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(settingsHolderActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(settingsHolderActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(settingsHolderActivity, provideMainPresenter());
-        settingsHolderActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(settingsHolderActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(settingsHolderActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(settingsHolderActivity, provideFragmentManager());
         com.galneno.ui.settings.settingsholder.SettingsHolderActivity_MembersInjector.injectNavigator(settingsHolderActivity, parentComponent.dialogFactory2());
@@ -747,11 +696,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectAudioOnlyActivity(final com.galneno.ui.audioonly.AudioOnlyActivity audioOnlyActivity) {
-        InjectorHelper.injectLogger(audioOnlyActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(audioOnlyActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(audioOnlyActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(audioOnlyActivity, provideMainPresenter());
-        audioOnlyActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(audioOnlyActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(audioOnlyActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(audioOnlyActivity, provideFragmentManager());
         com.galneno.ui.audioonly.AudioOnlyActivityInjector.injectFragmentManager(audioOnlyActivity, provideFragmentManager());
@@ -770,11 +715,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectStoriesActivity(final com.galneno.ui.stories.StoriesActivity storiesActivity) {
-        InjectorHelper.injectLogger(storiesActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(storiesActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(storiesActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(storiesActivity, provideMainPresenter());
-        storiesActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(storiesActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(storiesActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(storiesActivity, provideFragmentManager());
         com.galneno.ui.stories.StoriesActivity_MembersInjector.injectFragmentNavigator(storiesActivity, parentComponent.fragmentTransactor());
@@ -790,11 +731,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectFreeTrialActivity(final com.galneno.ui.buylanguages.freetrial.FreeTrialActivity freeTrialActivity) {
-        InjectorHelper.injectLogger(freeTrialActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(freeTrialActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(freeTrialActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(freeTrialActivity, provideMainPresenter());
-        freeTrialActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(freeTrialActivity);
         com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectNavigator(freeTrialActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectFragmentManager(freeTrialActivity, provideFragmentManager());
         com.galneno.ui.buylanguages.freetrial.FreeTrialActivityMembersInjector.injectRouter(freeTrialActivity, provideMainPresenter());
@@ -803,11 +740,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectFreeTrialCongratsActivity(final com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsActivity freeTrialCongratsActivity) {
-        InjectorHelper.injectLogger(freeTrialCongratsActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(freeTrialCongratsActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(freeTrialCongratsActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(freeTrialCongratsActivity, provideMainPresenter());
-        freeTrialCongratsActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(freeTrialCongratsActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(freeTrialCongratsActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(freeTrialCongratsActivity, provideFragmentManager());
         com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsActivityMembersInjector.injectRouter(freeTrialCongratsActivity, provideMainPresenter());
@@ -815,44 +748,28 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectPostSignInActivity(final com.galneno.ui.signin.PostSignInActivity activity) {
-        InjectorHelper.injectLogger(activity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(activity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(activity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(activity, provideMainPresenter());
-        activity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(activity);
         com.galneno.ui.signin.PostSignInActivity_MembersInjector.injectSignInComponent(activity, providePostSignInRouter());
         com.galneno.ui.signin.PostSignInActivity_MembersInjector.injectPostSignInPresenter(activity, provideSignInPresenterBase());
     }
 
     @Override
     public void injectPathCompletionActivity(final com.galneno.pathplayer.completionscreen.PathCompletionActivity pathCompletionActivity) {
-        InjectorHelper.injectLogger(pathCompletionActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(pathCompletionActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(pathCompletionActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(pathCompletionActivity, provideMainPresenter());
-        pathCompletionActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(pathCompletionActivity);
         com.galneno.pathplayer.completionscreen.PathCompletionActivityInjector.activityUtils(pathCompletionActivity, parentComponent.fragmentTransactor());
         com.galneno.pathplayer.completionscreen.PathCompletionActivityInjector.presenter(pathCompletionActivity, providePathCompletionPresenter());
     }
 
     @Override
     public void injectPathPlayerActivity(final com.galneno.ui.PathPlayerActivity pathPlayerActivity) {
-        InjectorHelper.injectLogger(pathPlayerActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(pathPlayerActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(pathPlayerActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(pathPlayerActivity, provideMainPresenter());
-        pathPlayerActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(pathPlayerActivity);
         com.galneno.ui.PathPlayerActivityMembersInjector.injectRouter(pathPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.PathPlayerActivityMembersInjector.injectPresenter(pathPlayerActivity, providePathPlayerPresenter());
     }
 
     @Override
     public void injectDeepLinkActivity(final com.galneno.ui.deeplinking.DeepLinkActivity deepLinkActivity) {
-        InjectorHelper.injectLogger(deepLinkActivity, parentComponent.getAnalytics());
-        InjectorHelper.injectDeviceInfo(deepLinkActivity, parentComponent.getResourceWrapper());
-        InjectorHelper.injectDialogHelper(deepLinkActivity, parentComponent.dialogFactory2());
-        InjectorHelper.injectTrainingPlanView(deepLinkActivity, provideMainPresenter());
-        deepLinkActivity.analytics = parentComponent.getAnalyticsService();
+        injectBaseActivity(deepLinkActivity);
         com.galneno.ui.deeplinking.DeepLinkActivityMembersInjector.injectHttpUtils(deepLinkActivity, parentComponent.linkParser());
         com.galneno.ui.deeplinking.DeepLinkActivityMembersInjector.injectAnalytics(deepLinkActivity, parentComponent.getAnalyticsService());
         com.galneno.ui.deeplinking.DeepLinkActivityMembersInjector.injectPresenter(deepLinkActivity, provideDeepLinkPresenterImpl());
