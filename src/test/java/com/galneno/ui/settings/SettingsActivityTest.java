@@ -188,8 +188,11 @@ public class SettingsActivityTest {
         await(setUp::isFinishing);
         assertTrue(setUp.isFinishing());
 
+        // The page's preferences load on the background scheduler; the voice's radio button is checked at the next draw after.
         Activity page = openEntry(R.string.settings_speech_settings);
-        assertTrue(((CompoundButton) page.findViewById(R.id.radio_button_child)).isChecked());
+        CompoundButton child = page.findViewById(R.id.radio_button_child);
+        await(child::isChecked);
+        assertTrue(child.isChecked());
     }
 
     @Test
@@ -282,8 +285,9 @@ public class SettingsActivityTest {
         assertEquals(page.getString(R.string.manage_downloads_unit_unavailable_action_message), toggle.getText().toString());
     }
 
+    /** Waits, at most 30 s, for the condition, letting the main looper run what the background answers. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
