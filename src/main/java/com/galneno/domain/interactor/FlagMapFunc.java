@@ -13,6 +13,6 @@ public final class FlagMapFunc implements Func1 {
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
         // Stateless adapter; the input must be a BooleanPair or the cast throws.
-        return BooleanFlagInteractor.lambda$load$1((BooleanPair) obj);
+        return BooleanFlagInteractor.flagOf((BooleanPair) obj);
     }
 }

@@ -5,7 +5,7 @@ import rosetta.CourseRequest;
 import rx.functions.Func1;
 
 /**
- * Shared stateless mapper that hands each CourseRequest to PagedCourseIdsInteractor.access$3700.
+ * Shared stateless mapper that hands each CourseRequest to PagedCourseIdsInteractor.coursesOf.
  */
 public final class LanguageObservableMapper implements Func1 {
 
@@ -16,6 +16,6 @@ public final class LanguageObservableMapper implements Func1 {
 
     @Override
     public Object call(Object courseRequest) {
-        return PagedCourseIdsInteractor.access$3700((CourseRequest) courseRequest);
+        return PagedCourseIdsInteractor.coursesOf((CourseRequest) courseRequest);
     }
 }

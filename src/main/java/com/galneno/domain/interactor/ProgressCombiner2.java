@@ -18,7 +18,7 @@ public final class ProgressCombiner2 implements Func4 {
         SettingsState.SettingsStateBuilder builder = this.builder;
         // Every argument must be a SettingsStateBuilder, taken in the order the four sources are
         // zipped.
-        LessonFilter.mergeBuilders(builder, (SettingsState.SettingsStateBuilder) obj, (SettingsState.SettingsStateBuilder) obj2, (SettingsState.SettingsStateBuilder) obj3, (SettingsState.SettingsStateBuilder) obj4);
+        LessonFilter.access$3900(builder, (SettingsState.SettingsStateBuilder) obj, (SettingsState.SettingsStateBuilder) obj2, (SettingsState.SettingsStateBuilder) obj3, (SettingsState.SettingsStateBuilder) obj4);
         return builder;
     }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 public final class ProvideValueCallable implements Callable {
     /**
-     * Stateless singleton. Each call asks LessonFilter.provideValue again, so nothing is cached.
+     * Stateless singleton. Each call asks LessonFilter.access$3700 again, so nothing is cached.
      */
     public static final ProvideValueCallable INSTANCE = new ProvideValueCallable();
 
@@ -13,6 +13,6 @@ public final class ProvideValueCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return LessonFilter.provideValue();
+        return LessonFilter.access$3700();
     }
 }

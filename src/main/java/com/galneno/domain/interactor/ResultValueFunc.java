@@ -13,6 +13,6 @@ public final class ResultValueFunc implements ValueMapper4 {
 
     @Override
     public final Object apply(Object value) {
-        return ((ScoreInteractor.Score) value).computeScore();
+        return ((GetCompletedLessonCountUseCase.Score) value).computeScore();
     }
 }
