@@ -1,5 +1,8 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for coroutine context elements that carry a fixed key. The fold, get, minusKey and plus
  * methods all delegate to CoroutineContext.Element.DefaultImpls with this element.

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
 /**
  * Adds nothing to BaseImplementation. The package-private constructor limits creation to this
  * package.

@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.annimon.stream.function.IndexedPredicate;
+import com.annimon.stream.iterator.IndexedIterator;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -13,14 +16,14 @@ public class FilteringIterator<T> implements Iterator<T> {
 
     private final IndexedPredicate<? super T> predicate;
 
-    private final SaveProgressUseCase<? extends T> source;
+    private final IndexedIterator<? extends T> source;
 
     // Moves forward to the next element accepted by the predicate.
     private void advance() {
         while (this.source.hasNext()) {
-            int index = this.source.a();
+            int index = this.source.getIndex();
             Object val = this.current = this.source.next();
-            if (this.predicate.a(index, (T) val)) {
+            if (this.predicate.test(index, (T) val)) {
                 this.found = true;
                 return;
             }
@@ -57,7 +60,7 @@ public class FilteringIterator<T> implements Iterator<T> {
         throw new UnsupportedOperationException("remove not supported");
     }
 
-    public FilteringIterator(SaveProgressUseCase<? extends T> source, IndexedPredicate<? super T> predicate) {
+    public FilteringIterator(IndexedIterator<? extends T> source, IndexedPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

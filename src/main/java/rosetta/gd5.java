@@ -9,24 +9,24 @@ import java.util.NoSuchElementException;
  * Flattens the sequence lazily. Each source element is passed through transformer and then
  * iteratorSelector, and the inner elements are yielded in order.
  */
-public final class gd5<T, R, E> implements hd5<E> {
-    private final qa5<T, R> transformer;
-    private final qa5<R, Iterator<E>> iteratorSelector;
-    private final hd5<T> sequence;
+public final class gd5<T, R, E> implements kotlin.sequences.Sequence<E> {
+    private final kotlin.jvm.functions.Function1<T, R> transformer;
+    private final kotlin.jvm.functions.Function1<R, Iterator<E>> iteratorSelector;
+    private final kotlin.sequences.Sequence<T> sequence;
 
-    public gd5(hd5<? extends T> sequence, qa5<? super T, ? extends R> transformer, qa5<? super R, ? extends Iterator<? extends E>> iterator) {
-        Intrinsics.e(sequence, "sequence");
-        Intrinsics.e(transformer, "transformer");
-        Intrinsics.e(iterator, "iterator");
-        this.sequence = (hd5<T>) sequence;
-        this.transformer = (qa5<T, R>) transformer;
-        this.iteratorSelector = (qa5<R, Iterator<E>>) (qa5) iterator;
+    public gd5(kotlin.sequences.Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer, kotlin.jvm.functions.Function1<? super R, ? extends Iterator<? extends E>> iterator) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
+        this.sequence = (kotlin.sequences.Sequence<T>) sequence;
+        this.transformer = (kotlin.jvm.functions.Function1<T, R>) transformer;
+        this.iteratorSelector = (kotlin.jvm.functions.Function1<R, Iterator<E>>) (kotlin.jvm.functions.Function1) iterator;
     }
 
     @Override
     public Iterator<E> iterator() {
         // Walks the source and skips every inner iterator that has no elements.
-        final class FlatteningIterator implements Iterator<E>, cc5 {
+        final class FlatteningIterator implements Iterator<E>, kotlin.jvm.internal.markers.KMappedMarker {
             private final Iterator<T> sourceIterator;
             private Iterator<? extends E> currentIterator;
 
