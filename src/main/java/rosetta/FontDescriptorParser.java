@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 class FontDescriptorParser {
@@ -7,12 +10,12 @@ class FontDescriptorParser {
      * The indexes 0 to 3 returned by selectName follow this order; reorder names and branches
      * together.
      */
-    private static final JsonReader2.Options FIELD_NAMES = JsonReader2.Options.of("fFamily", "fName", "fStyle", "ascent");
+    private static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
     FontDescriptorParser() {
     }
 
-    static FontDescriptor parse(JsonReader2 reader) throws IOException {
+    static Font parse(JsonReader reader) throws IOException {
         reader.beginObject();
         String family = null;
         String style = null;
@@ -36,6 +39,6 @@ class FontDescriptorParser {
         reader.endObject();
         // Missing fields stay null and ascent stays 0. The constructor takes family, name, style,
         // unlike the local declaration order.
-        return new FontDescriptor(family, name, style, f);
+        return new Font(family, name, style, f);
     }
 }

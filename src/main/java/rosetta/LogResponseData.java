@@ -1,6 +1,8 @@
 package rosetta;
 
-final class LogResponseData extends WaitTimeResponse {
+import com.google.android.datatransport.cct.internal.LogResponse;
+
+final class LogResponseData extends LogResponse {
 
     private final long nextRequestWaitMillis;
 
@@ -14,15 +16,15 @@ final class LogResponseData extends WaitTimeResponse {
     }
 
     /**
-     * Equal to any WaitTimeResponse with the same wait, not only to this class.
+     * Equal to any LogResponse with the same wait, not only to this class.
      */
     @Override
     public boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (o instanceof WaitTimeResponse) {
-            WaitTimeResponse other = (WaitTimeResponse) o;
+        if (o instanceof LogResponse) {
+            LogResponse other = (LogResponse) o;
             return this.nextRequestWaitMillis == other.getNextRequestWaitMillis();
         }
         return false;

@@ -1,13 +1,13 @@
 package rosetta;
 
-final class NetworkConnectionInfo extends NetworkInfo {
+final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
     private final MobileSubtype mobileSubtype;
     private final NetworkType networkType;
 
     /**
      * Fields left unset stay null. build() does not check them.
      */
-    static final class Builder extends NetworkInfo.Builder {
+    static final class Builder extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo.Builder {
         private MobileSubtype mobileSubtype;
         private NetworkType networkType;
 
@@ -15,19 +15,19 @@ final class NetworkConnectionInfo extends NetworkInfo {
         }
 
         @Override
-        public NetworkInfo.Builder setMobileSubtype(MobileSubtype mobileSubtype2) {
+        public com.google.android.datatransport.cct.internal.NetworkConnectionInfo.Builder setMobileSubtype(MobileSubtype mobileSubtype2) {
             this.mobileSubtype = mobileSubtype2;
             return this;
         }
 
         @Override
-        public NetworkInfo.Builder setNetworkType(NetworkType networkType2) {
+        public com.google.android.datatransport.cct.internal.NetworkConnectionInfo.Builder setNetworkType(NetworkType networkType2) {
             this.networkType = networkType2;
             return this;
         }
 
         @Override
-        public NetworkInfo build() {
+        public com.google.android.datatransport.cct.internal.NetworkConnectionInfo build() {
             return new NetworkConnectionInfo(this.networkType, this.mobileSubtype);
         }
     }
@@ -53,9 +53,9 @@ final class NetworkConnectionInfo extends NetworkInfo {
         if (obj == this) {
             return true;
         }
-        // Any NetworkInfo passes this check but is then cast to NetworkConnectionInfo. Another
+        // Any of the library's NetworkConnectionInfo passes this check but is then cast to NetworkConnectionInfo. Another
         // subclass throws a ClassCastException.
-        if (!(obj instanceof NetworkInfo)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
             return false;
         }
         NetworkType networkType2 = this.networkType;

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -32,7 +34,7 @@ public final class ViewAnimatorCompat {
      * A null listener clears any earlier one. Otherwise the three callbacks are forwarded with the
      * view in place of the Animator.
      */
-    private void setListenerInternal(final View view, final ViewAnimationListener listener) {
+    private void setListenerInternal(final View view, final ViewPropertyAnimatorListener listener) {
         if (listener != null) {
             view.animate().setListener(new AnimatorListenerAdapter() {
                 @Override
@@ -133,7 +135,7 @@ public final class ViewAnimatorCompat {
         return this;
     }
 
-    public ViewAnimatorCompat setListener2(final ViewAnimationListener listener) {
+    public ViewAnimatorCompat setListener2(final ViewPropertyAnimatorListener listener) {
         View view = this.viewRef.get();
         if (view != null) {
             // From SDK 16 on, the listener is attached directly.
@@ -237,7 +239,7 @@ public final class ViewAnimatorCompat {
      * Bridges animator callbacks to the listener stored in the view tag, and runs the owner's
      * pending start and end work.
      */
-    static class ListenerWrapper implements ViewAnimationListener {
+    static class ListenerWrapper implements ViewPropertyAnimatorListener {
         boolean wasStarted;
         ViewAnimatorCompat owner;
 
@@ -247,11 +249,11 @@ public final class ViewAnimatorCompat {
 
         @Override
         public void onAnimationCancel(View view) {
-            // A tag that is not a ViewAnimationListener, including null, is ignored.
+            // A tag that is not a ViewPropertyAnimatorListener, including null, is ignored.
             Object tag = view.getTag(2113929216);
-            ViewAnimationListener listener;
-            if (tag instanceof ViewAnimationListener) {
-                listener = (ViewAnimationListener) tag;
+            ViewPropertyAnimatorListener listener;
+            if (tag instanceof ViewPropertyAnimatorListener) {
+                listener = (ViewPropertyAnimatorListener) tag;
             } else {
                 listener = null;
             }
@@ -283,9 +285,9 @@ public final class ViewAnimatorCompat {
                 }
 
                 Object tag = view.getTag(2113929216);
-                ViewAnimationListener listener = null;
-                if (tag instanceof ViewAnimationListener) {
-                    listener = (ViewAnimationListener) tag;
+                ViewPropertyAnimatorListener listener = null;
+                if (tag instanceof ViewPropertyAnimatorListener) {
+                    listener = (ViewPropertyAnimatorListener) tag;
                 }
 
                 if (listener != null) {
@@ -314,9 +316,9 @@ public final class ViewAnimatorCompat {
             }
 
             Object tag = view.getTag(2113929216);
-            ViewAnimationListener listener = null;
-            if (tag instanceof ViewAnimationListener) {
-                listener = (ViewAnimationListener) tag;
+            ViewPropertyAnimatorListener listener = null;
+            if (tag instanceof ViewPropertyAnimatorListener) {
+                listener = (ViewPropertyAnimatorListener) tag;
             }
 
             if (listener != null) {

@@ -13,6 +13,6 @@ public final class MappingFunc implements Func1 {
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
         // Stateless bridge for loadCourse; the input must be a CourseRequest.
-        return LanguageCourseLoader.lambda$loadCourse$1((CourseRequest) obj);
+        return LanguageCourseLoader.identifierOf((CourseRequest) obj);
     }
 }
