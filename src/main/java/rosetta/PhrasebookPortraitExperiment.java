@@ -4,7 +4,7 @@ import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 /**
  * Remote-config experiment on showing the phrasebook player in portrait; BASELINE keeps it in
- * landscape.
+ * landscape, VARIATION_1 opens the portrait player.
  */
 public final class PhrasebookPortraitExperiment extends VariantResolver<PhrasebookPortraitExperiment.Variation> {
 
@@ -29,7 +29,9 @@ public final class PhrasebookPortraitExperiment extends VariantResolver<Phrasebo
     }
 
     public enum Variation {
-        BASELINE("baseline");
+        BASELINE("baseline"),
+
+        VARIATION_1("variation_1");
 
         private final String variationName;
 

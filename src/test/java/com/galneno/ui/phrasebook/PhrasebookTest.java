@@ -23,13 +23,13 @@ import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenLandscapeActivity;
+import com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerLandscapeActivity;
 import com.galneno.ui.view.DashedUnderlineSpan;
 import com.galneno.ui.welcome.WelcomeActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,12 +50,15 @@ import rosetta.StringPair5;
  * which shows the topic's phrases; the microphone asks for the speech voice, then scores what is
  * said; each phrase reached is kept in the user's phrasebook progress record on the records
  * service; with the completion-screen experiment's variation published on the remote config (and
- * fetched by the launcher's welcome screen), the finished topic opens its completion screen.
+ * fetched by the launcher's welcome screen), the finished topic opens its completion screen. With
+ * the portrait experiment's variation published, the topic opens the portrait phrase player, which
+ * plays, records and keeps the phrases reached alike.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
 public class PhrasebookTest {
     private static final String COMPLETION_EXPERIMENT = "panther_extended_learning_completion_screen";
+    private static final String PORTRAIT_EXPERIMENT = "phrasebook_portrait";
     private final SignedInUser user = new SignedInUser();
 
     public PhrasebookTest() throws Exception {
@@ -65,6 +68,7 @@ public class PhrasebookTest {
     public void tearDown() {
         // Withdrawn and fetched, so the variation stays active in no later test.
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, null);
+        FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, null);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         user.stop();
     }
@@ -84,6 +88,64 @@ public class PhrasebookTest {
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
         waitFor(() -> welcome.get().findViewById(R.id.get_started_button).getVisibility() == View.VISIBLE);
         welcome.pause().stop().destroy();
+        Intent player = openGreetings();
+        assertEquals(PhrasebookPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        StringPair5 topicIds = (StringPair5) player.getSerializableExtra("key_phrasebook_topic_ids");
+        assertEquals("TST_PB_T1", topicIds.first);
+        assertEquals("pbtopic_TST_t1", topicIds.second);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PhrasebookPlayerLandscapeActivity phrases = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup().get();
+        TextView count = phrases.findViewById(R.id.lessons_count_text);
+        ViewPager pager = phrases.findViewById(R.id.viewPager);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
+        assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
+        recordHola(phrases, act);
+        pager.setCurrentItem(1);
+        waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
+        assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
+        assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
+        // The last act is recorded as the check of the last page runs; coming back to it finds the topic complete.
+        pager.setCurrentItem(0);
+        ShadowLooper.idleMainLooper();
+        pager.setCurrentItem(1);
+        Intent done = SignedInUser.nextStarted(phrases);
+        assertEquals(ExtendedLearningCompletionScreenLandscapeActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(phrases.isFinishing());
+        ExtendedLearningCompletionScreenLandscapeActivity completion = Robolectric.buildActivity(ExtendedLearningCompletionScreenLandscapeActivity.class, done).setup().get();
+        assertEquals("Greetings", ((TextView) completion.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "port")
+    public void portraitVariationOpensThePortraitPhrasePlayer() throws Exception {
+        FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, "variation_1");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        Intent player = openGreetings();
+        assertEquals(PhrasebookPlayerActivity.class.getName(), player.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PhrasebookPlayerActivity phrases = Robolectric.buildActivity(PhrasebookPlayerActivity.class, player).setup().get();
+        TextView count = phrases.findViewById(R.id.lessons_count_text);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
+        assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
+        recordHola(phrases, act);
+        ((ViewPager) phrases.findViewById(R.id.viewPager)).setCurrentItem(1);
+        waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
+        assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
+        assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
+    }
+
+    /** The user's phrasebook progress record on the records service. */
+    private String progressRecord() {
+        return user.courses.records.value("phrasebookProgress", "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
+    }
+
+    /** Home's Extras card opens the topics overview, whose Greetings topic opens a phrase player: its intent. */
+    private Intent openGreetings() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.extras_page).performClick();
@@ -103,20 +165,11 @@ public class PhrasebookTest {
 
         topic.findViewById(R.id.phrasebook_content).performClick();
         Intent player = SignedInUser.nextStarted(book);
-        assertEquals(PhrasebookPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
-        StringPair5 topicIds = (StringPair5) player.getSerializableExtra("key_phrasebook_topic_ids");
-        assertEquals("TST_PB_T1", topicIds.first);
-        assertEquals("pbtopic_TST_t1", topicIds.second);
+        return player;
+    }
 
-        RuntimeEnvironment.setQualifiers("+land");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        PhrasebookPlayerLandscapeActivity phrases = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup().get();
-        TextView count = phrases.findViewById(R.id.lessons_count_text);
-        ViewPager pager = phrases.findViewById(R.id.viewPager);
-        waitFor(() -> "2".contentEquals(count.getText()));
-        View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
-        assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
-        // The microphone first asks for the speech voice, then records what the engine's stand-in hears.
+    /** The microphone first asks for the speech voice, then records what the engine's stand-in hears, scored on the phrase. */
+    private static void recordHola(Activity phrases, View act) throws Exception {
         act.findViewById(R.id.microphone_button).performClick();
         Intent voice = SignedInUser.nextStarted(phrases);
         assertEquals(SpeechRecognitionSetupActivity.class.getName(), voice.getComponent().getClassName());
@@ -131,19 +184,5 @@ public class PhrasebookTest {
         TextView said = act.findViewById(R.id.phrase_text);
         waitFor(() -> ((Spanned) said.getText()).getSpans(0, 4, DashedUnderlineSpan.class).length > 0);
         assertEquals(View.VISIBLE, act.findViewById(R.id.score_indicator).getVisibility());
-        pager.setCurrentItem(1);
-        Supplier<String> progress = () -> user.courses.records.value("phrasebookProgress", "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
-        waitFor(() -> String.valueOf(progress.get()).contains("TST_PB_T1_S1_A2"));
-        assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
-        assertTrue(progress.get(), progress.get().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
-        // The last act is recorded as the check of the last page runs; coming back to it finds the topic complete.
-        pager.setCurrentItem(0);
-        ShadowLooper.idleMainLooper();
-        pager.setCurrentItem(1);
-        Intent done = SignedInUser.nextStarted(phrases);
-        assertEquals(ExtendedLearningCompletionScreenLandscapeActivity.class.getName(), done.getComponent().getClassName());
-        assertTrue(phrases.isFinishing());
-        ExtendedLearningCompletionScreenLandscapeActivity completion = Robolectric.buildActivity(ExtendedLearningCompletionScreenLandscapeActivity.class, done).setup().get();
-        assertEquals("Greetings", ((TextView) completion.findViewById(R.id.title)).getText().toString());
     }
 }

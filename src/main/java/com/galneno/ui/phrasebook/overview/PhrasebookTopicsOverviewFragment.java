@@ -217,6 +217,8 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         super.onViewCreated(view, savedInstanceState);
         // The presenter is attached before the grid and its adapter exist.
         presenter.attachView(this);
+        // Shown for the first time: onHiddenChanged only tells of a later show.
+        presenter.onShown();
         initializeRecyclerView();
         // onLayoutReady waits until rootView has been laid out. runIfAttached skips it if the
         // fragment's views are gone in the meantime.
