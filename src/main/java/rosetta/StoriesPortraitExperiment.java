@@ -3,7 +3,8 @@ package rosetta;
 import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 
 /**
- * Remote-config experiment on showing stories in portrait; BASELINE keeps them in landscape.
+ * Remote-config experiment on showing stories in portrait; BASELINE keeps them in landscape,
+ * VARIATION_1 opens the portrait story player.
  * The key is spelled from the experiment's name, like phrasebook_portrait.
  */
 public final class StoriesPortraitExperiment extends VariantResolver<StoriesPortraitExperiment.Variation> {
@@ -29,7 +30,9 @@ public final class StoriesPortraitExperiment extends VariantResolver<StoriesPort
     }
 
     public enum Variation {
-        BASELINE("baseline");
+        BASELINE("baseline"),
+
+        VARIATION_1("variation_1");
 
         private final String variationName;
 

@@ -20,6 +20,7 @@ import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenActivity;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.stories.player.StoryPlayerActivity;
 import com.galneno.ui.stories.player.StoryPlayerLandscapeActivity;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -48,12 +49,15 @@ import org.robolectric.shadows.ShadowStatFs;
  * is kept read in the user's story progress record. Read aloud (the speech engine's stand-in hears it
  * all; a new user's voice is set up first), it scores above 85, which, in the variation of the
  * extended-learning completion experiment that has one, opens the completion screen naming the story;
- * the screen closes itself. The list, back from the closed player, marks the story read.
+ * the screen closes itself. The list, back from the closed player, marks the story read. With the
+ * portrait experiment's variation published, the story opens the portrait player, which plays,
+ * keeps and scores it alike.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
 public class StoriesTest {
     private static final String COMPLETION_EXPERIMENT = "panther_extended_learning_completion_screen";
+    private static final String PORTRAIT_EXPERIMENT = "stories_portrait";
     private final SignedInUser user = new SignedInUser();
 
     public StoriesTest() throws Exception {
@@ -63,12 +67,70 @@ public class StoriesTest {
     public void tearDown() {
         // Withdrawn and fetched, so the variation stays active in no later test.
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, null);
+        FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, null);
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
         user.stop();
     }
 
     @Test
     public void extrasStoriesCardListsStoriesAndPlaysOne() throws Exception {
+        ActivityController<StoriesActivity> stories = openStories();
+        RecyclerView list = stories.get().findViewById(R.id.stories_recycler_view);
+        Intent player = openMarket(list);
+        assertEquals(StoryPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        StoryPlayerLandscapeActivity story = Robolectric.buildActivity(StoryPlayerLandscapeActivity.class, player).setup().get();
+        TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
+        StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
+        assertEquals("Hola. Una manzana.", text.getText().toString());
+        assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
+
+        listenToTheEnd(story);
+        assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", progressRecord());
+
+        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        readAloud(story);
+        ExtendedLearningCompletionScreenActivity done = Robolectric.buildActivity(ExtendedLearningCompletionScreenActivity.class,
+                SignedInUser.nextStarted(story)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((TextView) done.findViewById(R.id.title)).getText().toString().endsWith(" • At the market"));
+        StubSession.awaitMain(done::isFinishing); // it closes itself
+        assertTrue(done.isFinishing());
+
+        story.findViewById(R.id.close_button).performClick();
+        StubSession.awaitMain(story::isFinishing);
+        assertTrue(story.isFinishing());
+        stories.pause().resume();
+        StubSession.awaitMain(() -> {
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility() == View.VISIBLE;
+        });
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "port")
+    public void portraitVariationOpensThePortraitStoryPlayer() throws Exception {
+        FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, "variation_1");
+        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        Intent player = openMarket(openStories().get().findViewById(R.id.stories_recycler_view));
+        assertEquals(StoryPlayerActivity.class.getName(), player.getComponent().getClassName());
+        StoryPlayerActivity story = Robolectric.buildActivity(StoryPlayerActivity.class, player).setup().get();
+        TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
+        StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
+        assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
+        listenToTheEnd(story);
+        assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", progressRecord());
+        readAloud(story);
+        assertEquals(ExtendedLearningCompletionScreenActivity.class.getName(), SignedInUser.nextStarted(story).getComponent().getClassName());
+    }
+
+    /**
+     * The course's two stories on the stories service; Home's Extras card opens their list, the first
+     * free and the next locked: the list's screen.
+     */
+    private ActivityController<StoriesActivity> openStories() throws Exception {
         user.courses.stories.put("ESP", "[{\"stories\":["
                 + "{\"id\":\"story_market\",\"title\":\"At the market\",\"description\":\"market\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":1},\"resources\":60},"
                 + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60}]}]");
@@ -95,21 +157,23 @@ public class StoriesTest {
         assertEquals("At the station", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.lock_icon).getVisibility());
 
-        market.findViewById(R.id.story_home_card).performClick();
+        return stories;
+    }
+
+    /** The free story downloads on its first tap and opens its player on the next: the player's intent. */
+    private static Intent openMarket(RecyclerView list) throws Exception {
+        list.getChildAt(0).findViewById(R.id.story_home_card).performClick();
         StubSession.awaitMain(() -> {
             list.layout(0, 0, 1080, 1920);
             return list.getChildAt(0).findViewById(R.id.download_icon).getVisibility() == View.GONE;
         });
         Thread.sleep(600); // the list drops a tap that follows another within half a second
         list.getChildAt(0).findViewById(R.id.story_home_card).performClick();
-        Intent player = SignedInUser.nextStarted(stories.get());
-        assertEquals(StoryPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
-        StoryPlayerLandscapeActivity story = Robolectric.buildActivity(StoryPlayerLandscapeActivity.class, player).setup().get();
-        TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
-        StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
-        assertEquals("Hola. Una manzana.", text.getText().toString());
-        assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
+        return SignedInUser.nextStarted((Activity) list.getContext());
+    }
 
+    /** Listened to, the story plays through to its end (the host's media player given its length), its position moving on along the bar. */
+    private static void listenToTheEnd(Activity story) throws InterruptedException {
         SeekBar listened = story.findViewById(R.id.listen_seek_bar);
         StubSession.awaitMain(() -> listened.getMax() == 2000); // the story's audio is ready
         story.findViewById(R.id.listen_bar_button).performClick();
@@ -121,16 +185,14 @@ public class StoriesTest {
             furthest = Math.max(furthest, listened.getProgress());
         }
         assertTrue(furthest > 1500);
-        assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", user.courses.records.value("storyProgress",
-                "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP"));
+    }
 
-        FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
-        FirebaseRemoteConfig.getInstance().fetchAndActivate();
+    /** Read aloud: the speech engine's stand-in hears it all; a new user's voice is set up first. */
+    private static void readAloud(Activity story) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         story.findViewById(R.id.speak_bar_button).performClick();
         waitFor(1100); // and a speak tap within a second
         story.findViewById(R.id.microphone_image).performClick();
-        // A new user's voice is set up first.
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, SignedInUser.nextStarted(story)).setup().get();
         setUp.findViewById(R.id.child_voice_button).performClick();
         waitFor(300); // the set-up drops a tap within 200 ms of another
@@ -138,22 +200,11 @@ public class StoriesTest {
         StubSession.awaitMain(setUp::isFinishing);
         waitFor(1100);
         story.findViewById(R.id.microphone_image).performClick();
-        ExtendedLearningCompletionScreenActivity done = Robolectric.buildActivity(ExtendedLearningCompletionScreenActivity.class,
-                SignedInUser.nextStarted(story)).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(((TextView) done.findViewById(R.id.title)).getText().toString().endsWith(" • At the market"));
-        StubSession.awaitMain(done::isFinishing); // it closes itself
-        assertTrue(done.isFinishing());
+    }
 
-        story.findViewById(R.id.close_button).performClick();
-        StubSession.awaitMain(story::isFinishing);
-        assertTrue(story.isFinishing());
-        stories.pause().resume();
-        StubSession.awaitMain(() -> {
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility() == View.VISIBLE;
-        });
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility());
+    /** The user's story progress record on the records service. */
+    private String progressRecord() {
+        return user.courses.records.value("storyProgress", "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
     }
 
     /** Lets the time pass, on this machine and the host's clock, running the main looper's work due meanwhile. */
