@@ -32,14 +32,14 @@ final class CueStyleParser {
       if(value == null) {
          return null;
       } else {
-         value = com.google.common.base.a.c(value.trim());
+         value = com.google.common.base.Ascii.toLowerCase(value.trim());
          return value.isEmpty()?null:fromValues(com.google.common.collect.ImmutableSet.copyOf(TextUtils.split(value, WHITESPACE_PATTERN)));
       }
    }
 
    private static CueStyleParser fromValues(com.google.common.collect.ImmutableSet<String> values) {
       byte autoIndex = 1;
-      String word = (String)com.google.common.collect.w.b(com.google.common.collect.t0.c(ALIGN_VALUES, values), "outside");
+      String word = (String)com.google.common.collect.Iterables.getFirst(com.google.common.collect.Sets.intersection(ALIGN_VALUES, values), "outside");
       int position;
       // Switches on hashCode and then confirms with equals. A hash match that fails equals falls
       // through to the later cases and ends at default.
@@ -77,7 +77,7 @@ final class CueStyleParser {
 
       // "auto" and "none" take precedence over fill and shape words. "none" gives type 0, "auto"
       // gives -1, and fill stays 0.
-      Set matches = com.google.common.collect.t0.c(AUTO_NONE_VALUES, values);
+      Set matches = com.google.common.collect.Sets.intersection(AUTO_NONE_VALUES, values);
       int fillValue;
       if(!matches.isEmpty()) {
          word = (String)matches.iterator().next();
@@ -108,10 +108,10 @@ final class CueStyleParser {
       } else {
          // Fill: "open" gives 2, anything else gives 1. Shape: "dot" gives 2, "sesame" gives 3,
          // anything else gives 1. The shape result is stored in type.
-         matches = com.google.common.collect.t0.c(FILL_VALUES, values);
-         Set shapeMatches = com.google.common.collect.t0.c(SHAPE_VALUES, values);
+         matches = com.google.common.collect.Sets.intersection(FILL_VALUES, values);
+         Set shapeMatches = com.google.common.collect.Sets.intersection(SHAPE_VALUES, values);
          if(!matches.isEmpty() || !shapeMatches.isEmpty()) {
-            word = (String)com.google.common.collect.w.b(matches, "filled");
+            word = (String)com.google.common.collect.Iterables.getFirst(matches, "filled");
             switch(word.hashCode()) {
             case -1274499742:
                if(word.equals("filled")) {
@@ -135,7 +135,7 @@ final class CueStyleParser {
                fillValue = 1;
             }
 
-            String shapeWord = (String)com.google.common.collect.w.b(shapeMatches, "circle");
+            String shapeWord = (String)com.google.common.collect.Iterables.getFirst(shapeMatches, "circle");
             int shapeIndex;
             switch(shapeWord.hashCode()) {
             case -1360216880:

@@ -1,19 +1,21 @@
 package rosetta;
 
+import com.google.firebase.crashlytics.internal.stacktrace.MiddleOutStrategy;
+
 public class StackTraceFilterChain implements StackTraceFilter {
 
     private final int maxDepth;
     private final StackTraceFilter[] filters;
-    private final StackTraceTruncator truncator;
+    private final MiddleOutStrategy truncator;
 
     public StackTraceFilterChain(int maxDepth, StackTraceFilter... filters) {
         this.maxDepth = maxDepth;
         this.filters = filters;
-        this.truncator = new StackTraceTruncator(maxDepth);
+        this.truncator = new MiddleOutStrategy(maxDepth);
     }
 
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] throwableStack) {
+    public StackTraceElement[] filter(StackTraceElement[] throwableStack) {
         // A stack already within maxDepth is returned as the same array.
         if (throwableStack.length <= maxDepth) {
             return throwableStack;
@@ -26,13 +28,13 @@ public class StackTraceFilterChain implements StackTraceFilter {
                 break;
             }
 
-            result = i.trim(throwableStack);
+            result = i.filter(throwableStack);
         }
 
         // If no filter brought it within the limit, the last filter's output is cut to maxDepth.
         // With no filters, the original stack is cut.
         if (result.length > maxDepth) {
-            result = truncator.trim(result);
+            result = truncator.getTrimmedStackTrace(result);
         }
         return result;
     }
