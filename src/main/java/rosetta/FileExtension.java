@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.airbnb.lottie.utils.Logger;
+
 /**
  * Each constant's text is the literal file suffix, dot included.
  */
@@ -21,7 +23,7 @@ public enum FileExtension {
                 return fileExtension;
             }
         }
-        AppLog.warn("Unable to find correct extension for " + url);
+        Logger.warning("Unable to find correct extension for " + url);
         return JSON;
     }
 

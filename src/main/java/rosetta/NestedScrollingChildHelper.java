@@ -3,6 +3,9 @@ package rosetta;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewParentCompat;
+
 /**
  * Tracks one nested-scrolling parent per input type: type 0 is touch and type 1 is non-touch.
  * Other types never have a parent.
@@ -51,7 +54,7 @@ public class NestedScrollingChildHelper {
                     consumed[0] = 0;
                     consumed[1] = 0;
                 }
-                PathPlayerPresenter.onNestedScroll(parent, this.view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+                ViewParentCompat.onNestedScroll(parent, this.view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
                 if (offsetInWindow != null) {
                     this.view.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -102,7 +105,7 @@ public class NestedScrollingChildHelper {
             // Flings always go to the touch parent.
             ViewParent parent = getParentForType(0);
             if (parent != null) {
-                return PathPlayerPresenter.onNestedFling(parent, this.view, velocityX, velocityY, consumed);
+                return ViewParentCompat.onNestedFling(parent, this.view, velocityX, velocityY, consumed);
             }
         }
         return false;
@@ -112,7 +115,7 @@ public class NestedScrollingChildHelper {
         if (isNestedScrollingEnabled()) {
             ViewParent parent = getParentForType(0);
             if (parent != null) {
-                return PathPlayerPresenter.onNestedPreFling(parent, this.view, velocityX, velocityY);
+                return ViewParentCompat.onNestedPreFling(parent, this.view, velocityX, velocityY);
             }
         }
         return false;
@@ -156,7 +159,7 @@ public class NestedScrollingChildHelper {
                 // caller arrays too.
                 consumed[1] = 0;
                 consumed[0] = 0;
-                PathPlayerPresenter.onNestedPreScroll(parent, this.view, dx, dy, consumed, type);
+                ViewParentCompat.onNestedPreScroll(parent, this.view, dx, dy, consumed, type);
                 if (offsetInWindow != null) {
                     this.view.getLocationInWindow(offsetInWindow);
                     offsetInWindow[0] -= startX;
@@ -201,12 +204,12 @@ public class NestedScrollingChildHelper {
     }
 
     /**
-     * ViewScrollHelper.stopNestedScroll runs whenever the flag was already on, including when it
+     * ViewCompat.stopNestedScroll runs whenever the flag was already on, including when it
      * stays on, before the new value is stored.
      */
     public void setNestedScrollingEnabled(boolean enabled) {
         if (nestedScrollingEnabled) {
-            ViewScrollHelper.stopNestedScroll(view);
+            ViewCompat.stopNestedScroll(view);
         }
         nestedScrollingEnabled = enabled;
     }
@@ -228,11 +231,11 @@ public class NestedScrollingChildHelper {
             // Walks up the ancestors. child is the ancestor directly below parent on the path, and
             // it is kept unchanged past non-View parents.
             while (parent != null) {
-                if (PathPlayerPresenter.onStartNestedScroll(parent, child, this.view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(parent, child, this.view, axes, type)) {
                     // The first parent that accepts is stored before onNestedScrollAccepted runs,
                     // so hasNestedScrollingParent is already true during that callback.
                     setParentForType(type, parent);
-                    PathPlayerPresenter.onNestedScrollAccepted(parent, child, this.view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(parent, child, this.view, axes, type);
                     return true;
                 }
                 if (parent instanceof View) {
@@ -255,7 +258,7 @@ public class NestedScrollingChildHelper {
     public void stopNestedScrollForType(int type) {
         ViewParent parent = getParentForType(type);
         if (parent != null) {
-            PathPlayerPresenter.onStopNestedScroll(parent, this.view, type);
+            ViewParentCompat.onStopNestedScroll(parent, this.view, type);
             setParentForType(type, null);
         }
     }
