@@ -6,7 +6,7 @@ import rx.functions.Func2;
 
 /**
  * Func2 adapter. The Boolean must arrive first and the Set second, matching the argument order of
- * isOfflineAllowed.
+ * canUseOffline.
  */
 public final class ChallengeSetFunc implements Func2 {
     public ChallengeSetFunc(OfflineModeGate offlineModeGate) {
@@ -15,7 +15,7 @@ public final class ChallengeSetFunc implements Func2 {
 
     @Override
     public final Object call(Object first, Object second) {
-        return OfflineModeGate.isOfflineAllowed(offlineModeGate, (Boolean) first, (Set) second);
+        return offlineModeGate.canUseOffline((Boolean) first, (Set) second);
     }
 
     public final OfflineModeGate offlineModeGate;

@@ -49,7 +49,7 @@ public final class CourseSummaryLoader {
         );
     }
 
-    private LocalizedText createTitle(List<Course> courses, String course) {
+    LocalizedText createTitle(List<Course> courses, String course) {
         // Title of the first script system, over all courses, whose id matches the course's
         String title = (String) Stream
                 .of(courses)

@@ -16,6 +16,6 @@ public final class ListStringCombineFunc implements Func2 {
 
     @Override
     public final Object call(Object value, Object value2) {
-        return CourseSummaryLoader.buildSummary(service, (List) value, (String) value2);
+        return service.createTitle((List) value, (String) value2);
     }
 }

@@ -31,7 +31,7 @@ public final class OfflineModeAvailabilityInteractor {
     /**
      * Only the first section whose id equals the language code is considered.
      */
-    private boolean isOfflineModeAvailableFor(final ConfigSnapshot2 welcomePacket, final String languageCode) {
+    boolean isOfflineModeAvailableFor(final ConfigSnapshot2 welcomePacket, final String languageCode) {
         final Iterable languageData = welcomePacket.sections;
         Preconditions5.checkNotNullExpressionValue(languageData, "languageData");
         final Iterator iterator = languageData.iterator();

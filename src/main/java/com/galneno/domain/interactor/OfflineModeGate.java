@@ -31,7 +31,7 @@ public final class OfflineModeGate {
         );
     }
 
-    private boolean canUseOffline(boolean offlineEnabled, Set<OfflineFeature> capableFeatures) {
+    boolean canUseOffline(boolean offlineEnabled, Set<OfflineFeature> capableFeatures) {
         return !offlineEnabled && capableFeatures.contains(OfflineFeature.CAN_USE_OFFLINE_MODE);
     }
 

@@ -17,6 +17,6 @@ public final class ProgressCombiner implements Func2 {
      */
     @Override
     public final Object call(Object configData, Object courseId) {
-        return OfflineModeAvailabilityInteractor.checkOfflineModeAvailable(this.interactor, (ConfigSnapshot2) configData, (String) courseId);
+        return this.interactor.isOfflineModeAvailableFor((ConfigSnapshot2) configData, (String) courseId);
     }
 }
