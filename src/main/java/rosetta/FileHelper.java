@@ -659,9 +659,9 @@ public final class FileHelper {
     return resourceLoader.deleteFile(userFile(phrasebookDir(languageIdentifier), userName));
   }
 
-  public boolean hasAudioLessonDir(String languageIdentifier, int unitNo, int lessonNo) {
+  public boolean markAudioLessonDownloaded(String languageIdentifier, int unitNo, int lessonNo) {
     return !isBlank(languageIdentifier) && resourceLoader
-        .directoryExists(audioLessonDir(languageIdentifier, unitNo, lessonNo));
+        .createSuccessMarker(audioLessonDir(languageIdentifier, unitNo, lessonNo));
   }
 
   public boolean phrasebookDirExists(String languageIdentifier) {

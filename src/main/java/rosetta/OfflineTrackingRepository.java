@@ -59,7 +59,7 @@ public final class OfflineTrackingRepository implements CourseItemStore {
 
     @Override
     public void saveItem(Segment courseItem) {
-        this.repository.hasAudioLessonDir(courseItem.id, courseItem.start, courseItem.length);
+        this.repository.markAudioLessonDownloaded(courseItem.id, courseItem.start, courseItem.length);
         // The course list is created on first use. The same segment saved twice appears twice.
         if (this.itemsByCourse.containsKey(courseItem.id)) {
             itemsByCourse.get(courseItem.id).add(courseItem);
