@@ -200,8 +200,8 @@ public final class LearningDataRepository implements CourseRepository2 {
      * different type codes.
      */
     static Iterable access$5300(RawRecord record) {
-        return Arrays.asList(new CacheKey[]{new CacheKey(record.image, 3),
-                new CacheKey(record.sound, 2)});
+        return Arrays.asList(new CacheKey[]{new CacheKey(record.sound, 3),
+                new CacheKey(record.image, 2)});
     }
 
     static Boolean access$5400(ProgressResult result) {
