@@ -1,7 +1,9 @@
 // Stand-in for the course content server ("puddles", EnvironmentConfig.encryptedPuddle and
 // unencryptedPuddle): a loopback HTTP server that serves the small course kept in plain form in
 // stubs/coursedata: a course, its curriculum, its lesson paths, their images and audio; its audio lessons
-// (audio_TST, audio_intros_TST and their paths); a second course, course_TST_FRA, on the same lessons.
+// (audio_TST, audio_intros_TST, their paths and their sounds sndboy and sndgirl: an audio lesson keeps each
+// sound's length in a marker ACT_<id>_<ms>, so their ids have no underscore); a second course, course_TST_FRA,
+// on the same lessons.
 // GET <base>/data/<xx>/<y>/<name> answers the file <name> encrypted the way DefaultResourceTransformer
 // decrypts it with the welcome packet's static decryption keys (KEY_NAME -> RAW_KEY);
 // GET <base>/unencrypted/<xx>/<y>/<name> answers it as it is. Unknown names answer 404.
