@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -19,26 +23,41 @@ import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Audio lessons from Home's Extras tab: the stand-in's course names its audio lessons, so the Extras
  * page offers the audio companion card (third, after the phrasebook and stories), which opens the
  * audio-only screen. It lists unit 1's audio lessons; the first, open to a learner who owns nothing,
- * downloads and opens the audio path player.
+ * downloads (its sounds measured) and plays in the audio path player, whose notification service
+ * drives it, to its end, kept in the user's audio companion progress.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedInUser.TaskStackStarts.class)
+@Config(shadows = {SignedInUser.TaskStackStarts.class, AudioOnlyTest.WaveLengths.class})
 public class AudioOnlyTest {
     private final SignedInUser user = new SignedInUser();
 
@@ -51,7 +70,7 @@ public class AudioOnlyTest {
     }
 
     @Test
-    public void extrasAudioCardListsTheAudioLessonsAndOpensOneInThePlayer() throws Exception {
+    public void extrasAudioCardListsTheAudioLessonsAndPlaysOneToItsEnd() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.extras_page).performClick();
@@ -72,6 +91,7 @@ public class AudioOnlyTest {
         StubSession.awaitMain(() -> "The girl".equals(title(audio.findViewById(R.id.view_audio_lesson_two))));
         View lesson = audio.findViewById(R.id.view_audio_lesson_one);
         assertEquals("The boy", title(lesson));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0)); // as long as the stand-in's sounds
         ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
         lesson.findViewById(R.id.icon_download).performClick();
         StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
@@ -79,7 +99,7 @@ public class AudioOnlyTest {
         // Once downloaded, the lesson shows its duration.
         TextView time = lesson.findViewById(R.id.time);
         StubSession.awaitMain(() -> time.length() > 0);
-        assertEquals("00:00", time.getText().toString());
+        assertEquals("00:09", time.getText().toString());
         // The play icon is revealed by the downloaded animation; the download area's flip back ran to its end.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1f, lesson.findViewById(R.id.download_items_container).getAlpha(), 0f);
@@ -88,13 +108,66 @@ public class AudioOnlyTest {
         play.performClick();
         Intent player = SignedInUser.nextStarted(audio);
         assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
-        assertFalse(Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get().isFinishing());
+        AudioPathPlayerLandscapeActivity screen = Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get();
+        assertFalse(screen.isFinishing());
         // The started player runs the foreground player service for its lesson.
         Intent service;
         do {
             service = shadowOf(audio.getApplication()).getNextStartedService();
         } while (!new ComponentName(audio, AudioPlayerForegroundService.class).equals(service.getComponent()));
         assertEquals(AudioPlayerForegroundService.createStartIntent(audio, 1, 1).toUri(0), service.toUri(0));
+
+        // The lesson plays item by item; the notification's skip forward moves the player on.
+        ServiceController<AudioPlayerForegroundService> notification = Robolectric.buildService(AudioPlayerForegroundService.class, service).create().startCommand(0, 1);
+        TextView item = screen.findViewById(R.id.current_act_number);
+        listen(() -> "1".equals(item.getText().toString()));
+        assertEquals("7", ((TextView) screen.findViewById(R.id.act_count)).getText().toString());
+        shadowOf(notification.get()).getLastForegroundNotification().contentView.apply(audio.getApplication(), new FrameLayout(audio.getApplication()))
+                .findViewById(R.id.skip_forward_button).performClick();
+        do {
+            service = shadowOf(audio.getApplication()).getNextStartedService();
+        } while (!new ComponentName(audio, AudioPlayerForegroundService.class).equals(service.getComponent()));
+        notification.withIntent(service).startCommand(0, 2);
+        StubSession.awaitMain(() -> "2".equals(item.getText().toString()));
+        assertEquals("2", item.getText().toString());
+        // Played to its end, the lesson is kept done in the user's audio companion progress (unit and lesson
+        // counted from 0), the notification's service stops and the player returns to the lessons.
+        Supplier<String> progress = () -> user.courses.records.value("audioCompanionProgress",
+                "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
+        listen(() -> shadowOf(notification.get()).isStoppedBySelf());
+        assertEquals("{\"unitProgresses\":{\"0\":[0]}}", progress.get());
+        assertEquals(AudioOnlyActivity.class.getName(), SignedInUser.nextStarted(screen).getComponent().getClassName());
+    }
+
+    /** Lets the sounds play on (the main looper's clock moves) until the condition holds, at most 30 s. */
+    private static void listen(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /**
+     * The media framework's metadata reader, measuring the sounds the app measures: a WAVE file's
+     * length is its data chunk's size over its byte rate (the stand-in's sounds are WAVE files).
+     */
+    @Implements(MediaMetadataRetriever.class)
+    public static class WaveLengths extends ShadowMediaMetadataRetriever {
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri) {
+            try {
+                byte[] file = Files.readAllBytes(Paths.get(uri.getPath()));
+                ByteBuffer wave = ByteBuffer.wrap(file).order(ByteOrder.LITTLE_ENDIAN);
+                if (file.length > 44 && "RIFF".equals(new String(file, 0, 4, StandardCharsets.US_ASCII))) {
+                    addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                            String.valueOf(wave.getInt(40) * 1000L / wave.getInt(28)));
+                }
+            } catch (IOException unreadable) {
+                // no length, as the framework reads none
+            }
+            super.setDataSource(context, uri);
+        }
     }
 
     private static String title(View lesson) {
