@@ -159,7 +159,7 @@ public class StartTrainingPlanTest {
         Notification reminder = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1111);
         Intent link = SignedInUser.nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, shadowOf(reminder.contentIntent).getSavedIntent()).setup().get());
         HomeActivity planPage = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
-        ShadowLooper.idleMainLooper();
+        await(() -> planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG) != null);
         assertTrue(planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG).isVisible());
     }
 }
