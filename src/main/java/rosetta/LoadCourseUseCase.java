@@ -33,13 +33,13 @@ public final class LoadCourseUseCase implements com.galneno.domain.interactor.Pa
 
     @Override
     public Observable<com.galneno.course.domain.model.DownloadQueue> executeWith(com.galneno.course.domain.model.UnitRef unitRef) {
-        // The four streams run concurrently and their items interleave. The two Completable parts
-        // add no items, only completion or an error.
+        // The three streams run concurrently and their items interleave. The unit's old session is
+        // cleared before its download is queued; the Completable parts add no items, only
+        // completion or an error.
         return Observable.merge(
-                tracker.observeProgress(unitRef, loadContent(unitRef)),
+                submitAnswers(unitRef.key.level, unitRef.key.title).andThen(Observable.defer(() -> tracker.observeProgress(unitRef, loadContent(unitRef)))),
                 accountService.executeWith(unitRef),
-                feedbackService.saveProgress(unitRef).toObservable(),
-                submitAnswers(unitRef.key.level, unitRef.key.title).toObservable());
+                feedbackService.saveProgress(unitRef).toObservable());
     }
 
     private Observable<com.galneno.course.domain.model.Downloadable> loadContent(com.galneno.course.domain.model.UnitRef unitRef) {

@@ -266,8 +266,18 @@ public class SettingsActivityTest {
         assertEquals(page.getString(R.string.manage_downloads_notification_title),
                 shadowOf(shadowOf(guard).getLastForegroundNotification()).getContentTitle());
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        // Let go, the download fetches the unit into its folder.
+        // Tapped while downloading, the unit's download pauses (the rows take one tap each half second).
+        settle();
+        toggle.performClick();
+        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_paused_action_message)));
+        assertEquals(page.getString(R.string.manage_downloads_unit_paused_action_message), toggle.getText().toString());
+        // The content server let go, the paused unit tapped again (mobile data confirmed) resumes and fetches the unit into its folder.
         user.courses.content.release();
+        settle();
+        toggle.performClick();
+        String mobileDataContent = page.getString(R.string.manage_downloads_mobile_internet_dialog_content);
+        await(() -> shownDialog(mobileDataContent) != mobileData);
+        shownDialog(mobileDataContent).getActionButton(DialogAction.POSITIVE).performClick();
         java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
         await(unitFolder::isDirectory);
         assertTrue(unitFolder.isDirectory());
@@ -277,12 +287,26 @@ public class SettingsActivityTest {
         await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
         assertTrue(marker.isFile() && new java.io.File(unitFolder, "snd_boy").isFile());
         assertEquals(page.getString(R.string.manage_downloads_unit_available_action_message), toggle.getText().toString());
+        settle();
         toggle.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != mobileData);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        String deletion = page.getString(R.string.manage_downloads_unit_deletion_dialog_title);
+        await(() -> shownDialog(deletion) != null);
+        shownDialog(deletion).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> !unitFolder.exists());
         assertFalse(unitFolder.exists());
         assertEquals(page.getString(R.string.manage_downloads_unit_unavailable_action_message), toggle.getText().toString());
+    }
+
+    /** The dialog shown last whose title or content reads text, null if none. */
+    private static MaterialDialog shownDialog(String text) {
+        MaterialDialog found = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && (text.contentEquals(((MaterialDialog) dialog).getTitleView().getText())
+                    || text.contentEquals(((MaterialDialog) dialog).getContentView().getText()))) {
+                found = (MaterialDialog) dialog;
+            }
+        }
+        return found;
     }
 
     /** Waits, at most 30 s, for the condition, letting the main looper run what the background answers. */

@@ -15,11 +15,11 @@ public final class UnitRef implements Identifiable {
     }
 
     /**
-     * The course id followed by the unit id, joined with no separator.
+     * The unit id, by which the download sessions are looked up (pause, removal, completion).
      */
     @Override
     public String getId() {
-        return name + key.level;
+        return key.level;
     }
 
     /**
