@@ -75,7 +75,7 @@ public class CourseDtoMapperTest {
     public void pathBecomesStepsWithActs() throws Exception {
         LessonPath path = mapper.convertSkill(parser.parseOverview(open("path_TST_u1l1")).toBlocking().value());
         assertEquals("TST_U1L1_general", path.id);
-        assertEquals(3, path.pathSteps.size());
+        assertEquals(6, path.pathSteps.size());
         LessonItem act = path.pathSteps.get(0).acts.get(0);
         assertEquals("img_boy", act.category.resource);
         assertEquals("snd_boy", act.userInformation.get(0).resource);

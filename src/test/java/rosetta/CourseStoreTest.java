@@ -99,8 +99,8 @@ public class CourseStoreTest {
         LessonPath path = new PathLoader(cursors).query(db, "TST_U1L1_general");
         assertEquals("TST_U1L1_general", path.getId());
         assertEquals(3, path.sections.size());
-        assertEquals("TST_U1L1_general_S2", path.sections.get(1).endStepId);
-        assertEquals(3, path.pathSteps.size());
+        assertEquals("TST_U1L1_general_S5", path.sections.get(1).endStepId);
+        assertEquals(6, path.pathSteps.size());
         LessonTranslationsResponse step = path.pathSteps.get(0);
         assertEquals("TST_U1L1_general_S1", step.getId());
         assertEquals(1, step.getChallengesCount());

@@ -2,6 +2,7 @@ package com.galneno.pathplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -42,12 +43,15 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import rosetta.AppRatingFragment;
+
 /**
  * Learning from the Learn tab for a signed-in user with the stand-in's course (TST-ESP): the unit opens
  * its lessons, the first lesson listed with its core-lesson chunks, and a chunk opens the lesson details.
  * For a user whose purchase the test records, the chunk's start asks for the speech voice, then plays the
  * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
- * chunk's speech step listens through the speech stand-in and scores what it hears.
+ * chunk's speech step listens through the speech stand-in and scores what it hears. Three passed chunks of a
+ * lesson have the unit's lessons, opened again, ask for a rating.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -60,6 +64,7 @@ public class PlayLessonTest {
     @After
     public void tearDown() {
         RSpeechImpl.INSTANCE.simulate(true, new AudioQualityResult(AudioQualityCalibrationResult.CALIBRATION_RESULT_OK, 100f, 40f));
+        RSpeechImpl.INSTANCE.hear(null);
         user.stop();
     }
 
@@ -71,13 +76,12 @@ public class PlayLessonTest {
     }
 
 
-    @Test
-    public void unitOpensItsLessonsAndTheirDetails() throws Exception {
+    /** Home's Learn tab lists the course's unit after the greeting; tapping it opens its lessons. */
+    private ActivityController<LessonsActivity> openFirstUnit() throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         Intent home = SignedInUser.pickLanguage(user.signIn(), Language.ESP);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        // Home's Learn tab lists the course's unit after the greeting; tapping it opens its lessons.
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
         waitFor(() -> units.getChildCount() >= 2);
@@ -87,8 +91,57 @@ public class PlayLessonTest {
         card.performClick();
         Intent lessons = SignedInUser.nextStarted(activity);
         assertEquals(LessonsActivity.class.getName(), lessons.getComponent().getClassName());
+        return Robolectric.buildActivity(LessonsActivity.class, lessons).setup();
+    }
 
-        LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, lessons).setup().get();
+    /**
+     * The player is a landscape screen: the learner answers each of the chunk's two steps (picks the picture,
+     * or says the phrase the speech stand-in hears) and swipes on; each step is scored and sent to the
+     * progress service, and the chunk's end opens the completion screen.
+     */
+    private static Intent playChunk(Intent player, String spoken) throws Exception {
+        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
+        RuntimeEnvironment.setQualifiers("+land");
+        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
+        View previous = null;
+        for (int step = 0; step < 2; step++) {
+            View last = previous;
+            waitFor(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last);
+            previous = acts.getChildAt(0);
+            if (step == 0 && spoken != null) {
+                RSpeechImpl.INSTANCE.hear(spoken);
+                TextSwitcher hint = playerActivity.findViewById(R.id.hint_text);
+                waitFor(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
+            } else {
+                previous.findViewById(R.id.skip_button).performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
+            long t = SystemClock.uptimeMillis();
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
+            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
+        }
+        Intent completion = SignedInUser.nextStarted(playerActivity);
+        assertEquals(PathCompletionActivity.class.getName(), completion.getComponent().getClassName());
+        return completion;
+    }
+
+    /** The first lesson asks for the speech voice; its set-up then opens the path player. */
+    private static void chooseTheVoice(LessonsActivity lessonsActivity) throws Exception {
+        waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
+        setUp.findViewById(R.id.child_voice_button).performClick();
+        // Taps on the set-up screen pass its 200 ms throttle one at a time.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        setUp.findViewById(R.id.next_button).performClick();
+    }
+
+    @Test
+    public void unitOpensItsLessonsAndTheirDetails() throws Exception {
+        LessonsActivity lessonsActivity = openFirstUnit().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         waitFor(() -> lessonList.getChildCount() > 0);
         assertFalse(lessonsActivity.isFinishing());
@@ -110,31 +163,8 @@ public class PlayLessonTest {
         // The owned lesson's first chunk starts the path player.
         waitFor(() -> details.getView().findViewById(R.id.start_button) != null);
         details.getView().findViewById(R.id.start_button).performClick();
-        // The first lesson asks for the speech voice; its set-up then opens the path player.
-        waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
-        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
-        setUp.findViewById(R.id.child_voice_button).performClick();
-        // Taps on the set-up screen pass its 200 ms throttle one at a time.
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
-        setUp.findViewById(R.id.next_button).performClick();
-        Intent player = SignedInUser.nextStarted(lessonsActivity);
-        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
-        // The player is a landscape screen: the learner picks the step's picture and swipes on; the chunk's
-        // one step is scored and sent to the progress service, and its end opens the completion screen.
-        RuntimeEnvironment.setQualifiers("+land");
-        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
-        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
-        waitFor(() -> acts.getChildCount() == 1);
-        acts.getChildAt(0).findViewById(R.id.skip_button).performClick();
-        ShadowLooper.idleMainLooper();
-        View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
-        long t = SystemClock.uptimeMillis();
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
-        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
-        Intent completion = SignedInUser.nextStarted(playerActivity);
-        assertEquals(PathCompletionActivity.class.getName(), completion.getComponent().getClassName());
+        chooseTheVoice(lessonsActivity);
+        Intent completion = playChunk(SignedInUser.nextStarted(lessonsActivity), null);
         String stepScore = user.courses.progress.stored("path_step_scores/TST-ESP/0/0/1/general/TST_U1L1_general_S1");
         // One picture picked right: one correct answer of one challenge, none wrong.
         assertTrue(stepScore, stepScore.contains("<score_correct>1</score_correct>") && stepScore.contains("<score_incorrect>0</score_incorrect>")
@@ -161,5 +191,34 @@ public class PlayLessonTest {
         assertTrue(((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
         // Leaving the player ends its speech session.
         player2.pause().stop().destroy();
+    }
+
+    @Test
+    public void threePassedChunksOfALessonAskForARating() throws Exception {
+        LessonsActivity lessonsActivity = openFirstUnit().get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        waitFor(() -> lessonList.getChildCount() > 0);
+        ((RecyclerView) lessonList.getChildAt(0).findViewById(R.id.content_list)).getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
+        ShadowLooper.idleMainLooper();
+        View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
+        ViewPager pager = details.findViewById(R.id.pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        // Each of the first lesson's three chunks passed: pictures picked right and the phrase said right.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        for (int chunk = 0; chunk < 3; chunk++) {
+            pager.setCurrentItem(chunk);
+            ShadowLooper.idleMainLooper();
+            View page = ((Fragment) pager.getAdapter().instantiateItem(pager, chunk)).getView();
+            waitFor(() -> page.findViewById(R.id.start_button) != null);
+            page.findViewById(R.id.start_button).performClick();
+            if (chunk == 0) {
+                chooseTheVoice(lessonsActivity);
+            }
+            playChunk(SignedInUser.nextStarted(lessonsActivity), chunk == 1 ? "la niña" : null);
+        }
+        // The unit's lessons opened again ask for a rating.
+        LessonsActivity again = Robolectric.buildActivity(LessonsActivity.class, lessonsActivity.getIntent()).setup().get();
+        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag(AppRatingFragment.TAG) != null);
+        assertNotNull(again.getSupportFragmentManager().findFragmentByTag(AppRatingFragment.TAG));
     }
 }

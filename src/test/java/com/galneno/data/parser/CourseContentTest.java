@@ -96,7 +96,7 @@ public class CourseContentTest {
         ContentGroup2 path = parser.parseOverview(new ByteArrayInputStream(load("path_TST_u1l1"))).toBlocking().value();
         assertEquals("TST_U1L1_general", path.getId());
         assertEquals(3, path.lessons.size());
-        assertEquals(3, path.units.size());
+        assertEquals(6, path.units.size());
         StepActData act = path.units.get(0).items.get(0);
         assertEquals("img_boy", act.image.getResourceName());
         assertEquals("snd_boy", act.resourceB);
