@@ -282,7 +282,7 @@ public class SettingsActivityTest {
         await(unitFolder::isDirectory);
         assertTrue(unitFolder.isDirectory());
         // The finished download marks the unit as the user's (USER_ and the user's id), its sounds fetched into it,
-        // and its row offers its removal; confirmed, the unit's folder goes and the row offers the download again.
+        // and its row offers its removal; confirmed, the unit's files go and the row offers the download again.
         java.io.File marker = new java.io.File(unitFolder, "USER_" + user.server.guid(SignedInUser.EMAIL));
         await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
         assertTrue(marker.isFile() && new java.io.File(unitFolder, "snd_boy").isFile());
@@ -292,8 +292,10 @@ public class SettingsActivityTest {
         String deletion = page.getString(R.string.manage_downloads_unit_deletion_dialog_title);
         await(() -> shownDialog(deletion) != null);
         shownDialog(deletion).getActionButton(DialogAction.POSITIVE).performClick();
-        await(() -> !unitFolder.exists());
-        assertFalse(unitFolder.exists());
+        // (The audio lessons' downloads, which began at sign-in, may still write their files into the unit's folder.)
+        java.io.File sound = new java.io.File(unitFolder, "snd_boy");
+        await(() -> !marker.exists() && !sound.exists());
+        assertFalse(marker.exists() || sound.exists());
         assertEquals(page.getString(R.string.manage_downloads_unit_unavailable_action_message), toggle.getText().toString());
     }
 
