@@ -8,7 +8,8 @@
 // decrypts it with the welcome packet's static decryption keys (KEY_NAME -> RAW_KEY);
 // GET <base>/unencrypted/<xx>/<y>/<name> answers it as it is. Unknown names answer 404.
 // Runs on its own loopback port (start()), or mounted on the session stand-in (handler()).
-// Test hook: after hold(), requests wait (at most 10 s) until release() lets them go.
+// Test hooks: after hold(), requests wait (at most 10 s) until release() lets them go; after refuse(),
+// every request answers 503 (the server unreachable for the app).
 package com.galneno.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -44,6 +45,7 @@ public final class ContentServerStub {
     private final File dataDir;
     private HttpServer server;
     private volatile CountDownLatch gate = new CountDownLatch(0);
+    private volatile boolean refusing;
 
     public ContentServerStub(File dataDir) {
         this.dataDir = dataDir;
@@ -91,6 +93,10 @@ public final class ContentServerStub {
         gate.countDown();
     }
 
+    public void refuse() {
+        refusing = true;
+    }
+
     /** The handler alone, to mount at /data/ and /unencrypted/ on another stand-in's server. */
     public HttpHandler handler() {
         return this::handle;
@@ -101,6 +107,11 @@ public final class ContentServerStub {
             gate.await(10, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             throw new InterruptedIOException();
+        }
+        if (refusing) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
         }
         final String path = exchange.getRequestURI().getPath();
         final File file = new File(dataDir, path.substring(path.lastIndexOf('/') + 1));

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -27,6 +30,10 @@ import com.galneno.sre.ui.SpeechRecognitionScreenConfiguration;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.PathPlayerActivity;
+import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.lessons.LessonDetailsContainerFragment;
+import com.galneno.ui.lessons.LessonsActivity;
 import com.galneno.ui.managedownloads.ManageDownloadsFragment;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
@@ -51,7 +58,8 @@ import rosetta.ParcelableMarker;
 /**
  * Settings for a user signed in on the session server's stand-in: the main list, each page it opens
  * in the settings holder and what a change there keeps, the legal links, the FAQ, managing a
- * subscription, the script system, the downloads page of an owned course, sign out; and the speech set-up screen through the speech engine's stand-in.
+ * subscription, the script system, the downloads page of an owned course (a downloaded unit's lesson played while the
+ * content server refuses), sign out; and the speech set-up screen through the speech engine's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -297,6 +305,60 @@ public class SettingsActivityTest {
         await(() -> !marker.exists() && !sound.exists());
         assertFalse(marker.exists() || sound.exists());
         assertEquals(page.getString(R.string.manage_downloads_unit_unavailable_action_message), toggle.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void downloadedUnitPlaysWithoutTheContentServer() throws Exception {
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        signIn();
+        Activity page = openEntry(R.string.settings_manage_downloads);
+        View unit = laidOut(page.findViewById(R.id.manage_downloads_recycler_view)).findViewById(R.id.unit_download_view_1);
+        org.robolectric.shadows.ShadowStatFs.registerStats(page.getFilesDir(), 100000, 100000, 100000);
+        TextView toggle = unit.findViewById(R.id.download_toggle);
+        toggle.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
+        // The content server refuses from now on: unit 1's first lesson opens from its downloaded files.
+        user.courses.content.refuse();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(page, 1)).setup().get();
+        RecyclerView units = home.findViewById(R.id.recycler_view_units);
+        await(() -> units.getChildCount() >= 2);
+        View card = units.getChildAt(1).findViewById(R.id.unit_view_root);
+        long now = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        card.performClick();
+        LessonsActivity lessons = Robolectric.buildActivity(LessonsActivity.class, SignedInUser.nextStarted(home)).setup().get();
+        RecyclerView lessonList = lessons.findViewById(R.id.lessons_recycler_view);
+        await(() -> lessonList.getChildCount() > 0);
+        ((RecyclerView) lessonList.getChildAt(0).findViewById(R.id.content_list)).getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment details = lessons.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG);
+        await(() -> details.getView().findViewById(R.id.start_button) != null);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        details.getView().findViewById(R.id.start_button).performClick();
+        // Downloads still running (the audio lessons', retrying against the refusing server) are paused first:
+        // the dialog's OK, past the screen's half-second tap throttle, goes on to the voice set-up.
+        await(() -> lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null
+                || ShadowDialog.getLatestDialog() != before);
+        if (ShadowDialog.getLatestDialog() != before) {
+            settle();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            await(() -> lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        }
+        View setUp = lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
+        setUp.findViewById(R.id.child_voice_button).performClick();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        setUp.findViewById(R.id.next_button).performClick();
+        Intent player = SignedInUser.nextStarted(lessons);
+        // The landscape player shows the lesson's one step, read from the unit's downloaded files.
+        RuntimeEnvironment.setQualifiers("+land");
+        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
+        await(() -> acts.getChildCount() == 1);
+        assertEquals(1, acts.getChildCount());
     }
 
     /** The dialog shown last whose title or content reads text, null if none. */
