@@ -135,7 +135,8 @@ public final class SignedInUser {
     }
 
     /** Taps a language in the picker the activity shows, as pickLanguage does, without waiting for a start. */
-    public static void tapLanguage(Activity activity, Language language) {
+    public static void tapLanguage(Activity activity, Language language) throws InterruptedException {
+        StubSession.awaitMain(() -> activity.findViewById(R.id.languageList) != null);
         RecyclerView list = activity.findViewById(R.id.languageList);
         int position = language.ordinal() + 1;
         list.scrollToPosition(position);

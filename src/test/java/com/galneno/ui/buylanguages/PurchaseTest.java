@@ -1,6 +1,7 @@
 package com.galneno.ui.buylanguages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,7 +66,7 @@ public class PurchaseTest {
         assertEquals(ScreenName.TAB_BAR, purchase.getSerializableExtra("key_source"));
 
         Activity screen = Robolectric.buildActivity(LanguagePurchaseActivity.class, purchase).setup().get();
-        assertEquals(context.getString(R.string.android_sync_GoogleAccount), shownMessage());
+        assertShown(context.getString(R.string.android_sync_GoogleAccount));
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.subscriptionsContainer)).getChildCount());
     }
 
@@ -80,7 +81,7 @@ public class PurchaseTest {
 
         Robolectric.buildActivity(FreeTrialActivity.class,
                 FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup();
-        assertEquals(context.getString(R.string.android_sync_GoogleAccount), shownMessage());
+        assertShown(context.getString(R.string.android_sync_GoogleAccount));
     }
 
     @Test
@@ -89,7 +90,7 @@ public class PurchaseTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))
                 .setClass(context, DeepLinkPurchaseActivity.class);
         Robolectric.buildActivity(DeepLinkPurchaseActivity.class, link).setup();
-        assertEquals(context.getString(R.string._error_problem_with_system), shownMessage());
+        assertShown(context.getString(R.string._error_problem_with_system));
     }
 
     @Test
@@ -98,7 +99,7 @@ public class PurchaseTest {
         Activity activity = Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.restore_purchase).performClick();
-        assertEquals(context.getString(R.string.verify_subscription_error), shownMessage());
+        assertShown(context.getString(R.string.verify_subscription_error));
     }
 
     @Test
@@ -112,7 +113,7 @@ public class PurchaseTest {
         Activity activity = Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.restore_purchase).performClick();
-        assertEquals(context.getString(R.string.buy_languages_purchase_is_restored), shownMessage());
+        assertShown(context.getString(R.string.buy_languages_purchase_is_restored));
         // The picker reloads its languages: the bought one now shows as subscribed.
         RecyclerView languages = activity.findViewById(R.id.languageList);
         StubSession.awaitMain(() -> !shownLabel(languages, Language.ESP).isEmpty());
@@ -127,9 +128,20 @@ public class PurchaseTest {
         return label != null && label.isShown() ? label.getText().toString() : "";
     }
 
-    private static String shownMessage() throws InterruptedException {
-        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.md_content)).getText().toString();
+    /** A shown dialog reads the message (a dialog of the sign-in's background downloads may show beside it). */
+    private static void assertShown(String message) throws InterruptedException {
+        StubSession.awaitMain(() -> shownMessages().contains(message));
+        assertTrue(shownMessages() + " hold no " + message, shownMessages().contains(message));
+    }
+
+    private static java.util.List<String> shownMessages() {
+        java.util.List<String> messages = new java.util.ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView content = dialog.findViewById(R.id.md_content);
+            if (content != null) {
+                messages.add(content.getText().toString());
+            }
+        }
+        return messages;
     }
 }

@@ -261,8 +261,9 @@ public class SettingsActivityTest {
         user.courses.content.hold();
         TextView toggle = unit.findViewById(R.id.download_toggle);
         toggle.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        MaterialDialog mobileData = (MaterialDialog) ShadowDialog.getLatestDialog();
+        String mobileDataContent = page.getString(R.string.manage_downloads_mobile_internet_dialog_content);
+        await(() -> shownDialog(mobileDataContent) != null);
+        MaterialDialog mobileData = shownDialog(mobileDataContent);
         mobileData.getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_downloading_action_message)));
         // The app going to the background (the process lifecycle pauses) has the guard's service show the downloads' notification.
@@ -283,7 +284,6 @@ public class SettingsActivityTest {
         user.courses.content.release();
         settle();
         toggle.performClick();
-        String mobileDataContent = page.getString(R.string.manage_downloads_mobile_internet_dialog_content);
         await(() -> shownDialog(mobileDataContent) != mobileData);
         shownDialog(mobileDataContent).getActionButton(DialogAction.POSITIVE).performClick();
         java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
@@ -317,8 +317,9 @@ public class SettingsActivityTest {
         org.robolectric.shadows.ShadowStatFs.registerStats(page.getFilesDir(), 100000, 100000, 100000);
         TextView toggle = unit.findViewById(R.id.download_toggle);
         toggle.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        String mobileDataContent = page.getString(R.string.manage_downloads_mobile_internet_dialog_content);
+        await(() -> shownDialog(mobileDataContent) != null);
+        shownDialog(mobileDataContent).getActionButton(DialogAction.POSITIVE).performClick();
         await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
         // The content server refuses from now on: unit 1's first lesson opens from its downloaded files.
         user.courses.content.refuse();
