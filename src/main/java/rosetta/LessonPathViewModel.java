@@ -160,8 +160,8 @@ public final class LessonPathViewModel implements Parcelable {
         return isGeneral() && chunkIndex <= 0;
     }
 
-    /** This path numbered by its position in the list (offline lists are renumbered so). */
-    public LessonPathViewModel withIndex(int lessonIndex) {
+    /** This path ordered by its position in the list (offline lists are renumbered so); its lesson stays. */
+    public LessonPathViewModel withIndex(int order) {
         return new LessonPathViewModel(duration, id, unitId, colorRes, courseId, occurrence, order, type, lessonIndex,
                 correctCount, incorrectCount, skippedCount, challengesCount, scoreThreshold, unitTitle, isLocked, revisit,
                 viewType, unitGlobalIndex, isBookmarked, isInYourPlan, chunkIndex, isSpeechLesson, parentColor);

@@ -193,6 +193,23 @@ public class PlayLessonTest {
         player2.pause().stop().destroy();
     }
 
+    /** The unit's second lesson, scrolled to and its header tapped, opens with its own three chunks. */
+    @Test
+    public void secondLessonExpandsWithItsChunks() throws Exception {
+        LessonsActivity lessonsActivity = openFirstUnit().get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        waitFor(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 2);
+        lessonList.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        View second = lessonList.getChildAt(1);
+        assertEquals(lessonsActivity.getString(R.string._pathdetails_lessonnumber_label, 2),
+                ((TextView) second.findViewById(R.id.lesson_title_header)).getText().toString());
+        second.findViewById(R.id.header_container).performClick();
+        RecyclerView chunks = second.findViewById(R.id.content_list);
+        waitFor(() -> chunks.getHeight() > 0 && chunks.getChildCount() == 5);
+        assertEquals(3, chunks.getChildCount() - 2);
+    }
+
     @Test
     public void threePassedChunksOfALessonAskForARating() throws Exception {
         LessonsActivity lessonsActivity = openFirstUnit().get();
