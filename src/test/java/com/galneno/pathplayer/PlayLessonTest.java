@@ -51,7 +51,8 @@ import rosetta.AppRatingFragment;
  * For a user whose purchase the test records, the chunk's start asks for the speech voice, then plays the
  * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
  * chunk's speech step listens through the speech stand-in and scores what it hears. Three passed chunks of a
- * lesson have the unit's lessons, opened again, ask for a rating.
+ * lesson have the unit's lessons, opened again, ask for a rating. The unit's second lesson opens with its own chunks;
+ * the landscape Learn tab turns from its level intro to the level.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -208,6 +209,24 @@ public class PlayLessonTest {
         RecyclerView chunks = second.findViewById(R.id.content_list);
         waitFor(() -> chunks.getHeight() > 0 && chunks.getChildCount() == 5);
         assertEquals(3, chunks.getChildCount() - 2);
+    }
+
+    /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
+    @Test
+    public void landscapeLearnTabTurnsFromTheLevelIntroToTheLevel() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        SignedInUser.pickLanguage(user.signIn(), Language.ESP);
+        RuntimeEnvironment.setQualifiers("+land");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        ViewPager levels = activity.findViewById(R.id.levels_view_pager);
+        waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+        ((Fragment) levels.getAdapter().instantiateItem(levels, 0)).getView().findViewById(R.id.continue_button_container).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, levels.getCurrentItem());
+        TextView firstUnit = ((Fragment) levels.getAdapter().instantiateItem(levels, 1)).getView().findViewById(R.id.first_unit).findViewById(R.id.unit_title);
+        waitFor(() -> activity.getString(R.string.unit_one_title).equals(firstUnit.getText().toString()));
+        assertEquals(activity.getString(R.string.unit_one_title), firstUnit.getText().toString());
     }
 
     @Test
