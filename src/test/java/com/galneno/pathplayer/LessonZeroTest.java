@@ -1,0 +1,80 @@
+package com.galneno.pathplayer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.galneno.R;
+import com.galneno.stubs.SignedInUser;
+import com.galneno.ui.PathPlayerActivity;
+import com.galneno.ui.home.HomeActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Lesson zero: a user signed in through the rewards program's namespace sees, on the landscape Learn tab,
+ * the level intro with its lesson-zero card; the card opens the fixed lesson-zero course in the path
+ * player, which starts with its tutorial tip.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
+public class LessonZeroTest {
+    private final SignedInUser user = new SignedInUser();
+
+    public LessonZeroTest() throws Exception {
+    }
+
+    @After
+    public void tearDown() {
+        user.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void lessonZeroCardOpensThePlayerOnItsTutorialTip() throws Exception {
+        user.createAccount();
+        user.server.enrol(SignedInUser.EMAIL, "uberrewards");
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        Intent home = SignedInUser.nextStarted(SignedInUser.submit(SignedInUser.fillIn(SignedInUser.EMAIL, SignedInUser.PASSWORD, "uberrewards")));
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        RuntimeEnvironment.setQualifiers("+land");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        // The level intro is the pager's first page; its lesson-zero card opens the player.
+        ViewPager levels = activity.findViewById(R.id.levels_view_pager);
+        waitFor(() -> levels.findViewById(R.id.level_intro_standalone_lesson_zero_card) != null
+                && levels.findViewById(R.id.level_intro_standalone_lesson_zero_card).getVisibility() == View.VISIBLE);
+        View card = levels.findViewById(R.id.level_intro_standalone_lesson_zero_card);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
+        Intent player = SignedInUser.nextStarted(activity);
+        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
+        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+
+        // The player opens as a lesson zero: the course's one act, with the lesson-zero tutorial tip slid in.
+        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
+        waitFor(() -> acts.getChildCount() == 1);
+        assertEquals(1, acts.getChildCount());
+        View tip = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.tutorial_tip_container);
+        waitFor(() -> tip.getTranslationX() == 0);
+        assertEquals(0f, tip.getTranslationX(), 0f);
+    }
+}
