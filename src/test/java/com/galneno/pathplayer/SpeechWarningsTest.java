@@ -25,6 +25,7 @@ import com.galneno.speech.AudioQualityCalibrationResult;
 import com.galneno.speech.AudioQualityResult;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonDetailsContainerFragment;
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -98,10 +98,10 @@ public class SpeechWarningsTest {
         waitFor(() -> page.findViewById(R.id.start_button) != null);
         page.findViewById(R.id.start_button).performClick();
         // Starting the second chunk first, the learner skips ahead.
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        waitFor(() -> StubSession.latestDialog() instanceof MaterialDialog);
         // Taps pass the screen's 200 ms throttle one at a time.
         Thread.sleep(300);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        ((MaterialDialog) StubSession.latestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
         setUp.findViewById(R.id.child_voice_button).performClick();
@@ -116,10 +116,11 @@ public class SpeechWarningsTest {
         ViewGroup acts = speaking.findViewById(R.id.act_container);
         waitFor(() -> acts.getChildCount() == 1);
         TextView strip = acts.getChildAt(0).findViewById(R.id.sre_warning);
-        waitFor(() -> strip.getHeight() > 0);
+        String tooSoft = speaking.getString(R.string.sre_warnings_too_soft);
+        waitFor(() -> strip.getHeight() > 0 && tooSoft.contentEquals(strip.getText()));
         assertTrue(strip.getHeight() > 0);
         assertEquals(View.VISIBLE, strip.getVisibility());
-        assertEquals(speaking.getString(R.string.sre_warnings_too_soft), strip.getText().toString());
+        assertEquals(tooSoft, strip.getText().toString());
         // Replaying the phrase listens again; the third too-quiet answer opens the warning dialog.
         TextSwitcher hint = speaking.findViewById(R.id.hint_text);
         String scoring = speaking.getString(R.string.hints_speech_step_scoring);

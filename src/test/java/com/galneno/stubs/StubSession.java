@@ -73,4 +73,22 @@ public final class StubSession {
             ShadowLooper.idleMainLooper();
         }
     }
+
+    /**
+     * The dialog shown last, passing over the one that tells of finished downloads: the sign-in's background
+     * downloads may show it at any time.
+     */
+    public static android.app.Dialog latestDialog() {
+        java.util.List<String> downloaded = java.util.Arrays.asList(
+                RuntimeEnvironment.getApplication().getString(R.string.manage_downloads_unit_downloaded_dialog_title),
+                RuntimeEnvironment.getApplication().getString(R.string.manage_downloads_unit_downloaded_dialog_title_perpetual_user));
+        android.app.Dialog latest = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.widget.TextView title = dialog.findViewById(R.id.md_title);
+            if (title == null || !downloaded.contains(title.getText().toString())) {
+                latest = dialog;
+            }
+        }
+        return latest;
+    }
 }

@@ -42,7 +42,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -94,8 +93,8 @@ public class AudioOnlyTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0)); // as long as the stand-in's sounds
         ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
         lesson.findViewById(R.id.icon_download).performClick();
-        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        StubSession.awaitMain(() -> StubSession.latestDialog() != null);
+        ((MaterialDialog) StubSession.latestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         // Once downloaded, the lesson shows its duration.
         TextView time = lesson.findViewById(R.id.time);
         StubSession.awaitMain(() -> time.length() > 0);

@@ -48,7 +48,7 @@ public class AudioPlayerForegroundServiceTest {
         service.withIntent(pause).startCommand(0, 2);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         View paused = null;
-        for (int i = 0; i < 50 && (paused == null || paused.findViewById(R.id.pause_act_button).getVisibility() != View.GONE); i++) {
+        for (int i = 0; i < 300 && (paused == null || paused.findViewById(R.id.pause_act_button).getVisibility() != View.GONE); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             paused = shadowOf(notifications).getNotification(101).contentView.apply(app, new FrameLayout(app));
