@@ -1,14 +1,18 @@
 package com.galneno.pathplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
+import com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Lesson zero: a user signed in through the rewards program's namespace sees, on the landscape Learn tab,
  * the level intro with its lesson-zero card; the card opens the fixed lesson-zero course in the path
- * player, which starts with its tutorial tip.
+ * player, which starts with its tutorial tip; the tip dismissed and the one step answered, the path ends on the
+ * end-of-lesson-zero dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -50,7 +55,7 @@ public class LessonZeroTest {
     }
 
     @Test
-    public void lessonZeroCardOpensThePlayerOnItsTutorialTip() throws Exception {
+    public void lessonZeroCardPlaysToTheEndOfLessonZeroDialog() throws Exception {
         user.createAccount();
         user.server.enrol(SignedInUser.EMAIL, "uberrewards");
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
@@ -76,5 +81,22 @@ public class LessonZeroTest {
         View tip = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.tutorial_tip_container);
         waitFor(() -> tip.getTranslationX() == 0);
         assertEquals(0f, tip.getTranslationX(), 0f);
+
+        // The tip's button slides it out and lets the step play; the step answered and swiped on, the path's end
+        // shows the end-of-lesson-zero dialog.
+        View fragmentView = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView();
+        fragmentView.findViewById(R.id.tutorial_tip_button).performClick();
+        waitFor(() -> tip.getTranslationX() != 0);
+        View step = acts.getChildAt(0);
+        waitFor(() -> step.findViewById(R.id.skip_button) != null && step.findViewById(R.id.skip_button).isShown());
+        step.findViewById(R.id.skip_button).performClick();
+        ShadowLooper.idleMainLooper();
+        View swipe = fragmentView.findViewById(R.id.root);
+        long t = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
+        waitFor(() -> playerActivity.getSupportFragmentManager().findFragmentByTag(EndOfLessonZeroDialog.TAG) != null);
+        assertNotNull(playerActivity.getSupportFragmentManager().findFragmentByTag(EndOfLessonZeroDialog.TAG));
     }
 }

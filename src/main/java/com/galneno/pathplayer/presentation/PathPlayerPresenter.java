@@ -1027,7 +1027,7 @@ public class PathPlayerPresenter
     @Override
     public void hideRetryButton() {
         lessonZeroShown = false;
-        withView(PathPlayerContract.View2::showTranslation);
+        withView(PathPlayerContract.View2::showSwipeHint);
     }
 
     @Override
@@ -1151,7 +1151,7 @@ public class PathPlayerPresenter
     @Override
     public void onBackPressed() {
         refreshDataStore();
-        pathPlayerView.showOverlay();
+        pathPlayerView.showError();
     }
 
     @Override
