@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The audio lesson's player service: started for a unit and lesson, it runs in the foreground with
- * its notification for them; the notification's pause button reaches the player, which pauses, and
+ * its notification for them, which opens the player the experiment picks; the notification's pause button reaches the player, which pauses, and
  * the notification then offers play.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,13 @@ public class AudioPlayerForegroundServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<AudioPlayerForegroundService> service = Robolectric.buildService(AudioPlayerForegroundService.class,
                 AudioPlayerForegroundService.createStartIntent(app, 2, 3)).create().startCommand(0, 1);
-        ShadowLooper.idleMainLooper();
+        // Once the portrait-mode experiment is read (its baseline: landscape), the notification is built again to open
+        // that player; a pause before then would be drawn over by the rebuilt notification.
+        for (int i = 0; i < 300 && !AudioPathPlayerLandscapeActivity.class.getName().equals(openedPlayer(service.get())); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), openedPlayer(service.get()));
 
         View notification = shadowOf(service.get()).getLastForegroundNotification().contentView.apply(app, new FrameLayout(app));
         assertEquals(app.getString(R.string._unit_number, "2") + ", " + app.getString(R.string._pathdetails_lessonnumber_label, 3),
@@ -55,5 +61,10 @@ public class AudioPlayerForegroundServiceTest {
         }
         assertEquals(View.GONE, paused.findViewById(R.id.pause_act_button).getVisibility());
         assertEquals(View.VISIBLE, paused.findViewById(R.id.play_act_button).getVisibility());
+    }
+
+    private static String openedPlayer(AudioPlayerForegroundService service) {
+        Intent[] stack = shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntents();
+        return stack[stack.length - 1].getComponent().getClassName();
     }
 }
