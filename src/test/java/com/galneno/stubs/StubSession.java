@@ -3,6 +3,7 @@ package com.galneno.stubs;
 import android.content.Context;
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
 import com.galneno.core.RegistrationData;
 import com.galneno.ui.signin.SignInActivity;
@@ -13,10 +14,12 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.apache.http.impl.client.BasicCookieStore;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import rx.plugins.RxJavaHooks;
@@ -74,21 +77,25 @@ public final class StubSession {
         }
     }
 
+    /** The material dialog shown last that passes the check, or null. */
+    public static MaterialDialog shownDialog(Predicate<MaterialDialog> check) {
+        MaterialDialog found = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof MaterialDialog && check.test((MaterialDialog) dialog)) {
+                found = (MaterialDialog) dialog;
+            }
+        }
+        return found;
+    }
+
     /**
      * The dialog shown last, passing over the one that tells of finished downloads: the sign-in's background
      * downloads may show it at any time.
      */
-    public static android.app.Dialog latestDialog() {
+    public static MaterialDialog latestDialog() {
         java.util.List<String> downloaded = java.util.Arrays.asList(
                 RuntimeEnvironment.getApplication().getString(R.string.manage_downloads_unit_downloaded_dialog_title),
                 RuntimeEnvironment.getApplication().getString(R.string.manage_downloads_unit_downloaded_dialog_title_perpetual_user));
-        android.app.Dialog latest = null;
-        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            android.widget.TextView title = dialog.findViewById(R.id.md_title);
-            if (title == null || !downloaded.contains(title.getText().toString())) {
-                latest = dialog;
-            }
-        }
-        return latest;
+        return shownDialog(dialog -> !downloaded.contains(dialog.getTitleView().getText().toString()));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
@@ -94,7 +93,7 @@ public class AudioOnlyTest {
         ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
         lesson.findViewById(R.id.icon_download).performClick();
         StubSession.awaitMain(() -> StubSession.latestDialog() != null);
-        ((MaterialDialog) StubSession.latestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        StubSession.latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         // Once downloaded, the lesson shows its duration.
         TextView time = lesson.findViewById(R.id.time);
         StubSession.awaitMain(() -> time.length() > 0);

@@ -1,11 +1,10 @@
 package com.galneno.ui.buylanguages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -130,18 +128,7 @@ public class PurchaseTest {
 
     /** A shown dialog reads the message (a dialog of the sign-in's background downloads may show beside it). */
     private static void assertShown(String message) throws InterruptedException {
-        StubSession.awaitMain(() -> shownMessages().contains(message));
-        assertTrue(shownMessages() + " hold no " + message, shownMessages().contains(message));
-    }
-
-    private static java.util.List<String> shownMessages() {
-        java.util.List<String> messages = new java.util.ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView content = dialog.findViewById(R.id.md_content);
-            if (content != null) {
-                messages.add(content.getText().toString());
-            }
-        }
-        return messages;
+        StubSession.awaitMain(() -> StubSession.shownDialog(dialog -> message.contentEquals(dialog.getContentView().getText())) != null);
+        assertNotNull("no dialog says " + message, StubSession.shownDialog(dialog -> message.contentEquals(dialog.getContentView().getText())));
     }
 }

@@ -30,6 +30,7 @@ import com.galneno.sre.ui.SpeechRecognitionScreenConfiguration;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonDetailsContainerFragment;
@@ -364,14 +365,7 @@ public class SettingsActivityTest {
 
     /** The dialog shown last whose title or content reads text, null if none. */
     private static MaterialDialog shownDialog(String text) {
-        MaterialDialog found = null;
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof MaterialDialog && (text.contentEquals(((MaterialDialog) dialog).getTitleView().getText())
-                    || text.contentEquals(((MaterialDialog) dialog).getContentView().getText()))) {
-                found = (MaterialDialog) dialog;
-            }
-        }
-        return found;
+        return StubSession.shownDialog(dialog -> text.contentEquals(dialog.getTitleView().getText()) || text.contentEquals(dialog.getContentView().getText()));
     }
 
     /** Waits, at most 30 s, for the condition, letting the main looper run what the background answers. */
@@ -412,9 +406,11 @@ public class SettingsActivityTest {
         }
     }
 
+    /** The settings list, once its background load has given it its rows. */
     private static RecyclerView settingsList(SettingsActivity activity) throws Exception {
-        settle();
-        return laidOut(activity.findViewById(R.id.settings_groups));
+        RecyclerView list = activity.findViewById(R.id.settings_groups);
+        await(() -> laidOut(list).getChildCount() > 0);
+        return list;
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
