@@ -1,6 +1,7 @@
 package com.galneno.pathplayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
 import com.galneno.core.Language;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningDialog;
@@ -96,12 +98,15 @@ public class SpeechWarningsTest {
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
         waitFor(() -> page.findViewById(R.id.start_button) != null);
         page.findViewById(R.id.start_button).performClick();
-        // Starting the second chunk first, the learner skips ahead.
+        // Starting the second chunk first, the learner skips ahead (a tap the screen's throttle drops is tapped again).
         waitFor(() -> StubSession.latestDialog() != null);
-        // Taps pass the screen's 200 ms throttle one at a time.
-        Thread.sleep(300);
-        StubSession.latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
-        waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        MaterialDialog skip = StubSession.latestDialog();
+        waitFor(() -> {
+            skip.getActionButton(DialogAction.POSITIVE).performClick();
+            return lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null;
+        });
+        assertNotNull(skip.getTitleView().getText() + " led to no set-up",
+                lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG"));
         View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
         setUp.findViewById(R.id.child_voice_button).performClick();
         Thread.sleep(300);
