@@ -438,18 +438,26 @@ public final class SessionServiceStub {
             // ESP and FRA lead to the courses the content stand-in ships: TST-ESP and TST-FRA (the app reads a
             // course id's language after its hyphen), their course.xml under course_TST and course_TST_FRA;
             // ESP's phrasebook under phrasebook_TST; ESP's audio lessons under audio_TST, their intros under audio_intros_TST.
+            // FRA has a second level (a level is a course of four units): TST-FRA-L2 under course_TST_FRA_L2, its unit 5.
             boolean shipped = "ESP".equals(language);
             boolean course = shipped || "FRA".equals(language);
             product.course_identifier = course ? "TST-" + language : language + "_COURSE";
             product.iso_language_code = language;
             product.setResource(shipped ? "course_TST" : course ? "course_TST_FRA" : language);
             product.setLevel(1);
+            List<AvailableProduct> products = new ArrayList<>(Collections.singletonList(product));
+            if ("FRA".equals(language)) {
+                AvailableProduct level2 = new AvailableProduct();
+                level2.course_identifier = "TST-FRA-L2";
+                level2.iso_language_code = language;
+                products.add(level2.setResource("course_TST_FRA_L2").setLevel(2));
+            }
             List<ProductRight> rights = new ArrayList<>();
             if (account != null && account.products.contains(language)) {
                 rights.add(new ProductRight().setProductIdentifier(language).setProductFamily("consumer").setGuid(account.guid)
                         .setUnitsAllowed(new HashSet<>(Collections.singleton((short) 1))));
             }
-            languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(new ArrayList<>(Collections.singletonList(product))).setProductRights(rights)
+            languages.add(new ProductLanguageData().setIdentifier(language).setAvailableProducts(products).setProductRights(rights)
                     .setResourceLinks(shipped ? new ArrayList<>(Arrays.asList(new ResourceLink().setIdentifier("phrasebook").setResource("phrasebook_TST"),
                             new ResourceLink().setIdentifier("audio_lessons").setResource("audio_TST"),
                             new ResourceLink().setIdentifier("audio_intros").setResource("audio_intros_TST")))

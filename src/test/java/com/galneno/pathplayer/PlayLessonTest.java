@@ -229,6 +229,39 @@ public class PlayLessonTest {
         assertEquals(activity.getString(R.string.unit_one_title), firstUnit.getText().toString());
     }
 
+    /** FRA's two levels are the landscape pager's pages: its indicator changes to level 2, its unit 5, and back to level 1. */
+    @Test
+    public void landscapeLearnTabChangesBetweenTwoLevels() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
+        SignedInUser.pickLanguage(user.signIn(), Language.FRA);
+        RuntimeEnvironment.setQualifiers("+land");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        ViewPager levels = activity.findViewById(R.id.levels_view_pager);
+        waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+        View indicator = activity.findViewById(R.id.paging_indicator);
+        tap(indicator, indicator.getWidth() - 1);
+        assertEquals(1, levels.getCurrentItem());
+        TextView levelTwoUnit = firstUnitTitle(levels, 1);
+        String unitFive = activity.getString(R.string.unit_five_title);
+        waitFor(() -> unitFive.equals(levelTwoUnit.getText().toString()));
+        assertEquals(unitFive, levelTwoUnit.getText().toString());
+        tap(indicator, 1);
+        assertEquals(0, levels.getCurrentItem());
+        assertEquals(activity.getString(R.string.unit_one_title), firstUnitTitle(levels, 0).getText().toString());
+    }
+
+    private static TextView firstUnitTitle(ViewPager levels, int page) {
+        return ((Fragment) levels.getAdapter().instantiateItem(levels, page)).getView().findViewById(R.id.first_unit).findViewById(R.id.unit_title);
+    }
+
+    private static void tap(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void threePassedChunksOfALessonAskForARating() throws Exception {
         LessonsActivity lessonsActivity = openFirstUnit().get();
