@@ -52,7 +52,7 @@ import rosetta.AppRatingFragment;
  * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
  * chunk's speech step listens through the speech stand-in and scores what it hears. Three passed chunks of a
  * lesson have the unit's lessons, opened again, ask for a rating. The unit's second lesson opens with its own chunks;
- * the landscape Learn tab turns from its level intro to the level.
+ * the landscape Learn tab turns from its level intro to the level, and changes between the two levels of FRA.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
