@@ -2,6 +2,10 @@ package rosetta;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.core.text.TextUtilsCompat;
+
 import java.util.Locale;
 
 /**
@@ -9,7 +13,7 @@ import java.util.Locale;
  * and exit directions use -1 for left-to-right, 1 for right-to-left and 0 for none found.
  */
 public final class BidiFormatter {
-    static final TextDirectionHeuristic DEFAULT_HEURISTIC = TextDirectionHeuristicsCompat.FIRST_STRONG_LTR;
+    static final TextDirectionHeuristicCompat DEFAULT_HEURISTIC = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     private static final String LRM_STRING = Character.toString('\u200e');
     private static final String RLM_STRING = Character.toString('\u200f');
     /**
@@ -20,7 +24,7 @@ public final class BidiFormatter {
     static final BidiFormatter DEFAULT_RTL_INSTANCE = new BidiFormatter(true, 2, DEFAULT_HEURISTIC);
     private final boolean isRtlContext;
     private final int flags;
-    private final TextDirectionHeuristic heuristic;
+    private final TextDirectionHeuristicCompat heuristic;
 
     private static class DirectionalityEstimator {
         /**
@@ -398,14 +402,14 @@ public final class BidiFormatter {
 
 
     static boolean isRtlLocale(Locale locale) {
-        return TextLayoutDirection.fromLocale(locale) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
     }
 
     /**
      * In an LTR context, returns LRM when the text is RTL or ends RTL. In an RTL context, returns
      * RLM unless the text is RTL and does not end LTR. Otherwise returns nothing.
      */
-    private String markAfter(CharSequence str, TextDirectionHeuristic heuristic) {
+    private String markAfter(CharSequence str, TextDirectionHeuristicCompat heuristic) {
         boolean isRtl = heuristic.isRtl(str, 0, str.length());
         if (!this.isRtlContext && (isRtl || getExitDirection(str) == 1)) {
             return LRM_STRING;
@@ -419,7 +423,7 @@ public final class BidiFormatter {
     /**
      * Same rule as markAfter, using the entry direction.
      */
-    private String markBefore(CharSequence str, TextDirectionHeuristic heuristic) {
+    private String markBefore(CharSequence str, TextDirectionHeuristicCompat heuristic) {
         boolean isRtl = heuristic.isRtl(str, 0, str.length());
         if (!this.isRtlContext && (isRtl || getEntryDirection(str) == 1)) {
             return LRM_STRING;
@@ -430,7 +434,7 @@ public final class BidiFormatter {
         return RLM_STRING;
     }
 
-    BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristic heuristic) {
+    BidiFormatter(boolean isRtlContext, int flags, TextDirectionHeuristicCompat heuristic) {
         this.isRtlContext = isRtlContext;
         this.flags = flags;
         this.heuristic = heuristic;
@@ -444,7 +448,7 @@ public final class BidiFormatter {
         return wrapCharSequenceWith(charSequence, this.heuristic, true);
     }
 
-    public CharSequence wrapCharSequenceWith(CharSequence charSequence, TextDirectionHeuristic heuristic, boolean block) {
+    public CharSequence wrapCharSequenceWith(CharSequence charSequence, TextDirectionHeuristicCompat heuristic, boolean block) {
         if (charSequence == null) {
             return null;
         }
@@ -475,7 +479,7 @@ public final class BidiFormatter {
         return wrapStringWith(str, this.heuristic, true);
     }
 
-    public String wrapStringWith(String str, TextDirectionHeuristic heuristic, boolean block) {
+    public String wrapStringWith(String str, TextDirectionHeuristicCompat heuristic, boolean block) {
         if (str == null) {
             return null;
         }
@@ -485,7 +489,7 @@ public final class BidiFormatter {
     public static final class Builder {
         private boolean isRtlContext;
         private int flags;
-        private TextDirectionHeuristic heuristic;
+        private TextDirectionHeuristicCompat heuristic;
 
         public Builder() {
             setDefaults(BidiFormatter.isRtlLocale(Locale.getDefault()));

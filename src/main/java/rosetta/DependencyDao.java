@@ -12,13 +12,13 @@ public final class DependencyDao implements StringQuery {
     this.database = database;
     new androidx.room.EntityInsertionAdapter<LabelPair>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR IGNORE skips a row that breaks a constraint instead of raising an error.
         return "INSERT OR IGNORE INTO `Dependency`(`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
       }
 
       @Override
-      public void g(final SqlStatement statement, final LabelPair labelPair) {
+      public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final LabelPair labelPair) {
         // label binds to work_spec_id and detail to prerequisite_id; a null field binds SQL NULL.
         final String label = labelPair.label;
         if (label == null) {
@@ -37,7 +37,7 @@ public final class DependencyDao implements StringQuery {
   }
 
   @Override
-  public List<String> getDependentWorkIds(final String str) {
+  public List<String> findAll(final String str) {
     final androidx.room.RoomSQLiteQuery c = androidx.room.RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
     if (str == null) {
       c.bindNull(1);
