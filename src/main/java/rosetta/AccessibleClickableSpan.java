@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * On click, reports the span's position and id to the listener.
  */
 public final class AccessibleClickableSpan extends ClickableSpan {
     private final int spanId;
-    private final SpanClickListener listener;
+    private final AccessibilityNodeInfoCompat listener;
     private final int position;
 
-    public AccessibleClickableSpan(int spanId, SpanClickListener listener, int position) {
+    public AccessibleClickableSpan(int spanId, AccessibilityNodeInfoCompat listener, int position) {
         this.spanId = spanId;
         this.listener = listener;
         this.position = position;
@@ -24,6 +26,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
         // ACCESSIBILITY_CLICKABLE_SPAN_ID. The clicked widget is not passed on.
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.listener.onSpanClicked(this.position, bundle);
+        this.listener.performAction(this.position, bundle);
     }
 }

@@ -3,6 +3,10 @@ package rosetta;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 /** Runs a group of view animators with a shared duration, interpolator and listener. */
@@ -13,30 +17,30 @@ public class AnimatorSet2 {
      */
     private long duration = -1L;
     private Interpolator interpolator;
-    s5 listener;
-    final ArrayList<r5> animators = new ArrayList<>();
+    ViewPropertyAnimatorListener listener;
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
 
     /**
      * Attached to each animator only when a listener is set. It reports the first start once and
      * the end once, after every animator has ended.
      */
-    private final t5 adapterListener = new t5() {
+    private final ViewPropertyAnimatorListenerAdapter adapterListener = new ViewPropertyAnimatorListenerAdapter() {
         private boolean animationStarted = false;
         private int endedCount = 0;
         @Override
-        public void b(View view) {
+        public void onAnimationEnd(View view) {
             // With 3 animators, the listener's end fires on the third end callback. The counters
             // and started then reset, so the set can run again.
             endedCount++;
             if (endedCount == animators.size()) {
                 if (listener != null) {
-                    listener.b(null);
+                    listener.onAnimationEnd(null);
                 }
                 resetState();
             }
         }
         @Override
-        public void c(View view) {
+        public void onAnimationStart(View view) {
             // Each animator reports its own start, so this guard lets the listener hear only the
             // first.
             if (animationStarted) {
@@ -44,7 +48,7 @@ public class AnimatorSet2 {
             }
             animationStarted = true;
             if (listener != null) {
-                listener.c(null);
+                listener.onAnimationStart(null);
             }
         }
         void resetState() {
@@ -58,8 +62,8 @@ public class AnimatorSet2 {
         if (!started) {
             return;
         }
-        for (r5 animator : animators) {
-            animator.b();
+        for (ViewPropertyAnimatorCompat animator : animators) {
+            animator.cancel();
         }
         started = false;
     }
@@ -71,7 +75,7 @@ public class AnimatorSet2 {
     /**
      * Animators passed in while running are ignored.
      */
-    public AnimatorSet2 with(r5 animator) {
+    public AnimatorSet2 with(ViewPropertyAnimatorCompat animator) {
         if (!started) {
             animators.add(animator);
         }
@@ -79,9 +83,9 @@ public class AnimatorSet2 {
     }
 
     /** Adds both animators, delaying the second one by the duration of the first. */
-    public AnimatorSet2 then(r5 animator, r5 animator1) {
+    public AnimatorSet2 then(ViewPropertyAnimatorCompat animator, ViewPropertyAnimatorCompat animator1) {
         animators.add(animator);
-        animator1.l(animator.c());
+        animator1.setStartDelay(animator.getDuration());
         animators.add(animator1);
         return this;
     }
@@ -100,7 +104,7 @@ public class AnimatorSet2 {
         return this;
     }
 
-    public AnimatorSet2 setListener(s5 listener) {
+    public AnimatorSet2 setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }
@@ -113,17 +117,17 @@ public class AnimatorSet2 {
         }
         // Duration, interpolator and listener are applied here, so the setters only need to be
         // called before start.
-        for (r5 animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             if (duration >= 0) {
-                animator.h(duration);
+                animator.setDuration(duration);
             }
             if (interpolator != null) {
-                animator.i(interpolator);
+                animator.setInterpolator(interpolator);
             }
             if (listener != null) {
-                animator.j(adapterListener);
+                animator.setListener(adapterListener);
             }
-            animator.n();
+            animator.start();
         }
         // Stays true until cancel() runs or every animator has reported its end.
         started = true;

@@ -8,21 +8,23 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class CircularRevealAnimations {
 
     /**
      * f and f2 are the reveal centre x and y, and f3 is the end radius. The start radius is taken
      * from the view's current RevealInfo.
      */
-    public static Animator createRevealAnimator(RevealView revealView, float f, float f2, float f3) {
-        ObjectAnimator revealAnim = ObjectAnimator.ofObject(revealView, RevealView.Property.REVEAL_INFO,
-                RevealView.Evaluator.INSTANCE, new RevealView.RevealInfo[]{new RevealView.RevealInfo(f, f2, f3)});
+    public static Animator createRevealAnimator(CircularRevealWidget revealView, float f, float f2, float f3) {
+        ObjectAnimator revealAnim = ObjectAnimator.ofObject(revealView, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(f, f2, f3)});
         // ViewAnimationUtils.createCircularReveal exists only from API 21, so older devices get
         // just the property animation.
         if (Build.VERSION.SDK_INT <= 20) {
             return revealAnim;
         }
-        RevealView.RevealInfo revealInfo = revealView.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }
@@ -38,17 +40,17 @@ public final class CircularRevealAnimations {
     /**
      * Forwards animator start and end to the view's reveal hooks.
      */
-    public static Animator.AnimatorListener createListener(final RevealView revealView) {
+    public static Animator.AnimatorListener createListener(final CircularRevealWidget revealView) {
         return new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationStart(Animator animator) {
-                revealView.onRevealStart();
+                revealView.buildCircularRevealCache();
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                revealView.onRevealEnd();
+                revealView.destroyCircularRevealCache();
             }
         };
     }
