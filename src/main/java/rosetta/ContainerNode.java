@@ -1,28 +1,31 @@
 package rosetta;
 
+import androidx.constraintlayout.solver.Cache;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+
 import java.util.ArrayList;
 
-public class ContainerNode extends Node {
-    public ArrayList<Node> children = new ArrayList<>();
+public class ContainerNode extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     /**
      * Walks nested containers depth-first; leaf nodes are skipped.
      */
     public void updateChildren() {
-        ArrayList<Node> arrayList = this.children;
+        ArrayList<ConstraintWidget> arrayList = this.children;
         if (arrayList == null) {
             return;
         }
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            Node node = this.children.get(i);
+            ConstraintWidget node = this.children.get(i);
             if (node instanceof ContainerNode) {
                 ((ContainerNode) node).updateChildren();
             }
         }
     }
 
-    public void removeChild(Node node) {
+    public void removeChild(ConstraintWidget node) {
         this.children.remove(node);
         node.setParent(null);
     }
@@ -39,15 +42,15 @@ public class ContainerNode extends Node {
     }
 
     @Override
-    public void accept(Visitor visitor) {
-        super.accept(visitor);
+    public void resetSolverVariables(Cache visitor) {
+        super.resetSolverVariables(visitor);
         int size = this.children.size();
         for (int i = 0; i < size; i++) {
-            this.children.get(i).accept(visitor);
+            this.children.get(i).resetSolverVariables(visitor);
         }
     }
 
-    public void addChild(Node node) {
+    public void addChild(ConstraintWidget node) {
         this.children.add(node);
         // The node is appended before it leaves its old parent; if that parent is this container,
         // the first occurrence is removed, so re-adding moves the node to the end.
