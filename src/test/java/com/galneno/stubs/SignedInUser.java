@@ -57,6 +57,7 @@ public final class SignedInUser {
     public final CourseStubs courses;
 
     public SignedInUser() throws Exception {
+        StubSession.enableClicks();
         server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
         courses = CourseStubs.mountOn(server);
         // The "mock" environment takes course content from a host elsewhere; the app's own environment

@@ -39,10 +39,25 @@ public final class StubSession {
     }
 
     public static SessionServiceStub start() throws IOException {
+        enableClicks();
         SessionServiceStub server = SessionServiceStub.start(8080);
         CourseStubs.mountOn(server);
         LargeStacks.install();
         return server;
+    }
+
+    /**
+     * ButterKnife's click debouncer is one static flag, set again by a task on the main looper: a test that ended
+     * before its main looper ran that task would leave every later click dropped.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void stop(SessionServiceStub server) {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.galneno.R;
 import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.SessionServiceStub;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.register.RegisterActivity;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
@@ -63,10 +64,10 @@ public class OnboardingActivityTest {
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
 
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
-        idle();
+        StubSession.awaitMain(() -> onboarding.findViewById(R.id.languageList) != null && ((ViewGroup) onboarding.findViewById(R.id.languageList)).getChildCount() > 1);
         assertTrue(onboarding.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof SelectLearningLanguageFragment);
         ((ViewGroup) onboarding.findViewById(R.id.languageList)).getChildAt(1).findViewById(R.id.item_container).performClick();
-        idle();
+        StubSession.awaitMain(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         Intent register = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
         assertTrue(!((OnboardingRouterData) register.getParcelableExtra("onboarding_data")).getLabel().isEmpty());
