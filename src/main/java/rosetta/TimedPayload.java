@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Parcelable record of a raw time, a payload and a time in microseconds.
  */
-public final class TimedPayload extends a10 {
+public final class TimedPayload extends com.google.android.exoplayer2.metadata.scte35.SpliceCommand {
     public static final Parcelable.Creator<TimedPayload> CREATOR = new Parcelable.Creator<TimedPayload>() {
         @Override
         public TimedPayload createFromParcel(Parcel parcel) {

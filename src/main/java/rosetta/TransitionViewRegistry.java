@@ -7,8 +7,8 @@ import android.view.View;
  * Four lookups for transition views, keyed by view, by id and by name, plus hiddenViews.
  */
 class TransitionViewRegistry {
-    final u0<View, u8> infoMap = new u0<>();
+    final androidx.collection.ArrayMap<View, TransitionValues> infoMap = new androidx.collection.ArrayMap<>();
     final SparseArray<View> viewsById = new SparseArray<>();
-    final x0<View> hiddenViews = new x0<>();
-    final u0<String, View> viewsByName = new u0<>();
+    final androidx.collection.LongSparseArray<View> hiddenViews = new androidx.collection.LongSparseArray<>();
+    final androidx.collection.ArrayMap<String, View> viewsByName = new androidx.collection.ArrayMap<>();
 }
