@@ -2,14 +2,14 @@ package rosetta;
 
 import java.util.List;
 
-public interface k30 extends n30 {
+public interface k30 extends com.google.android.exoplayer2.trackselection.TrackSelection {
     void a();
 
     int b();
 
     boolean c(int index, long time);
 
-    default boolean d(long time, j10 item, List<? extends m10> items) {
+    default boolean d(long time, com.google.android.exoplayer2.source.chunk.Chunk item, List<? extends com.google.android.exoplayer2.source.chunk.MediaChunk> items) {
         return false;
     }
 
@@ -25,9 +25,9 @@ public interface k30 extends n30 {
     default void m(boolean flag) {
     }
 
-    int n(long time, List<? extends m10> items);
+    int n(long time, List<? extends com.google.android.exoplayer2.source.chunk.MediaChunk> items);
 
-    void o(long first, long second, long third, List<? extends m10> items, n10[] iterators);
+    void o(long first, long second, long third, List<? extends com.google.android.exoplayer2.source.chunk.MediaChunk> items, com.google.android.exoplayer2.source.chunk.MediaChunkIterator[] iterators);
 
     int p();
 

@@ -12,37 +12,37 @@ public final class ox {
      * Reads consecutive tags until EOFException or a header mismatch. Only the first tag is copied
      * and decoded; later ones only add to peekedId3Bytes. Returns null when no tag is decoded.
      */
-    public wz a(kx input, s00.a decoderFlags) throws IOException {
-        wz id3Result = null;
+    public com.google.android.exoplayer2.metadata.Metadata a(com.google.android.exoplayer2.extractor.ExtractorInput input, com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate decoderFlags) throws IOException {
+        com.google.android.exoplayer2.metadata.Metadata id3Result = null;
         int i = 5 << 0;
         int peekedId3Bytes = 0;
         while (true) {
             try {
-                input.l(this.a.d(), 0, 10);
+                input.peekFully(this.a.getData(), 0, 10);
             } catch (EOFException e) {
                 break;
             }
-            this.a.I(0);
+            this.a.setPosition(0);
             // 4801587 is the "ID3" tag header
-            if (this.a.A() != 4801587) {
+            if (this.a.readUnsignedInt24() != 4801587) {
                 break;
             }
-            this.a.J(3);
-            int framesLength = this.a.w();
+            this.a.skipBytes(3);
+            int framesLength = this.a.readSynchSafeInt();
             // The 10-byte header plus the frames: a framesLength of 1000 gives 1010.
             int tagLength = framesLength + 10;
             if (id3Result == null) {
                 byte[] id3Data = new byte[tagLength];
-                System.arraycopy(this.a.d(), 0, id3Data, 0, 10);
-                input.l(id3Data, 10, framesLength);
-                id3Result = new s00(decoderFlags).d(id3Data, tagLength);
+                System.arraycopy(this.a.getData(), 0, id3Data, 0, 10);
+                input.peekFully(id3Data, 10, framesLength);
+                id3Result = new com.google.android.exoplayer2.metadata.id3.Id3Decoder(decoderFlags).decode(id3Data, tagLength);
             } else {
-                input.h(framesLength);
+                input.advancePeekPosition(framesLength);
             }
             peekedId3Bytes += tagLength;
         }
-        input.d();
-        input.h(peekedId3Bytes);
+        input.resetPeekPosition();
+        input.advancePeekPosition(peekedId3Bytes);
         return id3Result;
     }
 }
