@@ -7,10 +7,10 @@ import android.view.ViewGroup;
  */
 public abstract class ItemBinder {
 
-    public abstract long getItemId(ViewGroup viewGroup, ItemState itemState, u8 firstValues, u8 secondValues);
+    public abstract long getItemId(ViewGroup viewGroup, androidx.transition.Transition itemState, TransitionValues firstValues, TransitionValues secondValues);
 
     public abstract String[] getItemTypes();
 
-    public abstract void bindViewHolder(u8 values);
+    public abstract void bindViewHolder(TransitionValues values);
 
 }
