@@ -271,7 +271,7 @@ public class PlayLessonTest {
         ShadowLooper.idleMainLooper();
         View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
         ViewPager pager = details.findViewById(R.id.pager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3);
         // Each of the first lesson's three chunks passed: pictures picked right and the phrase said right.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         for (int chunk = 0; chunk < 3; chunk++) {

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenLandscapeActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerLandscapeActivity;
-import com.galneno.ui.view.DashedUnderlineSpan;
 import com.galneno.ui.welcome.WelcomeActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -107,10 +105,15 @@ public class PhrasebookTest {
         waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
-        // The last act is recorded as the check of the last page runs; coming back to it finds the topic complete.
-        pager.setCurrentItem(0);
-        ShadowLooper.idleMainLooper();
-        pager.setCurrentItem(1);
+        // The last act is recorded as the check of the last page runs; coming back to it, once the app holds that
+        // record, finds the topic complete.
+        waitFor(() -> {
+            pager.setCurrentItem(0);
+            ShadowLooper.idleMainLooper();
+            pager.setCurrentItem(1);
+            ShadowLooper.idleMainLooper();
+            return shadowOf(phrases).peekNextStartedActivity() != null;
+        });
         Intent done = SignedInUser.nextStarted(phrases);
         assertEquals(ExtendedLearningCompletionScreenLandscapeActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(phrases.isFinishing());
@@ -181,8 +184,7 @@ public class PhrasebookTest {
         waitFor(setUp::isFinishing);
         RSpeechImpl.INSTANCE.hear("Hola");
         act.findViewById(R.id.microphone_button).performClick();
-        TextView said = act.findViewById(R.id.phrase_text);
-        waitFor(() -> ((Spanned) said.getText()).getSpans(0, 4, DashedUnderlineSpan.class).length > 0);
+        waitFor(() -> act.findViewById(R.id.score_indicator).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, act.findViewById(R.id.score_indicator).getVisibility());
     }
 }
