@@ -379,8 +379,13 @@ public class SettingsActivityTest {
     /** Taps the entry of the settings list and opens the page it starts. */
     public static Activity openEntry(int title) throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        tap(settingsList(activity), activity.getString(title));
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // Some entries come with a later load (the subscriptions' one with the user's purchases): the entry is tapped
+        // until its page starts.
+        settle();
+        await(() -> {
+            tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
         return open(shadowOf(activity).getNextStartedActivity());
     }
 
