@@ -119,10 +119,16 @@ public class PlayLessonTest {
             }
             ShadowLooper.idleMainLooper();
             View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
-            long t = SystemClock.uptimeMillis();
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
-            swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
+            View shown = previous;
+            // A swipe that comes before the player takes one is swiped again.
+            waitFor(() -> {
+                long t = SystemClock.uptimeMillis();
+                swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
+                swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
+                swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
+                ShadowLooper.idleMainLooper();
+                return acts.getChildAt(0) != shown || Shadows.shadowOf(playerActivity).peekNextStartedActivity() != null;
+            });
         }
         Intent completion = SignedInUser.nextStarted(playerActivity);
         assertEquals(PathCompletionActivity.class.getName(), completion.getComponent().getClassName());
