@@ -128,7 +128,8 @@ public class PurchaseTest {
 
     /** A shown dialog reads the message (a dialog of the sign-in's background downloads may show beside it). */
     private static void assertShown(String message) throws InterruptedException {
-        StubSession.awaitMain(() -> StubSession.shownDialog(dialog -> message.contentEquals(dialog.getContentView().getText())) != null);
-        assertNotNull("no dialog says " + message, StubSession.shownDialog(dialog -> message.contentEquals(dialog.getContentView().getText())));
+        java.util.function.Predicate<com.afollestad.materialdialogs.MaterialDialog> saying = dialog -> message.contentEquals(dialog.getContentView().getText());
+        StubSession.awaitMain(() -> StubSession.shownDialog(saying) != null);
+        assertNotNull("no dialog says " + message, StubSession.shownDialog(saying));
     }
 }
