@@ -10,17 +10,17 @@ import rosetta.y65;
  * provideSoundListProvider is called on every get().
  */
 public final class AudioPathPlayerFactory implements y65<SoundListProvider> {
-  private final DeepLinkModule module;
+  private final ComponentModule module;
 
-  public AudioPathPlayerFactory(DeepLinkModule module) {  
+  public AudioPathPlayerFactory(ComponentModule module) {  
     this.module = module;  
   }
 
-  public static AudioPathPlayerFactory create(DeepLinkModule module) {  
+  public static AudioPathPlayerFactory create(ComponentModule module) {  
     return new AudioPathPlayerFactory(module);
   }
 
-  public static SoundListProvider proxyProvideSoundListProvider(DeepLinkModule module) {  
+  public static SoundListProvider proxyProvideSoundListProvider(ComponentModule module) {  
     SoundListProvider soundListProvider = module.provideSoundListProvider();
     a75.e(soundListProvider);
     return soundListProvider;

@@ -15,21 +15,21 @@ import rosetta.Factory;
  * CursorHelper.
  */
 public final class ConfigSnapshotListQueryFactory implements Factory<CursorQuery<List<ConfigSnapshot>>> {
-    private final LessonModule component;
+    private final ApplicationModule component;
     private final Provider<CursorHelper> cursorHelperProvider;
 
-    public ConfigSnapshotListQueryFactory(final LessonModule lessonModule, final Provider<CursorHelper> provider) {
+    public ConfigSnapshotListQueryFactory(final ApplicationModule lessonModule, final Provider<CursorHelper> provider) {
         super();
         this.component = lessonModule;
         this.cursorHelperProvider = provider;
     }
 
-    public static ConfigSnapshotListQueryFactory create(final LessonModule lessonModule, final Provider<CursorHelper> provider) {
+    public static ConfigSnapshotListQueryFactory create(final ApplicationModule lessonModule, final Provider<CursorHelper> provider) {
         return new ConfigSnapshotListQueryFactory(lessonModule, provider);
     }
 
-    public static CursorQuery<List<ConfigSnapshot>> provideConfigSnapshotListQuery(final LessonModule lessonModule, final CursorHelper cursorHelper) {
-        return Preconditions2.checkNotNull(lessonModule.provideConfigSnapshotListQuery(cursorHelper));
+    public static CursorQuery<List<ConfigSnapshot>> provideConfigSnapshotListQuery(final ApplicationModule lessonModule, final CursorHelper cursorHelper) {
+        return Preconditions2.checkNotNull(lessonModule.provideResetPendingList(cursorHelper));
     }
 
     @Override

@@ -14,20 +14,20 @@ import rosetta.y65;
  * The produced query yields a Map keyed by String with PhrasebookActProgress values.
  */
 public final class ContentMapFactory implements y65<CursorQuery<Map<String, PhrasebookActProgress>>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> networkProvider;
 
-    public ContentMapFactory(LessonModule module, Provider<CursorHelper> networkProvider) {
+    public ContentMapFactory(ApplicationModule module, Provider<CursorHelper> networkProvider) {
         this.module = module;
         this.networkProvider = networkProvider;
     }
 
-    public static ContentMapFactory create(LessonModule module, Provider<CursorHelper> networkProvider) {
+    public static ContentMapFactory create(ApplicationModule module, Provider<CursorHelper> networkProvider) {
         return new ContentMapFactory(module,  networkProvider);
     }
 
-    public static CursorQuery<Map<String, PhrasebookActProgress>> provideContentMap(LessonModule module, CursorHelper network) {
-        return a75.e(module.provideActProgressMap(network));
+    public static CursorQuery<Map<String, PhrasebookActProgress>> provideContentMap(ApplicationModule module, CursorHelper network) {
+        return a75.e(module.provideActProgressLoader(network));
     }
 
     @Override

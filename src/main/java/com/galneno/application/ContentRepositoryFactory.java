@@ -26,7 +26,7 @@ import rosetta.UnitProgress;
  * repository from whatever the thirteen providers return.
  */
 public final class ContentRepositoryFactory implements Factory<ContentRepository> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
     private final Provider<ContentWriter<ItemListHolder>> itemListWriterProvider;
@@ -49,7 +49,7 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
      * Parameter positions five and six both carry CursorQuery<Set<String>>. A caller passing them
      * in the wrong order gets no compile error.
      */
-    public ContentRepositoryFactory(LessonModule lessonModule, Provider<AppDatabaseHelper> provider, Provider<CursorHelper> provider2, Provider<ContentWriter<ItemListHolder>> provider3, Provider<CursorQuery<ContentIndex>> provider4, Provider<CursorQuery<Set<String>>> provider5, Provider<CursorQuery<Set<String>>> provider6, Provider<CursorQuery<List<StoryItems>>> provider7, Provider<CursorQuery<List<StoryInfo>>> provider8, Provider<CursorQuery<StoryInfo>> provider9, Provider<CursorQuery<Map<Integer, UnitProgress>>> provider10, Provider<CursorQuery<UnitProgress>> provider11, Provider<ContentWriter<UnitProgress>> provider12, Provider<ContentWriter<AudioLessonProgress>> provider13) {
+    public ContentRepositoryFactory(ApplicationModule lessonModule, Provider<AppDatabaseHelper> provider, Provider<CursorHelper> provider2, Provider<ContentWriter<ItemListHolder>> provider3, Provider<CursorQuery<ContentIndex>> provider4, Provider<CursorQuery<Set<String>>> provider5, Provider<CursorQuery<Set<String>>> provider6, Provider<CursorQuery<List<StoryItems>>> provider7, Provider<CursorQuery<List<StoryInfo>>> provider8, Provider<CursorQuery<StoryInfo>> provider9, Provider<CursorQuery<Map<Integer, UnitProgress>>> provider10, Provider<CursorQuery<UnitProgress>> provider11, Provider<ContentWriter<UnitProgress>> provider12, Provider<ContentWriter<AudioLessonProgress>> provider13) {
         this.module = lessonModule;
         this.databaseHelperProvider = provider;
         this.cursorHelperProvider = provider2;
@@ -66,7 +66,7 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
         this.audioLessonProgressWriterProvider = provider13;
     }
 
-    public static ContentRepositoryFactory create(LessonModule lessonModule, Provider<AppDatabaseHelper> provider, Provider<CursorHelper> provider2, Provider<ContentWriter<ItemListHolder>> provider3, Provider<CursorQuery<ContentIndex>> provider4, Provider<CursorQuery<Set<String>>> provider5, Provider<CursorQuery<Set<String>>> provider6, Provider<CursorQuery<List<StoryItems>>> provider7, Provider<CursorQuery<List<StoryInfo>>> provider8, Provider<CursorQuery<StoryInfo>> provider9, Provider<CursorQuery<Map<Integer, UnitProgress>>> provider10, Provider<CursorQuery<UnitProgress>> provider11, Provider<ContentWriter<UnitProgress>> provider12, Provider<ContentWriter<AudioLessonProgress>> provider13) {
+    public static ContentRepositoryFactory create(ApplicationModule lessonModule, Provider<AppDatabaseHelper> provider, Provider<CursorHelper> provider2, Provider<ContentWriter<ItemListHolder>> provider3, Provider<CursorQuery<ContentIndex>> provider4, Provider<CursorQuery<Set<String>>> provider5, Provider<CursorQuery<Set<String>>> provider6, Provider<CursorQuery<List<StoryItems>>> provider7, Provider<CursorQuery<List<StoryInfo>>> provider8, Provider<CursorQuery<StoryInfo>> provider9, Provider<CursorQuery<Map<Integer, UnitProgress>>> provider10, Provider<CursorQuery<UnitProgress>> provider11, Provider<ContentWriter<UnitProgress>> provider12, Provider<ContentWriter<AudioLessonProgress>> provider13) {
         return new ContentRepositoryFactory(lessonModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -74,8 +74,8 @@ public final class ContentRepositoryFactory implements Factory<ContentRepository
      * Arguments reach provideContentRepository in this exact order. Because two query types are
      * identical, any reordering has to be matched in the module method by hand.
      */
-    public static ContentRepository proxyProvideContentRepository(LessonModule lessonModule, AppDatabaseHelper rosettaDatabaseHelper, CursorHelper cursorHelper, ContentWriter<ItemListHolder> itemListWriter, CursorQuery<ContentIndex> contentIndexQuery, CursorQuery<Set<String>> firstSetQuery, CursorQuery<Set<String>> secondSetQuery, CursorQuery<List<StoryItems>> storyItemsQuery, CursorQuery<List<StoryInfo>> storyInfoListQuery, CursorQuery<StoryInfo> storyInfoQuery, CursorQuery<Map<Integer, UnitProgress>> unitProgressMapQuery, CursorQuery<UnitProgress> unitProgressQuery, ContentWriter<UnitProgress> unitProgressWriter, ContentWriter<AudioLessonProgress> audioLessonProgressWriter) {
-        ContentRepository provideContentRepository = lessonModule.provideContentRepository(rosettaDatabaseHelper, cursorHelper, itemListWriter, contentIndexQuery, firstSetQuery, secondSetQuery, storyItemsQuery, storyInfoListQuery, storyInfoQuery, unitProgressMapQuery, unitProgressQuery, unitProgressWriter, audioLessonProgressWriter);
+    public static ContentRepository proxyProvideContentRepository(ApplicationModule lessonModule, AppDatabaseHelper rosettaDatabaseHelper, CursorHelper cursorHelper, ContentWriter<ItemListHolder> itemListWriter, CursorQuery<ContentIndex> contentIndexQuery, CursorQuery<Set<String>> firstSetQuery, CursorQuery<Set<String>> secondSetQuery, CursorQuery<List<StoryItems>> storyItemsQuery, CursorQuery<List<StoryInfo>> storyInfoListQuery, CursorQuery<StoryInfo> storyInfoQuery, CursorQuery<Map<Integer, UnitProgress>> unitProgressMapQuery, CursorQuery<UnitProgress> unitProgressQuery, ContentWriter<UnitProgress> unitProgressWriter, ContentWriter<AudioLessonProgress> audioLessonProgressWriter) {
+        ContentRepository provideContentRepository = lessonModule.provideDatabaseRepository(rosettaDatabaseHelper, cursorHelper, itemListWriter, contentIndexQuery, firstSetQuery, secondSetQuery, storyItemsQuery, storyInfoListQuery, storyInfoQuery, unitProgressMapQuery, unitProgressQuery, unitProgressWriter, audioLessonProgressWriter);
         Preconditions2.checkNonNullProvidesReturn(provideContentRepository);
         return provideContentRepository;
     }

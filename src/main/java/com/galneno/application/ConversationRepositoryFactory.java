@@ -15,7 +15,7 @@ import rosetta.ContentWriter;
 import rosetta.StoryProgress;
 import rosetta.StoryUnitProgress;
 import rosetta.StoriesProgress;
-import rosetta.StoryEntry;
+import rosetta.StoryReadDate;
 import rosetta.Factory;
 
 /**
@@ -24,16 +24,16 @@ import rosetta.Factory;
  * These bindings are told apart only by their generic types.
  */
 public final class ConversationRepositoryFactory implements Factory<ConversationRepository> {
-    private final LessonModule component;
+    private final ApplicationModule component;
     private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
     private final Provider<ContentWriter<Story>> storyInserterProvider;
     private final Provider<ContentWriter<List<Story>>> storyListInserterProvider;
     private final Provider<CursorQuery<Story>> storyQueryProvider;
     private final Provider<CursorQuery<List<Story>>> storyListQueryProvider;
-    private final Provider<ContentWriter<StoryEntry>> storyEntryInserterProvider;
-    private final Provider<CursorQuery<List<StoryEntry>>> storyEntryListQueryProvider;
-    private final Provider<CursorQuery<StoryEntry>> storyEntryQueryProvider;
+    private final Provider<ContentWriter<StoryReadDate>> storyEntryInserterProvider;
+    private final Provider<CursorQuery<List<StoryReadDate>>> storyEntryListQueryProvider;
+    private final Provider<CursorQuery<StoryReadDate>> storyEntryQueryProvider;
     private final Provider<CursorQuery<Map<Integer, StoryUnitProgress>>> storyUnitProgressMapQueryProvider;
     private final Provider<CursorQuery<StoryUnitProgress>> storyUnitProgressQueryProvider;
     private final Provider<CursorQuery<Map<String, StoryProgress>>> storyProgressMapQueryProvider;
@@ -45,11 +45,11 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * Parameters map to fields by position: provider is the database helper, provider2 the Story
      * inserter, provider3 the Story list inserter, and provider4 the single Story query.
      */
-    public ConversationRepositoryFactory(final LessonModule lessonModule, final Provider<AppDatabaseHelper> provider,
+    public ConversationRepositoryFactory(final ApplicationModule lessonModule, final Provider<AppDatabaseHelper> provider,
             final Provider<CursorHelper> cursorHelperProvider, final Provider<ContentWriter<Story>> provider2,
             final Provider<ContentWriter<List<Story>>> provider3, final Provider<CursorQuery<Story>> provider4,
-            final Provider<CursorQuery<List<Story>>> storyListQueryProvider, final Provider<ContentWriter<StoryEntry>> storyEntryInserterProvider,
-            final Provider<CursorQuery<List<StoryEntry>>> storyEntryListQueryProvider, final Provider<CursorQuery<StoryEntry>> storyEntryQueryProvider,
+            final Provider<CursorQuery<List<Story>>> storyListQueryProvider, final Provider<ContentWriter<StoryReadDate>> storyEntryInserterProvider,
+            final Provider<CursorQuery<List<StoryReadDate>>> storyEntryListQueryProvider, final Provider<CursorQuery<StoryReadDate>> storyEntryQueryProvider,
             final Provider<CursorQuery<Map<Integer, StoryUnitProgress>>> storyUnitProgressMapQueryProvider,
             final Provider<CursorQuery<StoryUnitProgress>> storyUnitProgressQueryProvider, final Provider<CursorQuery<Map<String, StoryProgress>>> storyProgressMapQueryProvider,
             final Provider<ContentWriter<StoryUnitProgress>> storyUnitProgressInserterProvider, final Provider<ContentWriter<StoryProgress>> storyProgressInserterProvider,
@@ -78,11 +78,11 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * provider3 the Story inserter, and so on through provider15, the StoriesProgress inserter.
      * Keep the positions aligned when adding a dependency.
      */
-    public static ConversationRepositoryFactory create(final LessonModule lessonModule, final Provider<AppDatabaseHelper> provider,
+    public static ConversationRepositoryFactory create(final ApplicationModule lessonModule, final Provider<AppDatabaseHelper> provider,
             final Provider<CursorHelper> provider2, final Provider<ContentWriter<Story>> provider3,
             final Provider<ContentWriter<List<Story>>> provider4, final Provider<CursorQuery<Story>> provider5,
-            final Provider<CursorQuery<List<Story>>> provider6, final Provider<ContentWriter<StoryEntry>> provider7,
-            final Provider<CursorQuery<List<StoryEntry>>> provider8, final Provider<CursorQuery<StoryEntry>> provider9,
+            final Provider<CursorQuery<List<Story>>> provider6, final Provider<ContentWriter<StoryReadDate>> provider7,
+            final Provider<CursorQuery<List<StoryReadDate>>> provider8, final Provider<CursorQuery<StoryReadDate>> provider9,
             final Provider<CursorQuery<Map<Integer, StoryUnitProgress>>> provider10,
             final Provider<CursorQuery<StoryUnitProgress>> provider11,
             final Provider<CursorQuery<Map<String, StoryProgress>>> provider12,
@@ -98,14 +98,14 @@ public final class ConversationRepositoryFactory implements Factory<Conversation
      * queries, entry inserter, entry list and entry queries, unit-progress map and single queries,
      * story-progress map query, then the three progress inserters.
      */
-    public static ConversationRepository provideConversationRepository(final LessonModule lessonModule, final AppDatabaseHelper rosettaDatabaseHelper,
+    public static ConversationRepository provideConversationRepository(final ApplicationModule lessonModule, final AppDatabaseHelper rosettaDatabaseHelper,
             final CursorHelper cursorHelper, final ContentWriter<Story> inserter, final ContentWriter<List<Story>> inserter2,
-            final CursorQuery<Story> cursorQuery, final CursorQuery<List<Story>> cursorQuery2, final ContentWriter<StoryEntry> inserter3,
-            final CursorQuery<List<StoryEntry>> cursorQuery3, final CursorQuery<StoryEntry> cursorQuery4,
+            final CursorQuery<Story> cursorQuery, final CursorQuery<List<Story>> cursorQuery2, final ContentWriter<StoryReadDate> inserter3,
+            final CursorQuery<List<StoryReadDate>> cursorQuery3, final CursorQuery<StoryReadDate> cursorQuery4,
             final CursorQuery<Map<Integer, StoryUnitProgress>> cursorQuery5, final CursorQuery<StoryUnitProgress> cursorQuery6,
             final CursorQuery<Map<String, StoryProgress>> cursorQuery7, final ContentWriter<StoryUnitProgress> inserter4,
             final ContentWriter<StoryProgress> inserter5, final ContentWriter<StoriesProgress> inserter6) {
-        return Preconditions2.checkNotNull(lessonModule.provideConversationRepository(rosettaDatabaseHelper, cursorHelper, inserter, inserter2, cursorQuery, cursorQuery2, inserter3, cursorQuery3, cursorQuery4, cursorQuery5, cursorQuery6, cursorQuery7, inserter4, inserter5, inserter6));
+        return Preconditions2.checkNotNull(lessonModule.provideLocalCourseStore(rosettaDatabaseHelper, cursorHelper, inserter, inserter2, cursorQuery, cursorQuery2, inserter3, cursorQuery3, cursorQuery4, cursorQuery5, cursorQuery6, cursorQuery7, inserter4, inserter5, inserter6));
     }
 
     @Override

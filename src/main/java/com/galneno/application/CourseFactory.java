@@ -13,20 +13,20 @@ import rosetta.Preconditions2;
  * each get(), not at construction.
  */
 public final class CourseFactory implements Factory<CursorQuery<ConfigModel>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> sourceProvider;
 
-    public CourseFactory(LessonModule module, Provider<CursorHelper> sourceProvider) {
+    public CourseFactory(ApplicationModule module, Provider<CursorHelper> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static CourseFactory create(LessonModule module, Provider<CursorHelper> source) {
+    public static CourseFactory create(ApplicationModule module, Provider<CursorHelper> source) {
         return new CourseFactory(module, source);
     }
 
-    public static CursorQuery<ConfigModel> provideChecked(LessonModule instance, CursorHelper source) {
-        CursorQuery<ConfigModel> result = instance.provideConfigModelQuery(source);
+    public static CursorQuery<ConfigModel> provideChecked(ApplicationModule instance, CursorHelper source) {
+        CursorQuery<ConfigModel> result = instance.providePhrasebookTopicReader(source);
         // The static entry point shares this check with get().
         Preconditions2.checkNonNullProvidesReturn(result);
         return result;

@@ -13,20 +13,20 @@ import rosetta.y65;
  * returns for the given CursorHelper.
  */
 public final class CourseLessonQueryFactory implements y65<CursorQuery<CourseLesson>> {
-   private final LessonModule module;
+   private final ApplicationModule module;
    private final Provider<CursorHelper> provider;
    
-   public CourseLessonQueryFactory(final LessonModule module, final Provider<CursorHelper> provider) {
+   public CourseLessonQueryFactory(final ApplicationModule module, final Provider<CursorHelper> provider) {
       this.module = module;
       this.provider = provider;
    }
    
-   public static CourseLessonQueryFactory create(final LessonModule module, final Provider<CursorHelper> provider) {
+   public static CourseLessonQueryFactory create(final ApplicationModule module, final Provider<CursorHelper> provider) {
       return new CourseLessonQueryFactory(module, provider);
    }
    
-   public static CursorQuery<CourseLesson> provide(final LessonModule module, final CursorHelper cursorHelper) {
-      CursorQuery<CourseLesson> courseLessonQuery = module.provideLessonSyncQueue(cursorHelper);
+   public static CursorQuery<CourseLesson> provide(final ApplicationModule module, final CursorHelper cursorHelper) {
+      CursorQuery<CourseLesson> courseLessonQuery = module.provideLessonPathLoader(cursorHelper);
       a75.e(courseLessonQuery);
       return courseLessonQuery;
    }

@@ -11,15 +11,15 @@ import rosetta.y65;
  * Supplies a CursorQuery over Course, built by LessonModule from a CursorHelper.
  */
 public final class CourseLessonsFactory implements y65<CursorQuery<com.galneno.course.domain.model.Course>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> cursorHelperProvider;
 
-    public CourseLessonsFactory(LessonModule lessonModule, Provider<CursorHelper> provider) {
+    public CourseLessonsFactory(ApplicationModule lessonModule, Provider<CursorHelper> provider) {
         this.module = lessonModule;
         this.cursorHelperProvider = provider;
     }
 
-    public static CourseLessonsFactory create(LessonModule lessonModule, Provider<CursorHelper> provider) {
+    public static CourseLessonsFactory create(ApplicationModule lessonModule, Provider<CursorHelper> provider) {
         return new CourseLessonsFactory(lessonModule, provider);
     }
 
@@ -27,10 +27,10 @@ public final class CourseLessonsFactory implements y65<CursorQuery<com.galneno.c
      * Named provideLessons, but it delegates to LessonModule.provideCourseQuery. The returned
      * query is typed on Course.
      */
-    public static CursorQuery<com.galneno.course.domain.model.Course> provideLessons(LessonModule lessonModule, 
+    public static CursorQuery<com.galneno.course.domain.model.Course> provideLessons(ApplicationModule lessonModule, 
                                                                                      CursorHelper cursorHelper) 
     {
-        CursorQuery<com.galneno.course.domain.model.Course> result = lessonModule.provideCourseQuery(cursorHelper);
+        CursorQuery<com.galneno.course.domain.model.Course> result = lessonModule.provideCourseDataMapper2(cursorHelper);
         a75.e(result);
         return (CursorQuery<com.galneno.course.domain.model.Course>)result;
     }

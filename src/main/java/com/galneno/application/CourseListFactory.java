@@ -13,20 +13,20 @@ import com.galneno.course.domain.model.Exercise;
  * Builds a CursorQuery of Exercise from one CursorHelper via module.provideExerciseQuery.
  */
 public final class CourseListFactory implements y65<CursorQuery<Exercise>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> networkProvider;
 
-    public CourseListFactory(LessonModule module, Provider<CursorHelper> networkProvider) {
+    public CourseListFactory(ApplicationModule module, Provider<CursorHelper> networkProvider) {
         this.module = module;
         this.networkProvider = networkProvider;
     }
 
-    public static CourseListFactory create(LessonModule module, Provider<CursorHelper> networkProvider) {
+    public static CourseListFactory create(ApplicationModule module, Provider<CursorHelper> networkProvider) {
         return new CourseListFactory(module,  networkProvider);
     }
 
-    public static CursorQuery<Exercise> provideCourseList(LessonModule module, CursorHelper network) {
-        return a75.e(module.provideExerciseQuery(network));
+    public static CursorQuery<Exercise> provideCourseList(ApplicationModule module, CursorHelper network) {
+        return a75.e(module.provideCourseUnitLessonPathReader(network));
     }
 
     @Override

@@ -15,22 +15,22 @@ import com.galneno.core.utils.CollectionHelper;
  * networkProvider a CursorHelper, whatever the names suggest.
  */
 public final class CourseProgressFactory implements y65<ContentWriter<LessonContent2>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CollectionHelper> storeProvider;
     private final Provider<CursorHelper> networkProvider;
 
-    public CourseProgressFactory(LessonModule module, Provider<CollectionHelper> storeProvider, Provider<CursorHelper> networkProvider) {
+    public CourseProgressFactory(ApplicationModule module, Provider<CollectionHelper> storeProvider, Provider<CursorHelper> networkProvider) {
         this.module = module;
         this.storeProvider = storeProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static CourseProgressFactory create(LessonModule module, Provider<CollectionHelper> storeProvider, Provider<CursorHelper> networkProvider) {
+    public static CourseProgressFactory create(ApplicationModule module, Provider<CollectionHelper> storeProvider, Provider<CursorHelper> networkProvider) {
         return new CourseProgressFactory(module, storeProvider, networkProvider);
     }
 
-    public static ContentWriter<LessonContent2> provideCourseProgress(LessonModule module, CollectionHelper store, CursorHelper network) {
-        return a75.e(module.provideContentWriter(store, network));
+    public static ContentWriter<LessonContent2> provideCourseProgress(ApplicationModule module, CollectionHelper store, CursorHelper network) {
+        return a75.e(module.provideCourseInserter(store, network));
     }
 
     @Override

@@ -10,19 +10,19 @@ import rosetta.Factory;
  * the other ContentWriter bindings.
  */
 public final class CueGroupInserterFactory implements Factory<ContentWriter<CueGroup>> {
-    private final LessonModule component;
+    private final ApplicationModule component;
 
-    public CueGroupInserterFactory(final LessonModule lessonModule) {
+    public CueGroupInserterFactory(final ApplicationModule lessonModule) {
         super();
         this.component = lessonModule;
     }
 
-    public static CueGroupInserterFactory create(final LessonModule lessonModule) {
+    public static CueGroupInserterFactory create(final ApplicationModule lessonModule) {
         return new CueGroupInserterFactory(lessonModule);
     }
 
-    public static ContentWriter<CueGroup> provideCueGroupInserter(final LessonModule lessonModule) {
-        return Preconditions2.checkNotNull(lessonModule.provideCueGroupInserter());
+    public static ContentWriter<CueGroup> provideCueGroupInserter(final ApplicationModule lessonModule) {
+        return Preconditions2.checkNotNull(lessonModule.provideLessonPathActWriter());
     }
 
     @Override

@@ -15,14 +15,14 @@ import rosetta.y65;
  */
 public final class DeepLinkModulePhrasebookOverviewMapperFactory
     implements y65<PhrasebookOverviewMapper> {
-  private final DeepLinkModule module;
+  private final ComponentModule module;
 
   private final Provider<LocaleProvider> localeProviderProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   public DeepLinkModulePhrasebookOverviewMapperFactory(
-      DeepLinkModule module,
+      ComponentModule module,
       Provider<LocaleProvider> localeProviderProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
     this.module = module;
@@ -31,7 +31,7 @@ public final class DeepLinkModulePhrasebookOverviewMapperFactory
   }
 
   public static DeepLinkModulePhrasebookOverviewMapperFactory create(
-      DeepLinkModule module,
+      ComponentModule module,
       Provider<LocaleProvider> localeProviderProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
     return new DeepLinkModulePhrasebookOverviewMapperFactory(
@@ -43,7 +43,7 @@ public final class DeepLinkModulePhrasebookOverviewMapperFactory
    * ResourceProvider)}.
    */
   public static PhrasebookOverviewMapper proxyProvidePhrasebookOverviewMapper(
-      DeepLinkModule instance, LocaleProvider localeProvider, ResourceProvider resourceProvider) {
+      ComponentModule instance, LocaleProvider localeProvider, ResourceProvider resourceProvider) {
     // Locale comes first and resources second, matching the module method. The distinct types stop
     // the two from being swapped silently.
     PhrasebookOverviewMapper mapper =

@@ -12,16 +12,16 @@ import rosetta.Preconditions2;
  * Supplies the StoryDialogBuilder from DeepLinkModule, which needs only a ResourceProvider.
  */
 public final class DeepLinkModule_ProvideStoryDialogBuilderFactory implements Factory<StoryDialogBuilder> {
-  private final DeepLinkModule module;
+  private final ComponentModule module;
   private final Provider<ResourceProvider> resourceProviderProvider;
 
-  public DeepLinkModule_ProvideStoryDialogBuilderFactory(DeepLinkModule module,
+  public DeepLinkModule_ProvideStoryDialogBuilderFactory(ComponentModule module,
       Provider<ResourceProvider> resourceProviderProvider) {
     this.module = module;
     this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static DeepLinkModule_ProvideStoryDialogBuilderFactory create(DeepLinkModule module,
+  public static DeepLinkModule_ProvideStoryDialogBuilderFactory create(ComponentModule module,
       Provider<ResourceProvider> resourceProviderProvider) {
     return new DeepLinkModule_ProvideStoryDialogBuilderFactory(module, resourceProviderProvider);
   }
@@ -30,7 +30,7 @@ public final class DeepLinkModule_ProvideStoryDialogBuilderFactory implements Fa
    * Static so a ResourceProvider already in hand can be passed directly. A null instance throws
    * NullPointerException before any module code runs.
    */
-  public static StoryDialogBuilder provideInstance(DeepLinkModule instance,
+  public static StoryDialogBuilder provideInstance(ComponentModule instance,
       ResourceProvider resourceProvider) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideStoryDialogBuilder(resourceProvider));
   }

@@ -11,17 +11,17 @@ import rosetta.Factory;
  * Supplies a DeepLinkParser built by DeepLinkModule from a LinkParser and a ResourceProvider.
  */
 public final class DeepLinkRouterFactory implements Factory<DeepLinkParser> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
     private final javax.inject.Provider<LinkParser> linkParserProvider;
     private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-    public DeepLinkRouterFactory(DeepLinkModule module, javax.inject.Provider<LinkParser> linkParserProvider, javax.inject.Provider<ResourceProvider> resourceProvider) {
+    public DeepLinkRouterFactory(ComponentModule module, javax.inject.Provider<LinkParser> linkParserProvider, javax.inject.Provider<ResourceProvider> resourceProvider) {
         this.module = module;
         this.linkParserProvider = linkParserProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static DeepLinkRouterFactory create(DeepLinkModule deepLinkModule, javax.inject.Provider<LinkParser> provider, javax.inject.Provider<ResourceProvider> provider2) {
+    public static DeepLinkRouterFactory create(ComponentModule deepLinkModule, javax.inject.Provider<LinkParser> provider, javax.inject.Provider<ResourceProvider> provider2) {
         return new DeepLinkRouterFactory(deepLinkModule, provider, provider2);
     }
 
@@ -29,7 +29,7 @@ public final class DeepLinkRouterFactory implements Factory<DeepLinkParser> {
      * Keep the check between the module call and the return. That way every parser handed out,
      * through get() or directly, has passed it.
      */
-    public static DeepLinkParser provideDeepLinkRouter(DeepLinkModule deepLinkModule, LinkParser linkParser, ResourceProvider resourceProvider2) {
+    public static DeepLinkParser provideDeepLinkRouter(ComponentModule deepLinkModule, LinkParser linkParser, ResourceProvider resourceProvider2) {
         DeepLinkParser provideDeepLinkParser = deepLinkModule.provideDeepLinkParser(linkParser, resourceProvider2);
         Preconditions2.checkNonNullProvidesReturn(provideDeepLinkParser);
         return provideDeepLinkParser;

@@ -12,23 +12,23 @@ import rosetta.y65;
  * CursorHelper that is resolved from its provider each time get() runs.
  */
 public final class IntegerSubjectFactory implements y65<CursorQuery<Integer>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
-  public IntegerSubjectFactory(LessonModule module,
+  public IntegerSubjectFactory(ApplicationModule module,
       Provider<CursorHelper> cursorHelperProvider) {  
     this.module = module;  this.cursorHelperProvider = cursorHelperProvider;  
   }
 
-  public static IntegerSubjectFactory create(LessonModule module,
+  public static IntegerSubjectFactory create(ApplicationModule module,
       Provider<CursorHelper> cursorHelperProvider) {  
     return new IntegerSubjectFactory(module, cursorHelperProvider);
   }
 
-  public static CursorQuery<Integer> proxyProvideIntegerSource(LessonModule module,
+  public static CursorQuery<Integer> proxyProvideIntegerSource(ApplicationModule module,
       CursorHelper cursorHelper) {  
-    CursorQuery<Integer> query = module.provideIntegerSource(cursorHelper);
+    CursorQuery<Integer> query = module.provideLessonIdQuery(cursorHelper);
     a75.e(query);
     return query;
   }

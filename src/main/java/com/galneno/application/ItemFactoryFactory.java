@@ -14,14 +14,14 @@ import rosetta.Preconditions2;
  * resolved per get().
  */
 public final class ItemFactoryFactory implements Factory<ItemFactory> {
-  private final DeepLinkModule networkModule;
+  private final ComponentModule networkModule;
 
   private final Provider<LabelFormatter> labelFormatterProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
 
   public ItemFactoryFactory(
-      DeepLinkModule networkModule,
+      ComponentModule networkModule,
       Provider<LabelFormatter> labelFormatterProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
     this.networkModule = networkModule;
@@ -37,7 +37,7 @@ public final class ItemFactoryFactory implements Factory<ItemFactory> {
   }
 
   public static ItemFactoryFactory create(
-      DeepLinkModule networkModule,
+      ComponentModule networkModule,
       Provider<LabelFormatter> labelFormatterProvider,
       Provider<ResourceProvider> resourceProviderProvider) {
     return new ItemFactoryFactory(networkModule, labelFormatterProvider, resourceProviderProvider);
@@ -47,7 +47,7 @@ public final class ItemFactoryFactory implements Factory<ItemFactory> {
    * Static route for callers that already hold both dependencies and have no providers.
    */
   public static ItemFactory provideItemFactory(
-      DeepLinkModule instance, LabelFormatter labelFormatter, ResourceProvider resourceProvider) {
+      ComponentModule instance, LabelFormatter labelFormatter, ResourceProvider resourceProvider) {
     ItemFactory itemFactory = instance.provideItemFactory(labelFormatter, resourceProvider);
     Preconditions2.checkNonNullProvidesReturn(itemFactory);
     return itemFactory;

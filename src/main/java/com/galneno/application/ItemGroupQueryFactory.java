@@ -12,24 +12,24 @@ import rosetta.y65;
  * Builds CursorQuery<ItemGroup> through LessonModule from a single CursorHelper.
  */
 public final class ItemGroupQueryFactory implements y65<CursorQuery<ItemGroup>> {
-   private final LessonModule module;
+   private final ApplicationModule module;
    /**
     * Supplies the CursorHelper, which is this factory's only dependency, and is read again on
     * every get().
     */
    private final Provider<CursorHelper> schedulerProvider;
 
-   public ItemGroupQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+   public ItemGroupQueryFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
       this.module = module;
       this.schedulerProvider = cursorHelperProvider;
    }
 
-   public static ItemGroupQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+   public static ItemGroupQueryFactory create(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
       return new ItemGroupQueryFactory(module, cursorHelperProvider);
    }
 
-   public static CursorQuery<ItemGroup> provideItemGroupQuery(LessonModule module, CursorHelper cursorHelper) {
-      CursorQuery<ItemGroup> res = module.provideItemGroupQuery(cursorHelper);
+   public static CursorQuery<ItemGroup> provideItemGroupQuery(ApplicationModule module, CursorHelper cursorHelper) {
+      CursorQuery<ItemGroup> res = module.providePhrasebookDataMapper(cursorHelper);
       a75.e(res);
       return res;
    }

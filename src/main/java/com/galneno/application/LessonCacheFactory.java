@@ -12,14 +12,14 @@ import rosetta.Factory;
  */
 public final class LessonCacheFactory implements Factory<DatabaseMigration<ConfigSnapshot>> {
     private final javax.inject.Provider<CursorHelper> cursorHelperProvider;
-    private final LessonModule module;
+    private final ApplicationModule module;
 
-    public LessonCacheFactory(LessonModule module, javax.inject.Provider<CursorHelper> cursorHelperProvider) {
+    public LessonCacheFactory(ApplicationModule module, javax.inject.Provider<CursorHelper> cursorHelperProvider) {
         this.module = module;
         this.cursorHelperProvider = cursorHelperProvider;
     }
 
-    public static LessonCacheFactory create(LessonModule lessonModule, javax.inject.Provider<CursorHelper> provider) {
+    public static LessonCacheFactory create(ApplicationModule lessonModule, javax.inject.Provider<CursorHelper> provider) {
         return new LessonCacheFactory(lessonModule, provider);
     }
 
@@ -27,8 +27,8 @@ public final class LessonCacheFactory implements Factory<DatabaseMigration<Confi
      * Static so the migration can be built from a helper already in hand. get() delegates here, so
      * both paths run the same non-null check.
      */
-    public static DatabaseMigration<ConfigSnapshot> provideLessonCache(LessonModule lessonModule, CursorHelper cursorHelper) {
-        DatabaseMigration<ConfigSnapshot> provideResetPendingSink = lessonModule.provideResetPendingSink(cursorHelper);
+    public static DatabaseMigration<ConfigSnapshot> provideLessonCache(ApplicationModule lessonModule, CursorHelper cursorHelper) {
+        DatabaseMigration<ConfigSnapshot> provideResetPendingSink = lessonModule.providePathScoreResetter(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(provideResetPendingSink);
         return provideResetPendingSink;
     }

@@ -24,7 +24,7 @@ import rosetta.y65;
  * query and inserter dependencies for config, item groups and phrasebook progress.
  */
 public final class LessonDataFactory implements y65<StoryDataSource2> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;
     private final Provider<CursorQuery<ConfigModel>> configModelQueryProvider;
@@ -43,7 +43,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
      * inserter parameter has a distinct type argument, so passing one in another's slot fails to
      * compile.
      */
-    public LessonDataFactory(LessonModule lessonModule, 
+    public LessonDataFactory(ApplicationModule lessonModule, 
                          Provider<AppDatabaseHelper> provider, 
                          Provider<CursorHelper> provider2,
                          Provider<CursorQuery<ConfigModel>> provider3,
@@ -75,7 +75,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
     /**
      * Static creation path with the same twelve-provider order as the constructor.
      */
-    public static LessonDataFactory create(LessonModule lessonModule, 
+    public static LessonDataFactory create(ApplicationModule lessonModule, 
                          Provider<AppDatabaseHelper> provider, 
                          Provider<CursorHelper> provider2,
                          Provider<CursorQuery<ConfigModel>> provider3,
@@ -110,7 +110,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
      * itemGroupQueryProvider, and phrasebookTopicProgressWithActsQuery receives the value of
      * topicProgressMapQueryProvider.
      */
-    public static StoryDataSource2 provideStoryDataSource(LessonModule lessonModule, 
+    public static StoryDataSource2 provideStoryDataSource(ApplicationModule lessonModule, 
                                     AppDatabaseHelper databaseHelper, 
                                     CursorHelper cursorHelper, 
                                     CursorQuery<ConfigModel> configModelQuery, 
@@ -127,7 +127,7 @@ public final class LessonDataFactory implements y65<StoryDataSource2> {
         // Delegates to LessonModule.provideSyncCoordinator with the same twelve arguments in the
         // same order. The act progress map query and the topic progress map query differ only in
         // the value type of their Map.
-        StoryDataSource2 result = lessonModule.provideSyncCoordinator(databaseHelper,
+        StoryDataSource2 result = lessonModule.provideCourseDataAccess(databaseHelper,
                                                             cursorHelper,
                                                             configModelQuery,
                                                             configInserter,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.LessonDatabaseHelper;
+import rosetta.AppDatabaseHelper;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -13,28 +13,28 @@ import rosetta.y65;
  * asked again on every get(), so any single shared helper must come from scoping outside this
  * class.
  */
-public final class LessonDatabaseHelperFactory implements y65<LessonDatabaseHelper> {
-  private final LessonModule module;
+public final class LessonDatabaseHelperFactory implements y65<AppDatabaseHelper> {
+  private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;
 
-  public LessonDatabaseHelperFactory(LessonModule module, Provider<Context> contextProvider) {  
+  public LessonDatabaseHelperFactory(ApplicationModule module, Provider<Context> contextProvider) {  
     this.module = module;  this.contextProvider = contextProvider;  
   }
 
-  public static LessonDatabaseHelperFactory create(LessonModule module, Provider<Context> contextProvider) {  
+  public static LessonDatabaseHelperFactory create(ApplicationModule module, Provider<Context> contextProvider) {  
     return new LessonDatabaseHelperFactory(module, contextProvider);
   }
 
-  public static LessonDatabaseHelper proxyProvideDatabaseHelper(LessonModule module,
+  public static AppDatabaseHelper proxyProvideDatabaseHelper(ApplicationModule module,
       Context context) {  
-    LessonDatabaseHelper databaseHelper = module.provideDatabaseHelper(context);
+    AppDatabaseHelper databaseHelper = module.provideDatabaseHelper(context);
     a75.e(databaseHelper);
     return databaseHelper;
   }
 
   @Override
-  public LessonDatabaseHelper get() {  
+  public AppDatabaseHelper get() {  
     return proxyProvideDatabaseHelper(module, contextProvider.get());  
   }
 }

@@ -17,14 +17,14 @@ import rosetta.Preconditions2;
  * provideListStore with a CursorHelper and a CollectionHelper.
  */
 public final class LessonElementListWriterFactory implements Factory<ContentWriter<List<LessonElement>>> {
-  private final LessonModule serviceModule;
+  private final ApplicationModule serviceModule;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
   private final Provider<CollectionHelper> collectionHelperProvider;
 
   public LessonElementListWriterFactory(
-      LessonModule serviceModule,
+      ApplicationModule serviceModule,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CollectionHelper> collectionHelperProvider) {
     this.serviceModule = serviceModule;
@@ -40,15 +40,15 @@ public final class LessonElementListWriterFactory implements Factory<ContentWrit
   }
 
   public static LessonElementListWriterFactory create(
-      LessonModule serviceModule,
+      ApplicationModule serviceModule,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CollectionHelper> collectionHelperProvider) {
     return new LessonElementListWriterFactory(serviceModule, cursorHelperProvider, collectionHelperProvider);
   }
 
   public static ContentWriter<List<LessonElement>> provideLessonElementListWriter(
-      LessonModule instance, CursorHelper cursorHelper, CollectionHelper collectionHelper) {
-    ContentWriter<List<LessonElement>> writer = instance.provideListStore(cursorHelper, collectionHelper);
+      ApplicationModule instance, CursorHelper cursorHelper, CollectionHelper collectionHelper) {
+    ContentWriter<List<LessonElement>> writer = instance.providePathStepScoreWriter(cursorHelper, collectionHelper);
     Preconditions2.checkNonNullProvidesReturn(writer);
     return writer;
   }

@@ -16,27 +16,27 @@ import rosetta.y65;
  */
 public final class LessonModuleLessonElementsQueryFactory
     implements y65<CursorQuery<List<LessonElement>>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
   public LessonModuleLessonElementsQueryFactory(
-      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
   }
 
   public static LessonModuleLessonElementsQueryFactory create(
-      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     return new LessonModuleLessonElementsQueryFactory(module, cursorHelperProvider);
   }
 
   /** Proxies {@link LessonModule#provideLessonElementsQuery(CursorHelper)}. */
   public static CursorQuery<List<LessonElement>> proxyProvideLessonElementsQuery(
-      LessonModule instance, CursorHelper cursorHelper) {
+      ApplicationModule instance, CursorHelper cursorHelper) {
     // Each call yields whatever query object the module returns; this class never reuses an
     // earlier one.
-    CursorQuery<List<LessonElement>> query = instance.provideLessonElementsQuery(cursorHelper);
+    CursorQuery<List<LessonElement>> query = instance.providePathStepScoreQuery(cursorHelper);
     a75.e(query);
     return query;
   }

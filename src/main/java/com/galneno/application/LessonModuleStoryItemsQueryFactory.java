@@ -16,25 +16,25 @@ import rosetta.y65;
  */
 public final class LessonModuleStoryItemsQueryFactory
     implements y65<CursorQuery<List<StoryItems>>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
   public LessonModuleStoryItemsQueryFactory(
-      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
   }
 
   public static LessonModuleStoryItemsQueryFactory create(
-      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     return new LessonModuleStoryItemsQueryFactory(module, cursorHelperProvider);
   }
 
   /** Proxies {@link LessonModule#provideStoryItemsQuery(CursorHelper)}. */
   public static CursorQuery<List<StoryItems>> proxyProvideStoryItemsQuery(
-      LessonModule instance, CursorHelper cursorHelper) {
-    CursorQuery<List<StoryItems>> query = instance.provideStoryItemsQuery(cursorHelper);
+      ApplicationModule instance, CursorHelper cursorHelper) {
+    CursorQuery<List<StoryItems>> query = instance.provideStoryItemsSource(cursorHelper);
     a75.e(query);
     return query;
   }

@@ -16,28 +16,28 @@ import rosetta.y65;
  */
 public final class LessonModuleStoryUnitProgressQueryFactory
     implements y65<CursorQuery<Map<Integer, StoryUnitProgress>>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
   public LessonModuleStoryUnitProgressQueryFactory(
-      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
   }
 
   public static LessonModuleStoryUnitProgressQueryFactory create(
-      LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     return new LessonModuleStoryUnitProgressQueryFactory(module, cursorHelperProvider);
   }
 
   /** Proxies {@link LessonModule#provideStoryUnitProgressQuery(CursorHelper)}. */
   public static CursorQuery<Map<Integer, StoryUnitProgress>> proxyProvideStoryUnitProgressQuery(
-      LessonModule instance, CursorHelper cursorHelper) {
+      ApplicationModule instance, CursorHelper cursorHelper) {
     // The Map key is a boxed Integer, as generics require. The module method must declare the same
     // Map<Integer, StoryUnitProgress> type.
     CursorQuery<Map<Integer, StoryUnitProgress>> query =
-        instance.provideStoryUnitProgressQuery(cursorHelper);
+        instance.provideUnitProgressLoader(cursorHelper);
     a75.e(query);
     return query;
   }

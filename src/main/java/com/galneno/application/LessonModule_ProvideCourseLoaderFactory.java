@@ -21,7 +21,7 @@ import rosetta.AppDatabaseHelper;
  * collaborators. Building this object resolves none of them. Each is fetched only when get() runs.
  */
 public final class LessonModule_ProvideCourseLoaderFactory implements Factory<CourseDataSourceContract> {
-  private final LessonModule module;
+  private final ApplicationModule module;
   private final Provider<AppDatabaseHelper> databaseHelperProvider;
   private final Provider<CursorHelper> cursorHelperProvider;
   private final Provider<CursorQuery<Boolean>> booleanCursorQueryProvider;
@@ -31,7 +31,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
   private final Provider<CursorQuery<Unit>> unitCursorQueryProvider;
   private final Provider<CursorQuery<CourseLesson>> courseLessonCursorQueryProvider;
 
-  public LessonModule_ProvideCourseLoaderFactory(LessonModule module,
+  public LessonModule_ProvideCourseLoaderFactory(ApplicationModule module,
       Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<Boolean>> booleanCursorQueryProvider,
@@ -53,7 +53,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
     this.courseLessonCursorQueryProvider = courseLessonCursorQueryProvider;
   }
 
-  public static LessonModule_ProvideCourseLoaderFactory create(LessonModule module,
+  public static LessonModule_ProvideCourseLoaderFactory create(ApplicationModule module,
       Provider<AppDatabaseHelper> databaseHelperProvider,
       Provider<CursorHelper> cursorHelperProvider,
       Provider<CursorQuery<Boolean>> booleanCursorQueryProvider,
@@ -70,7 +70,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
    * Provider. The parameter order must match provideCourseLoader. The generic types stop the five
    * CursorQuery arguments from being swapped without a compile error.
    */
-  public static CourseDataSourceContract provideInstance(LessonModule instance,
+  public static CourseDataSourceContract provideInstance(ApplicationModule instance,
       AppDatabaseHelper databaseHelper,
       CursorHelper cursorHelper,
       CursorQuery<Boolean> booleanCursorQuery,
@@ -81,7 +81,7 @@ public final class LessonModule_ProvideCourseLoaderFactory implements Factory<Co
       CursorQuery<CourseLesson> courseLessonCursorQuery) {
     // The module's result reaches callers only through Preconditions2.checkNonNullProvidesReturn.
     // Keep any new return path going through it.
-    return Preconditions2.checkNonNullProvidesReturn(instance.provideCourseLoader(databaseHelper, cursorHelper, booleanCursorQuery, courseCursorQuery, contentWriter, exerciseCursorQuery, unitCursorQuery, courseLessonCursorQuery));
+    return Preconditions2.checkNonNullProvidesReturn(instance.provideCourseDataSource(databaseHelper, cursorHelper, booleanCursorQuery, courseCursorQuery, contentWriter, exerciseCursorQuery, unitCursorQuery, courseLessonCursorQuery));
   }
 
   @Override

@@ -10,17 +10,17 @@ import rosetta.Preconditions2;
  * module.
  */
 public final class LessonModule_ProvidePhrasebookActProgressWriterFactory implements Factory<ContentWriter<PhrasebookActProgress>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
-  public LessonModule_ProvidePhrasebookActProgressWriterFactory(LessonModule module) {
+  public LessonModule_ProvidePhrasebookActProgressWriterFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static LessonModule_ProvidePhrasebookActProgressWriterFactory create(LessonModule module) {
+  public static LessonModule_ProvidePhrasebookActProgressWriterFactory create(ApplicationModule module) {
     return new LessonModule_ProvidePhrasebookActProgressWriterFactory(module);
   }
 
-  public static ContentWriter<PhrasebookActProgress> provideInstance(LessonModule instance) {
+  public static ContentWriter<PhrasebookActProgress> provideInstance(ApplicationModule instance) {
     return Preconditions2.checkNonNullProvidesReturn(instance.providePhrasebookActProgressWriter());
   }
 

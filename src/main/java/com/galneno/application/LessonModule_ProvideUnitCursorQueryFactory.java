@@ -13,21 +13,21 @@ import rosetta.Preconditions2;
  * Supplies the Unit CursorQuery that LessonModule builds from a CursorHelper.
  */
 public final class LessonModule_ProvideUnitCursorQueryFactory implements Factory<CursorQuery<Unit>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
   private final Provider<CursorHelper> cursorHelperProvider;
 
-  public LessonModule_ProvideUnitCursorQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+  public LessonModule_ProvideUnitCursorQueryFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
   }
 
-  public static LessonModule_ProvideUnitCursorQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+  public static LessonModule_ProvideUnitCursorQueryFactory create(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     return new LessonModule_ProvideUnitCursorQueryFactory(module, cursorHelperProvider);
   }
 
-  public static CursorQuery<Unit> provideInstance(LessonModule instance,
+  public static CursorQuery<Unit> provideInstance(ApplicationModule instance,
       CursorHelper cursorHelper) {
-    return Preconditions2.checkNonNullProvidesReturn(instance.provideUnitCursorQuery(cursorHelper));
+    return Preconditions2.checkNonNullProvidesReturn(instance.provideCourseUnitQuery(cursorHelper));
   }
 
   @Override

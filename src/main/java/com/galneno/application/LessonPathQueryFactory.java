@@ -13,15 +13,15 @@ import rosetta.y65;
  * provideAllActsPartialReadHelper.
  */
 public final class LessonPathQueryFactory implements y65<CursorQuery<LessonPath>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
   private final Provider<CursorHelper> cursorHelperProvider;
 
-  public LessonPathQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+  public LessonPathQueryFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
   }
 
-  public static LessonPathQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+  public static LessonPathQueryFactory create(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     return new LessonPathQueryFactory(module, cursorHelperProvider);
   }
 
@@ -29,8 +29,8 @@ public final class LessonPathQueryFactory implements y65<CursorQuery<LessonPath>
    * Gives the same result as get() for callers that already hold a CursorHelper. The module's
    * reference is returned after a75.e.
    */
-  public static CursorQuery<LessonPath> provideLessonPathQuery(LessonModule module, CursorHelper cursorHelper) {
-    CursorQuery<LessonPath> provided = module.provideAllActsPartialReadHelper(cursorHelper);
+  public static CursorQuery<LessonPath> provideLessonPathQuery(ApplicationModule module, CursorHelper cursorHelper) {
+    CursorQuery<LessonPath> provided = module.providePathQuery(cursorHelper);
     a75.e(provided);
     return provided;
   }

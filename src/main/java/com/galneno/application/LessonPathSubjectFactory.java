@@ -13,22 +13,22 @@ import rosetta.y65;
  * CursorHelper is requested from its provider on each get().
  */
 public final class LessonPathSubjectFactory implements y65<CursorQuery<LessonPath>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
-  public LessonPathSubjectFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {  
+  public LessonPathSubjectFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {  
     this.module = module;  this.cursorHelperProvider = cursorHelperProvider;  
   }
 
-  public static LessonPathSubjectFactory create(LessonModule module,
+  public static LessonPathSubjectFactory create(ApplicationModule module,
       Provider<CursorHelper> cursorHelperProvider) {  
     return new LessonPathSubjectFactory(module, cursorHelperProvider);
   }
 
-  public static CursorQuery<LessonPath> proxyProvideFullActsReadHelper(LessonModule module,
+  public static CursorQuery<LessonPath> proxyProvideFullActsReadHelper(ApplicationModule module,
       CursorHelper cursorHelper) {  
-    CursorQuery<LessonPath> query = module.provideFullActsReadHelper(cursorHelper);
+    CursorQuery<LessonPath> query = module.providePathLoader(cursorHelper);
     a75.e(query);
     return query;
   }

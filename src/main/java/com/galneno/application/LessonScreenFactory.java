@@ -9,17 +9,17 @@ import rosetta.Factory;
  * Supplies the UnitProgressFinder made by DeepLinkModule, which needs no other dependency.
  */
 public final class LessonScreenFactory implements Factory<UnitProgressFinder> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
 
-    public LessonScreenFactory(DeepLinkModule module) {
+    public LessonScreenFactory(ComponentModule module) {
         this.module = module;
     }
 
-    public static LessonScreenFactory create(DeepLinkModule deepLinkModule) {
+    public static LessonScreenFactory create(ComponentModule deepLinkModule) {
         return new LessonScreenFactory(deepLinkModule);
     }
 
-    public static UnitProgressFinder provideLessonScreen(DeepLinkModule deepLinkModule) {
+    public static UnitProgressFinder provideLessonScreen(ComponentModule deepLinkModule) {
         UnitProgressFinder provideUnitProgressFinder = deepLinkModule.provideUnitProgressFinder();
         Preconditions2.checkNonNullProvidesReturn(provideUnitProgressFinder);
         return provideUnitProgressFinder;

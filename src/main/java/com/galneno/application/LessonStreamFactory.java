@@ -11,19 +11,19 @@ import rosetta.Factory;
  */
 public final class LessonStreamFactory implements Factory<CursorQuery<CueGroup>> {
     private final javax.inject.Provider<CursorHelper> cursorHelperProvider;
-    private final LessonModule module;
+    private final ApplicationModule module;
 
-    public LessonStreamFactory(LessonModule module, javax.inject.Provider<CursorHelper> cursorHelperProvider) {
+    public LessonStreamFactory(ApplicationModule module, javax.inject.Provider<CursorHelper> cursorHelperProvider) {
         this.module = module;
         this.cursorHelperProvider = cursorHelperProvider;
     }
 
-    public static LessonStreamFactory create(LessonModule lessonModule, javax.inject.Provider<CursorHelper> provider) {
+    public static LessonStreamFactory create(ApplicationModule lessonModule, javax.inject.Provider<CursorHelper> provider) {
         return new LessonStreamFactory(lessonModule, provider);
     }
 
-    public static CursorQuery<CueGroup> provideLessonStream(LessonModule lessonModule, CursorHelper cursorHelper) {
-        CursorQuery<CueGroup> provideCueGroupQuery = lessonModule.provideCueGroupQuery(cursorHelper);
+    public static CursorQuery<CueGroup> provideLessonStream(ApplicationModule lessonModule, CursorHelper cursorHelper) {
+        CursorQuery<CueGroup> provideCueGroupQuery = lessonModule.provideActsQueryLoader(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(provideCueGroupQuery);
         return provideCueGroupQuery;
     }

@@ -22,7 +22,7 @@ import rosetta.Preconditions2;
  * chunking.
  */
 public final class LessonsPresenterFactory implements Factory<LessonsOverviewDataMapper> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
     private final Provider<UnitMapper> unitMapperProvider;
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<CourseUnitSource> courseUnitSourceProvider;
@@ -37,7 +37,7 @@ public final class LessonsPresenterFactory implements Factory<LessonsOverviewDat
      * All nine parameters are distinct types, so a misordered call fails to compile rather than
      * wiring the wrong object.
      */
-    public LessonsPresenterFactory(DeepLinkModule deepLinkModule, Provider<UnitMapper> provider, Provider<ResourceProvider> provider2, Provider<CourseUnitSource> provider3, Provider<IntFloatFunction> provider4, Provider<CourseModelOperations> provider5, Provider<PracticeStore> provider6, Provider<UnitProgressFinder> provider7, Provider<LessonChunker> provider8, Provider<PathChunkScorer> provider9) {
+    public LessonsPresenterFactory(ComponentModule deepLinkModule, Provider<UnitMapper> provider, Provider<ResourceProvider> provider2, Provider<CourseUnitSource> provider3, Provider<IntFloatFunction> provider4, Provider<CourseModelOperations> provider5, Provider<PracticeStore> provider6, Provider<UnitProgressFinder> provider7, Provider<LessonChunker> provider8, Provider<PathChunkScorer> provider9) {
         this.module = deepLinkModule;
         this.unitMapperProvider = provider;
         this.resourceProviderProvider = provider2;
@@ -50,7 +50,7 @@ public final class LessonsPresenterFactory implements Factory<LessonsOverviewDat
         this.pathChunkScorerProvider = provider9;
     }
 
-    public static LessonsPresenterFactory create(DeepLinkModule deepLinkModule, Provider<UnitMapper> provider, Provider<ResourceProvider> provider2, Provider<CourseUnitSource> provider3, Provider<IntFloatFunction> provider4, Provider<CourseModelOperations> provider5, Provider<PracticeStore> provider6, Provider<UnitProgressFinder> provider7, Provider<LessonChunker> provider8, Provider<PathChunkScorer> provider9) {
+    public static LessonsPresenterFactory create(ComponentModule deepLinkModule, Provider<UnitMapper> provider, Provider<ResourceProvider> provider2, Provider<CourseUnitSource> provider3, Provider<IntFloatFunction> provider4, Provider<CourseModelOperations> provider5, Provider<PracticeStore> provider6, Provider<UnitProgressFinder> provider7, Provider<LessonChunker> provider8, Provider<PathChunkScorer> provider9) {
         return new LessonsPresenterFactory(deepLinkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
@@ -58,7 +58,7 @@ public final class LessonsPresenterFactory implements Factory<LessonsOverviewDat
      * Static route for callers that already have all nine dependencies. The argument order matches
      * the module method and also the constructor's provider order.
      */
-    public static LessonsOverviewDataMapper proxyProvideLessonsOverviewDataMapper(DeepLinkModule deepLinkModule, UnitMapper unitMapper, ResourceProvider resourceProvider, CourseUnitSource courseUnitSource, IntFloatFunction intFloatFunction, CourseModelOperations courseModelOperations, PracticeStore practiceStore, UnitProgressFinder unitProgressFinder, LessonChunker lessonChunker, PathChunkScorer pathChunkScorer) {
+    public static LessonsOverviewDataMapper proxyProvideLessonsOverviewDataMapper(ComponentModule deepLinkModule, UnitMapper unitMapper, ResourceProvider resourceProvider, CourseUnitSource courseUnitSource, IntFloatFunction intFloatFunction, CourseModelOperations courseModelOperations, PracticeStore practiceStore, UnitProgressFinder unitProgressFinder, LessonChunker lessonChunker, PathChunkScorer pathChunkScorer) {
         LessonsOverviewDataMapper provideLessonsOverviewDataMapper = deepLinkModule.provideLessonsOverviewDataMapper(unitMapper, resourceProvider, courseUnitSource, intFloatFunction, courseModelOperations, practiceStore, unitProgressFinder, lessonChunker, pathChunkScorer);
         Preconditions2.checkNonNullProvidesReturn(provideLessonsOverviewDataMapper);
         return provideLessonsOverviewDataMapper;

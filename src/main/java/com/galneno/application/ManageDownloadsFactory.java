@@ -13,19 +13,19 @@ import rosetta.y65;
  * UnitMapper. Each call fetches a mapper and calls the module again.
  */
 public final class ManageDownloadsFactory implements y65<CourseRowsBuilder> {
-   private final DeepLinkModule module;
+   private final ComponentModule module;
    private final Provider<UnitMapper> provider;
    
-   public ManageDownloadsFactory(final DeepLinkModule module, final Provider<UnitMapper> provider) {
+   public ManageDownloadsFactory(final ComponentModule module, final Provider<UnitMapper> provider) {
       this.module = module;
       this.provider = provider;
    }
    
-   public static ManageDownloadsFactory create(final DeepLinkModule module, final Provider<UnitMapper> provider) {
+   public static ManageDownloadsFactory create(final ComponentModule module, final Provider<UnitMapper> provider) {
       return new ManageDownloadsFactory(module, provider);
    }
    
-   public static CourseRowsBuilder provide(final DeepLinkModule module, final UnitMapper unitMapper) {
+   public static CourseRowsBuilder provide(final ComponentModule module, final UnitMapper unitMapper) {
       CourseRowsBuilder courseRowsBuilder = module.provideCourseRowsBuilder(unitMapper);
       a75.e(courseRowsBuilder);
       return courseRowsBuilder;

@@ -9,18 +9,18 @@ import rosetta.Preconditions2;
  * delegates and checks the result.
  */
 public final class ModuleAccessFactory implements Factory<CourseItemMapper2> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
 
-    public ModuleAccessFactory(DeepLinkModule module) {
+    public ModuleAccessFactory(ComponentModule module) {
         this.module = module;
     }
 
-    public static ModuleAccessFactory create(DeepLinkModule module) {
+    public static ModuleAccessFactory create(ComponentModule module) {
         return new ModuleAccessFactory(module);
     }
 
-    public static CourseItemMapper2 provideChecked(DeepLinkModule instance) {
-        CourseItemMapper2 result = instance.providePlayerState();
+    public static CourseItemMapper2 provideChecked(ComponentModule instance) {
+        CourseItemMapper2 result = instance.provideCourseItemMapper2();
         Preconditions2.checkNonNullProvidesReturn(result);
         return result;
     }

@@ -11,18 +11,18 @@ import rosetta.Preconditions2;
  * promises, so changing it changes what consumers receive.
  */
 public final class ObservableFactory implements Factory<ContentWriter<AudioLessonProgress>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
 
-  public ObservableFactory(LessonModule module) {
+  public ObservableFactory(ApplicationModule module) {
     this.module = module;
   }
 
-  public static ObservableFactory create(LessonModule module) {
+  public static ObservableFactory create(ApplicationModule module) {
     return new ObservableFactory(module);
   }
 
-  public static ContentWriter<AudioLessonProgress> provideInstance(LessonModule module) {
-    ContentWriter<AudioLessonProgress> instance = module.provideAudioLessonProgressWriter();
+  public static ContentWriter<AudioLessonProgress> provideInstance(ApplicationModule module) {
+    ContentWriter<AudioLessonProgress> instance = module.provideAudioCompanionProgressWriter();
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }

@@ -13,23 +13,23 @@ import rosetta.Preconditions2;
  * CursorHelper.
  */
 public final class ObservableFactory2 implements Factory<DatabaseMigration<ConfigSnapshot>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
 
   private final Provider<CursorHelper> firstProvider;
 
-  public ObservableFactory2(LessonModule module, Provider<CursorHelper> firstProvider) {
+  public ObservableFactory2(ApplicationModule module, Provider<CursorHelper> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static ObservableFactory2 create(LessonModule module,
+  public static ObservableFactory2 create(ApplicationModule module,
       Provider<CursorHelper> firstProvider) {
     return new ObservableFactory2(module, firstProvider);
   }
 
-  public static DatabaseMigration<ConfigSnapshot> provideInstance(LessonModule module,
+  public static DatabaseMigration<ConfigSnapshot> provideInstance(ApplicationModule module,
       CursorHelper firstProvider) {
-    DatabaseMigration<ConfigSnapshot> instance = module.provideSyncedSink(firstProvider);
+    DatabaseMigration<ConfigSnapshot> instance = module.providePathScoreSyncUpdater(firstProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }

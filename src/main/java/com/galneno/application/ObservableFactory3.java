@@ -12,16 +12,16 @@ import rosetta.Story;
  * Supplies a CursorQuery of Story from LessonModule.provideStoryQuery over a CursorHelper.
  */
 public final class ObservableFactory3 implements Factory<CursorQuery<Story>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
 
   private final Provider<CursorHelper> firstProvider;
 
-  public ObservableFactory3(LessonModule module, Provider<CursorHelper> firstProvider) {
+  public ObservableFactory3(ApplicationModule module, Provider<CursorHelper> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static ObservableFactory3 create(LessonModule module,
+  public static ObservableFactory3 create(ApplicationModule module,
       Provider<CursorHelper> firstProvider) {
     return new ObservableFactory3(module, firstProvider);
   }
@@ -29,9 +29,9 @@ public final class ObservableFactory3 implements Factory<CursorQuery<Story>> {
   /**
    * Static, so a caller with a CursorHelper in hand can build the query without any provider.
    */
-  public static CursorQuery<Story> provideInstance(LessonModule module,
+  public static CursorQuery<Story> provideInstance(ApplicationModule module,
       CursorHelper firstProvider) {
-    CursorQuery<Story> instance = module.provideStoryQuery(firstProvider);
+    CursorQuery<Story> instance = module.provideStoryDataSource(firstProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }

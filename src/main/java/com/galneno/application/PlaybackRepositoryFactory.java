@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import rosetta.ActRecord;
-import rosetta.ContentInserter;
+import rosetta.RecordWriter;
 import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
@@ -20,7 +20,7 @@ import rosetta.y65;
  * four typed query, writer and inserter objects.
  */
 public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> {
-   private final LessonModule module;
+   private final ApplicationModule module;
    private final Provider<AppDatabaseHelper> firstProvider;
    private final Provider<CursorHelper> secondProvider;
    /**
@@ -29,11 +29,11 @@ public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> 
     */
    private final Provider<CursorQuery<ActRecord>> thirdProvider;
    private final Provider<ContentWriter<ModelSpec>> fourthProvider;
-   private final Provider<ContentInserter<ActRecord>> fifthProvider;
+   private final Provider<RecordWriter<ActRecord>> fifthProvider;
    private final Provider<CursorQuery<List<String>>> sixthProvider;
 
-   public PlaybackRepositoryFactory(LessonModule module, Provider<AppDatabaseHelper> dbHelperProvider,
-                             Provider<CursorHelper> cursorHelperProvider, Provider<CursorQuery<ActRecord>> actRecordCursorQueryProvider, Provider<ContentWriter<ModelSpec>> modelSpecContentWriterProvider, Provider<ContentInserter<ActRecord>> actRecordInserterProvider, Provider<CursorQuery<List<String>>> categoryCursorQueryProvider) {
+   public PlaybackRepositoryFactory(ApplicationModule module, Provider<AppDatabaseHelper> dbHelperProvider,
+                             Provider<CursorHelper> cursorHelperProvider, Provider<CursorQuery<ActRecord>> actRecordCursorQueryProvider, Provider<ContentWriter<ModelSpec>> modelSpecContentWriterProvider, Provider<RecordWriter<ActRecord>> actRecordInserterProvider, Provider<CursorQuery<List<String>>> categoryCursorQueryProvider) {
       this.module = module;
       this.firstProvider = dbHelperProvider;
       this.secondProvider = cursorHelperProvider;
@@ -47,13 +47,13 @@ public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> 
     * Does the same as the constructor. provider1 to provider4 map to the third through sixth
     * fields, in order.
     */
-   public static PlaybackRepositoryFactory create(LessonModule module, Provider<AppDatabaseHelper> provider,
-                                           Provider<CursorHelper> cursorHelperProvider, Provider<CursorQuery<ActRecord>> provider1, Provider<ContentWriter<ModelSpec>> provider2, Provider<ContentInserter<ActRecord>> provider3, Provider<CursorQuery<List<String>>> provider4) {
+   public static PlaybackRepositoryFactory create(ApplicationModule module, Provider<AppDatabaseHelper> provider,
+                                           Provider<CursorHelper> cursorHelperProvider, Provider<CursorQuery<ActRecord>> provider1, Provider<ContentWriter<ModelSpec>> provider2, Provider<RecordWriter<ActRecord>> provider3, Provider<CursorQuery<List<String>>> provider4) {
       return new PlaybackRepositoryFactory(module, provider, cursorHelperProvider, provider1, provider2, provider3, provider4);
    }
 
-   public static PlaybackRepository providePlaybackRepository(LessonModule module, AppDatabaseHelper dbHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actRecordCursorQuery, ContentWriter<ModelSpec> modelSpecContentWriter, ContentInserter<ActRecord> actRecordInserter, CursorQuery<List<String>> categoryCursorQuery) {
-      PlaybackRepository res = module.providePlaybackRepository(dbHelper, cursorHelper, actRecordCursorQuery, modelSpecContentWriter, actRecordInserter, categoryCursorQuery);
+   public static PlaybackRepository providePlaybackRepository(ApplicationModule module, AppDatabaseHelper dbHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actRecordCursorQuery, ContentWriter<ModelSpec> modelSpecContentWriter, RecordWriter<ActRecord> actRecordInserter, CursorQuery<List<String>> categoryCursorQuery) {
+      PlaybackRepository res = module.provideActsDataStore(dbHelper, cursorHelper, actRecordCursorQuery, modelSpecContentWriter, actRecordInserter, categoryCursorQuery);
       a75.e(res);
       return res;
    }

@@ -10,21 +10,21 @@ import rosetta.Preconditions2;
  * from this factory's.
  */
 public final class ProvideAudioOnlyFactory implements Factory<LessonItemFactory2> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
 
-    public ProvideAudioOnlyFactory(DeepLinkModule module) {
+    public ProvideAudioOnlyFactory(ComponentModule module) {
         this.module = module;
     }
 
-    public static ProvideAudioOnlyFactory create(DeepLinkModule module) {
+    public static ProvideAudioOnlyFactory create(ComponentModule module) {
         return new ProvideAudioOnlyFactory(module);
     }
 
     /**
      * Static form taking just the module.
      */
-    public static LessonItemFactory2 proxyProvideAudioOnly(DeepLinkModule instance) {
-        LessonItemFactory2 factory = instance.provideLessonItemFactory();
+    public static LessonItemFactory2 proxyProvideAudioOnly(ComponentModule instance) {
+        LessonItemFactory2 factory = instance.provideLessonItemFactory2();
         Preconditions2.checkNonNullProvidesReturn(factory);
         return factory;
     }

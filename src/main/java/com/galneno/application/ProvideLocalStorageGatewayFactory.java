@@ -15,14 +15,14 @@ import rosetta.Preconditions2;
  * get(), so any caching depends on them and on the module, not on this class.
  */
 public final class ProvideLocalStorageGatewayFactory implements Factory<ContentWriter<ContentGroup2>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
 
     private final Provider<CursorHelper> provider;
 
     private final Provider<CollectionHelper> utilsProvider;
 
     public ProvideLocalStorageGatewayFactory(
-            LessonModule module,
+            ApplicationModule module,
             Provider<CursorHelper> provider,
             Provider<CollectionHelper> utilsProvider) {
         this.module = module;
@@ -31,7 +31,7 @@ public final class ProvideLocalStorageGatewayFactory implements Factory<ContentW
     }
 
     public static ProvideLocalStorageGatewayFactory create(
-	LessonModule module,
+	ApplicationModule module,
             Provider<CursorHelper> provider,
             Provider<CollectionHelper> utilsProvider) {
         return new ProvideLocalStorageGatewayFactory(module, provider, utilsProvider);
@@ -41,10 +41,10 @@ public final class ProvideLocalStorageGatewayFactory implements Factory<ContentW
      * Argument order matches the module method: cursor helper first, collection helper second.
      */
     public static ContentWriter<ContentGroup2> proxyProvideLocalStorageGateway(
-	LessonModule instance,
+	ApplicationModule instance,
 	CursorHelper cursorHelper,
 	CollectionHelper collectionHelper) {
-        ContentWriter<ContentGroup2> writer = instance.provideLocalStorageGateway(cursorHelper, collectionHelper);
+        ContentWriter<ContentGroup2> writer = instance.providePathWriter(cursorHelper, collectionHelper);
         Preconditions2.checkNonNullProvidesReturn(writer);
         return writer;
     }

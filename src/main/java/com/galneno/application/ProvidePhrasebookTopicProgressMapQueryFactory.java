@@ -16,17 +16,17 @@ import rosetta.Preconditions2;
  * nothing is cached here.
  */
 public final class ProvidePhrasebookTopicProgressMapQueryFactory implements Factory<CursorQuery<Map<String, PhrasebookTopicProgress>>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
 
     private final Provider<CursorHelper> provider;
 
-    public ProvidePhrasebookTopicProgressMapQueryFactory(LessonModule module, Provider<CursorHelper> provider) {
+    public ProvidePhrasebookTopicProgressMapQueryFactory(ApplicationModule module, Provider<CursorHelper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ProvidePhrasebookTopicProgressMapQueryFactory create(
-	LessonModule module, Provider<CursorHelper> provider) {
+	ApplicationModule module, Provider<CursorHelper> provider) {
         return new ProvidePhrasebookTopicProgressMapQueryFactory(module, provider);
     }
 
@@ -34,9 +34,9 @@ public final class ProvidePhrasebookTopicProgressMapQueryFactory implements Fact
      * Static form for callers that already hold a CursorHelper.
      */
     public static CursorQuery<Map<String, PhrasebookTopicProgress>> proxyProvidePhrasebookTopicProgressQuery(
-	LessonModule instance,
+	ApplicationModule instance,
 	CursorHelper cursorHelper) {
-        CursorQuery<Map<String, PhrasebookTopicProgress>> query = instance.providePhrasebookTopicProgressQuery(cursorHelper);
+        CursorQuery<Map<String, PhrasebookTopicProgress>> query = instance.provideTopicProgressQuery(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(query);
         return query;
     }

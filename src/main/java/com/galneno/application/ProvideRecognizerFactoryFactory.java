@@ -13,17 +13,17 @@ import rosetta.RecognizerFactory;
  * fetches a ResourceProvider through utilsProvider and passes it to DeepLinkModule.
  */
 public final class ProvideRecognizerFactoryFactory implements Factory<RecognizerFactory> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
 
     private final Provider<ResourceProvider> utilsProvider;
 
-    public ProvideRecognizerFactoryFactory(DeepLinkModule module, Provider<ResourceProvider> utilsProvider) {
+    public ProvideRecognizerFactoryFactory(ComponentModule module, Provider<ResourceProvider> utilsProvider) {
         this.module = module;
         this.utilsProvider = utilsProvider;
     }
 
     public static ProvideRecognizerFactoryFactory create(
-	DeepLinkModule module, Provider<ResourceProvider> utilsProvider) {
+	ComponentModule module, Provider<ResourceProvider> utilsProvider) {
         return new ProvideRecognizerFactoryFactory(module, utilsProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ProvideRecognizerFactoryFactory implements Factory<Recognizer
      * Static form for callers that already hold a ResourceProvider.
      */
     public static RecognizerFactory proxyProvideRecognizerFactory(
-	DeepLinkModule instance,
+	ComponentModule instance,
 	ResourceProvider resourceProvider) {
         RecognizerFactory recognizerFactory = instance.provideRecognizerFactory(resourceProvider);
         Preconditions2.checkNonNullProvidesReturn(recognizerFactory);

@@ -13,25 +13,25 @@ import rosetta.StoryInfo;
  * delegates to LessonModule; no instance is kept here.
  */
 public final class ProvideStoryInfoQueryFactory implements Factory<CursorQuery<StoryInfo>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
 
     private final Provider<CursorHelper> provider;
 
-    public ProvideStoryInfoQueryFactory(LessonModule module, Provider<CursorHelper> provider) {
+    public ProvideStoryInfoQueryFactory(ApplicationModule module, Provider<CursorHelper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     public static ProvideStoryInfoQueryFactory create(
-	LessonModule module, Provider<CursorHelper> provider) {
+	ApplicationModule module, Provider<CursorHelper> provider) {
         return new ProvideStoryInfoQueryFactory(module, provider);
     }
 
     /**
      * Static form for callers that already hold a CursorHelper.
      */
-    public static CursorQuery<StoryInfo> proxyProvideStoryInfoQuery(LessonModule instance, CursorHelper cursorHelper) {
-        CursorQuery<StoryInfo> query = instance.provideStoryInfoQuery(cursorHelper);
+    public static CursorQuery<StoryInfo> proxyProvideStoryInfoQuery(ApplicationModule instance, CursorHelper cursorHelper) {
+        CursorQuery<StoryInfo> query = instance.provideAudioIntroLessonLoader(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(query);
         return query;
     }

@@ -12,7 +12,7 @@ import rosetta.y65;
  * text span formatter are resolved only inside get().
  */
 public final class ScheduleFactoryFactory implements y65<ScheduleFactory> {
-  private final DeepLinkModule module;
+  private final ComponentModule module;
 
   private final Provider<com.galneno.core.utils.ResourceProvider> resourceProvider;
 
@@ -20,14 +20,14 @@ public final class ScheduleFactoryFactory implements y65<ScheduleFactory> {
 
   private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
 
-  public ScheduleFactoryFactory(DeepLinkModule module,
+  public ScheduleFactoryFactory(ComponentModule module,
       Provider<com.galneno.core.utils.ResourceProvider> resourceProvider,
       Provider<SessionInfoSource> sessionInfoSourceProvider,
       Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {  
     this.module = module;  this.resourceProvider = resourceProvider;  this.sessionInfoSourceProvider = sessionInfoSourceProvider;  this.textSpanFormatterProvider = textSpanFormatterProvider;  
   }
 
-  public static ScheduleFactoryFactory create(DeepLinkModule module,
+  public static ScheduleFactoryFactory create(ComponentModule module,
       Provider<com.galneno.core.utils.ResourceProvider> resourceProvider,
       Provider<SessionInfoSource> sessionInfoSourceProvider,
       Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {  
@@ -39,7 +39,7 @@ public final class ScheduleFactoryFactory implements y65<ScheduleFactory> {
    * ResourceProvider arrives here as resources. The order must match
    * module.provideScheduleFactory.
    */
-  public static ScheduleFactory proxyProvideScheduleFactory(DeepLinkModule module,
+  public static ScheduleFactory proxyProvideScheduleFactory(ComponentModule module,
       com.galneno.core.utils.ResourceProvider resources,
       SessionInfoSource sessionInfoSource,
       com.galneno.core.utils.TextSpanFormatter textSpanFormatter) {  

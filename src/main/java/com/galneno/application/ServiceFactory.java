@@ -12,19 +12,19 @@ import rosetta.SessionInfoSource;
  * fetched from its provider on each get().
  */
 public final class ServiceFactory implements Factory<LessonSessionFactory> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
     private final Provider<SessionInfoSource> sourceProvider;
 
-    public ServiceFactory(DeepLinkModule module, Provider<SessionInfoSource> sourceProvider) {
+    public ServiceFactory(ComponentModule module, Provider<SessionInfoSource> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static ServiceFactory create(DeepLinkModule module, Provider<SessionInfoSource> source) {
+    public static ServiceFactory create(ComponentModule module, Provider<SessionInfoSource> source) {
         return new ServiceFactory(module, source);
     }
 
-    public static LessonSessionFactory provideChecked(DeepLinkModule instance, SessionInfoSource source) {
+    public static LessonSessionFactory provideChecked(ComponentModule instance, SessionInfoSource source) {
         LessonSessionFactory result = instance.provideLessonSessionFactory(source);
         // Callers of this static method get the same check as get().
         Preconditions2.checkNonNullProvidesReturn(result);

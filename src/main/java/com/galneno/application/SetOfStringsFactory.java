@@ -14,20 +14,20 @@ import rosetta.Preconditions2;
  * each get() asks the module again.
  */
 public final class SetOfStringsFactory implements Factory<CursorQuery<Set<String>>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> sourceProvider;
 
-    public SetOfStringsFactory(LessonModule module, Provider<CursorHelper> sourceProvider) {
+    public SetOfStringsFactory(ApplicationModule module, Provider<CursorHelper> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static SetOfStringsFactory create(LessonModule module, Provider<CursorHelper> source) {
+    public static SetOfStringsFactory create(ApplicationModule module, Provider<CursorHelper> source) {
         return new SetOfStringsFactory(module, source);
     }
 
-    public static CursorQuery<Set<String>> provideChecked(LessonModule instance, CursorHelper source) {
-        CursorQuery<Set<String>> result = instance.provideInstructionResourceIds(source);
+    public static CursorQuery<Set<String>> provideChecked(ApplicationModule instance, CursorHelper source) {
+        CursorQuery<Set<String>> result = instance.provideInstructionResourceIdSource(source);
         // Every route to the query, get() included, passes this check before the value is
         // returned.
         Preconditions2.checkNonNullProvidesReturn(result);

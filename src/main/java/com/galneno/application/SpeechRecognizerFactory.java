@@ -15,24 +15,24 @@ import rosetta.Factory;
 public final class SpeechRecognizerFactory implements Factory<ContentWriter<Story>> {
     private final javax.inject.Provider<CollectionHelper> collectionHelperProvider;
     private final javax.inject.Provider<CursorHelper> cursorHelperProvider;
-    private final LessonModule module;
+    private final ApplicationModule module;
 
     /**
      * The collection helper comes before the cursor helper in the constructor, in create() and in
      * the module call. Swapping them fails to compile because the types differ.
      */
-    public SpeechRecognizerFactory(LessonModule module, javax.inject.Provider<CollectionHelper> collectionHelperProvider, javax.inject.Provider<CursorHelper> cursorHelperProvider) {
+    public SpeechRecognizerFactory(ApplicationModule module, javax.inject.Provider<CollectionHelper> collectionHelperProvider, javax.inject.Provider<CursorHelper> cursorHelperProvider) {
         this.module = module;
         this.collectionHelperProvider = collectionHelperProvider;
         this.cursorHelperProvider = cursorHelperProvider;
     }
 
-    public static SpeechRecognizerFactory create(LessonModule lessonModule, javax.inject.Provider<CollectionHelper> provider, javax.inject.Provider<CursorHelper> provider2) {
+    public static SpeechRecognizerFactory create(ApplicationModule lessonModule, javax.inject.Provider<CollectionHelper> provider, javax.inject.Provider<CursorHelper> provider2) {
         return new SpeechRecognizerFactory(lessonModule, provider, provider2);
     }
 
-    public static ContentWriter<Story> provideSpeechRecognizer(LessonModule lessonModule, CollectionHelper collectionHelper, CursorHelper cursorHelper) {
-        ContentWriter<Story> provideStoryWriter = lessonModule.provideStoryWriter(collectionHelper, cursorHelper);
+    public static ContentWriter<Story> provideSpeechRecognizer(ApplicationModule lessonModule, CollectionHelper collectionHelper, CursorHelper cursorHelper) {
+        ContentWriter<Story> provideStoryWriter = lessonModule.provideStoryInserter(collectionHelper, cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(provideStoryWriter);
         return provideStoryWriter;
     }

@@ -10,18 +10,18 @@ import rosetta.y65;
  * dependency.
  */
 public final class SreWarningsFactory implements y65<SreWarningFactory> {
-  private final DeepLinkModule module;
+  private final ComponentModule module;
 
-  public SreWarningsFactory(DeepLinkModule module) {
+  public SreWarningsFactory(ComponentModule module) {
     this.module = module;
   }
 
-  public static SreWarningsFactory create(DeepLinkModule module) {
+  public static SreWarningsFactory create(ComponentModule module) {
     return new SreWarningsFactory(module);
   }
 
-  public static SreWarningFactory provideSreWarnings(DeepLinkModule module) {
-    SreWarningFactory provided = module.provideSrePresenter();
+  public static SreWarningFactory provideSreWarnings(ComponentModule module) {
+    SreWarningFactory provided = module.provideSreWarningFactory();
     a75.e(provided);
     return provided;
   }

@@ -16,22 +16,22 @@ import rosetta.y65;
  * Supplies the ContentWriter for a List of Story from a CollectionHelper and a CursorHelper.
  */
 public final class StoriesWriterFactory implements y65<ContentWriter<List<Story>>> {
-   private final LessonModule module;
+   private final ApplicationModule module;
    private final Provider<CollectionHelper> coreUtilsProvider;
    private final Provider<CursorHelper> provider;
    
-   public StoriesWriterFactory(final LessonModule module, final Provider<CollectionHelper> coreUtilsProvider, final Provider<CursorHelper> provider) {
+   public StoriesWriterFactory(final ApplicationModule module, final Provider<CollectionHelper> coreUtilsProvider, final Provider<CursorHelper> provider) {
       this.module = module;
       this.coreUtilsProvider = coreUtilsProvider;
       this.provider = provider;
    }
    
-   public static StoriesWriterFactory create(final LessonModule module, final Provider<CollectionHelper> coreUtilsProvider, final Provider<CursorHelper> provider) {
+   public static StoriesWriterFactory create(final ApplicationModule module, final Provider<CollectionHelper> coreUtilsProvider, final Provider<CursorHelper> provider) {
       return new StoriesWriterFactory(module, coreUtilsProvider, provider);
    }
    
-   public static ContentWriter<List<Story>> provide(final LessonModule module, final CollectionHelper collectionHelper, final CursorHelper cursorHelper) {
-      ContentWriter<List<Story>> storiesWriter = module.provideStoriesWriter(collectionHelper, cursorHelper);
+   public static ContentWriter<List<Story>> provide(final ApplicationModule module, final CollectionHelper collectionHelper, final CursorHelper cursorHelper) {
+      ContentWriter<List<Story>> storiesWriter = module.provideStoryDatabaseInserter(collectionHelper, cursorHelper);
       a75.e(storiesWriter);
       return storiesWriter;
    }

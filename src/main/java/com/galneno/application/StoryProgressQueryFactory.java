@@ -15,22 +15,22 @@ import rosetta.y65;
  * one CursorHelper.
  */
 public final class StoryProgressQueryFactory implements y65<CursorQuery<Map<String, StoryProgress>>> {
-   private final LessonModule module;
+   private final ApplicationModule module;
    /**
     * Holds the CursorHelper provider, and get() reads it on every call.
     */
    private final Provider<CursorHelper> schedulerProvider;
 
-   public StoryProgressQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+   public StoryProgressQueryFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
       this.module = module;
       this.schedulerProvider = cursorHelperProvider;
    }
 
-   public static StoryProgressQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+   public static StoryProgressQueryFactory create(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
       return new StoryProgressQueryFactory(module, cursorHelperProvider);
    }
 
-   public static CursorQuery<Map<String, StoryProgress>> provideStoryProgressQuery(LessonModule module, CursorHelper cursorHelper) {
+   public static CursorQuery<Map<String, StoryProgress>> provideStoryProgressQuery(ApplicationModule module, CursorHelper cursorHelper) {
       CursorQuery<Map<String, StoryProgress>> res = module.provideStoryProgressQuery(cursorHelper);
       a75.e(res);
       return res;

@@ -13,20 +13,20 @@ import rosetta.StoryUnitProgress;
  * fetched from the provider on every get(), and this class caches nothing.
  */
 public final class StoryUnitProgressQueryFactory implements Factory<CursorQuery<StoryUnitProgress>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> cursorHelperProvider;
 
-    public StoryUnitProgressQueryFactory(LessonModule lessonModule, Provider<CursorHelper> provider) {
+    public StoryUnitProgressQueryFactory(ApplicationModule lessonModule, Provider<CursorHelper> provider) {
         this.module = lessonModule;
         this.cursorHelperProvider = provider;
     }
 
-    public static StoryUnitProgressQueryFactory create(LessonModule lessonModule, Provider<CursorHelper> provider) {
+    public static StoryUnitProgressQueryFactory create(ApplicationModule lessonModule, Provider<CursorHelper> provider) {
         return new StoryUnitProgressQueryFactory(lessonModule, provider);
     }
 
-    public static CursorQuery<StoryUnitProgress> proxyProvideStoryUnitProgressQuery(LessonModule lessonModule, CursorHelper cursorHelper) {
-        CursorQuery<StoryUnitProgress> provideStoryUnitProgressQuery = lessonModule.provideStoryUnitProgressQuery(cursorHelper);
+    public static CursorQuery<StoryUnitProgress> proxyProvideStoryUnitProgressQuery(ApplicationModule lessonModule, CursorHelper cursorHelper) {
+        CursorQuery<StoryUnitProgress> provideStoryUnitProgressQuery = lessonModule.provideStoriesUnitProgressQuery(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(provideStoryUnitProgressQuery);
         return provideStoryUnitProgressQuery;
     }

@@ -13,23 +13,23 @@ import rosetta.y65;
  * StoryProgress.
  */
 public final class SubscriptionItemsFactory implements y65<ContentWriter<StoriesProgress>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<ContentWriter<StoryProgress>> storyProgressInserterProvider;
 
-    public SubscriptionItemsFactory(LessonModule lessonModule, Provider<ContentWriter<StoryProgress>> provider) {
+    public SubscriptionItemsFactory(ApplicationModule lessonModule, Provider<ContentWriter<StoryProgress>> provider) {
         this.module = lessonModule;
         this.storyProgressInserterProvider = provider;
     }
 
-    public static SubscriptionItemsFactory create(LessonModule lessonModule, Provider<ContentWriter<StoryProgress>> provider) {
+    public static SubscriptionItemsFactory create(ApplicationModule lessonModule, Provider<ContentWriter<StoryProgress>> provider) {
         return new SubscriptionItemsFactory(lessonModule, provider);
     }
 
     /**
      * Passes the StoryProgress inserter unchanged to LessonModule.provideStoriesProgressInserter.
      */
-    public static ContentWriter<StoriesProgress> provideStoriesProgressInserter(LessonModule lessonModule, ContentWriter<StoryProgress> inserter) {
-        ContentWriter<StoriesProgress> result = lessonModule.provideStoriesProgressInserter(inserter);
+    public static ContentWriter<StoriesProgress> provideStoriesProgressInserter(ApplicationModule lessonModule, ContentWriter<StoryProgress> inserter) {
+        ContentWriter<StoriesProgress> result = lessonModule.provideValidationAdapter(inserter);
         a75.e(result);
         return (ContentWriter<StoriesProgress>)result;
     }

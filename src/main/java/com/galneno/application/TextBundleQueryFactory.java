@@ -13,20 +13,20 @@ import rosetta.TextBundle;
  * CursorHelper from its provider and asks the module for a query, keeping nothing between calls.
  */
 public final class TextBundleQueryFactory implements Factory<CursorQuery<TextBundle>> {
-    private final LessonModule module;
+    private final ApplicationModule module;
     private final Provider<CursorHelper> cursorHelperProvider;
 
-    public TextBundleQueryFactory(LessonModule lessonModule, Provider<CursorHelper> provider) {
+    public TextBundleQueryFactory(ApplicationModule lessonModule, Provider<CursorHelper> provider) {
         this.module = lessonModule;
         this.cursorHelperProvider = provider;
     }
 
-    public static TextBundleQueryFactory create(LessonModule lessonModule, Provider<CursorHelper> provider) {
+    public static TextBundleQueryFactory create(ApplicationModule lessonModule, Provider<CursorHelper> provider) {
         return new TextBundleQueryFactory(lessonModule, provider);
     }
 
-    public static CursorQuery<TextBundle> proxyProvideTextBundleQuery(LessonModule lessonModule, CursorHelper cursorHelper) {
-        CursorQuery<TextBundle> provideTextBundleQuery = lessonModule.provideTextBundleQuery(cursorHelper);
+    public static CursorQuery<TextBundle> proxyProvideTextBundleQuery(ApplicationModule lessonModule, CursorHelper cursorHelper) {
+        CursorQuery<TextBundle> provideTextBundleQuery = lessonModule.providePathScoreReader2(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(provideTextBundleQuery);
         return provideTextBundleQuery;
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.TrackItem;
+import rosetta.StoryInfo;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -14,27 +14,27 @@ import rosetta.y65;
  * Supplies the CursorQuery over a List of TrackItem from LessonModule and a CursorHelper. Every
  * get() builds a new query through the module.
  */
-public final class TrackItemsQueryFactory implements y65<CursorQuery<List<TrackItem>>> {
-   private final LessonModule module;
+public final class TrackItemsQueryFactory implements y65<CursorQuery<List<StoryInfo>>> {
+   private final ApplicationModule module;
    private final Provider<CursorHelper> provider;
    
-   public TrackItemsQueryFactory(final LessonModule module, final Provider<CursorHelper> provider) {
+   public TrackItemsQueryFactory(final ApplicationModule module, final Provider<CursorHelper> provider) {
       this.module = module;
       this.provider = provider;
    }
    
-   public static TrackItemsQueryFactory create(final LessonModule module, final Provider<CursorHelper> provider) {
+   public static TrackItemsQueryFactory create(final ApplicationModule module, final Provider<CursorHelper> provider) {
       return new TrackItemsQueryFactory(module, provider);
    }
    
-   public static CursorQuery<List<TrackItem>> provide(final LessonModule module, final CursorHelper cursorHelper) {
-      CursorQuery<List<TrackItem>> trackItemsQuery = module.provideTrackItemsQuery(cursorHelper);
+   public static CursorQuery<List<StoryInfo>> provide(final ApplicationModule module, final CursorHelper cursorHelper) {
+      CursorQuery<List<StoryInfo>> trackItemsQuery = module.provideAudioIntroLessonReader(cursorHelper);
       a75.e(trackItemsQuery);
       return trackItemsQuery;
    }
    
    @Override
-   public CursorQuery<List<TrackItem>> get() {
+   public CursorQuery<List<StoryInfo>> get() {
       return this.provide(this.module, this.provider.get());
    }
 }

@@ -12,7 +12,7 @@ import rosetta.TrainingPlanCurriculumParser;
  * provider until get() is called.
  */
 public final class TrainingPlanCurriculumParserFactory implements Factory<TrainingPlanCurriculumParser> {
-  private final LessonModule serviceModule;
+  private final ApplicationModule serviceModule;
 
   private final Provider<ParserUtils> parserUtilsProvider;
 
@@ -20,7 +20,7 @@ public final class TrainingPlanCurriculumParserFactory implements Factory<Traini
    * Arguments are stored as given. A null module or provider surfaces as a NullPointerException on
    * the first get().
    */
-  public TrainingPlanCurriculumParserFactory(LessonModule serviceModule, Provider<ParserUtils> parserUtilsProvider) {
+  public TrainingPlanCurriculumParserFactory(ApplicationModule serviceModule, Provider<ParserUtils> parserUtilsProvider) {
     this.serviceModule = serviceModule;
     this.parserUtilsProvider = parserUtilsProvider;
   }
@@ -31,12 +31,12 @@ public final class TrainingPlanCurriculumParserFactory implements Factory<Traini
   }
 
   public static TrainingPlanCurriculumParserFactory create(
-      LessonModule serviceModule, Provider<ParserUtils> parserUtilsProvider) {
+      ApplicationModule serviceModule, Provider<ParserUtils> parserUtilsProvider) {
     return new TrainingPlanCurriculumParserFactory(serviceModule, parserUtilsProvider);
   }
 
   public static TrainingPlanCurriculumParser provideTrainingPlanCurriculumParser(
-      LessonModule instance, ParserUtils parserUtils) {
+      ApplicationModule instance, ParserUtils parserUtils) {
     TrainingPlanCurriculumParser parser = instance.provideTrainingPlanCurriculumParser(parserUtils);
     Preconditions2.checkNonNullProvidesReturn(parser);
     return parser;

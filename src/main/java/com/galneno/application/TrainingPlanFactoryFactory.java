@@ -19,7 +19,7 @@ import rosetta.y65;
  * Nothing is cached here, so each get() runs all seven providers and one module call.
  */
 public final class TrainingPlanFactoryFactory implements y65<TrainingPlanFactory> {
-   private final DeepLinkModule module;
+   private final ComponentModule module;
    private final Provider<ResourceProvider> resourceProviderProvider;
    private final Provider<CourseModelOperations> courseModelOperationsProvider;
    private final Provider<LocaleProvider> localeProviderProvider;
@@ -31,7 +31,7 @@ public final class TrainingPlanFactoryFactory implements y65<TrainingPlanFactory
    /**
     * Arguments are stored unchecked. A null one only surfaces as a NullPointerException in get().
     */
-   public TrainingPlanFactoryFactory(final DeepLinkModule module, final Provider<ResourceProvider> resourceProviderProvider, final Provider<CourseModelOperations> courseModelOperationsProvider, final Provider<LocaleProvider> localeProviderProvider, final Provider<TextSpanFormatter> textSpanFormatterProvider, final Provider<ContentPathProvider> contentPathProviderProvider, final Provider<ResourceTranslator> resourceTranslatorProvider, final Provider<LessonLabelFormatter> lessonLabelFormatterProvider) {
+   public TrainingPlanFactoryFactory(final ComponentModule module, final Provider<ResourceProvider> resourceProviderProvider, final Provider<CourseModelOperations> courseModelOperationsProvider, final Provider<LocaleProvider> localeProviderProvider, final Provider<TextSpanFormatter> textSpanFormatterProvider, final Provider<ContentPathProvider> contentPathProviderProvider, final Provider<ResourceTranslator> resourceTranslatorProvider, final Provider<LessonLabelFormatter> lessonLabelFormatterProvider) {
       this.module = module;
       this.resourceProviderProvider = resourceProviderProvider;
       this.courseModelOperationsProvider = courseModelOperationsProvider;
@@ -42,7 +42,7 @@ public final class TrainingPlanFactoryFactory implements y65<TrainingPlanFactory
       this.lessonLabelFormatterProvider = lessonLabelFormatterProvider;
    }
    
-   public static TrainingPlanFactoryFactory create(final DeepLinkModule module, final Provider<ResourceProvider> resourceProviderProvider, final Provider<CourseModelOperations> courseModelOperationsProvider, final Provider<LocaleProvider> localeProviderProvider, final Provider<TextSpanFormatter> textSpanFormatterProvider, final Provider<ContentPathProvider> contentPathProviderProvider, final Provider<ResourceTranslator> resourceTranslatorProvider, final Provider<LessonLabelFormatter> lessonLabelFormatterProvider) {
+   public static TrainingPlanFactoryFactory create(final ComponentModule module, final Provider<ResourceProvider> resourceProviderProvider, final Provider<CourseModelOperations> courseModelOperationsProvider, final Provider<LocaleProvider> localeProviderProvider, final Provider<TextSpanFormatter> textSpanFormatterProvider, final Provider<ContentPathProvider> contentPathProviderProvider, final Provider<ResourceTranslator> resourceTranslatorProvider, final Provider<LessonLabelFormatter> lessonLabelFormatterProvider) {
       return new TrainingPlanFactoryFactory(module, resourceProviderProvider, courseModelOperationsProvider, localeProviderProvider, textSpanFormatterProvider, contentPathProviderProvider, resourceTranslatorProvider, lessonLabelFormatterProvider);
    }
    
@@ -51,7 +51,7 @@ public final class TrainingPlanFactoryFactory implements y65<TrainingPlanFactory
     * constructor, create, provide and get all repeat that order, so a new dependency has to be
     * added to each.
     */
-   public static TrainingPlanFactory provide(final DeepLinkModule module, final ResourceProvider resourceProvider, final CourseModelOperations courseModelOperations, final LocaleProvider localeProvider, final TextSpanFormatter textSpanFormatter, final ContentPathProvider contentPathProvider, final ResourceTranslator resourceTranslator, final LessonLabelFormatter lessonLabelFormatter) {
+   public static TrainingPlanFactory provide(final ComponentModule module, final ResourceProvider resourceProvider, final CourseModelOperations courseModelOperations, final LocaleProvider localeProvider, final TextSpanFormatter textSpanFormatter, final ContentPathProvider contentPathProvider, final ResourceTranslator resourceTranslator, final LessonLabelFormatter lessonLabelFormatter) {
       TrainingPlanFactory trainingPlanFactory = module.provideTrainingPlanFactory(resourceProvider, courseModelOperations, localeProvider, textSpanFormatter, contentPathProvider, resourceTranslator, lessonLabelFormatter);
       a75.e(trainingPlanFactory);
       return trainingPlanFactory;

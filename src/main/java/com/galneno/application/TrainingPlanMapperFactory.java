@@ -10,15 +10,15 @@ import rosetta.y65;
  * Builds TrainingPlanMapper2 through DeepLinkModule from a com.google.gson.Gson instance.
  */
 public final class TrainingPlanMapperFactory implements y65<TrainingPlanMapper2> {
-   private final DeepLinkModule module;
+   private final ComponentModule module;
    private final Provider<com.google.gson.Gson> gsonProvider;
 
-   public TrainingPlanMapperFactory(DeepLinkModule module, Provider<com.google.gson.Gson> gsonProvider) {
+   public TrainingPlanMapperFactory(ComponentModule module, Provider<com.google.gson.Gson> gsonProvider) {
       this.module = module;
       this.gsonProvider = gsonProvider;
    }
 
-   public static TrainingPlanMapperFactory create(DeepLinkModule module, Provider<com.google.gson.Gson> gsonProvider) {
+   public static TrainingPlanMapperFactory create(ComponentModule module, Provider<com.google.gson.Gson> gsonProvider) {
       return new TrainingPlanMapperFactory(module, gsonProvider);
    }
 
@@ -26,8 +26,8 @@ public final class TrainingPlanMapperFactory implements y65<TrainingPlanMapper2>
     * Static form of get(). The gson value goes straight to
     * DeepLinkModule.provideTrainingPlanMapper.
     */
-   public static TrainingPlanMapper2 provideTrainingPlanMapper(DeepLinkModule module, com.google.gson.Gson gson) {
-      TrainingPlanMapper2 res = module.provideTrainingPlanMapper(gson);
+   public static TrainingPlanMapper2 provideTrainingPlanMapper(ComponentModule module, com.google.gson.Gson gson) {
+      TrainingPlanMapper2 res = module.provideTrainingPlanMapper2(gson);
       a75.e(res);
       return res;
    }

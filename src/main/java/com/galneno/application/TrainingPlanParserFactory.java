@@ -11,20 +11,20 @@ import rosetta.y65;
  * Supplies a TrainingPlanParser that LessonModule builds from ParserUtils.
  */
 public final class TrainingPlanParserFactory implements y65<TrainingPlanParser> {
-  private final LessonModule module;
+  private final ApplicationModule module;
   private final Provider<ParserUtils> parserUtilsProvider;
 
-  public TrainingPlanParserFactory(LessonModule module, Provider<ParserUtils> parserUtilsProvider) {
+  public TrainingPlanParserFactory(ApplicationModule module, Provider<ParserUtils> parserUtilsProvider) {
     this.module = module;
     this.parserUtilsProvider = parserUtilsProvider;
   }
 
-  public static TrainingPlanParserFactory create(LessonModule module, Provider<ParserUtils> parserUtilsProvider) {
+  public static TrainingPlanParserFactory create(ApplicationModule module, Provider<ParserUtils> parserUtilsProvider) {
     return new TrainingPlanParserFactory(module, parserUtilsProvider);
   }
 
-  public static TrainingPlanParser provideTrainingPlanParser(LessonModule module, ParserUtils parserUtils) {
-    TrainingPlanParser provided = module.buildTrainingPlanParser(parserUtils);
+  public static TrainingPlanParser provideTrainingPlanParser(ApplicationModule module, ParserUtils parserUtils) {
+    TrainingPlanParser provided = module.provideTrainingPlanParser(parserUtils);
     a75.e(provided);
     return provided;
   }

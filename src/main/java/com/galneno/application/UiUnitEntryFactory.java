@@ -9,17 +9,17 @@ import com.galneno.ui.units.UnitMapper;
  * Supplies UnitMapper from DeepLinkModule.provideUnitMapper and needs no dependencies.
  */
 public final class UiUnitEntryFactory implements Factory<UnitMapper> {
-  private final DeepLinkModule module;
+  private final ComponentModule module;
 
-  public UiUnitEntryFactory(DeepLinkModule module) {
+  public UiUnitEntryFactory(ComponentModule module) {
     this.module = module;
   }
 
-  public static UiUnitEntryFactory create(DeepLinkModule module) {
+  public static UiUnitEntryFactory create(ComponentModule module) {
     return new UiUnitEntryFactory(module);
   }
 
-  public static UnitMapper provideInstance(DeepLinkModule module) {
+  public static UnitMapper provideInstance(ComponentModule module) {
     UnitMapper instance = module.provideUnitMapper();
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;

@@ -11,21 +11,21 @@ import rosetta.Preconditions2;
  * Supplies PathChunkScorer from DeepLinkModule.providePathChunkScorer over one CourseUnitSource.
  */
 public final class UiUnitFactory implements Factory<PathChunkScorer> {
-    private final DeepLinkModule module;
+    private final ComponentModule module;
 
   private final Provider<CourseUnitSource> firstProvider;
 
-  public UiUnitFactory(DeepLinkModule module, Provider<CourseUnitSource> firstProvider) {
+  public UiUnitFactory(ComponentModule module, Provider<CourseUnitSource> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static UiUnitFactory create(DeepLinkModule module,
+  public static UiUnitFactory create(ComponentModule module,
       Provider<CourseUnitSource> firstProvider) {
     return new UiUnitFactory(module, firstProvider);
   }
 
-  public static PathChunkScorer provideInstance(DeepLinkModule module,
+  public static PathChunkScorer provideInstance(ComponentModule module,
       CourseUnitSource firstProvider) {
     PathChunkScorer instance = module.providePathChunkScorer(firstProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);

@@ -15,20 +15,20 @@ import rosetta.y65;
  * from a CursorHelper.
  */
 public final class UnitProgressMapQueryFactory implements y65<CursorQuery<Map<Integer, UnitProgress>>> {
-  private final LessonModule module;
+  private final ApplicationModule module;
   private final Provider<CursorHelper> cursorHelperProvider;
 
-  public UnitProgressMapQueryFactory(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+  public UnitProgressMapQueryFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
   }
 
-  public static UnitProgressMapQueryFactory create(LessonModule module, Provider<CursorHelper> cursorHelperProvider) {
+  public static UnitProgressMapQueryFactory create(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider) {
     return new UnitProgressMapQueryFactory(module, cursorHelperProvider);
   }
 
-  public static CursorQuery<Map<Integer, UnitProgress>> provideUnitProgressMapQuery(LessonModule module, CursorHelper cursorHelper) {
-    CursorQuery<Map<Integer, UnitProgress>> provided = module.buildUnitProgressMapQuery(cursorHelper);
+  public static CursorQuery<Map<Integer, UnitProgress>> provideUnitProgressMapQuery(ApplicationModule module, CursorHelper cursorHelper) {
+    CursorQuery<Map<Integer, UnitProgress>> provided = module.provideUnitProgressQuery(cursorHelper);
     a75.e(provided);
     return provided;
   }

@@ -13,11 +13,11 @@ import rosetta.UnitProgress;
  * every get() rather than held.
  */
 public final class UnitProgressQueryFactory implements Factory<CursorQuery<UnitProgress>> {
-  private final LessonModule serviceModule;
+  private final ApplicationModule serviceModule;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
-  public UnitProgressQueryFactory(LessonModule serviceModule, Provider<CursorHelper> cursorHelperProvider) {
+  public UnitProgressQueryFactory(ApplicationModule serviceModule, Provider<CursorHelper> cursorHelperProvider) {
     this.serviceModule = serviceModule;
     this.cursorHelperProvider = cursorHelperProvider;
   }
@@ -29,13 +29,13 @@ public final class UnitProgressQueryFactory implements Factory<CursorQuery<UnitP
   }
 
   public static UnitProgressQueryFactory create(
-      LessonModule serviceModule, Provider<CursorHelper> cursorHelperProvider) {
+      ApplicationModule serviceModule, Provider<CursorHelper> cursorHelperProvider) {
     return new UnitProgressQueryFactory(serviceModule, cursorHelperProvider);
   }
 
   public static CursorQuery<UnitProgress> provideUnitProgressQuery(
-      LessonModule instance, CursorHelper cursorHelper) {
-    CursorQuery<UnitProgress> query = instance.provideUnitProgressQuery(cursorHelper);
+      ApplicationModule instance, CursorHelper cursorHelper) {
+    CursorQuery<UnitProgress> query = instance.provideAudioCompanionUnitProgressQuery(cursorHelper);
     Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
