@@ -13,7 +13,7 @@ public final class ComponentFactory8 implements Factory<FrameTransformer> {
   }
 
   public static FrameTransformer provideComponent(BubbleModule instance) {
-    FrameTransformer component = instance.createContextBubbleStepViewModelMapper();
+    FrameTransformer component = instance.provideContextBubbleStepViewModelMapper();
     Preconditions2.checkNonNullProvidesReturn(component);
     return component;
   }

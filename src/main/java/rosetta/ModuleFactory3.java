@@ -15,7 +15,7 @@ public final class ModuleFactory3 implements Factory<ModeResolver> {
      * A null from the module fails here. The module is asked for a value again on every get().
      */
     public static ModeResolver provideDependency(BubbleModule module) {
-        ModeResolver resolver = module.createChallengePairMapper();
+        ModeResolver resolver = module.provideChallengePairBubbleStepStateMapper();
         Preconditions2.checkNonNullProvidesReturn(resolver);
         return resolver;
     }

@@ -30,7 +30,7 @@ public final class ModuleProviderFactory4 implements y65<Task> {
     public static Task provideSession(ActivityRouterModule instance,
                                       TrainingPlanView sceneHost) {
         // Called on the module before the view is checked and returned.
-        instance.provideTask(sceneHost);
+        instance.provideSceneHost(sceneHost);
         Preconditions2.checkNonNullProvidesReturn(sceneHost);
         return (Task) sceneHost;
     }

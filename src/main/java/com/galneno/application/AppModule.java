@@ -160,6 +160,14 @@ import rosetta.UserRepository2;
 import rosetta.ValueSingleProvider;
 import rosetta.VoiceSettingsLoader;
 import rosetta.WordIndexStore;
+import rosetta.LocalizedStringRepository;
+import rosetta.RefreshInteractor;
+import rosetta.ClearRepositoryCompletable;
+import rosetta.TrainingPlanPrefetcher;
+import rosetta.CacheClearer2;
+import rosetta.GetUnsyncedPhrasebookProgressUseCase;
+import rosetta.ValueStore;
+import rosetta.ThemeProvider;
 
 import rx.Scheduler;
 
@@ -556,5 +564,47 @@ public final class AppModule {
             IsExtendedLearningAvailableUseCase isExtendedLearningAvailable, ExtendedLearningAvailabilityUseCase extendedLearningAvailability) {
         return new CourseStatusLoader(languageRepositoryWrapper, userTypeInteractor, courseStatusSource.emptyLanguageSet(),
                 languageEnabledChecker, isExtendedLearningAvailable, extendedLearningAvailability);
+    }
+
+    LocalizedStringRepository provideLocalizedStringRepository(CourseRepository3 courseRepository3, CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new LocalizedStringRepository(courseRepository3, courseRepository5, languageRepositoryWrapper);
+    }
+
+    RefreshInteractor provideRefreshInteractor(LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository5 courseRepository5) {
+        return new RefreshInteractor(languageRepositoryWrapper, courseRepository5);
+    }
+
+    ClearRepositoryCompletable provideClearRepositoryCompletable(CourseRepository5 courseRepository5) {
+        return new ClearRepositoryCompletable(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.CourseItemMatcher provideCourseItemMatcher(rosetta.CourseListLoader courseListLoader) {
+        return new com.galneno.domain.interactor.CourseItemMatcher(courseListLoader);
+    }
+
+    TrainingPlanPrefetcher provideTrainingPlanPrefetcher(CurrentLanguageIdentifier currentLanguageIdentifier,
+            TrainingPlanLanguageUseCase trainingPlanLanguageUseCase, FetchTrainingPlanUseCase fetchTrainingPlanUseCase, Scheduler backgroundScheduler) {
+        return new TrainingPlanPrefetcher(currentLanguageIdentifier, trainingPlanLanguageUseCase, fetchTrainingPlanUseCase, backgroundScheduler);
+    }
+
+    CacheClearer2 provideCacheClearer(CourseRepository5 courseRepository5) {
+        return new CacheClearer2(courseRepository5);
+    }
+
+    com.galneno.domain.interactor.CompletableUpdater provideCompletableUpdater(CourseRepository4 courseRepository4, UserRepository2 userRepository2) {
+        return new com.galneno.domain.interactor.CompletableUpdater(courseRepository4, userRepository2);
+    }
+
+    com.galneno.domain.interactor.UnsyncedProgressPusher provideUnsyncedProgressPusher(GetUnsyncedPhrasebookProgressUseCase phrasebookProgressUseCase,
+            ProgressRepository3 phrasebookRepository, com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase storiesProgressUseCase,
+            ProgressRepository4 storyRepository, com.galneno.domain.interactor.UnsyncedAudioProgressInteractor audioProgressInteractor,
+            CourseRepository2 audioOnlyRepository) {
+        return new com.galneno.domain.interactor.UnsyncedProgressPusher(phrasebookProgressUseCase, phrasebookRepository, storiesProgressUseCase,
+                storyRepository, audioProgressInteractor, audioOnlyRepository);
+    }
+
+    ThemeProvider provideThemeProvider(ValueStore valueStore, com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new ThemeProvider(valueStore, analyticsTracker, analyticsLogger2);
     }
 }

@@ -5,21 +5,21 @@ import javax.inject.Provider;
 import rosetta.ClearRepositoryCompletable;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.UnitRepository;
+import rosetta.CourseRepository5;
 
 /**
  * Supplies ClearRepositoryCompletable built over a UnitRepository.
  */
 public final class AppModule_ProvideClearRepositoryCompletableFactory implements Factory<ClearRepositoryCompletable> {
   private final AppModule module;
-  private final Provider<UnitRepository> unitRepositoryProvider;
+  private final Provider<CourseRepository5> unitRepositoryProvider;
 
-  public AppModule_ProvideClearRepositoryCompletableFactory(AppModule module, Provider<UnitRepository> unitRepositoryProvider) {
+  public AppModule_ProvideClearRepositoryCompletableFactory(AppModule module, Provider<CourseRepository5> unitRepositoryProvider) {
     this.module = module;
     this.unitRepositoryProvider = unitRepositoryProvider;
   }
 
-  public static AppModule_ProvideClearRepositoryCompletableFactory create(AppModule module, Provider<UnitRepository> unitRepositoryProvider) {
+  public static AppModule_ProvideClearRepositoryCompletableFactory create(AppModule module, Provider<CourseRepository5> unitRepositoryProvider) {
     return new AppModule_ProvideClearRepositoryCompletableFactory(module, unitRepositoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvideClearRepositoryCompletableFactory implements
    * unitRepositoryProvider.
    */
   public static ClearRepositoryCompletable provideInstance(AppModule instance,
-      UnitRepository courseRepository) {
+      CourseRepository5 courseRepository) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideClearRepositoryCompletable(courseRepository));
   }
 

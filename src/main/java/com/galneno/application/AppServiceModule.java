@@ -85,6 +85,7 @@ import rosetta.MediaPlayerHelperImpl;
 import rosetta.PlaybackClock;
 import rosetta.PlaybackClockImpl;
 import rosetta.LanguageResolverImpl;
+import rosetta.FragmentNavigator;
 
 /**
  * Builds app-wide services. Every method returns a new object per call and keeps no cache, so
@@ -311,5 +312,13 @@ public final class AppServiceModule {
 
     AnalyticsSink provideAnalyticsSink() {
         return new AnalyticsSinkImpl();
+    }
+
+    com.galneno.core.utils.StringHelper createLocaleResolver() {
+        return new com.galneno.core.utils.StringHelperImpl();
+    }
+
+    FragmentNavigator createClockDriver() {
+        return new rosetta.FragmentTransactionHelper();
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CacheClearer2;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.UnitRepository;
+import rosetta.CourseRepository5;
 
 /**
  * Builds CacheClearer2 from AppModule with a UnitRepository looked up on each get(), not at
@@ -14,9 +14,9 @@ import rosetta.UnitRepository;
 public final class CacheClearer2Factory implements Factory<CacheClearer2> {
   private final AppModule module;
 
-  private final Provider<UnitRepository> unitRepositoryProvider;
+  private final Provider<CourseRepository5> unitRepositoryProvider;
 
-  public CacheClearer2Factory(AppModule module, Provider<UnitRepository> unitRepositoryProvider) {
+  public CacheClearer2Factory(AppModule module, Provider<CourseRepository5> unitRepositoryProvider) {
     this.module = module;
     this.unitRepositoryProvider = unitRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class CacheClearer2Factory implements Factory<CacheClearer2> {
   }
 
   public static CacheClearer2Factory create(
-      AppModule module, Provider<UnitRepository> unitRepositoryProvider) {
+      AppModule module, Provider<CourseRepository5> unitRepositoryProvider) {
     return new CacheClearer2Factory(module, unitRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class CacheClearer2Factory implements Factory<CacheClearer2> {
    * Static form taking the repository directly. The module's result is checked before return.
    */
   public static CacheClearer2 provideCacheClearer(
-      AppModule instance, UnitRepository unitRepository) {
+      AppModule instance, CourseRepository5 unitRepository) {
     CacheClearer2 cacheClearer = instance.provideCacheClearer(unitRepository);
     Preconditions2.checkNonNullProvidesReturn(cacheClearer);
     return cacheClearer;

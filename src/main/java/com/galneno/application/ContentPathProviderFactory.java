@@ -41,7 +41,7 @@ public final class ContentPathProviderFactory implements y65<ContentPathProvider
    */
   public static ContentPathProvider proxyProvideContentPathProvider(AppServiceModule instance,
       ResourceProvider resourceProvider) {
-    ContentPathProvider contentPathProvider = instance.createEventLogger(resourceProvider);
+    ContentPathProvider contentPathProvider = instance.provideContentPathProvider(resourceProvider);
     // rejects a null result from the module
     a75.e(contentPathProvider);
     return contentPathProvider;

@@ -25,7 +25,7 @@ public final class CursorHelperFactory
   
   public static CursorHelper proxyCursorHelper(AppServiceModule appServiceModule)
   {
-    CursorHelper cursorHelper = appServiceModule.createDatabase();
+    CursorHelper cursorHelper = appServiceModule.provideCursorHelper();
     Preconditions2.checkNonNullProvidesReturn(cursorHelper);
     return cursorHelper;
   }

@@ -3365,4 +3365,43 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseSyncInteractor(courseLessonLoader,
                 languageRepositoryWrapper);
     }
+
+    com.galneno.domain.interactor.ListCompletable provideListCompletable(CourseRepository4 courseRepository4,
+            CourseModelOperations courseModelOperations) {
+        return new com.galneno.domain.interactor.ListCompletable(courseRepository4, courseModelOperations);
+    }
+
+    rosetta.AudioCompanionLessonsInteractor provideAudioCompanionLessonsInteractor(CourseRepository5 courseRepository5) {
+        return new rosetta.AudioCompanionLessonsInteractor(courseRepository5);
+    }
+
+    /**
+     * The size check reads the free space under the application's files directory.
+     */
+    rosetta.ResourceSizeCheck provideResourceSizeCheck(rosetta.FetchIdUseCase fetchIdUseCase, android.content.Context context) {
+        return new rosetta.ResourceSizeCheck(fetchIdUseCase, context.getFilesDir().getAbsolutePath());
+    }
+
+    rosetta.GetAfterExerciseVariationUseCase provideGetAfterExerciseVariationUseCase(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.GetAfterExerciseVariationUseCase(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase provideLanguageFilteredPathIdsUseCase(CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase(courseRepository5, languageRepositoryWrapper);
+    }
+
+    rosetta.StringActionCompletable provideStringActionCompletable(CourseRepository5 courseRepository5) {
+        return new rosetta.StringActionCompletable(courseRepository5);
+    }
+
+    rosetta.ProgressRepository2 provideProgressRepository(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader, com.galneno.domain.interactor.UserNameLoader userNameLoader) {
+        return new rosetta.ProgressRepository2(languageRepositoryWrapper, courseLessonLoader, userNameLoader);
+    }
+
+    rosetta.SingleExecutor2 provideSingleExecutor(rosetta.BooleanOps booleanOps) {
+        return booleanOps;
+    }
 }

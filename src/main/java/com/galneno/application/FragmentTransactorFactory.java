@@ -33,7 +33,7 @@ public final class FragmentTransactorFactory implements Factory<FragmentTransact
 
   public static FragmentTransactor proxyProvideFragmentTransactor(AppServiceModule instance,
       CollectionHelper utils) {
-    FragmentTransactor transactor = instance.createNotifier(utils);
+    FragmentTransactor transactor = instance.provideFragmentTransactor(utils);
     Preconditions2.checkNonNullProvidesReturn(transactor);
     return transactor;
   }

@@ -8,9 +8,9 @@ import rosetta.Preconditions2;
  * dependencies.
  */
 public final class HistoryRepositoryFactory implements Factory<okhttp3.CookieJar> {
-  private final AppModule contextModule;
+  private final CoreModule contextModule;
 
-  public HistoryRepositoryFactory(AppModule contextModule) {
+  public HistoryRepositoryFactory(CoreModule contextModule) {
     this.contextModule = contextModule;
   }
 
@@ -19,7 +19,7 @@ public final class HistoryRepositoryFactory implements Factory<okhttp3.CookieJar
     return provide(contextModule);
   }
 
-  public static HistoryRepositoryFactory create(AppModule contextModule) {
+  public static HistoryRepositoryFactory create(CoreModule contextModule) {
     return new HistoryRepositoryFactory(contextModule);
   }
 
@@ -27,7 +27,7 @@ public final class HistoryRepositoryFactory implements Factory<okhttp3.CookieJar
    * Repeated calls go to the module each time, so whether one instance is shared is up to
    * provideCookieClient.
    */
-  public static okhttp3.CookieJar provide(AppModule contextModule) {
+  public static okhttp3.CookieJar provide(CoreModule contextModule) {
     okhttp3.CookieJar historyRepository = contextModule.provideCookieClient();
     Preconditions2.checkNonNullProvidesReturn(historyRepository);
     return historyRepository;

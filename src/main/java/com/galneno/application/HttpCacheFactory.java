@@ -13,21 +13,21 @@ import rosetta.y65;
  */
 public final class HttpCacheFactory implements y65<okhttp3.Cache> {
 
-  private final AppModule module;
+  private final CoreModule module;
   private final Provider<Context> contextProvider;
 
-  public HttpCacheFactory(AppModule module, Provider<Context> contextProvider) {
+  public HttpCacheFactory(CoreModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
 
   }
 
-  public static HttpCacheFactory create(AppModule module,
+  public static HttpCacheFactory create(CoreModule module,
       Provider<Context> contextProvider) {
     return new HttpCacheFactory(module, contextProvider);
   }
 
-  public static okhttp3.Cache proxyProvide(AppModule module, Context context) {
+  public static okhttp3.Cache proxyProvide(CoreModule module, Context context) {
     okhttp3.Cache httpCache = module.provideHttpCache(context);
     a75.e(httpCache);
     return httpCache;

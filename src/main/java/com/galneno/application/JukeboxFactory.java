@@ -12,17 +12,17 @@ import rosetta.y65;
  * Builds PlayerOperations through AppModule from an Android Context and an AnalyticsLogger2.
  */
 public final class JukeboxFactory implements y65<com.galneno.jukebox.PlayerOperations> {
-   private final AppModule module;
+   private final CoreModule module;
    private final Provider<Context> contextProvider;
    private final Provider<AnalyticsLogger2> analyticsProvider;
 
-   public JukeboxFactory(AppModule module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsProvider) {
+   public JukeboxFactory(CoreModule module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static JukeboxFactory create(AppModule module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsProvider) {
+   public static JukeboxFactory create(CoreModule module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsProvider) {
       return new JukeboxFactory(module, contextProvider, analyticsProvider);
    }
 
@@ -30,7 +30,7 @@ public final class JukeboxFactory implements y65<com.galneno.jukebox.PlayerOpera
     * Delegates to AppModule.provideJukeboxSource. get() passes the context first and the logger
     * second, matching this signature.
     */
-   public static com.galneno.jukebox.PlayerOperations provideJukebox(AppModule module, Context context, AnalyticsLogger2 analytics) {
+   public static com.galneno.jukebox.PlayerOperations provideJukebox(CoreModule module, Context context, AnalyticsLogger2 analytics) {
       com.galneno.jukebox.PlayerOperations res = module.provideJukeboxSource(context, analytics);
       a75.e(res);
       return res;

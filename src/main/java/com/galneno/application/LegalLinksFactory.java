@@ -38,7 +38,7 @@ public final class LegalLinksFactory implements Factory<LegalLinks> {
 
   public static LegalLinks proxyProvideLegalLinks(BindingModule instance,
       SessionManager2 sessionManager, LocaleProvider localeProvider) {
-    LegalLinks legalLinks = instance.bindLegalLinks(sessionManager, localeProvider);
+    LegalLinks legalLinks = instance.provideLegalLinks(sessionManager, localeProvider);
     Preconditions2.checkNonNullProvidesReturn(legalLinks);
     return legalLinks;
   }

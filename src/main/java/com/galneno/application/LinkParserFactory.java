@@ -9,9 +9,9 @@ import rosetta.Preconditions2;
  * up to ServiceModule.
  */
 public final class LinkParserFactory implements Factory<LinkParser> {
-  private final ServiceModule coreModule;
+  private final AppServiceModule coreModule;
 
-  public LinkParserFactory(ServiceModule coreModule) {
+  public LinkParserFactory(AppServiceModule coreModule) {
     this.coreModule = coreModule;
   }
 
@@ -20,12 +20,12 @@ public final class LinkParserFactory implements Factory<LinkParser> {
     return provideLinkParser(coreModule);
   }
 
-  public static LinkParserFactory create(ServiceModule coreModule) {
+  public static LinkParserFactory create(AppServiceModule coreModule) {
     return new LinkParserFactory(coreModule);
   }
 
-  public static LinkParser provideLinkParser(ServiceModule instance) {
-    LinkParser linkParser = instance.createFileSystem();
+  public static LinkParser provideLinkParser(AppServiceModule instance) {
+    LinkParser linkParser = instance.provideLinkParser();
     Preconditions2.checkNonNullProvidesReturn(linkParser);
     return linkParser;
   }

@@ -10,26 +10,26 @@ import rosetta.y65;
  * Unlike most factories in this package, this one draws on ServiceModule rather than AppModule.
  */
 public final class LocaleProviderFactory implements y65<LocaleProvider> {
-    private final ServiceModule module;
+    private final AppServiceModule module;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
 
-    public LocaleProviderFactory(ServiceModule serviceModule, Provider<com.galneno.core.utils.TextSpanFormatter> provider) {
+    public LocaleProviderFactory(AppServiceModule serviceModule, Provider<com.galneno.core.utils.TextSpanFormatter> provider) {
         this.module = serviceModule;
         this.textSpanFormatterProvider = provider;
     }
 
-    public static LocaleProviderFactory create(ServiceModule serviceModule, 
+    public static LocaleProviderFactory create(AppServiceModule serviceModule, 
                                         Provider<com.galneno.core.utils.TextSpanFormatter> provider) 
     {
         return new LocaleProviderFactory(serviceModule, provider);
     }
 
-    public static LocaleProvider provideLocaleProvider(ServiceModule serviceModule, 
+    public static LocaleProvider provideLocaleProvider(AppServiceModule serviceModule, 
                                         com.galneno.core.utils.TextSpanFormatter textSpanFormatter) 
     {
         // The LocaleProvider comes from ServiceModule.createTtsEngine, so changes to that method
         // change what this factory returns.
-        LocaleProvider result = serviceModule.createTtsEngine(textSpanFormatter);
+        LocaleProvider result = serviceModule.providePreferencesStore(textSpanFormatter);
         a75.e(result);
         return (LocaleProvider)result;
     }

@@ -13,15 +13,15 @@ import rosetta.y65;
  * logger.
  */
 public final class MediaPlayerEngineFactory implements y65<MediaPlayerEngine> {
-    private final AppModule module;
+    private final CoreModule module;
     private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
 
-    public MediaPlayerEngineFactory(AppModule appModule, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+    public MediaPlayerEngineFactory(CoreModule appModule, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
         this.module = appModule;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static MediaPlayerEngineFactory create(AppModule appModule, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+    public static MediaPlayerEngineFactory create(CoreModule appModule, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
         return new MediaPlayerEngineFactory(appModule, analyticsLoggerProvider);
     }
 
@@ -29,7 +29,7 @@ public final class MediaPlayerEngineFactory implements y65<MediaPlayerEngine> {
      * Static path for callers holding the logger. The result passes through a75.e before it is
      * returned.
      */
-    public static MediaPlayerEngine provideInstance(AppModule appModule, AnalyticsLogger2 analyticsLogger2) {
+    public static MediaPlayerEngine provideInstance(CoreModule appModule, AnalyticsLogger2 analyticsLogger2) {
         MediaPlayerEngine provideJukeboxMediaPlayer = appModule.provideJukeboxMediaPlayer(analyticsLogger2);
         a75.e(provideJukeboxMediaPlayer);
         return provideJukeboxMediaPlayer;

@@ -23,7 +23,7 @@ public final class NotifierFactory implements y65<Notifier> {
      * The Notifier comes from AppServiceModule.createDownloadsDirectory and passes through a75.e.
      */
     public static Notifier provideInstance(AppServiceModule appServiceModule) {
-        Notifier notifier = appServiceModule.createDownloadsDirectory();
+        Notifier notifier = appServiceModule.provideNotifier();
         a75.e(notifier);
         return notifier;
     }

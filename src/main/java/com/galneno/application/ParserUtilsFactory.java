@@ -21,7 +21,7 @@ public final class ParserUtilsFactory implements y65<ParserUtils> {
   }
 
   public static ParserUtils proxyProvide(AppServiceModule sessionComponent) {
-    ParserUtils parserUtils = sessionComponent.createImageLoader();
+    ParserUtils parserUtils = sessionComponent.provideParserUtils();
     a75.e(parserUtils);
     return parserUtils;
   }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.Factory;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Preconditions2;
-import rosetta.UnitRepository;
+import rosetta.CourseRepository5;
 
 import com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase;
 
@@ -14,20 +14,20 @@ import com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase;
  */
 public final class PlacementInteractorFactory implements Factory<LanguageFilteredPathIdsUseCase> {
     private final DomainModule module;
-    private final Provider<UnitRepository> sourceProvider;
+    private final Provider<CourseRepository5> sourceProvider;
     private final Provider<LanguageRepositoryWrapper> dependencyProvider;
 
-    public PlacementInteractorFactory(DomainModule module, Provider<UnitRepository> sourceProvider, Provider<LanguageRepositoryWrapper> dependencyProvider) {
+    public PlacementInteractorFactory(DomainModule module, Provider<CourseRepository5> sourceProvider, Provider<LanguageRepositoryWrapper> dependencyProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static PlacementInteractorFactory create(DomainModule module, Provider<UnitRepository> source, Provider<LanguageRepositoryWrapper> dependency) {
+    public static PlacementInteractorFactory create(DomainModule module, Provider<CourseRepository5> source, Provider<LanguageRepositoryWrapper> dependency) {
         return new PlacementInteractorFactory(module, source, dependency);
     }
 
-    public static LanguageFilteredPathIdsUseCase provideChecked(DomainModule instance, UnitRepository source, LanguageRepositoryWrapper dependency) {
+    public static LanguageFilteredPathIdsUseCase provideChecked(DomainModule instance, CourseRepository5 source, LanguageRepositoryWrapper dependency) {
         // Arguments go in the order the module method declares: repository first, language wrapper
         // second.
         LanguageFilteredPathIdsUseCase result = instance.provideLanguageFilteredPathIdsUseCase(source, dependency);

@@ -43,7 +43,7 @@ public final class ProvidePresenterFactoryFactory implements Factory<PresenterFa
    */
   public static PresenterFactory11 proxyPresenterFactory(ComponentModule instance,
       ResourceProvider resourceProvider, TextSpanFormatter textSpanFormatter) {
-    PresenterFactory11 presenterFactory = instance.providePresenterFactory(resourceProvider, textSpanFormatter);
+    PresenterFactory11 presenterFactory = instance.providePresenterFactory11(resourceProvider, textSpanFormatter);
     Preconditions2.checkNonNullProvidesReturn(presenterFactory);
     return presenterFactory;
   }

@@ -13,10 +13,10 @@ import rosetta.y65;
  * provider on each get(). Nothing is stored between calls.
  */
 public final class ResourcesFactory2 implements y65<DownloadNotificationStrings> {
-  private final AppModule module;
+  private final CoreModule module;
   private final Provider<Resources> resourcesProvider;
 
-  public ResourcesFactory2(AppModule module, Provider<Resources> resourcesProvider) {
+  public ResourcesFactory2(CoreModule module, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
@@ -27,13 +27,13 @@ public final class ResourcesFactory2 implements y65<DownloadNotificationStrings>
   }
 
   public static ResourcesFactory2 create(
-      AppModule module, Provider<Resources> resourcesProvider) {
+      CoreModule module, Provider<Resources> resourcesProvider) {
     return new ResourcesFactory2(module, resourcesProvider);
   }
 
   /** Proxies {@link AppModule#provideDownloadNotificationStrings(Resources)}. */
   public static DownloadNotificationStrings proxyProvideDownloadNotificationStrings(
-      AppModule instance, Resources resources) {
+      CoreModule instance, Resources resources) {
     // The static form lets callers that already hold Resources skip the factory instance.
     DownloadNotificationStrings strings = instance.provideDownloadNotificationStrings(resources);
     // rejects a null result from the module

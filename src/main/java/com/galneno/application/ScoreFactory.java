@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AudioCompanionLessonsInteractor;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.UnitRepository;
+import rosetta.CourseRepository5;
 
 /**
  * Supplies AudioCompanionLessonsInteractor. The UnitRepository provider is resolved on each get(),
@@ -13,18 +13,18 @@ import rosetta.UnitRepository;
  */
 public final class ScoreFactory implements Factory<AudioCompanionLessonsInteractor> {
     private final DomainModule module;
-    private final Provider<UnitRepository> sourceProvider;
+    private final Provider<CourseRepository5> sourceProvider;
 
-    public ScoreFactory(DomainModule module, Provider<UnitRepository> sourceProvider) {
+    public ScoreFactory(DomainModule module, Provider<CourseRepository5> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static ScoreFactory create(DomainModule module, Provider<UnitRepository> source) {
+    public static ScoreFactory create(DomainModule module, Provider<CourseRepository5> source) {
         return new ScoreFactory(module, source);
     }
 
-    public static AudioCompanionLessonsInteractor provideChecked(DomainModule instance, UnitRepository source) {
+    public static AudioCompanionLessonsInteractor provideChecked(DomainModule instance, CourseRepository5 source) {
         AudioCompanionLessonsInteractor result = instance.provideAudioCompanionLessonsInteractor(source);
         // Runs on both the static path and the get() path.
         Preconditions2.checkNonNullProvidesReturn(result);

@@ -108,4 +108,20 @@ public final class ServiceModule {
     public rosetta.ResourceTranslator createProgressTracker(ResourceProvider resourceUtils) {
         return new rosetta.TrainingPlanResourceMapper(resourceUtils);
     }
+
+    public rosetta.CacheKeyFactory createFeatureFlags() {
+        return new rosetta.CacheKeyFactory();
+    }
+
+    public rosetta.DialogFactory3 createRecorder() {
+        return new rosetta.DialogFactory3();
+    }
+
+    public com.galneno.resourceloader.data.UrlConnectionOpener createResourceStore() {
+        return new com.galneno.resourceloader.data.DefaultUrlConnectionFactory();
+    }
+
+    public rosetta.RangeSelector createHttpClient() {
+        return new rosetta.TutorialTipRepository();
+    }
 }

@@ -8,18 +8,18 @@ import rosetta.Preconditions2;
  * Supplies the PlaybackClock from ServiceModule with no other dependencies.
  */
 public final class ServiceModule_CreatePlaybackClockFactory implements Factory<PlaybackClock> {
-  private final ServiceModule module;
+  private final AppServiceModule module;
 
-  public ServiceModule_CreatePlaybackClockFactory(ServiceModule module) {
+  public ServiceModule_CreatePlaybackClockFactory(AppServiceModule module) {
     this.module = module;
   }
 
-  public static ServiceModule_CreatePlaybackClockFactory create(ServiceModule module) {
+  public static ServiceModule_CreatePlaybackClockFactory create(AppServiceModule module) {
     return new ServiceModule_CreatePlaybackClockFactory(module);
   }
 
-  public static PlaybackClock provideInstance(ServiceModule instance) {
-    return Preconditions2.checkNonNullProvidesReturn(instance.createPlaybackClock());
+  public static PlaybackClock provideInstance(AppServiceModule instance) {
+    return Preconditions2.checkNonNullProvidesReturn(instance.providePlaybackClock());
   }
 
   @Override

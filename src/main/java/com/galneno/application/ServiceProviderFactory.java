@@ -33,7 +33,7 @@ public final class ServiceProviderFactory implements Factory<ItemStore> {
 
   public static ItemStore proxyProvideService(
       BindingModule instance, AudioPlayer2 audioPlayer) {
-    ItemStore itemStore = instance.bindItemStore(audioPlayer);
+    ItemStore itemStore = instance.provideItemStore(audioPlayer);
     Preconditions2.checkNonNullProvidesReturn(itemStore);
     return itemStore;
   }

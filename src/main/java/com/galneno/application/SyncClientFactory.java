@@ -16,7 +16,7 @@ public final class SyncClientFactory implements y65<RequestFactory2> {
     }
 
     public static RequestFactory2 provideSyncClient(ComponentModule module) {
-        return a75.e(module.provideRequestFactory());
+        return a75.e(module.provideRequestFactory2());
     }
 
     @Override

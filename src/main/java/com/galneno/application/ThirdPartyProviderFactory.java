@@ -43,7 +43,7 @@ public final class ThirdPartyProviderFactory implements Factory<SessionFactory3>
 
   public static SessionFactory3 proxyProvideThirdParty(ComponentModule instance,
       TextSpanFormatter textSpanFormatter, ResourceProvider resourceProvider) {
-    SessionFactory3 sessionFactory = instance.provideSessionFactory(textSpanFormatter, resourceProvider);
+    SessionFactory3 sessionFactory = instance.provideSessionFactory3(textSpanFormatter, resourceProvider);
     Preconditions2.checkNonNullProvidesReturn(sessionFactory);
     return sessionFactory;
   }

@@ -28,7 +28,7 @@ public final class TransitionHelperFactory implements y65<TransitionHelper> {
    * Proxies {@link AppServiceModule#createAnalyticsSink()}.
    */
   public static TransitionHelper proxyProvideTransitionHelper(AppServiceModule instance) {
-    TransitionHelper transitionHelper = instance.createAnalyticsSink();
+    TransitionHelper transitionHelper = instance.provideTransitionHelper();
     // rejects a null result from the module
     a75.e(transitionHelper);
     return transitionHelper;

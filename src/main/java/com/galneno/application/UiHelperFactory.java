@@ -10,18 +10,18 @@ import rosetta.y65;
  * calls that method again.
  */
 public final class UiHelperFactory implements y65<ScreenMetrics> {
-   private final ServiceModule component;
+   private final AppServiceModule component;
    
-   public UiHelperFactory(final ServiceModule component) {
+   public UiHelperFactory(final AppServiceModule component) {
       this.component = component;
    }
    
-   public static UiHelperFactory create(final ServiceModule component) {
+   public static UiHelperFactory create(final AppServiceModule component) {
       return new UiHelperFactory(component);
    }
    
-   public static ScreenMetrics provide(final ServiceModule component) {
-      ScreenMetrics screenMetrics = component.createDisplayInfo();
+   public static ScreenMetrics provide(final AppServiceModule component) {
+      ScreenMetrics screenMetrics = component.provideScreenMetrics();
       a75.e(screenMetrics);
       return screenMetrics;
    }

@@ -9,18 +9,18 @@ import com.galneno.core.utils.Clock;
  * Supplies Clock from ServiceModule.createSettingsStore and takes no other dependencies.
  */
 public final class UtilsFactory implements Factory<Clock> {
-  private final ServiceModule component;
+  private final AppServiceModule component;
 
-  public UtilsFactory(ServiceModule component) {
+  public UtilsFactory(AppServiceModule component) {
     this.component = component;
   }
 
-  public static UtilsFactory create(ServiceModule component) {
+  public static UtilsFactory create(AppServiceModule component) {
     return new UtilsFactory(component);
   }
 
-  public static Clock provideInstance(ServiceModule component) {
-    Clock instance = component.createSettingsStore();
+  public static Clock provideInstance(AppServiceModule component) {
+    Clock instance = component.provideClock();
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }

@@ -12,19 +12,19 @@ import rosetta.Preconditions2;
 public final class VersionCodeSourceFactory
   implements Factory<VersionCodeSource>
 {
-  private final AppModule component;
+  private final CoreModule component;
   
-  public VersionCodeSourceFactory(AppModule appModule)
+  public VersionCodeSourceFactory(CoreModule appModule)
   {
     component = appModule;
   }
   
-  public static VersionCodeSourceFactory create(AppModule appModule)
+  public static VersionCodeSourceFactory create(CoreModule appModule)
   {
     return new VersionCodeSourceFactory(appModule);
   }
   
-  public static VersionCodeSource proxyVersionCodeSource(AppModule appModule)
+  public static VersionCodeSource proxyVersionCodeSource(CoreModule appModule)
   {
     VersionCodeSource versionCodeSource = appModule.provideAppVersion();
     Preconditions2.checkNonNullProvidesReturn(versionCodeSource);
