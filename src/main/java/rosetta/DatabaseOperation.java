@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 final class DatabaseOperation implements Rx.ErrorFunction {
 
     private final Rx store;
-    private final is context;
+    private final TransportContext context;
 
 
-    private DatabaseOperation(Rx store, is context) {
+    private DatabaseOperation(Rx store, TransportContext context) {
         this.store = store;
         this.context = context;
     }
@@ -16,7 +16,7 @@ final class DatabaseOperation implements Rx.ErrorFunction {
     /**
      * The constructor is private, so instances come only from here.
      */
-    public static Rx.ErrorFunction create(Rx store, is context) {
+    public static Rx.ErrorFunction create(Rx store, TransportContext context) {
         return new DatabaseOperation(store, context);
     }
 
