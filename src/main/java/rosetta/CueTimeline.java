@@ -68,7 +68,7 @@ final class CueTimeline implements Subtitle {
         }
 
         // Cues with an unset line get consecutive negative line numbers in start-time order
-        Collections.sort(list2, (first, second) -> Long.compare(first.startUs, second.startUs));
+        Collections.sort(list2, CueTimeline::compareCues);
         for (int j = 0; j < list2.size(); j++) {
             Cue.Builder builder = list2.get(j).text.buildUpon();
             // The first held-back cue gets -1, the second -2, and so on.
@@ -89,5 +89,9 @@ final class CueTimeline implements Subtitle {
     @Override
     public int getEventTimeCount() {
         return sortedTimesUs.length;
+    }
+
+    static int compareCues(TimedCue first, TimedCue second) {
+        return Long.compare(first.startUs, second.startUs);
     }
 }

@@ -1,12 +1,14 @@
 package rosetta;
 
+import okhttp3.Response;
+
 import java.io.IOException;
 
 /**
- * Redeclares intercept to return Response2. I/O failures surface as IOException.
+ * Redeclares intercept to return Response. I/O failures surface as IOException.
  */
 public interface HttpInterceptor extends Interceptor {
 
     @Override
-    Response2 intercept(Interceptor.Chain chain) throws IOException;
+    Response intercept(Interceptor.Chain chain) throws IOException;
 }

@@ -1,13 +1,16 @@
 package rosetta;
 
+import okhttp3.Headers;
+import okhttp3.Response;
+
 import java.io.IOException;
 
 public class HttpResponse2 {
   private String message;
   private int statusCode;
-  private HttpHeaders headers;
+  private Headers headers;
 
-  HttpResponse2(int statusCode, String message, HttpHeaders headers) {
+  HttpResponse2(int statusCode, String message, Headers headers) {
     this.statusCode = statusCode;
     this.message = message;
     this.headers = headers;
@@ -16,7 +19,7 @@ public class HttpResponse2 {
   /**
    * Reads the whole body into a String; a null body gives a null message.
    */
-  static HttpResponse2 parse(Response2 response) throws IOException {
+  static HttpResponse2 parse(Response response) throws IOException {
     return new HttpResponse2(
         response.code(),
         response.body() == null ? null : response.body().string(),

@@ -11,6 +11,6 @@ public final class IntegerComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Both arguments must be Integer; anything else throws ClassCastException.
-        return ValueComparisons.compareInts((Integer) first, (Integer) second);
+        return kotlin.comparisons.ComparisonsKt.compareValues((Integer) first, (Integer) second);
     }
 }

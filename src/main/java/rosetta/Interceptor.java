@@ -1,9 +1,14 @@
 package rosetta;
 
+import okhttp3.Call;
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.io.IOException;
 
 public interface Interceptor {
-  Response2 intercept(Chain chain) throws IOException;
+  Response intercept(Chain chain) throws IOException;
 
   /**
    * What an interceptor sees: the current request, its connection and call, and proceed to hand a
@@ -12,7 +17,7 @@ public interface Interceptor {
   interface Chain {
     Request request();
 
-    Response2 proceed(Request request) throws IOException;
+    Response proceed(Request request) throws IOException;
 
     Connection connection();
 

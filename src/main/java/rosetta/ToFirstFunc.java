@@ -15,6 +15,6 @@ public final class ToFirstFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return OnWriteAuthorizer.first((List) obj);
+        return kotlin.collections.CollectionsKt.first((List) obj);
     }
 }

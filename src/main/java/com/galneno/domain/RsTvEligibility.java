@@ -50,8 +50,12 @@ public final class RsTvEligibility {
                 localeIsEnglishLocale2(),
                 isRsTvSupportedForCurrentLanguage2(),
                 userIsNotInstitutional2(),
-                (a, b, c) -> a && b && c && hasRsTvCredentials2() && !deviceUtils.isTablet()
+                (a, b, c) -> combineEligibility(this, a, b, c)
         );
+    }
+
+    static Boolean combineEligibility(RsTvEligibility eligibility, Boolean a, Boolean b, Boolean c) {
+        return a && b && c && eligibility.hasRsTvCredentials2() && !eligibility.deviceUtils.isTablet();
     }
 
     private Single<Boolean> localeIsEnglishLocale2() {

@@ -93,7 +93,11 @@ public final class CourseSwitchPreparer {
         // failure skips the rest.
         return Stream.<String>of(languageIds)
                 .map(languageId -> prepare(tag, languageId))
-                .reduce(Completable.complete(), (first, second) -> Completable.concat(first, second))
+                .reduce(Completable.complete(), CourseSwitchPreparer::mergeCompletables)
                 .toSingleDefault(key);
+    }
+
+    static Completable mergeCompletables(Completable first, Completable second) {
+        return Completable.concat(first, second);
     }
 }

@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor;
 
+import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
 
 import rx.Single;
@@ -28,11 +29,22 @@ public final class ExtendedLearningAvailabilityUseCase {
         // true. An error from either fails the result. The zip function returns a Single, which
         // the following flatMap unwraps.
         return languageDataUseCase.getLanguage()
-                .flatMap(languageData ->
-                        Single.zip(extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioIntros()),
-                                extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioLessons()), (isAudioIntrosResourceAvailable, isAudioLessonsResourceAvailable) ->
-                                Single.just(isAudioIntrosResourceAvailable || isAudioLessonsResourceAvailable))
-                                .flatMap(booleanSingle -> booleanSingle)
-                );
+                .flatMap(languageData -> check(this, languageData));
+    }
+
+    static Single<Boolean> check(ExtendedLearningAvailabilityUseCase useCase, CourseRequest languageData) {
+        return Single.zip(useCase.extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioIntros()),
+                        useCase.extendedLearningUseCase.execute(languageData.getResourceLinks().getAudioLessons()),
+                        (isAudioIntrosResourceAvailable, isAudioLessonsResourceAvailable) ->
+                                Single.just(anyOf(isAudioIntrosResourceAvailable, isAudioLessonsResourceAvailable)))
+                .flatMap(ExtendedLearningAvailabilityUseCase::unwrap);
+    }
+
+    static <T> Single<T> unwrap(Single<T> single) {
+        return single;
+    }
+
+    static Boolean anyOf(Boolean first, Boolean second) {
+        return first || second;
     }
 }

@@ -50,7 +50,11 @@ public final class GdprEligibilityInteractor implements SingleUseCase<String, Bo
         // True only when the checker says eligible and the code is not "US"; the match ignores
         // case, so "us" also gives false.
         return isEligibleForGdprUseCase.isEligibleForGdpr().map(isEligibleForGdpr ->
-                isEligibleForGdpr && !languageCode.equalsIgnoreCase(CountryCodes.UNITED_STATES_CODE)
+                isEligibleAndNotUs(languageCode, isEligibleForGdpr)
         );
+    }
+
+    static Boolean isEligibleAndNotUs(String languageCode, Boolean isEligibleForGdpr) {
+        return isEligibleForGdpr && !languageCode.equalsIgnoreCase(CountryCodes.UNITED_STATES_CODE);
     }
 }

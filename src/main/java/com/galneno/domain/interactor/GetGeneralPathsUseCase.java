@@ -43,9 +43,21 @@ public final class GetGeneralPathsUseCase {
         // result.
         return getCoursesUseCase.loadLessons()
                 .map(this::extractAllUnits)
-                .map(this::extractAllLessons)
-                .map(this::extractAllPaths)
-                .map(this::extractOnlyGeneralPaths);
+                .map(units -> lessonsOf(this, units))
+                .map(lessons -> pathsOf(this, lessons))
+                .map(paths -> generalPathsOf(this, paths));
+    }
+
+    static List<Lesson> lessonsOf(GetGeneralPathsUseCase useCase, List<Unit> units) {
+        return useCase.extractAllLessons(units);
+    }
+
+    static List<Exercise> pathsOf(GetGeneralPathsUseCase useCase, List<Lesson> lessons) {
+        return useCase.extractAllPaths(lessons);
+    }
+
+    static List<Exercise> generalPathsOf(GetGeneralPathsUseCase useCase, List<Exercise> paths) {
+        return useCase.extractOnlyGeneralPaths(paths);
     }
 
     /**

@@ -2,7 +2,10 @@ package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.LevelTitle;
 
+import java.util.List;
+
 import rosetta.LanguageRepositoryWrapper;
+import rosetta.Preconditions5;
 
 import rx.Single;
 
@@ -33,11 +36,18 @@ public final class GetUnitByIdUseCase implements SingleUseCase<Integer, LevelTit
         // Units are matched by number, not by id, and the first match in course order wins. If no
         // unit matches, first() fails with NoSuchElementException.
         return getCourseUseCase.getLanguage().flatMapObservable(courseMapper::executeWith)
-                .flatMapIterable(courses -> courses)
+                .flatMapIterable(courses -> {
+                    verifyUnits(courses);
+                    return courses;
+                })
                 .flatMapIterable(course -> course.units)
                 .filter(unit -> unit.number == levelId)
                 .map(unit -> new com.galneno.course.domain.model.LevelTitle(unit.id, unit.code))
                 .first()
                 .toSingle();
+    }
+
+    static void verifyUnits(List units) {
+        Preconditions5.checkNotNullParameter(units, "courses");
     }
 }

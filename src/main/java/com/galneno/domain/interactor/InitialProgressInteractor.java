@@ -54,13 +54,17 @@ public final class InitialProgressInteractor {
         Preconditions5.checkNotNullParameter(languageId, "languageId");
         // The three fetches need the user guid, so none of them starts until it emits.
         return userRepository.fetchUserId()
-                .flatMapCompletable(guid -> Completable.merge(
-                        getPhrasebookRepository().deleteEntry(guid, languageId)
-                                .subscribeOn(getBackgroundScheduler()),
-                        getStoryRepository().refreshStoryProgress(guid, languageId)
-                                .subscribeOn(getBackgroundScheduler()),
-                        getAudioOnlyRepository().clearProgress(guid, languageId)
-                                .subscribeOn(getBackgroundScheduler())));
+                .flatMapCompletable(guid -> initializeProgressFor(this, languageId, guid));
+    }
+
+    static Completable initializeProgressFor(InitialProgressInteractor interactor, String languageId, String guid) {
+        return Completable.merge(
+                interactor.getPhrasebookRepository().deleteEntry(guid, languageId)
+                        .subscribeOn(interactor.getBackgroundScheduler()),
+                interactor.getStoryRepository().refreshStoryProgress(guid, languageId)
+                        .subscribeOn(interactor.getBackgroundScheduler()),
+                interactor.getAudioOnlyRepository().clearProgress(guid, languageId)
+                        .subscribeOn(interactor.getBackgroundScheduler()));
     }
 
     /**

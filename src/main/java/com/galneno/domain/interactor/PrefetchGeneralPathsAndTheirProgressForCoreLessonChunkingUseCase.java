@@ -80,12 +80,14 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
     private Completable createParallelPathFetchOperation(final Exercise path) {
         return getPathByIdUseCase
                 .execute(new GetPathByIdUseCase.Request(path.id, false))
-            .onErrorReturn(throwable -> {
-                throw new GeneralPathFetchFailedException("General Path Fetch Failed - Path Id: " + path.id,
-                                                          throwable);
-            })
+            .onErrorReturn(throwable -> onPathError(path, throwable))
             .toCompletable()
             .subscribeOn(backgroundScheduler);
+    }
+
+    static <T> T onPathError(final Exercise path, final Throwable throwable) {
+        throw new GeneralPathFetchFailedException("General Path Fetch Failed - Path Id: " + path.id,
+                                                  throwable);
     }
 
     /**
@@ -95,11 +97,13 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
     private Completable createPathScoresFetchOperation(final Exercise path) {
         return getPathStepScoresFromNetworkUseCase
                 .execute(new CourseStatusInteractor.CourseStatusRequest(path.id, true, path.attempts))
-            .onErrorReturn(throwable -> {
-                throw new GeneralPathStepScoresFetchFailedException("General Path Step Scores Fetch Failed - Path Id: "
-                                                                            + path.id, throwable);
-            })
+            .onErrorReturn(throwable -> onPrefetchError(path, throwable))
             .toCompletable();
+    }
+
+    static <T> T onPrefetchError(final Exercise path, final Throwable throwable) {
+        throw new GeneralPathStepScoresFetchFailedException("General Path Step Scores Fetch Failed - Path Id: "
+                                                                    + path.id, throwable);
     }
 
     /**

@@ -9,6 +9,7 @@ import java.util.Set;
 import rosetta.CollectorUtils;
 import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
+import rosetta.PayloadModel;
 import rosetta.Stream;
 
 import rx.Single;
@@ -64,7 +65,7 @@ public final class ProgressStateInteractor implements SingleUseCase<Boolean, Com
     private CompletedLessonSet buildState(final CourseRequest course) {
         final Set<Integer> indices =
                 Stream.of(course.getProductRights())
-                        .flatMap(group -> Stream.of(group.shortIds))
+                        .flatMap(ProgressStateInteractor::access$3700)
                         .map(Short::intValue)
                         .map(this::previousIndex)
                         .collect(CollectorUtils.toSet());
@@ -84,6 +85,10 @@ public final class ProgressStateInteractor implements SingleUseCase<Boolean, Com
         } else {
             return courseState(params);
         }
+    }
+
+    static Stream<Short> access$3700(final PayloadModel group) {
+        return Stream.of(group.shortIds);
     }
 
     int previousIndex(final int i) {

@@ -2,10 +2,12 @@ package com.galneno.domain.interactor;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import rosetta.AudioLessonProgress;
 import rosetta.CourseRepository2;
+import rosetta.CourseRequest;
 import rosetta.Preconditions5;
 import rosetta.UserRepository;
 import rosetta.UserRepository2;
@@ -35,8 +37,16 @@ public final class UnsyncedAudioProgressInteractor {
         // companion progress by guid and language id. If either lookup fails, the result fails.
         return Single.zip(userRepository.fetchUserId(),
                 sessionDataRepository.getCurrentLanguage(),
-                (guid, language) -> TuplesKt.to(guid, language))
-                .flatMap((pair) -> audioOnlyRepository.getProgressList(
-                        pair.getFirst(), pair.getSecond().getId()));
+                UnsyncedAudioProgressInteractor::zipGuidAndLanguage)
+                .flatMap(pair -> fetchUnsyncedProgressFor(this, pair));
+    }
+
+    static Pair<String, CourseRequest> zipGuidAndLanguage(String guid, CourseRequest language) {
+        return TuplesKt.to(guid, language);
+    }
+
+    static Single<List<AudioLessonProgress>> fetchUnsyncedProgressFor(UnsyncedAudioProgressInteractor interactor,
+            Pair<String, CourseRequest> pair) {
+        return interactor.audioOnlyRepository.getProgressList(pair.getFirst(), pair.getSecond().getId());
     }
 }

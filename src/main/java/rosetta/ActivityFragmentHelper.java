@@ -1,0 +1,12 @@
+package rosetta;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Handles a fragment of an activity, when ActivityFragmentAction2 runs.
+ */
+public interface ActivityFragmentHelper {
+    void handle(Activity activity, Fragment fragment);
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * A Kotlin declaration container that stands for a Java class.
+ */
+public interface JClassContainer {
+    Class<?> getTargetClass();
+}

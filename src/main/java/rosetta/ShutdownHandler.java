@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * Shut down when ShutdownAction runs.
+ */
+public interface ShutdownHandler {
+    void shutdown();
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The base of DefaultStateHolder.
+ */
+class StateHolder {
+}
