@@ -19,7 +19,7 @@ public final class ActionDecoder implements SWFFactory<com.flagstone.transform.f
     	  throws IOException {
 		final Object action;
 		// The leading type byte selects the fill style class.
-        final int type = transform.j();
+        final int type = transform.readByte();
         switch (type) {
 	        case 0:
                 action = new SolidFillAction(transform,context);
@@ -47,7 +47,7 @@ public final class ActionDecoder implements SWFFactory<com.flagstone.transform.f
 	        	  break;
 	        default:
 	        	 // Any other type throws CoderException and appends nothing.
-	        	 throw new CoderException(transform.h(),"Unsupported com.flagstone.transform.fillstyle.FillStyle: " + type);
+	        	 throw new CoderException(transform.mark(),"Unsupported com.flagstone.transform.fillstyle.FillStyle: " + type);
 	       
         }
         ((List) actions).add(action);

@@ -9,8 +9,8 @@ public final class ActionObject {
     public ActionObject(int type, final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         this.type = type;
         if (type > 127) {
-            this.data = new byte[coder.q()];
-            coder.k(this.data);
+            this.data = new byte[coder.readUnsignedShort()];
+            coder.readBytes(this.data);
             return;
         }
         this.data = new byte[0];

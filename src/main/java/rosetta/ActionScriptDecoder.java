@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class ActionScriptDecoder implements com.flagstone.transform.coder.SWFFactory<Object> {
     public void a(List<Object> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
-        int code = coder.j();
+        int code = coder.readByte();
         Object action;
         // codes up to 127 carry no payload
         if (code <= 127) {
@@ -63,8 +63,8 @@ public final class ActionScriptDecoder implements com.flagstone.transform.coder.
                 case 158:
                     {
                         action = CallAction.getInstance();
-                        coder.j();
-                        coder.j();
+                        coder.readByte();
+                        coder.readByte();
                         break;
                     }
                 case 159:

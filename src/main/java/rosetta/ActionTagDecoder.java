@@ -18,7 +18,7 @@ public final class ActionTagDecoder implements com.flagstone.transform.coder.SWF
         } else {
             // The prefix and four more bits form a six-bit value; for example, 1 and 5 give 21.
             bits = (bits << 4) + reader.i(4, false);
-            int type = context.b(2);
+            int type = context.get(2);
 
             // Only the values 83 and 84 select ShapeStyle2.
             if (type == 83 || type == 84) {

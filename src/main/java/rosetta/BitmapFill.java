@@ -27,7 +27,7 @@ public final class BitmapFill implements com.flagstone.transform.fillstyle.FillS
     {
         // The identifier is read before the transform; both take values in order from the same
         // decoder, so swapping them misreads the data.
-        identifier = coder.q();
+        identifier = coder.readUnsignedShort();
         transform = new CoordTransform(coder);
     }
 

@@ -8,15 +8,15 @@ public final class ButtonColorTransform implements Marker4 {
     private transient int length;
 
     public ButtonColorTransform(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
-        this.length = coder.q() & 63;
+        this.length = coder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
-        coder.h();
-        this.identifier = coder.q();
+        coder.mark();
+        this.identifier = coder.readUnsignedShort();
         this.colorTransform = new ColorTransform(coder, context);
-        coder.c(this.length);
-        coder.y();
+        coder.check(this.length);
+        coder.unmark();
     }
 
     @Override

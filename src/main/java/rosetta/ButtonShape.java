@@ -12,7 +12,7 @@ public final class ButtonShape {
     private ColorTransform colorTransform;
     private transient boolean hasFilters;
     private transient boolean hasBlend;
-    private List<Object> filters;
+    private List<com.flagstone.transform.filter.Filter> filters;
     private Integer blend;
 
     public ButtonShape(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
@@ -27,7 +27,7 @@ public final class ButtonShape {
             this.colorTransform = new ColorTransform(coder, context);
         }
         if (this.hasFilters) {
-            final com.flagstone.transform.coder.SWFFactory<Object> filterDecoder = context.getRegistry().getFilterDecoder();
+            final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.filter.Filter> filterDecoder = context.getRegistry().getFilterDecoder();
             final int count = coder.readByte();
             this.filters = new ArrayList<>(count);
             for (int i = 0; i < count; ++i) {

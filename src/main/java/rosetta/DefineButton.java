@@ -17,7 +17,7 @@ public final class DefineButton implements Marker4 {
     private transient int recordLength;
     private int identifier;
     private List<ButtonShape> buttonRecords;
-    private List<Object> actions;
+    private List<com.flagstone.transform.action.Action> actions;
 
     /**
      * Constructs a DefineButton object using data encoded in Flash binary format.
@@ -30,42 +30,42 @@ public final class DefineButton implements Marker4 {
 
         // The low six bits give the record length. The value 63 means the real length is read from
         // the next field.
-        recordLength = decoder.q() & 63;
+        recordLength = decoder.readUnsignedShort() & 63;
 
         if (recordLength == 63) {
-            recordLength = decoder.m();
+            recordLength = decoder.readInt();
         }
 
-        decoder.h();
+        decoder.mark();
 
-        identifier = decoder.q();
+        identifier = decoder.readUnsignedShort();
 
         buttonRecords = new ArrayList<>();
 
         // Button records are read while decoder.u() is non-zero.
-        while (decoder.u() != 0) {
+        while (decoder.scanByte() != 0) {
             buttonRecords.add(new ButtonShape(decoder, context));
         }
-        decoder.j();
+        decoder.readByte();
 
         actions = new ArrayList<>();
 
-        final SWFFactory<Object> codecs = context.c().a();
+        final SWFFactory<com.flagstone.transform.action.Action> codecs = context.getRegistry().getActionDecoder();
 
         // Without action codecs, all bytes up to recordLength are kept as one raw ActionBytes
         // entry. Otherwise actions are decoded until decoder.b() reaches recordLength.
         if (codecs == null) {
-            final byte[] data = new byte[recordLength - decoder.b()];
-            decoder.k(data);
-            actions.add(new ActionBytes(data));
+            final byte[] data = new byte[recordLength - decoder.bytesRead()];
+            decoder.readBytes(data);
+            actions.add(new com.flagstone.transform.action.ActionData(data));
 
         } else {
-            while (decoder.b() < recordLength) {
-                codecs.a(actions, decoder, context);
+            while (decoder.bytesRead() < recordLength) {
+                codecs.getObject(actions, decoder, context);
             }
         }
-        decoder.c(recordLength);
-        decoder.y();
+        decoder.check(recordLength);
+        decoder.unmark();
     }
 
     @Override public String toString() {

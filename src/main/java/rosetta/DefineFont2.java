@@ -91,7 +91,7 @@ public final class DefineFont2 implements Marker4 {
         }
         for (int index = 0; index < glyphCount; index++) {
             com.flagstone.transform.shape.Shape shapeRecord = new com.flagstone.transform.shape.Shape();
-            shapeRecord.add(new ShapeData(offsets[index + 1] - offsets[index], coder));
+            shapeRecord.add(new com.flagstone.transform.shape.ShapeData(offsets[index + 1] - offsets[index], coder));
             this.shapes.add(shapeRecord);
         }
         // The width of each code follows the wideCodes bit, read the same way as the offsets.

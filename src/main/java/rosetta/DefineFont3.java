@@ -57,14 +57,14 @@ public final class DefineFont3 implements Marker4 {
             throws IOException {
         // Only the low six bits of this field give the length; the value 0x3F means the full
         // length is read from the next field instead.
-        tagLength = decoder.q() & 0x003F;
+        tagLength = decoder.readUnsignedShort() & 0x003F;
         if (tagLength == 0x003F) {
-            tagLength = decoder.m();
+            tagLength = decoder.readInt();
         }
 
-        decoder.h();
+        decoder.mark();
 
-        identifier = decoder.q();
+        identifier = decoder.readUnsignedShort();
 
         shapes = new ArrayList<>();
         codes = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class DefineFont3 implements Marker4 {
 
         // Flag bits: 0x80 marks layout data, bits 4-6 the encoding, 0x08 wide offsets, 0x04 wide
         // codes, 0x02 italic and 0x01 bold.
-        int flags = decoder.j();
+        int flags = decoder.readByte();
         boolean hasLayout = (flags & 0x0080) != 0;
 
         // Bits 4-6 hold the encoding; only a single set bit is recognised.
@@ -97,13 +97,13 @@ public final class DefineFont3 implements Marker4 {
 
         // Set only for wide codes; it is paired with context.e(4) once all fields are read.
         if (wideCodes) {
-            context.d(4, 1);
+            context.put(4, 1);
         }
 
-        language = decoder.j();
+        language = decoder.readByte();
 
-        int length = decoder.j();
-        name = decoder.p(length);
+        int length = decoder.readByte();
+        name = decoder.readString(length);
 
         // Trailing NUL characters are removed, so a name made only of NULs ends up empty.
         if (name.length() > 0) {
@@ -112,7 +112,7 @@ public final class DefineFont3 implements Marker4 {
             }
         }
 
-        int count = decoder.q();
+        int count = decoder.readUnsignedShort();
         // One extra slot holds the offset that ends the last glyph, and glyph i spans offsets[i +
         // 1] - offsets[i]. For example, offsets 8, 20 and 35 with count 2 give glyph sizes 12 and
         // 15.
@@ -120,21 +120,21 @@ public final class DefineFont3 implements Marker4 {
 
         if (wideOffsets) {
             for (int i = 0; i < count; i++) {
-                offsets[i] = decoder.m();
+                offsets[i] = decoder.readInt();
             }
         } else {
             for (int i = 0; i < count; i++) {
-                offsets[i] = decoder.q();
+                offsets[i] = decoder.readUnsignedShort();
             }
         }
 
         // The closing offset is read only while the decoder's position is still below tagLength;
         // otherwise offsets[count] stays 0.
-        if (decoder.b() < tagLength) {
+        if (decoder.bytesRead() < tagLength) {
             if (wideOffsets) {
-                offsets[count] = decoder.m();
+                offsets[count] = decoder.readInt();
             } else {
-                offsets[count] = decoder.q();
+                offsets[count] = decoder.readUnsignedShort();
             }
         }
 
@@ -142,7 +142,7 @@ public final class DefineFont3 implements Marker4 {
         // from its offsets.
         for (int i = 0; i < count; i++) {
             com.flagstone.transform.shape.Shape shape = new com.flagstone.transform.shape.Shape();
-            shape.a(new ShapeData(offsets[i + 1] - offsets[i], decoder));
+            shape.add(new com.flagstone.transform.shape.ShapeData(offsets[i + 1] - offsets[i], decoder));
 
             shapes.add(shape);
         }
@@ -150,39 +150,39 @@ public final class DefineFont3 implements Marker4 {
         // Codes are read in glyph order, so codes.get(i) belongs to shapes.get(i).
         if (wideCodes) {
             for (int i = 0; i < count; i++) {
-                codes.add(decoder.q());
+                codes.add(decoder.readUnsignedShort());
             }
         } else {
             for (int i = 0; i < count; i++) {
-                codes.add(decoder.j());
+                codes.add(decoder.readByte());
             }
         }
 
         // Layout is read when it is flagged or when bytes remain before tagLength. Advances and
         // bounds each hold exactly count entries, and the kerning pairs carry their own count.
-        if (hasLayout || (decoder.b() < tagLength)) {
-            ascent = decoder.n();
-            descent = decoder.n();
-            leading = decoder.n();
+        if (hasLayout || (decoder.bytesRead() < tagLength)) {
+            ascent = decoder.readSignedShort();
+            descent = decoder.readSignedShort();
+            leading = decoder.readSignedShort();
 
             for (int i = 0; i < count; i++) {
-                advances.add(decoder.n());
+                advances.add(decoder.readSignedShort());
             }
 
             for (int i = 0; i < count; i++) {
                 bounds.add(new com.flagstone.transform.datatype.Bounds(decoder));
             }
 
-            int numKerningPairs = decoder.q();
+            int numKerningPairs = decoder.readUnsignedShort();
             for (int i = 0; i < numKerningPairs; i++) {
                 kernings.add(new KerningPair(decoder, context));
             }
         }
 
-        context.e(4);
+        context.remove(4);
 
-        decoder.c(tagLength);
-        decoder.y();
+        decoder.check(tagLength);
+        decoder.unmark();
     }
 
     /** {@inheritDoc} */

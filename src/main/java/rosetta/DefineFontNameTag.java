@@ -9,18 +9,18 @@ public final class DefineFontNameTag implements Marker4 {
     private String name;
 
     public DefineFontNameTag(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        int q = decoder.q();
+        int q = decoder.readUnsignedShort();
         int i = q & 63;
         if (i == 63) {
-            i = decoder.m();
+            i = decoder.readInt();
         }
         this.length = i;
-        decoder.h();
-        this.identifier = decoder.q();
-        this.name = decoder.o();
-        this.copyright = decoder.o();
-        decoder.c(this.length);
-        decoder.y();
+        decoder.mark();
+        this.identifier = decoder.readUnsignedShort();
+        this.name = decoder.readString();
+        this.copyright = decoder.readString();
+        decoder.check(this.length);
+        decoder.unmark();
     }
 
     @Override

@@ -34,15 +34,15 @@ public final class DefineImage implements Marker4 {
   public DefineImage(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
     // The low six bits hold the tag length. 0x3F means the real length follows in a separate
     // field.
-    tagLength = coder.q() & 0x003F;
+    tagLength = coder.readUnsignedShort() & 0x003F;
 
     if (tagLength == 0x3F) {
-      tagLength = coder.m();
+      tagLength = coder.readInt();
     }
 
-    coder.h();
-    identifier = coder.q();
-    int format = coder.j();
+    coder.mark();
+    identifier = coder.readUnsignedShort();
+    int format = coder.readByte();
 
     // Formats 3, 4 and 5 give 8, 16 and 24 bits. Any other format gives 0 and is read like the
     // non-8-bit layout.
@@ -61,21 +61,21 @@ public final class DefineImage implements Marker4 {
         break;
     }
 
-    width = coder.q();
-    height = coder.q();
+    width = coder.readUnsignedShort();
+    height = coder.readUnsignedShort();
 
     // 8-bit images carry a table-size field, so their header is one longer. The table size is
     // stored minus one. With tagLength 100, 92 bytes are read here, and 93 in the other branch.
     if (pixelSize == 8) {
-      tableSize = coder.j() + 1;
+      tableSize = coder.readByte() + 1;
       image = new byte[imageLength(tagLength, 8)];
-      coder.k(image);
+      coder.readBytes(image);
     } else {
       image = new byte[imageLength(tagLength, 7)];
-      coder.k(image);
+      coder.readBytes(image);
     }
-    coder.c(tagLength);
-    coder.y();
+    coder.check(tagLength);
+    coder.unmark();
   }
 
   private static int imageLength(int length, int headerSize) throws IOException {

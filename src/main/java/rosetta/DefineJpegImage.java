@@ -8,23 +8,23 @@ public final class DefineJpegImage implements Marker4 {
     private byte[] imageBytes;
 
     public DefineJpegImage(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
-        int bodyLength = coder.q();
+        int bodyLength = coder.readUnsignedShort();
         // A value of 63 in the low six bits means the length is read separately through coder.m().
         this.bodyLength = (bodyLength & 63);
         if ((bodyLength & 63) == 63) {
-            this.bodyLength = coder.m();
+            this.bodyLength = coder.readInt();
         }
-        coder.h();
-        this.identifier = coder.q();
+        coder.mark();
+        this.identifier = coder.readUnsignedShort();
         // The image gets 2 bytes less than bodyLength, for example 10 gives 8. A bodyLength below
         // 2 throws NegativeArraySizeException.
         bodyLength = this.bodyLength - 2;
         byte[] bytes = new byte[bodyLength];
-        coder.k(bytes);
+        coder.readBytes(bytes);
         this.imageBytes = bytes;
         decodeImage();
-        coder.c(this.bodyLength);
-        coder.y();
+        coder.check(this.bodyLength);
+        coder.unmark();
     }
 
     private void decodeImage() {

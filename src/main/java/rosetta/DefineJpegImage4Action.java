@@ -42,17 +42,17 @@ public final class DefineJpegImage4Action implements Marker4 {
      */
     public DefineJpegImage4Action(final com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
     	// Read the tag length; 0x3f marks an extended length that follows
-    	tagLength = decoder.q() & 0x3f;
+    	tagLength = decoder.readUnsignedShort() & 0x3f;
     	
     	// The masked value can be 0 to 63. Only 63 triggers the extended read, so short tags keep
     	// the masked value.
     	if (tagLength == 0x3f) {
-    		tagLength = decoder.m();
+    		tagLength = decoder.readInt();
     	}
-        decoder.h();
-        identifier = decoder.q();
-        final int offset = decoder.m();
-        deblocking = decoder.n();
+        decoder.mark();
+        identifier = decoder.readUnsignedShort();
+        final int offset = decoder.readInt();
+        deblocking = decoder.readSignedShort();
 
         // This check ensures both array sizes below are zero or more. Without it, a bad offset
         // would make new byte[] throw NegativeArraySizeException.
@@ -61,19 +61,19 @@ public final class DefineJpegImage4Action implements Marker4 {
         }
 
         final byte[] data = new byte[offset];
-        decoder.k(data);
+        decoder.readBytes(data);
         imageData = data;
 
         // The alpha data takes whatever is left after the image. For example, tagLength 100 and
         // offset 60 give 100 - 60 - 8 = 32 bytes.
         final byte[] alpha = new byte[tagLength - offset - 8];
-        decoder.k(alpha);
+        decoder.readBytes(alpha);
         alphaData = alpha;
 
         decodeImage();
 
-        decoder.c(tagLength);
-        decoder.y();
+        decoder.check(tagLength);
+        decoder.unmark();
     }
     
     /**

@@ -37,21 +37,21 @@ public final class DefineMorphShape implements Marker4 {
     public DefineMorphShape(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context)
             throws IOException {
         // As in the other tags, a length field of 0x3F means the full length follows.
-        tagLength = decoder.q() & 0x003F;
+        tagLength = decoder.readUnsignedShort() & 0x003F;
         if (tagLength == 0x003F) {
-            tagLength = decoder.m();
+            tagLength = decoder.readInt();
         }
 
-        decoder.h();
-        decoder.h();
+        decoder.mark();
+        decoder.mark();
 
         // The settings for 3 and 2 are paired with context.e calls after both shapes are read; 8
         // is set again there.
-        context.d(3, 1);
-        context.d(8, 1);
-        context.d(2, 46);
+        context.put(3, 1);
+        context.put(8, 1);
+        context.put(2, 46);
 
-        identifier = decoder.q();
+        identifier = decoder.readUnsignedShort();
         startBounds = new com.flagstone.transform.datatype.Bounds(decoder);
         endBounds = new com.flagstone.transform.datatype.Bounds(decoder);
 
@@ -60,28 +60,28 @@ public final class DefineMorphShape implements Marker4 {
 
         // This offset is compared with the decoder's position, so it marks where the start shape
         // ends.
-        int offset = decoder.m();
+        int offset = decoder.readInt();
 
-        decoder.h();
+        decoder.mark();
 
         // A count of 0xFF acts as an escape only when context flag 8 is set; the real count then
         // follows. The same rule applies to the line-style count.
-        int count = decoder.j();
+        int count = decoder.readByte();
 
-        if (context.a(8) && (count == 0xFF)) {
-            count = decoder.q();
+        if (context.contains(8) && (count == 0xFF)) {
+            count = decoder.readUnsignedShort();
         }
 
-        com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> coder = context.c().e();
+        com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> coder = context.getRegistry().getMorphFillStyleDecoder();
 
         for (int i = 0; i < count; i++) {
-            coder.a(fillStyles, decoder, context);
+            coder.getObject(fillStyles, decoder, context);
         }
 
-        count = decoder.j();
+        count = decoder.readByte();
 
-        if (context.a(8) && (count == 0xFF)) {
-            count = decoder.q();
+        if (context.contains(8) && (count == 0xFF)) {
+            count = decoder.readUnsignedShort();
         }
 
         for (int i = 0; i < count; i++) {
@@ -95,44 +95,44 @@ public final class DefineMorphShape implements Marker4 {
         // Without a shape decoder in the context, the shapes are kept as ShapeData sized from the
         // offsets. For example, an offset of 120 at position 80 gives a start shape of size 40,
         // and an offset of 0 gives both shapes size 0.
-        if (context.c().g() == null) {
+        if (context.getRegistry().getShapeDecoder() == null) {
             end = 37;
 
-            int size = offset == 0 ? 0 : (offset - decoder.b());
+            int size = offset == 0 ? 0 : (offset - decoder.bytesRead());
 
-            decoder.y();
+            decoder.unmark();
 
             startShape = new com.flagstone.transform.shape.Shape();
-            startShape.a(new ShapeData(size, decoder));
+            startShape.add(new com.flagstone.transform.shape.ShapeData(size, decoder));
 
             // The end shape takes whatever lies between the current position and tagLength.
-            size = offset == 0 ? 0 : (tagLength - decoder.b());
+            size = offset == 0 ? 0 : (tagLength - decoder.bytesRead());
 
-            decoder.y();
+            decoder.unmark();
 
             endShape = new com.flagstone.transform.shape.Shape();
-            endShape.a(new ShapeData(size, decoder));
+            endShape.add(new com.flagstone.transform.shape.ShapeData(size, decoder));
         } else {
             end = 33;
 
             startShape = new com.flagstone.transform.shape.Shape(decoder, context);
             endShape = new com.flagstone.transform.shape.Shape(decoder, context);
 
-            decoder.y();
-            decoder.y();
+            decoder.unmark();
+            decoder.unmark();
         }
 
-        context.e(3);
-        context.d(8, 1);
-        context.e(2);
+        context.remove(3);
+        context.put(8, 1);
+        context.remove(2);
 
-        if ((tagLength - decoder.b()) == end) {
-            decoder.x(end);
+        if ((tagLength - decoder.bytesRead()) == end) {
+            decoder.skip(end);
         } else {
-            decoder.c(tagLength);
+            decoder.check(tagLength);
         }
 
-        decoder.y();
+        decoder.unmark();
     }
 
     /** {@inheritDoc} */

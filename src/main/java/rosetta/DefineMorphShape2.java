@@ -19,38 +19,38 @@ public final class DefineMorphShape2 implements Marker4 {
     public DefineMorphShape2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
         // Same length encoding as the other records: the low six bits, with 63 meaning the length
         // is read separately.
-        this.length = coder.q() & 63;
+        this.length = coder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
-        coder.h();
-        coder.h();
-        this.identifier = coder.q();
-        context.d(3, 1);
-        context.d(8, 1);
-        context.d(2, 46);
+        coder.mark();
+        coder.mark();
+        this.identifier = coder.readUnsignedShort();
+        context.put(3, 1);
+        context.put(8, 1);
+        context.put(2, 46);
         this.startShapeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.endShapeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.startEdgeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.endEdgeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.fillStyles = new ArrayList<>();
         this.lineStyles = new ArrayList<>();
-        coder.j();
-        int offset = coder.m();
-        coder.h();
-        int numFills = coder.j();
+        coder.readByte();
+        int offset = coder.readInt();
+        coder.mark();
+        int numFills = coder.readByte();
         // A count of 255 is replaced by a following wider count, but only when context.a(8) holds.
         // Otherwise 255 is used literally.
-        if (context.a(8) && numFills == 255) {
-            numFills = coder.q();
+        if (context.contains(8) && numFills == 255) {
+            numFills = coder.readUnsignedShort();
         }
-        com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillCoder = context.c().e();
+        com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillCoder = context.getRegistry().getMorphFillStyleDecoder();
         for (int index = 0; index < numFills; index++) {
-            fillCoder.a(this.fillStyles, coder, context);
+            fillCoder.getObject(this.fillStyles, coder, context);
         }
-        int numLines = coder.j();
-        if (context.a(8) && numLines == 255) {
-            numLines = coder.q();
+        int numLines = coder.readByte();
+        if (context.contains(8) && numLines == 255) {
+            numLines = coder.readUnsignedShort();
         }
         for (int index2 = 0; index2 < numLines; index2++) {
             this.lineStyles.add(new MorphLineStyle2(coder, context));
@@ -58,26 +58,26 @@ public final class DefineMorphShape2 implements Marker4 {
         // With no decoder from context.c().g(), both shapes are kept as raw bytes. The start shape
         // runs up to offset and the end shape up to length; for example, offset 120 at position 80
         // gives 40 bytes.
-        if (context.c().g() == null) {
-            int numBytes = offset - coder.b();
-            coder.y();
+        if (context.getRegistry().getShapeDecoder() == null) {
+            int numBytes = offset - coder.bytesRead();
+            coder.unmark();
             this.startShape = new com.flagstone.transform.shape.Shape();
-            this.startShape.add(new ShapeData(numBytes, coder));
-            int numBytes2 = this.length - coder.b();
-            coder.y();
+            this.startShape.add(new com.flagstone.transform.shape.ShapeData(numBytes, coder));
+            int numBytes2 = this.length - coder.bytesRead();
+            coder.unmark();
             this.endShape = new com.flagstone.transform.shape.Shape();
-            this.endShape.add(new ShapeData(numBytes2, coder));
+            this.endShape.add(new com.flagstone.transform.shape.ShapeData(numBytes2, coder));
         } else {
             this.startShape = new com.flagstone.transform.shape.Shape(coder, context);
             this.endShape = new com.flagstone.transform.shape.Shape(coder, context);
-            coder.y();
-            coder.y();
+            coder.unmark();
+            coder.unmark();
         }
-        context.e(3);
-        context.e(8);
-        context.e(2);
-        coder.c(this.length);
-        coder.y();
+        context.remove(3);
+        context.remove(8);
+        context.remove(2);
+        coder.check(this.length);
+        coder.unmark();
     }
 
     @Override

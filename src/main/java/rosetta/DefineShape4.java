@@ -18,52 +18,52 @@ public final class DefineShape4 implements Marker4 {
             throws IOException {
         // The low six bits of the first value hold the tag length. The value 63 means the length
         // is too large for six bits and is read next.
-        this.tagLength = input.q() & 63;
+        this.tagLength = input.readUnsignedShort() & 63;
         if (tagLength == 63) {
-            tagLength = input.m();
+            tagLength = input.readInt();
         }
-        input.h();
-        this.identifier = input.q();
-        output.d(3, 1);
-        output.d(2, 83);
+        input.mark();
+        this.identifier = input.readUnsignedShort();
+        output.put(3, 1);
+        output.put(2, 83);
         this.shapeBounds = new com.flagstone.transform.datatype.Bounds(input);
         this.edgeBounds = new com.flagstone.transform.datatype.Bounds(input);
         // Only the bit with value 4 is kept. isWinding treats any nonzero result as true.
-        this.winding = input.j() & 4;
-        int fillsCount = input.j();
+        this.winding = input.readByte() & 4;
+        int fillsCount = input.readByte();
         // A count of 255 means the real count follows in a separate read. The line style count
         // below uses the same rule.
         if (fillsCount == 255) {
-            fillsCount = input.q();
+            fillsCount = input.readUnsignedShort();
         }
         this.fillStyles = new ArrayList<com.flagstone.transform.fillstyle.FillStyle>();
         this.lineStyles = new ArrayList<Object>();
-        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillCoder = output.c().c();
+        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillCoder = output.getRegistry().getFillStyleDecoder();
         for (int i = 0; i < fillsCount; ++i) {
-            fillCoder.a(this.fillStyles, input, output);
+            fillCoder.getObject(this.fillStyles, input, output);
         }
-        int linesCount = input.j();
+        int linesCount = input.readByte();
         if (linesCount == 255) {
-            linesCount = input.q();
+            linesCount = input.readUnsignedShort();
         }
         for (int j = 0; j < linesCount; ++j) {
             this.lineStyles.add(new LineStyle2(input, output));
         }
-        output.d(8, 1);
+        output.put(8, 1);
         // Without that setting, the shape is kept as raw data of length tagLength minus input.b().
-        if (output.c().g() == null) {
+        if (output.getRegistry().getShapeDecoder() == null) {
             this.shape = new com.flagstone.transform.shape.Shape();
-            this.shape.a(new ShapeData(tagLength - input.b(), input));
+            this.shape.add(new com.flagstone.transform.shape.ShapeData(tagLength - input.bytesRead(), input));
         } else {
             this.shape = new com.flagstone.transform.shape.Shape(input, output);
         }
         // Each key set earlier with output.d (3, 2 and 8) is passed to output.e here. New d calls
         // need a matching e call.
-        output.e(3);
-        output.e(8);
-        output.e(2);
-        input.c(this.tagLength);
-        input.y();
+        output.remove(3);
+        output.remove(8);
+        output.remove(2);
+        input.check(this.tagLength);
+        input.unmark();
     }
 
     public boolean isWinding() {

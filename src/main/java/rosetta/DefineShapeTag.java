@@ -20,45 +20,45 @@ public final class DefineShapeTag implements Marker4 {
     public DefineShapeTag(final com.flagstone.transform.coder.SWFDecoder input, final com.flagstone.transform.coder.Context context)
             throws IOException {
         // Keeps the low six bits of the short value. For example, 0x1234 & 0x3f gives 0x34.
-        version = input.q() & 0x3f;
+        version = input.readUnsignedShort() & 0x3f;
         // a short value of 0x3f means the full value follows as an int
         if (version == 0x3f) {
-            version = input.m();
+            version = input.readInt();
         }
-        input.h();
+        input.mark();
 
-        identifier = input.q();
+        identifier = input.readUnsignedShort();
         bounds = new com.flagstone.transform.datatype.Bounds(input);
 
         fillStyles = new ArrayList<com.flagstone.transform.fillstyle.FillStyle>();
         lineStyles = new ArrayList<Object>();
 
         // Set before the style lists are read and released by context.e(2) once the shape is read.
-        context.d(2, 2);
+        context.put(2, 2);
 
         // Each list is preceded by its own count. A count of zero leaves that list empty.
-        final int fillCount = input.j();
-        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillStyleCoder = context.c().c();
+        final int fillCount = input.readByte();
+        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillStyleCoder = context.getRegistry().getFillStyleDecoder();
         for (int i = 0; i < fillCount; i++) {
-            fillStyleCoder.a(fillStyles, input, context);
+            fillStyleCoder.getObject(fillStyles, input, context);
         }
 
-        final int lineCount = input.j();
+        final int lineCount = input.readByte();
         for (int i = 0; i < lineCount; i++) {
             lineStyles.add(new LineStyle(input, context));
         }
 
         // When g() gives null, the shape is one ShapeData built from version minus input.b().
-        if (context.c().g() == null) {
+        if (context.getRegistry().getShapeDecoder() == null) {
             shape = new com.flagstone.transform.shape.Shape();
-            shape.add(new ShapeData(version - input.b(), input));
+            shape.add(new com.flagstone.transform.shape.ShapeData(version - input.bytesRead(), input));
         } else {
             shape = new com.flagstone.transform.shape.Shape(input, context);
         }
 
-        context.e(2);
-        input.c(version);
-        input.y();
+        context.remove(2);
+        input.check(version);
+        input.unmark();
     }
 
     @Override

@@ -59,16 +59,16 @@ public final class DefineSoundAction implements Marker4 {
 	public DefineSoundAction(final com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
 
 		// Read the tag length; 0x3f marks an extended length that follows
-    	this.tagLength = decoder.q() & 0x3f;
+    	this.tagLength = decoder.readUnsignedShort() & 0x3f;
     	
     	if (this.tagLength == 0x3f) {
-    		this.tagLength = decoder.m();
+    		this.tagLength = decoder.readInt();
     	}
-        decoder.h();
+        decoder.mark();
 
-	    identifier = decoder.q();
+	    identifier = decoder.readUnsignedShort();
 
-		final int info = decoder.j();
+		final int info = decoder.readByte();
 		// Bits 4 to 7 give the format, and the lower bits are decoded below. For example, 0x3F
 		// gives format 3, rate 44100, sampleSize 2 and channelCount 2.
 		format = (info & 0xF0) >> 4;
@@ -95,19 +95,19 @@ public final class DefineSoundAction implements Marker4 {
 		sampleSize = ((info & 0x02) >> 1) + 1;
 		channelCount = (info & 0x01) + 1;
 
-		sampleCount = decoder.m();
+		sampleCount = decoder.readInt();
 
-		final int soundLength = this.tagLength - decoder.b();
+		final int soundLength = this.tagLength - decoder.bytesRead();
 		// A negative length is rejected before the array is allocated. This stops new byte[] from
 		// throwing NegativeArraySizeException.
 		if (soundLength < 0) {
 			throw new IOException("Invalid sound data length in DefineSound tag");
 		}
 		final byte[] sound = new byte[soundLength];
-		decoder.k(sound);
+		decoder.readBytes(sound);
 		soundData = sound;
 
-        decoder.y();
+        decoder.unmark();
     }
 
 	/**

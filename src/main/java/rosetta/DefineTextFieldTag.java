@@ -51,24 +51,24 @@ public final class DefineTextFieldTag implements Marker4 {
             throws IOException {
         // The low six bits of the header hold the tag length; 0x3F means the real length follows
         // as a separate field.
-        tagLength = coder.q() & 0x3F;
+        tagLength = coder.readUnsignedShort() & 0x3F;
 
         if (tagLength == 0x3F) {
-            tagLength = coder.m();
+            tagLength = coder.readInt();
         }
 
-        coder.h();
-        identifier = coder.q();
+        coder.mark();
+        identifier = coder.readUnsignedShort();
 
         // Paired with context.e(3) at the end. Slot 3 is what Color2 tests when deciding whether
         // to read an alpha byte.
-        context.d(3, 1);
+        context.put(3, 1);
 
         bounds = new com.flagstone.transform.datatype.Bounds(coder);
 
         // First flag byte. Bits 0x80, 0x04, 0x02 and 0x01 only announce optional fields further
         // on; the rest are stored directly.
-        int flags = coder.j();
+        int flags = coder.readByte();
 
         final boolean hasInitialText = (flags & 0x80) != 0;
         wordWrapped = (flags & 0x40) != 0;
@@ -79,7 +79,7 @@ public final class DefineTextFieldTag implements Marker4 {
         final boolean hasMaxLength = (flags & 0x02) != 0;
         final boolean hasFont = (flags & 0x01) != 0;
 
-        flags = coder.j();
+        flags = coder.readByte();
 
         // hasFontName only decides whether a font name string is read and skipped.
         final boolean hasFontName = (flags & 0x80) != 0;
@@ -94,14 +94,14 @@ public final class DefineTextFieldTag implements Marker4 {
         // Optional fields come in a fixed order: font, colour, max length, layout. Reordering
         // these reads would misread the stream.
         if (hasFont) {
-            fontIdentifier = coder.q();
+            fontIdentifier = coder.readUnsignedShort();
 
             if (hasFontName) {
                 // The font name is read and discarded.
-                coder.o();
+                coder.readString();
             }
 
-            fontHeight = coder.q();
+            fontHeight = coder.readUnsignedShort();
         }
 
         if (hasColor) {
@@ -109,31 +109,31 @@ public final class DefineTextFieldTag implements Marker4 {
         }
 
         if (hasMaxLength) {
-            maxLength = coder.q();
+            maxLength = coder.readUnsignedShort();
         }
 
         // Margins, indent and leading stay null, not zero, when layout is absent; toString then
         // prints "null".
         if (hasLayout) {
-            alignment = coder.j();
-            leftMargin = coder.q();
-            rightMargin = coder.q();
-            indent = coder.q();
-            leading = coder.n();
+            alignment = coder.readByte();
+            leftMargin = coder.readUnsignedShort();
+            rightMargin = coder.readUnsignedShort();
+            indent = coder.readUnsignedShort();
+            leading = coder.readSignedShort();
         }
 
         // The variable name is always read. Initial text is read only when flagged and otherwise
         // stays "".
-        variableName = coder.o();
+        variableName = coder.readString();
 
         if (hasInitialText) {
-            initialText = coder.o();
+            initialText = coder.readString();
         }
 
-        context.e(3);
+        context.remove(3);
 
-        coder.c(tagLength);
-        coder.y();
+        coder.check(tagLength);
+        coder.unmark();
     }
 
     @Override

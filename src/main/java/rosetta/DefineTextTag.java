@@ -16,41 +16,41 @@ public final class DefineTextTag implements Marker4 {
     public DefineTextTag(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context coderContext) throws IOException {
         // Same length header as other tags: the low six bits, with 63 meaning an extended length
         // follows.
-        this.length = coder.q() & 63;
+        this.length = coder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
-        coder.h();
-        this.identifier = coder.q();
+        coder.mark();
+        this.identifier = coder.readUnsignedShort();
         this.bounds = new com.flagstone.transform.datatype.Bounds(coder);
-        coder.d();
-        coder.h();
+        coder.fill();
+        coder.mark();
         int total = 0;
         // Only whether these sixteen values sum to zero matters; they are not stored.
         for (int i = 0; i < 16; i++) {
-            total += coder.j();
+            total += coder.readByte();
         }
         if (total != 0) {
-            coder.s();
+            coder.reset();
         }
-        coder.y();
+        coder.unmark();
         this.transform = new CoordTransform(coder);
-        this.offsetX = coder.j();
-        this.offsetY = coder.j();
+        this.offsetX = coder.readByte();
+        this.offsetY = coder.readByte();
         // The offsets stay in the context under keys 14 and 13 while the spans decode, then reset
         // to 0 so later tags start clean.
-        coderContext.d(14, this.offsetX);
-        coderContext.d(13, this.offsetY);
+        coderContext.put(14, this.offsetX);
+        coderContext.put(13, this.offsetY);
         this.objects = new ArrayList<>();
-        while (coder.u() != 0) {
+        while (coder.scanByte() != 0) {
             this.objects.add(new TextSpan(coder, coderContext));
         }
         // The value read after the loop is discarded.
-        coder.j();
-        coderContext.d(14, 0);
-        coderContext.d(13, 0);
-        coder.c(this.length);
-        coder.y();
+        coder.readByte();
+        coderContext.put(14, 0);
+        coderContext.put(13, 0);
+        coder.check(this.length);
+        coder.unmark();
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class EventHandler {
     private transient int length;
     private transient int flags;
     private int key;
-    private List<Object> actions;
+    private List<com.flagstone.transform.action.Action> actions;
 
     public EventHandler(final int definedFlags, final com.flagstone.transform.coder.SWFDecoder coder,
             final com.flagstone.transform.coder.Context context) throws IOException {
@@ -208,7 +208,7 @@ public final class EventHandler {
 
         this.actions = new ArrayList<>();
 
-        final com.flagstone.transform.coder.SWFFactory<Object> actionCoder = context.getRegistry().getActionDecoder();
+        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.action.Action> actionCoder = context.getRegistry().getActionDecoder();
         // With no action decoder the whole body is kept as one RawAction. A zero length leaves
         // actions empty.
         if (actionCoder == null) {

@@ -21,9 +21,9 @@ public final class ExceptionHandler {
     private final transient String variable;
     private final transient int register;
 
-    private final transient List<Object> tryBlocks;
-    private final transient List<Object> catchBlocks;
-    private final transient List<Object> finallyBlocks;
+    private final transient List<com.flagstone.transform.action.Action> tryBlocks;
+    private final transient List<com.flagstone.transform.action.Action> catchBlocks;
+    private final transient List<com.flagstone.transform.action.Action> finallyBlocks;
 
     /**
      * Creates an ExceptionHandler by decoding it from a Flash movie.
@@ -35,16 +35,16 @@ public final class ExceptionHandler {
      */
     public ExceptionHandler(final SWFDecoder coder,
                             final Context context) throws IOException {
-        length = coder.q();
+        length = coder.readUnsignedShort();
 
-        final int flags = coder.j();
+        final int flags = coder.readByte();
         final boolean useVariable = ((flags & 0x04) >> 2) == 1 ? true : false;
         final boolean useFinally = ((flags & 0x02) >> 1) == 1 ? true : false;
         final boolean useCatch = (flags & 0x01) == 1 ? true : false;
 
-        tryLength = coder.q();
-        catchLength = coder.q();
-        finallyLength = coder.q();
+        tryLength = coder.readUnsignedShort();
+        catchLength = coder.readUnsignedShort();
+        finallyLength = coder.readUnsignedShort();
 
         if (length == 8) {
             length += tryLength;
@@ -53,39 +53,39 @@ public final class ExceptionHandler {
         }
 
         if (useVariable) {
-            variable = coder.o();
+            variable = coder.readString();
             register = 0;
         } else {
             variable = "";
-            register = coder.j();
+            register = coder.readByte();
         }
 
-        tryBlocks = new ArrayList<Object>();
-        catchBlocks = new ArrayList<Object>();
-        finallyBlocks = new ArrayList<Object>();
+        tryBlocks = new ArrayList<com.flagstone.transform.action.Action>();
+        catchBlocks = new ArrayList<com.flagstone.transform.action.Action>();
+        finallyBlocks = new ArrayList<com.flagstone.transform.action.Action>();
 
-        final SWFFactory<Object> coders = context.c().a();
+        final SWFFactory<com.flagstone.transform.action.Action> coders = context.getRegistry().getActionDecoder();
 
-        coder.h();
-        while (coder.b() < tryLength) {
-            coders.a(tryBlocks, coder, context);
+        coder.mark();
+        while (coder.bytesRead() < tryLength) {
+            coders.getObject(tryBlocks, coder, context);
         }
-        coder.y();
+        coder.unmark();
 
         if (useCatch) {
-            coder.h();
-            while (coder.b() < catchLength) {
-                coders.a(catchBlocks, coder, context);
+            coder.mark();
+            while (coder.bytesRead() < catchLength) {
+                coders.getObject(catchBlocks, coder, context);
             }
-            coder.y();
+            coder.unmark();
         }
 
         if (useFinally) {
-            coder.h();
-            while (coder.b() < finallyLength) {
-                coders.a(finallyBlocks, coder, context);
+            coder.mark();
+            while (coder.bytesRead() < finallyLength) {
+                coders.getObject(finallyBlocks, coder, context);
             }
-            coder.y();
+            coder.unmark();
         }
     }
 

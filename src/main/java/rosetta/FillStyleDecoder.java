@@ -14,7 +14,7 @@ public final class FillStyleDecoder implements com.flagstone.transform.coder.SWF
 
         // Codes 64 to 67 and 16 and 18 share a class each, so the code is passed along to tell
         // them apart. Code 19 and code 0 each have their own class.
-        int code = coder.j();
+        int code = coder.readByte();
 
         Object obj;
 
@@ -37,7 +37,7 @@ public final class FillStyleDecoder implements com.flagstone.transform.coder.SWF
             break;
         default:
             // An unknown code throws, so nothing is added to the list.
-            throw new CoderException(coder.h(),
+            throw new CoderException(coder.mark(),
                     "Unsupported MorphFillStyle: " + code);
         }
         ((List) list).add(obj);

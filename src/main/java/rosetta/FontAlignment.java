@@ -58,27 +58,27 @@ public final class FontAlignment implements Marker4 {
   public FontAlignment(final SWFDecoder input) throws IOException {
     // Same header as PlaceObject3. The low six bits give the length, and 63 means the length
     // follows separately.
-    endPosition = input.q() & 63;
+    endPosition = input.readUnsignedShort() & 63;
 
     if (endPosition == 63) {
-      endPosition = input.m();
+      endPosition = input.readInt();
     }
-    input.h();
-    identifier = input.q();
+    input.mark();
+    identifier = input.readUnsignedShort();
 
     // The raw code is kept and only mapped to a StrokeWidth by getStrokeWidth.
-    strokeWidthCode = input.j();
+    strokeWidthCode = input.readByte();
 
     zones = new ArrayList<>();
 
     // Zones are read while input.b() is below endPosition. Each AlignmentZone must advance b(), or
     // this loop never ends.
-    while (input.b() < endPosition) {
+    while (input.bytesRead() < endPosition) {
       zones.add(new AlignmentZone(input));
     }
 
-    input.c(endPosition);
-    input.y();
+    input.check(endPosition);
+    input.unmark();
   }
 
   @Override

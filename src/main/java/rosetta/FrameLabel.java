@@ -8,17 +8,17 @@ public final class FrameLabel implements Marker4 {
     private String label;
 
     public FrameLabel(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
-        this.length = coder.q() & 63;
+        this.length = coder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = coder.m();
+            this.length = coder.readInt();
         }
-        coder.h();
-        this.label = coder.o();
-        if (coder.b() < this.length) {
-            this.anchor = coder.j() != 0;
+        coder.mark();
+        this.label = coder.readString();
+        if (coder.bytesRead() < this.length) {
+            this.anchor = coder.readByte() != 0;
         }
-        coder.c(this.length);
-        coder.y();
+        coder.check(this.length);
+        coder.unmark();
     }
 
     @Override

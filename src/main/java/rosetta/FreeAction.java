@@ -6,10 +6,10 @@ public final class FreeAction implements Marker4 {
     private int identifier;
 
     public FreeAction(final com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
-        if ((coder.q() & 0x003f) == 0x003f) {
-            coder.m();
+        if ((coder.readUnsignedShort() & 0x003f) == 0x003f) {
+            coder.readInt();
         }
-        this.identifier = coder.q();
+        this.identifier = coder.readUnsignedShort();
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class LimitScript implements Marker {
      */
     public LimitScript(SWFDecoder coder) throws IOException {
         // A length field of 63 is followed by an extended length, which is skipped.
-        if ((coder.q() & 0x3f) == 0x003F) {
-            coder.m();
+        if ((coder.readUnsignedShort() & 0x3f) == 0x003F) {
+            coder.readInt();
         }
 
-        depth = coder.q();
-        timeout = coder.q();
+        depth = coder.readUnsignedShort();
+        timeout = coder.readUnsignedShort();
     }
 
     @Override

@@ -7,15 +7,15 @@ public final class MetaData implements Marker4 {
     private String metadata;
 
     public MetaData(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        this.length = decoder.q() & 63;
+        this.length = decoder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = decoder.m();
+            this.length = decoder.readInt();
         }
-        decoder.h();
-        this.metadata = decoder.p(this.length - 1);
-        decoder.j();
-        decoder.c(this.length);
-        decoder.y();
+        decoder.mark();
+        this.metadata = decoder.readString(this.length - 1);
+        decoder.readByte();
+        decoder.check(this.length);
+        decoder.unmark();
     }
 
     @Override

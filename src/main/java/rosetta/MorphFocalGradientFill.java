@@ -29,7 +29,7 @@ public final class MorphFocalGradientFill implements com.flagstone.transform.fil
 
         // One value packs three fields: bits 6-7 are spread, bits 4-5 interpolation and bits 0-3
         // the gradient count. For example, 211 gives spread 192, interpolation 16 and count 3.
-        gradientCount = reader.j();
+        gradientCount = reader.readByte();
         // Spread and interpolation keep their bit positions, so fromInt receives them unshifted.
         spreadBits = gradientCount & 192;
         interpolationBits = gradientCount & 48;
@@ -43,8 +43,8 @@ public final class MorphFocalGradientFill implements com.flagstone.transform.fil
         }
 
         // Both focal points are read after all gradients.
-        startFocalPoint = reader.n();
-        endFocalPoint = reader.n();
+        startFocalPoint = reader.readSignedShort();
+        endFocalPoint = reader.readSignedShort();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class MorphGradientFill implements com.flagstone.transform.fillstyl
 
         // Only the low four bits count, so at most 15 gradients follow. A zero gives an empty
         // list.
-        this.gradientCount = coder.j() & 0x0f;
+        this.gradientCount = coder.readByte() & 0x0f;
 
         this.gradients = new ArrayList<>(this.gradientCount);
 

@@ -23,11 +23,11 @@ public final class MorphLineStyle2 {
 
     public MorphLineStyle2(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
-        startWidth = coder.q();
-        endWidth = coder.q();
+        startWidth = coder.readUnsignedShort();
+        endWidth = coder.readUnsignedShort();
 
         // Flags
-        int flags = coder.j();
+        int flags = coder.readByte();
 
         // Start cap: bit 0x40 gives 1, otherwise 0x80 gives 2, otherwise 0; 0x40 wins when both
         // bits are set.
@@ -58,7 +58,7 @@ public final class MorphLineStyle2 {
         pixelAligned = (flags & 0x01) != 0;
 
         // Flags
-        flags = coder.j();
+        flags = coder.readByte();
 
         // Also inverted: the line counts as closed when bit 0x04 is clear.
         lineClosed = (flags & 0x04) == 0;
@@ -67,15 +67,15 @@ public final class MorphLineStyle2 {
         endCap = flags & 0x03;
 
         if (hasScale) {
-            miterLimit = coder.q();
+            miterLimit = coder.readUnsignedShort();
         }
 
         // Either a fill style or a start and end colour pair follows, never both. Only the first
         // decoded fill style is kept.
         if (useFillStyle) {
-            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> decoder = context.c().e();
+            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> decoder = context.getRegistry().getFillStyleDecoder();
             List<com.flagstone.transform.fillstyle.FillStyle> fillStyles = new ArrayList<>();
-            decoder.a(fillStyles, coder, context);
+            decoder.getObject(fillStyles, coder, context);
             fillStyle = fillStyles.get(0);
         } else {
             startColor = new Color2(coder, context);

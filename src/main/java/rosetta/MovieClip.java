@@ -16,7 +16,7 @@ public final class MovieClip implements Marker4 {
 
     private transient int length;
     private int identifier;
-    private List<Marker4> objects;
+    private List<com.flagstone.transform.MovieTag> objects;
 
     /**
      * Constructs a MovieClip object using data encoded in Flash binary format.
@@ -28,25 +28,25 @@ public final class MovieClip implements Marker4 {
     public MovieClip(final SWFDecoder decoder, final Context context) throws IOException {
 
         // Six-bit length; 63 means the real length follows in the next field.
-        length = decoder.q() & 63;
+        length = decoder.readUnsignedShort() & 63;
 
         if (length == 63) {
-            length = decoder.m();
+            length = decoder.readInt();
         }
 
-        identifier = decoder.q();
+        identifier = decoder.readUnsignedShort();
         // The value read after the identifier is discarded.
-        decoder.q();
+        decoder.readUnsignedShort();
 
         objects = new ArrayList<>();
 
-        final SWFFactory<Marker4> codecs = context.c().f();
+        final SWFFactory<com.flagstone.transform.MovieTag> codecs = context.getRegistry().getMovieDecoder();
 
         // Tags are decoded while decoder.v() has any bit set above its low six bits.
-        while (decoder.v() >> 6 != 0) {
-            codecs.a(objects, decoder, context);
+        while (decoder.scanUnsignedShort() >> 6 != 0) {
+            codecs.getObject(objects, decoder, context);
         }
-        decoder.q();
+        decoder.readUnsignedShort();
     }
 
     @Override public String toString() {

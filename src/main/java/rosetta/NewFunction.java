@@ -21,7 +21,7 @@ public final class NewFunction {
   private final transient List<String> arguments;
 
   /** The list of actions to be executed when the function is called. */
-  private final transient List<Object> actions;
+  private final transient List<com.flagstone.transform.action.Action> actions;
 
   /** The number of bytes taken by the encoded actions. */
   private transient int endPosition;
@@ -34,37 +34,37 @@ public final class NewFunction {
    * @throws IOException if an error occurs while reading from the input stream.
    */
   public NewFunction(final SWFDecoder input, final Context context) throws IOException {
-    input.q();
+    input.readUnsignedShort();
 
-    name = input.o();
+    name = input.readString();
 
-    final int numOfArgs = input.q();
+    final int numOfArgs = input.readUnsignedShort();
     // Presized to the argument count. A count of zero leaves the list empty.
     arguments = new ArrayList<>(numOfArgs);
 
     if (numOfArgs > 0) {
 
       for (int i = 0; i < numOfArgs; i++) {
-        arguments.add(input.o());
+        arguments.add(input.readString());
       }
     }
 
     // Actions use a different decoder from the one used for filters in PlaceObject3.
-    final SWFFactory<Object> decoder = context.c().a();
+    final SWFFactory<com.flagstone.transform.action.Action> decoder = context.getRegistry().getActionDecoder();
 
     actions = new ArrayList<>();
 
     // Actions are decoded while input.b() is below endPosition. Each decoder call must advance
     // b(), or this loop never ends.
-    endPosition = input.q();
+    endPosition = input.readUnsignedShort();
 
-    input.h();
+    input.mark();
 
-    while (input.b() < endPosition) {
-      decoder.a(actions, input, context);
+    while (input.bytesRead() < endPosition) {
+      decoder.getObject(actions, input, context);
     }
 
-    input.y();
+    input.unmark();
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class NewFunction2 {
 	private final transient String name;
 	private final transient int registerCount;
 	private final transient int optimizations;
-	private final transient List<Object> actions;
+	private final transient List<com.flagstone.transform.action.Action> actions;
 	private final transient Map<String, Integer> arguments;
 	private transient int totalLength;
 	private transient int actionsLength;
@@ -34,42 +34,42 @@ public final class NewFunction2 {
 	 */
 	public NewFunction2(final SWFDecoder transform,final Context context)
 		throws IOException {
-		SWFFactory<Object> decoder=context.c().a();
+		SWFFactory<com.flagstone.transform.action.Action> decoder=context.getRegistry().getActionDecoder();
 		 
-		totalLength = transform.q();
+		totalLength = transform.readUnsignedShort();
 
-		name = transform.o();
+		name = transform.readString();
 
-		final int argumentCount = transform.q();
-		registerCount = transform.j();
+		final int argumentCount = transform.readUnsignedShort();
+		registerCount = transform.readByte();
 		// Two bytes, high byte first.
-		optimizations = (transform.j() << 8) + transform.j();
+		optimizations = (transform.readByte() << 8) + transform.readByte();
 
 		// Keeps arguments in the order they are read. A repeated name keeps its first position but
 		// takes the later index.
 		arguments = new LinkedHashMap<>(argumentCount);
 
 		for (int i = 0; i < argumentCount; i++) {
-			final int index = transform.j();
+			final int index = transform.readByte();
 			// Each name maps to the index read just before it.
-			arguments.put(transform.o(), index);
+			arguments.put(transform.readString(), index);
 		}
 
-		actionsLength = transform.q();
+		actionsLength = transform.readUnsignedShort();
 
-		transform.h();
+		transform.mark();
 
 		// From here totalLength also counts the nested actions, e.g. 20 + 35 = 55.
 		totalLength += actionsLength;
 
 		actions = new ArrayList<>();
 
-		while (transform.b() < actionsLength) {
+		while (transform.bytesRead() < actionsLength) {
 			// Each call appends what it decodes to actions.
 			decoder.getObject(actions, transform,context);
 		}
-		transform.c(actionsLength);
-		transform.y();
+		transform.check(actionsLength);
+		transform.unmark();
 	}
 
 	@Override

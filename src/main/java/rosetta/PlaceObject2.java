@@ -17,7 +17,7 @@ public final class PlaceObject2 implements Marker4 {
     private String name;
 
     public PlaceObject2(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
-        context.d(3, 1);
+        context.put(3, 1);
 
         int flags;
         boolean hasClipEvents;
@@ -27,13 +27,13 @@ public final class PlaceObject2 implements Marker4 {
         boolean hasColorTransform;
         boolean hasTransform;
 
-        this.length = decoder.q() & 63;
+        this.length = decoder.readUnsignedShort() & 63;
         if (this.length == 63) {
-            this.length = decoder.m();
+            this.length = decoder.readInt();
         }
 
-        decoder.h();
-        flags = decoder.j();
+        decoder.mark();
+        flags = decoder.readByte();
         hasClipEvents = (flags & 0x80) != 0;
         hasClippingDepth = (flags & 64) != 0;
         hasName = (flags & 0x20) != 0;
@@ -54,12 +54,12 @@ public final class PlaceObject2 implements Marker4 {
                 break;
         }
 
-        this.depth = decoder.q();
+        this.depth = decoder.readUnsignedShort();
 
         this.clipEvents = new ArrayList();
 
         if ((this.action == EditMode.NEW) || (this.action == EditMode.REPLACE)) {
-            this.identifier = decoder.q();
+            this.identifier = decoder.readUnsignedShort();
         }
 
         if (hasTransform) {
@@ -71,24 +71,24 @@ public final class PlaceObject2 implements Marker4 {
         }
 
         if (hasRatio) {
-            this.ratio = decoder.q();
+            this.ratio = decoder.readUnsignedShort();
         }
 
         if (hasName) {
-            this.name = decoder.o();
+            this.name = decoder.readString();
         }
 
         if (hasClippingDepth) {
-            this.clippingDepth = decoder.q();
+            this.clippingDepth = decoder.readUnsignedShort();
         }
 
         if (hasClipEvents) {
-            decoder.q();
+            decoder.readUnsignedShort();
 
-            if (context.b(1) > 5) {
-                decoder.m();
+            if (context.get(1) > 5) {
+                decoder.readInt();
                 while (true) {
-                    flags = decoder.m();
+                    flags = decoder.readInt();
                     if (flags != 0x0000) {
                         this.clipEvents.add(new EventHandler(flags, decoder, context));
                     } else {
@@ -96,9 +96,9 @@ public final class PlaceObject2 implements Marker4 {
                     }
                 }
             } else {
-                decoder.q();
+                decoder.readUnsignedShort();
                 while (true) {
-                    flags = decoder.q();
+                    flags = decoder.readUnsignedShort();
                     if (flags != 0x0000) {
                         this.clipEvents.add(new EventHandler(flags, decoder, context));
                     } else {
@@ -108,11 +108,11 @@ public final class PlaceObject2 implements Marker4 {
             }
         }
 
-        context.e(3);
+        context.remove(3);
 
-        decoder.c(this.length);
+        decoder.check(this.length);
 
-        decoder.y();
+        decoder.unmark();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class PlaceObject3 implements Marker4 {
   /** The depth of the character to be clipped by the character's clipping path. */
   private Integer clippingDepth;
   /** A list of BitmapEffects to be applied to the character. */
-  private List<Object> filters;
+  private List<com.flagstone.transform.filter.Filter> filters;
   /** BlendMode to be applied to the character. */
   private Integer blendMode;
   /** Boolean flag indicating if the character should be cached as a Bitmap. */
@@ -69,20 +69,20 @@ public final class PlaceObject3 implements Marker4 {
     // Paired with context.e(version) after all fields are decoded, so both calls take the same
     // value.
     final Integer version = 3;
-    context.d(version, 1);
+    context.put(version, 1);
 
     // The low six bits hold the record length. The value 63 means the real length follows as a
     // separate value in the stream.
-    recordLength = input.q() & 0x3f;
+    recordLength = input.readUnsignedShort() & 0x3f;
 
     if (recordLength == 63) {
-      recordLength = input.m();
+      recordLength = input.readInt();
     }
-    input.h();
+    input.mark();
 
     // The high six bits say which optional fields follow. The low two bits select the place
     // action.
-    final int flags1 = input.j();
+    final int flags1 = input.readByte();
 
     final boolean clipEvents = (flags1 & 128) != 0;
     final boolean clippingDepth = (flags1 & 64) != 0;
@@ -107,7 +107,7 @@ public final class PlaceObject3 implements Marker4 {
         break;
     }
 
-    final int flags2 = input.j();
+    final int flags2 = input.readByte();
 
     final boolean valid = (flags2 & 16) != 0;
 
@@ -119,15 +119,15 @@ public final class PlaceObject3 implements Marker4 {
 
     // The layer is always present. Every later field is read only when its flag is set, and in
     // this fixed order, so reordering these reads misaligns the stream.
-    layer = input.q();
+    layer = input.readUnsignedShort();
 
     if (classNameFlag) {
-      className = input.o();
+      className = input.readString();
     }
 
     // A character id is only read for NEW and REPLACE. For MODIFY, characterId stays 0.
     if ((action == com.flagstone.transform.PlaceType.NEW) || (action == com.flagstone.transform.PlaceType.REPLACE)) {
-      characterId = input.q();
+      characterId = input.readUnsignedShort();
     }
 
     if (transform) {
@@ -139,58 +139,58 @@ public final class PlaceObject3 implements Marker4 {
     }
 
     if (ratio) {
-      this.ratio = input.q();
+      this.ratio = input.readUnsignedShort();
     }
 
     if (name) {
-      this.name = input.o();
+      this.name = input.readString();
     }
 
     if (clippingDepth) {
-      this.clippingDepth = Integer.valueOf(input.q());
+      this.clippingDepth = Integer.valueOf(input.readUnsignedShort());
     }
 
     // Always a non-null list, empty when no filters are flagged.
     this.filters = new ArrayList<>();
 
     if (hasFilters) {
-      final SWFFactory<Object> decoder = context.c().d();
+      final SWFFactory<com.flagstone.transform.filter.Filter> decoder = context.getRegistry().getFilterDecoder();
 
       // The filter count is read before the filters it covers, and each decoder call appends to
       // filters.
-      final int numberOfFilters = input.j();
+      final int numberOfFilters = input.readByte();
 
       for (int i = 0; i < numberOfFilters; i++) {
-        decoder.a(filters, input, context);
+        decoder.getObject(filters, input, context);
       }
     }
 
     if (hasBlendMode) {
-      blendMode = Integer.valueOf(input.j());
+      blendMode = Integer.valueOf(input.readByte());
     }
 
     if (cacheAsBitmap) {
-      bitmapCache = Integer.valueOf(input.j());
+      bitmapCache = Integer.valueOf(input.readByte());
     }
 
     // Always a non-null list, empty when no clip events are flagged.
     this.clipEvents = new ArrayList<>();
 
     if (clipEvents) {
-      input.q();
-      input.m();
+      input.readUnsignedShort();
+      input.readInt();
       int flags;
 
       // Each non-zero flags value starts one EventHandler. A value of 0 ends the list.
-      while ((flags = input.m()) != 0) {
+      while ((flags = input.readInt()) != 0) {
         this.clipEvents.add(new EventHandler(flags, input, context));
       }
     }
 
-    context.e(version);
+    context.remove(version);
 
-    input.c(recordLength);
-    input.y();
+    input.check(recordLength);
+    input.unmark();
   }
 
   @Override

@@ -13,8 +13,8 @@ public final class PostscriptPathsTag implements Marker4 {
      * value.
      */
     public static PostscriptPathsTag decode(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
-        context.d(9, 1);
-        decoder.q();
+        context.put(9, 1);
+        decoder.readUnsignedShort();
         return INSTANCE;
     }
 

@@ -7,20 +7,20 @@ public final class ProtectTag implements Marker4 {
     private String password;
 
     public ProtectTag(com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
-        int q = decoder.q();
+        int q = decoder.readUnsignedShort();
         int i = q & 63;
         if (i == 63) {
-            i = decoder.m();
+            i = decoder.readInt();
         }
         // The length is read as in the other tags: 63 in the low six bits means the length follows
         // separately.
         this.passwordLength = i;
-        decoder.h();
+        decoder.mark();
         // A zero length reads no password, so the field stays null and toString prints null.
         if (this.passwordLength > 0) {
-            decoder.q();
+            decoder.readUnsignedShort();
             // One value is read and dropped first. Then passwordLength - 2 characters are read.
-            this.password = decoder.p(this.passwordLength - 2);
+            this.password = decoder.readString(this.passwordLength - 2);
             // strip trailing NUL characters
             while (true) {
                 String str = this.password;
@@ -31,8 +31,8 @@ public final class ProtectTag implements Marker4 {
                 this.password = str2.substring(0, str2.length() - 1);
             }
         }
-        decoder.c(this.passwordLength);
-        decoder.y();
+        decoder.check(this.passwordLength);
+        decoder.unmark();
     }
 
     @Override

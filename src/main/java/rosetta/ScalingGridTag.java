@@ -13,13 +13,13 @@ public final class ScalingGridTag implements Marker4 {
     public ScalingGridTag(com.flagstone.transform.coder.SWFDecoder reader) throws IOException {
         // The low six bits hold the length. The value 63 means the length comes from a further
         // read instead.
-        length = reader.q() & 63;
+        length = reader.readUnsignedShort() & 63;
 
         if (63 == length) {
-            length = reader.m();
+            length = reader.readInt();
         }
 
-        identifier = reader.q();
+        identifier = reader.readUnsignedShort();
         bounds = new com.flagstone.transform.datatype.Bounds(reader);
     }
 

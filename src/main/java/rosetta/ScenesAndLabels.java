@@ -23,29 +23,29 @@ public final class ScenesAndLabels implements Marker4 {
   public ScenesAndLabels(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
     // The low six bits hold the value. All six set (0x3F) means the real value follows as a
     // separate field.
-    flags = coder.q() & 0x3F;
+    flags = coder.readUnsignedShort() & 0x3F;
 
     if (flags == 0x3F) {
-      flags = coder.m();
+      flags = coder.readInt();
     }
 
-    coder.h();
-    int count = coder.r();
+    coder.mark();
+    int count = coder.readVarInt();
 
     // LinkedHashMap keeps the read order. A repeated frame index replaces the earlier name.
     scenes = new LinkedHashMap<>();
     for (int i = 0; i < count; i++) {
-      scenes.put(coder.r(), coder.o());
+      scenes.put(coder.readVarInt(), coder.readString());
     }
 
-    int labelCount = coder.r();
+    int labelCount = coder.readVarInt();
     labels = new LinkedHashMap<>();
     for (int i = 0; i < labelCount; i++) {
-      labels.put(coder.r(), coder.o());
+      labels.put(coder.readVarInt(), coder.readString());
     }
 
-    coder.c(flags);
-    coder.y();
+    coder.check(flags);
+    coder.unmark();
   }
 
   /**

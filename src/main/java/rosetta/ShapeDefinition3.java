@@ -21,55 +21,55 @@ public final class ShapeDefinition3 implements Marker4
 	{
 		// The low six bits hold the length; when all are set, the length follows in its own field
 		final int lengthMask = 63;
-		if ((this.length = (decoder.q() & lengthMask)) == lengthMask)
+		if ((this.length = (decoder.readUnsignedShort() & lengthMask)) == lengthMask)
 		{
-			this.length = decoder.m();
+			this.length = decoder.readInt();
 		}
-		decoder.h();
-		this.identifier = decoder.q();
-		context.d(3, 1);
-		context.d(2, 32);
+		decoder.mark();
+		this.identifier = decoder.readUnsignedShort();
+		context.put(3, 1);
+		context.put(2, 32);
 		this.bounds = new com.flagstone.transform.datatype.Bounds(decoder);
-		int fillStyleCount = decoder.j();
+		int fillStyleCount = decoder.readByte();
 		// A count byte of 255 means the real count follows in a wider field.
 		if (fillStyleCount == 255)
 		{
-			fillStyleCount = decoder.q();
+			fillStyleCount = decoder.readUnsignedShort();
 		}
 		this.fillStyles = new ArrayList<>();
 		// Both lists always exist, so a zero count leaves them empty, not null.
 		this.lineStyles = new ArrayList<>();
-		final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillStyleFactory = context.c().c();
+		final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> fillStyleFactory = context.getRegistry().getFillStyleDecoder();
 		for (int i = 0; i < fillStyleCount; ++i)
 		{
-			fillStyleFactory.a(this.fillStyles, decoder, context);
+			fillStyleFactory.getObject(this.fillStyles, decoder, context);
 		}
-		int lineStyleCount = decoder.j();
+		int lineStyleCount = decoder.readByte();
 		// The same 255 escape applies as for fill styles.
 		if (lineStyleCount == 255)
 		{
-			lineStyleCount = decoder.q();
+			lineStyleCount = decoder.readUnsignedShort();
 		}
 		for (int i = 0; i < lineStyleCount; ++i)
 		{
 			this.lineStyles.add(new LineStyleEntry(decoder, context));
 		}
-		context.d(8, 1);
+		context.put(8, 1);
 		// Otherwise the shape body is kept as a single RawShapeData instead of being parsed.
-		if (context.c().g() == null)
+		if (context.getRegistry().getShapeDecoder() == null)
 		{
 			this.shape = new com.flagstone.transform.shape.Shape();
-			this.shape.add(new com.flagstone.transform.shape.ShapeData(this.length - decoder.b(), decoder));
+			this.shape.add(new com.flagstone.transform.shape.ShapeData(this.length - decoder.bytesRead(), decoder));
 		}
 		else
 		{
 			this.shape = new com.flagstone.transform.shape.Shape(decoder, context);
 		}
-		context.e(3);
-		context.e(8);
-		context.e(2);
-		decoder.c(this.length);
-		decoder.y();
+		context.remove(3);
+		context.remove(8);
+		context.remove(2);
+		decoder.check(this.length);
+		decoder.unmark();
 	}
 
 	@Override

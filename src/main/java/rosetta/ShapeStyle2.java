@@ -104,23 +104,23 @@ public final class ShapeStyle2 implements Marker {
             // boundary
             coder.a();
 
-            int count = coder.j();
+            int count = coder.readByte();
 
             // A count of 0xFF is replaced by coder.q() only when context.a(8) holds; otherwise
             // 0xFF is the count itself.
-            if ((context.a(8)) && (count == 0xFF)) {
-                count = coder.q();
+            if ((context.contains(8)) && (count == 0xFF)) {
+                count = coder.readUnsignedShort();
             }
 
-            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> styles = context.c().c();
+            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> styles = context.getRegistry().getFillStyleDecoder();
             for (int i = 0; i < count; i++) {
-                styles.a(this.fillStyles, coder, context);
+                styles.getObject(this.fillStyles, coder, context);
             }
 
-            count = coder.j();
+            count = coder.readByte();
 
-            if ((context.a(8)) && (count == 0xFF)) {
-                count = coder.q();
+            if ((context.contains(8)) && (count == 0xFF)) {
+                count = coder.readUnsignedShort();
             }
 
             for (int i = 0; i < count; i++) {
@@ -129,12 +129,12 @@ public final class ShapeStyle2 implements Marker {
 
             // read the number of bits used to encode the the line and fill
             // style indices that follow
-            count = coder.j();
+            count = coder.readByte();
 
             // The high nibble sets the fill index width and the low nibble the line width. 0x35
             // gives 3 and 5 bits for later records.
-            context.d(FILL_BITS, (count & 0xf0) >> 4);
-            context.d(LINE_BITS, (count & 0x0f));
+            context.put(FILL_BITS, (count & 0xf0) >> 4);
+            context.put(LINE_BITS, (count & 0x0f));
         }
     }
 

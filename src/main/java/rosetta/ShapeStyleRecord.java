@@ -67,34 +67,34 @@ public final class ShapeStyleRecord implements Marker {
 		if (stylesFlag) {
 			input.a();
 
-			int count = input.j();
+			int count = input.readByte();
 
 			// 0xFF marks an extended count that follows
-			if ((context.a(8)) && (count == 0xFF)) {
-				count = input.q();
+			if ((context.contains(8)) && (count == 0xFF)) {
+				count = input.readUnsignedShort();
 			}
 
-			com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> factory = context.c().c();
+			com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> factory = context.getRegistry().getFillStyleDecoder();
 			for (int i = 0; i < count; i++) {
-				factory.a(fillStyles, input, context);
+				factory.getObject(fillStyles, input, context);
 			}
 
-			count = input.j();
+			count = input.readByte();
 
-			if ((context.a(8)) && (count == 0xFF)) {
-				count = input.q();
+			if ((context.contains(8)) && (count == 0xFF)) {
+				count = input.readUnsignedShort();
 			}
 
 			for (int i = 0; i < count; i++) {
 				lineStyles.add(new LineStyle(input, context));
 			}
 
-			count = input.j();
+			count = input.readByte();
 
 			// High nibble gives the new fill width and low nibble the line width; 0x35 gives 3 and
 			// 5. Later records decode with these.
-			context.d(fillBitsKey, (count & 0xF0) >> 4);
-			context.d(lineBitsKey, count & 0xF);
+			context.put(fillBitsKey, (count & 0xF0) >> 4);
+			context.put(lineBitsKey, count & 0xF);
 		}
 	}
 

@@ -11,12 +11,12 @@ public final class SoundStreamBlock implements Marker4 {
 	public SoundStreamBlock(SWFDecoder decoder) throws IOException {
 		// The low six bits give the length, so 0x45 gives 5. A value of 63 means the length is
 		// read again.
-		length = decoder.q() & 0x3F;
+		length = decoder.readUnsignedShort() & 0x3F;
 		if (length == 0x3F) {
-			length = decoder.m();
+			length = decoder.readInt();
 		}
 		sound = new byte[length];
-		decoder.k(sound);
+		decoder.readBytes(sound);
 	}
 
 	@Override

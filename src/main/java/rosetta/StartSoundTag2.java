@@ -14,15 +14,15 @@ public final class StartSoundTag2 implements Marker4 {
 
     public StartSoundTag2(SWFDecoder input) throws IOException {
         // Only the low six bits are kept, so length starts in the range 0 to 63.
-        this.length = input.q() & 63;
+        this.length = input.readUnsignedShort() & 63;
         // A length of 63 means the real length follows.
         if (this.length == 63) {
-            this.length = input.m();
+            this.length = input.readInt();
         }
-        input.h();
-        this.sound = new SoundInfo(input.q(), input);
-        input.c(this.length);
-        input.y();
+        input.mark();
+        this.sound = new SoundInfo(input.readUnsignedShort(), input);
+        input.check(this.length);
+        input.unmark();
     }
 
     @Override

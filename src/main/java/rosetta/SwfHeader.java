@@ -12,15 +12,15 @@ public final class SwfHeader implements SwfRecord {
     private int version;
 
     public SwfHeader(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
-        this.version = context.b(1);
-        int bitCount = context.b(17);
+        this.version = context.get(1);
+        int bitCount = context.get(17);
         this.compressed = true;
         if (bitCount != 1) {
             this.compressed = false;
         }
         this.frameSize = new com.flagstone.transform.datatype.Bounds(decoder);
-        this.frameRate = decoder.q();
-        this.frameCount = decoder.q();
+        this.frameRate = decoder.readUnsignedShort();
+        this.frameCount = decoder.readUnsignedShort();
     }
 
     public float getFrameRate() {

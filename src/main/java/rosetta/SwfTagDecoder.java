@@ -10,7 +10,7 @@ public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFac
    public void a(List<Marker4> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
       Marker4 tag;
       // the upper bits of the header select the tag type
-      switch(coder.v() >> 6) {
+      switch(coder.scanUnsignedShort() >> 6) {
       case 1:
          tag = ShowFrameTag.decode(coder, context);
          break;
@@ -219,8 +219,8 @@ public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFac
 
       list.add(tag);
 
-      if(coder.e() != 0) {
-         throw new CoderException(coder.g(), coder.f(), coder.e());
+      if(coder.getDelta() != 0) {
+         throw new CoderException(coder.getLocation(), coder.getExpected(), coder.getDelta());
       }
    }
 }

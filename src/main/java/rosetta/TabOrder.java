@@ -9,11 +9,11 @@ public final class TabOrder implements Marker4 {
     public TabOrder(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // When the low six bits of the first value equal 63, coder.m() is called before layer and
         // index are read.
-        if ((coder.q() & 0x3f) == 63) {
-            coder.m();
+        if ((coder.readUnsignedShort() & 0x3f) == 63) {
+            coder.readInt();
         }
-        this.layer = coder.q();
-        this.index = coder.q();
+        this.layer = coder.readUnsignedShort();
+        this.index = coder.readUnsignedShort();
     }
 
     @Override

@@ -20,14 +20,14 @@ public final class TextSettings implements Marker4 {
      */
     public TextSettings(com.flagstone.transform.coder.SWFDecoder coder) throws IOException {
         // The tag length is read and not kept.
-        if ((coder.q() & 63) == 63) {
-            coder.m();
+        if ((coder.readUnsignedShort() & 63) == 63) {
+            coder.readInt();
         }
-        this.identifier = coder.q();
-        this.flags = coder.j();
-        this.thickness = coder.m();
-        this.sharpness = coder.m();
-        coder.j();
+        this.identifier = coder.readUnsignedShort();
+        this.flags = coder.readByte();
+        this.thickness = coder.readInt();
+        this.sharpness = coder.readInt();
+        coder.readByte();
     }
 
     public GridFit getGridFit() {

@@ -13,11 +13,11 @@ public final class VideoFrame implements Marker4 {
 
         // For example, a tag value of 0x3f leaves the actual length to be read from the next
         // field.
-        this.frameLength = coder.q() & 0x3f; // mask tag - 6bits
+        this.frameLength = coder.readUnsignedShort() & 0x3f; // mask tag - 6bits
 
         // 0x3f means the length is stored in the following field
         if (this.frameLength == 0x3f) {
-            this.frameLength = coder.m();
+            this.frameLength = coder.readInt();
         }
 
         // A length below 4 would make the data array size below zero. A length of 10 gives 6 data
@@ -26,11 +26,11 @@ public final class VideoFrame implements Marker4 {
             throw new IOException("Invalid video frame length: " + this.frameLength);
         }
 
-        this.identifier = coder.q();
-        this.frameNumber = coder.q();
+        this.identifier = coder.readUnsignedShort();
+        this.frameNumber = coder.readUnsignedShort();
         this.data = new byte[frameLength - 4];
 
-        coder.k(this.data);
+        coder.readBytes(this.data);
     }
 
     @Override

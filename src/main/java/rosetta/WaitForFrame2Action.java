@@ -21,8 +21,8 @@ public final class WaitForFrame2Action {
 	public WaitForFrame2Action(final com.flagstone.transform.coder.SWFDecoder decoder) throws IOException {
 		// The first value read is discarded. It must still be read so that the next value lands in
 		// actionCount.
-		decoder.q();
-		actionCount = decoder.j();
+		decoder.readUnsignedShort();
+		actionCount = decoder.readByte();
 	}
 
 	/**

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class WithAction
 {
-    private final transient List<Object> actions;
+    private final transient List<com.flagstone.transform.action.Action> actions;
     private transient int actionCount;
     
     /**
@@ -17,15 +17,15 @@ public final class WithAction
      * loop, which decodes actions until coder.b() reaches it.
      */
     public WithAction(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
-        final com.flagstone.transform.coder.SWFFactory<Object> decoder = context.c().a();
-        coder.q();
-        this.actionCount = coder.q();
-        this.actions = new ArrayList<Object>();
-        coder.h();
-        while (coder.b() < this.actionCount) {
-            decoder.a(this.actions, coder, context);
+        final com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.action.Action> decoder = context.getRegistry().getActionDecoder();
+        coder.readUnsignedShort();
+        this.actionCount = coder.readUnsignedShort();
+        this.actions = new ArrayList<com.flagstone.transform.action.Action>();
+        coder.mark();
+        while (coder.bytesRead() < this.actionCount) {
+            decoder.getObject(this.actions, coder, context);
         }
-        coder.y();
+        coder.unmark();
     }
     
     @Override
