@@ -66,6 +66,10 @@ public abstract class ActionHelper<T extends PresenterView<V>, V extends BaseVie
                 getString(StringResourceIds4.rs_tv_offline_message), onSkippedAction::getValue);
     }
 
+    public static void perform(ValueSupplier2<Unit> action) {
+        action.getValue();
+    }
+
     public final ThrottlerSupplier getThrottlerProvider() {
         return throttlerSupplier;
     }

@@ -66,4 +66,14 @@ public final class AppRatingBottomSheet extends BottomSheetDialog
         this.dismiss();
         this.feedbackAction.getValue();
     }
+
+    public static void handleRatingClick(AppRatingBottomSheet sheet, View view)
+    {
+        sheet.onRatingClicked(view);
+    }
+
+    public static void onReviewClick(AppRatingBottomSheet sheet, View view)
+    {
+        sheet.onFeedbackClicked(view);
+    }
 }

@@ -575,14 +575,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pRestoreLifecycle = DoubleCheck.provider((Provider<com.galneno.domain.RestoreLifecycle>) () -> appModule.provideBackgroundService(appComponent.getBackgroundScheduler2(), appComponent.audioRecorder(), pAudioPathProgressUseCase.get()));
         this.pCourseModelCallback = DoubleCheck.provider((Provider<CourseModelCallback>) () -> appModule.provideBackgroundTask(appComponent.getAnalyticsService(), pResourceView.get(), pLanguageCourseCountUseCase.get(), appComponent.getResourceUtils(), appComponent.exposeUnitMapper(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
-        this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
+        this.pIdResolver = DoubleCheck.provider(Lazy11Provider.create(bubbleModule));
         this.pModeResolver = DoubleCheck.provider((Provider<ModeResolver>) () -> bubbleModule.provideChallengePairBubbleStepStateMapper());
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider((Provider<ConfuserBubbleViewModelMapper>) () -> bubbleModule.provideConfuserBubbleViewModelMapper());
         this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> bubbleModule.provideChallengeBubbleStepViewModelMapper(pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider((Provider<FrameTransformer>) () -> bubbleModule.provideContextBubbleStepViewModelMapper());
-        this.pChunkMerger = DoubleCheck.provider((Provider<ChunkMerger>) () -> bubbleModule.provideBubbleStepViewModelMapper(pIdResolver.get(), pFrameProcessor.get(), pItemFactory2.get(), pFrameTransformer.get()));
+        this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
         this.pScreenTracker = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.ScreenTracker>) () -> appModule.provideBuyLanguagesPresenter());
         this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));
         this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));

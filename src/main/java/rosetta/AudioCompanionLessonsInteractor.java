@@ -59,4 +59,8 @@ public final class AudioCompanionLessonsInteractor implements ObservableUseCase<
     private final Observable<CourseDownloadModel> toObservable(List<CourseDownloadModel> list) {
         return Observable.from(list);
     }
+
+    public static Observable flatMapLessons(AudioCompanionLessonsInteractor interactor, List list) {
+        return toProgressItems(interactor, list);
+    }
 }

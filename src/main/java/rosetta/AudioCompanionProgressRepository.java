@@ -333,4 +333,8 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
         private Companion() {
         }
     }
+
+    public static void updateItems(List lessonProgresses, AudioCompanionProgressRepository repository) {
+        addToCache(lessonProgresses, repository);
+    }
 }

@@ -89,6 +89,10 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
          holder.clickEvent.onNext(view);
       }
 
+      public static void dispatchClick(ImageCardAdapter.ImageCardViewHolder holder, View view) {
+         handleClick(holder, view);
+      }
+
       public final Subscription bindViewModel(ResourceId viewModel) {
          Intrinsics.checkNotNullParameter(viewModel, "viewModel");
          View itemView = this.itemView;

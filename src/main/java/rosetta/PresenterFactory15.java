@@ -39,7 +39,7 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
      */
     public static ChunkMerger proxyProvide(BubbleModule instance, IdResolver idResolver,
             FrameProcessor frameProcessor, ItemFactory2 itemFactory, FrameTransformer healthyLifeInitializer) {
-        ChunkMerger frameDecoder = instance.createChallengeBubbleStepMapper(
+        ChunkMerger frameDecoder = instance.provideBubbleStepViewModelMapper(
                 idResolver,
                 frameProcessor,
                 itemFactory,

@@ -15,19 +15,21 @@ import rx.subjects.ReplaySubject;
 public final class StreamParserImpl implements StreamParser {
     @Override
     public Single<ConversationPracticeApiPath> parse(InputStream inputStream) {
-        return Single.defer(() -> {
-            ReplaySubject<ConversationPracticeApiPath> subject = ReplaySubject.create();
-            try {
-                SAXParserFactory.newInstance().newSAXParser().parse(inputStream,
-                        new ConversationXmlHandler(path -> {
-                            subject.onNext(path);
-                            return Unit.INSTANCE;
-                        }));
-                subject.onCompleted();
-            } catch (Exception e) {
-                subject.onError(e);
-            }
-            return subject.toSingle();
-        });
+        return Single.defer(() -> readStream(this, inputStream));
+    }
+
+    static Single<ConversationPracticeApiPath> readStream(StreamParserImpl parser, InputStream inputStream) {
+        ReplaySubject<ConversationPracticeApiPath> subject = ReplaySubject.create();
+        try {
+            SAXParserFactory.newInstance().newSAXParser().parse(inputStream,
+                    new ConversationXmlHandler(path -> {
+                        subject.onNext(path);
+                        return Unit.INSTANCE;
+                    }));
+            subject.onCompleted();
+        } catch (Exception e) {
+            subject.onError(e);
+        }
+        return subject.toSingle();
     }
 }

@@ -204,4 +204,24 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
             }
         }
     }
+
+    public static void commitPaths(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.persistPaths(editor);
+    }
+
+    public static void writePaths(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.persistPaths(editor);
+    }
+
+    public static void commitPathChunks(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.writePathChunks(editor);
+    }
+
+    public static void persistPathChunks(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.writePathChunks(editor);
+    }
 }

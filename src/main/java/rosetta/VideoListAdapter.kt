@@ -64,7 +64,7 @@ public class VideoListAdapter(
                 if (videoViewModel.isInteractive) View.VISIBLE else View.GONE
             // Set on every bind so a recycled holder reports its current item, not a previous one.
             itemView.findViewById<View>(ViewIds.videoForeground).setOnClickListener {
-                onVideoSelected(videoViewModel)
+                onForegroundClick(this, videoViewModel, it)
             }
 
             // Used as an expression, so every CarouselScreen value needs a footer branch here.
@@ -80,6 +80,13 @@ public class VideoListAdapter(
                     StringResourceIds.duration_string,
                     videoViewModel.duration.toString()
                 )
+            }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onForegroundClick(holder: VideoViewHolder, videoViewModel: VideoViewModel, view: View) {
+                holder.onVideoSelected(videoViewModel)
             }
         }
     }

@@ -97,12 +97,7 @@ class TooltipView(
         translationX = actTranslationX(act)
         findViewById<TextView>(CuesAndActsIds.translationTextView).text = act.actTranslationText
         // Vertical position depends on the laid-out tooltip height.
-        viewTreeObserver.addOnGlobalLayoutListener {
-            translationY = if (act.isItemInFirstRow)
-                act.anchorTranslationY - resourceUtils.scaleToPixels(40)
-            else
-                act.anchorTranslationY - height + resourceUtils.scaleToPixels(40)
-        }
+        viewTreeObserver.addOnGlobalLayoutListener { alignMultipleRows(this, act) }
     }
 
     private fun bindSingleRowActTooltip(act: ActTooltipConfiguration) {
@@ -113,10 +108,7 @@ class TooltipView(
         translationX = act.selectedView.translationX + resourceUtils.scaleToPixels(35)
         findViewById<TextView>(CuesAndActsIds.translationTextView).text = act.actTranslationText
         // Vertical position depends on the laid-out tooltip height.
-        viewTreeObserver.addOnGlobalLayoutListener {
-            translationY =
-                act.actView.translationY - height + resourceUtils.scaleToPixels(40)
-        }
+        viewTreeObserver.addOnGlobalLayoutListener { alignSingleRow(this, act) }
     }
 
     fun showTooltip(tooltipConfiguration: TooltipConfiguration) {
@@ -146,4 +138,20 @@ class TooltipView(
         val cueAnchorTranslationY: Float,
         val cueView: View
     ) : TooltipConfiguration(cueAnchorTranslationY, cueView)
+
+    companion object {
+        @JvmStatic
+        fun alignMultipleRows(tooltip: TooltipView, act: ActTooltipConfiguration) {
+            tooltip.translationY = if (act.isItemInFirstRow)
+                act.anchorTranslationY - tooltip.resourceUtils.scaleToPixels(40)
+            else
+                act.anchorTranslationY - tooltip.height + tooltip.resourceUtils.scaleToPixels(40)
+        }
+
+        @JvmStatic
+        fun alignSingleRow(tooltip: TooltipView, act: ActTooltipConfiguration) {
+            tooltip.translationY =
+                act.actView.translationY - tooltip.height + tooltip.resourceUtils.scaleToPixels(40)
+        }
+    }
 }

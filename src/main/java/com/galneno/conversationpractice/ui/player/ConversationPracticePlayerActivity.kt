@@ -341,6 +341,34 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
 
     companion object {
         @JvmStatic
+        fun dispatchScrollToBubbleStep(activity: ConversationPracticePlayerActivity, position: Int) {
+            activity.scrollBubbleStepsTo(position)
+        }
+
+        @JvmStatic
+        fun dispatchError(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun dispatchConfuserError(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun dispatchFinish(activity: ConversationPracticePlayerActivity) {
+            activity.finishActivity()
+        }
+
+        @JvmStatic
+        fun dispatchConfuserText(activity: ConversationPracticePlayerActivity, confuserText: String) {
+            activity.handleConfuserText(confuserText)
+        }
+
+        @JvmStatic
+        fun dispatchPathStepId(activity: ConversationPracticePlayerActivity, pathStepId: String) {
+            activity.handlePathStepId(pathStepId)
+        }
+
+        @JvmStatic
         fun createIntent(context: Context, pathId: String) =
             Intent(context, ConversationPracticePlayerActivity::class.java)
                 .putExtra("path_id", pathId)

@@ -467,7 +467,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	private void subscribeToDataStoreChanges() {
 		addSubscription(
 				dataStore2.getPlayerStateSubject()
-						.distinctUntilChanged(state -> state)
+						.distinctUntilChanged(ConversationPracticePlayerPresenter::passThroughIntegerWrapper)
 						.observeOn(observeScheduler)
 						.subscribeOn(subscribeScheduler)
 						.subscribe(this::dispatchState, this::handleError)
@@ -678,7 +678,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		soundSubscription = playSoundUseCase.playSound(sound)
 				.observeOn(observeScheduler)
 				.subscribeOn(subscribeScheduler)
-				.subscribe(() -> completionAction.getValue(), this::logException);
+				.subscribe(() -> runActionWrapper(completionAction), this::logException);
 	}
 
 	private void ignoreError(Throwable throwable) {
@@ -953,12 +953,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		}
 
 		return view.requestUserConfirmation()
-				.map(hasAudioPermission -> {
-					if (!hasAudioPermission) {
-						throw new RuntimeException("No Microphone Permission");
-					}
-					return Unit.INSTANCE;
-				})
+				.map(ConversationPracticePlayerPresenter::checkMicrophonePermissionResult)
 				.toCompletable();
 	}
 
@@ -972,5 +967,91 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		}
 		view.showItems(CollectionsKt.toList(dataStore2.getStepsById().values()), isInstant);
 		return Unit.INSTANCE;
+	}
+
+	static void showEndOfPathScreenWrapper(ConversationPracticePlayerPresenter presenter, PurchaseRequest pathCompletion) {
+		presenter.showEndOfPathScreen2(pathCompletion);
+	}
+
+	static void refreshPathViewDelegate(ConversationPracticePlayerPresenter presenter) {
+		presenter.refreshPathView();
+	}
+
+	static void resumeStepAfterDelay(ConversationPracticePlayerPresenter presenter, Long interval) {
+		presenter.enterPausedState(interval);
+	}
+
+	static void ignoreThrowableWrapper(Throwable throwable) {
+	}
+
+	static void handleError(ConversationPracticePlayerPresenter presenter, Throwable throwable) {
+		presenter.handleError(throwable);
+	}
+
+	static void ignoreRecognitionError(Throwable throwable) {
+	}
+
+	static void handleBaseError(ConversationPracticePlayerPresenter presenter, Throwable throwable) {
+		presenter.logException(throwable);
+	}
+
+	static Unit checkMicrophonePermissionResult(Boolean hasAudioPermission) {
+		if (!hasAudioPermission) {
+			throw new RuntimeException("No Microphone Permission");
+		}
+		return Unit.INSTANCE;
+	}
+
+	static void handleStepError(ConversationPracticePlayerPresenter presenter, Throwable throwable) {
+		presenter.handleLoadError(throwable);
+	}
+
+	static Completable createEndOfPathWrapper(ConversationPracticePlayerPresenter presenter, PurchaseRequest pathCompletion) {
+		return presenter.createPathEndCompletable(pathCompletion);
+	}
+
+	static Integer passThroughIntegerWrapper(Integer state) {
+		return state;
+	}
+
+	static PurchaseRequest mapUnitToPathCompletionWrapper(ConversationPracticePlayerPresenter presenter, CourseLesson lessonData) {
+		return presenter.createPathCompletion(lessonData);
+	}
+
+	static void dispatchStateChange(ConversationPracticePlayerPresenter presenter, Integer playerState) {
+		presenter.dispatchState(playerState);
+	}
+
+	static void runActionWrapper(ValueSupplier2<Unit> completionAction) {
+		completionAction.getValue();
+	}
+
+	static void emptyRecognitionCallback() {
+	}
+
+	static void onRecognitionResult(ConversationPracticePlayerPresenter presenter, SpeechRecognitionListener2.RecognitionUpdate update) {
+		presenter.handleRecognitionResult(update);
+	}
+
+	static void closeEndOfPathWrapper(ConversationPracticePlayerPresenter presenter) {
+		presenter.closeEndOfPathScreen2();
+	}
+
+	static void onEmptyTimerActionWrapper() {
+	}
+
+	static void doNothingStep() {
+	}
+
+	static void onStepTimerErrorWrapper(ConversationPracticePlayerPresenter presenter, Throwable throwable) {
+		presenter.onStepTimerError(throwable);
+	}
+
+	static void onIdleTimerFired(ConversationPracticePlayerPresenter presenter, Long interval) {
+		presenter.enterListeningStateDelayed();
+	}
+
+	static void onPausedTimerFired(ConversationPracticePlayerStore dataStore, Long interval) {
+		dataStore.setPlayerState(10);
 	}
 }
