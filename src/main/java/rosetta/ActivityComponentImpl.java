@@ -275,7 +275,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.onboarding.OnboardingRouter provideOnboardingRouter() {
-        return activityRouterModule.provideOnboardingRouter(provideMainPresenter(), provideFragmentManager(), parentComponent.fragmentTransactor());
+        return OnboardingRouterFactory.provideOnboardingRouter(activityRouterModule, provideMainPresenter(), provideFragmentManager(), parentComponent.fragmentTransactor());
     }
 
     private ScreenNavigator provideLoginPresenter() {

@@ -10,16 +10,16 @@ import java.lang.reflect.Method;
  * Builds a Typeface from a single font family through a non-public Typeface method found by
  * reflection.
  */
-public class FallbackTypefaceFactory extends TypefaceCompatBase {
+public class FallbackTypefaceFactory extends androidx.core.graphics.TypefaceCompatApi26Impl {
 
     @Override
-    protected Typeface createTypeface(Object fontFamily) {
+    protected Typeface createFromFamiliesWithDefault(Object fontFamily) {
         try {
-            final Object familyArray = Array.newInstance(this.fontFamilyClass, 1);
+            final Object familyArray = Array.newInstance(this.mFontFamily, 1);
             Array.set(familyArray, 0, fontFamily);
             // The family is wrapped in a one-element array to match the method's array parameter.
             // "sans-serif" is the fallback family name.
-            return (Typeface)this.createMethod.invoke(null, familyArray, "sans-serif", -1, -1);
+            return (Typeface)this.mCreateFromFamiliesWithDefault.invoke(null, familyArray, "sans-serif", -1, -1);
         }
         catch (IllegalAccessException | InvocationTargetException e) {
             // Reflection failures are rethrown unchecked.
@@ -28,7 +28,7 @@ public class FallbackTypefaceFactory extends TypefaceCompatBase {
     }
 
     @Override
-    protected Method findCreateMethod(final Class<?> fontFamilyClass) throws NoSuchMethodException {
+    protected Method obtainCreateFromFamiliesWithDefaultMethod(final Class<?> fontFamilyClass) throws NoSuchMethodException {
         final Class<Typeface> clazz = Typeface.class;
         final Object instance = Array.newInstance(fontFamilyClass, 1);
         final Class[] parameterTypes = new Class[4];

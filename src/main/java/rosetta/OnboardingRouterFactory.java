@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.galneno.ui.onboarding.OnboardingRouter;
+
 import javax.inject.Provider;
 
 /**

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.core.provider.FontRequest;
+
 /**
  * Helper for loading typefaces from font requests.
  */
@@ -89,7 +91,7 @@ public class TypefaceCompat {
         public FontFile(Uri uri, int ttcIndex, int resultCode, boolean italic, int weight) {
             // Only uri is null-checked. ttcIndex, resultCode and weight are stored as given,
             // without range checks.
-            ObjectChecks.checkNotNull(uri);
+            androidx.core.util.Preconditions.checkNotNull(uri);
             this.uri = uri;
             this.ttcIndex = ttcIndex;
             this.resultCode = resultCode;

@@ -8,17 +8,17 @@ import android.os.Handler;
  * handler's thread, not the caller's.
  */
 class TypefaceResultDispatcher {
-    private final FontRequestContract.TypefaceCallback callback;
+    private final TypefaceCompat.FontRequestCallback callback;
 
     private final Handler handler;
 
-    TypefaceResultDispatcher(FontRequestContract.TypefaceCallback callback, Handler handler) {
+    TypefaceResultDispatcher(TypefaceCompat.FontRequestCallback callback, Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }
 
     private void notifyFailed(int failureCode) {
-        final FontRequestContract.TypefaceCallback callback = this.callback;
+        final TypefaceCompat.FontRequestCallback callback = this.callback;
         handler.post(new Runnable() {
             @Override public void run() {
                 callback.onFontRequestFailed(failureCode);
@@ -27,7 +27,7 @@ class TypefaceResultDispatcher {
     }
 
     private void notifyTypefaceLoaded(Typeface typeface) {
-        final FontRequestContract.TypefaceCallback callback = this.callback;
+        final TypefaceCompat.FontRequestCallback callback = this.callback;
         final Typeface typefaceLocal = typeface;
         handler.post(new Runnable() {
             @Override public void run() {
@@ -40,7 +40,7 @@ class TypefaceResultDispatcher {
      * Exactly one callback fires per result: the typeface on success, otherwise the result code as
      * the failure code.
      */
-    void dispatchResult(final FontRequestLoader.LoadResult result) {
+    void dispatchResult(final FontFetcher.LoadResult result) {
         if(result.isSuccess()) {
             notifyTypefaceLoaded(result.typeface);
         } else {

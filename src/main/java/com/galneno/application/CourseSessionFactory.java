@@ -5,7 +5,7 @@ import rosetta.Preconditions2;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.TrainingPlanRepository2;
 import rosetta.TrainingPlanIdProvider;
-import rosetta.TrainingPlanSource;
+import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.ActiveDayPropertiesProvider;
 import rosetta.UpdateTrainingPlanActiveDayProperties;
 
@@ -18,7 +18,7 @@ public final class CourseSessionFactory implements Factory<UpdateTrainingPlanAct
     private final DomainModule module;
     private final javax.inject.Provider<ActiveDayPropertiesProvider> propertiesProvider;
     private final javax.inject.Provider<TrainingPlanIdProvider> planIdProvider;
-    private final javax.inject.Provider<TrainingPlanSource> sourceProvider;
+    private final javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider;
     private final javax.inject.Provider<TrainingPlanRepository2> repositoryProvider;
 
     /**
@@ -26,7 +26,7 @@ public final class CourseSessionFactory implements Factory<UpdateTrainingPlanAct
      * properties. create(), the static provider method and the module call all use the same order,
      * so a change to one must be mirrored in the rest.
      */
-    public CourseSessionFactory(DomainModule module, javax.inject.Provider<TrainingPlanRepository2> repositoryProvider, javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider, javax.inject.Provider<TrainingPlanIdProvider> planIdProvider, javax.inject.Provider<TrainingPlanSource> sourceProvider, javax.inject.Provider<ActiveDayPropertiesProvider> propertiesProvider) {
+    public CourseSessionFactory(DomainModule module, javax.inject.Provider<TrainingPlanRepository2> repositoryProvider, javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider, javax.inject.Provider<TrainingPlanIdProvider> planIdProvider, javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider, javax.inject.Provider<ActiveDayPropertiesProvider> propertiesProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.languageIdentifierProvider = languageIdentifierProvider;
@@ -35,12 +35,12 @@ public final class CourseSessionFactory implements Factory<UpdateTrainingPlanAct
         this.propertiesProvider = propertiesProvider;
     }
 
-    public static CourseSessionFactory create(DomainModule domainModule, javax.inject.Provider<TrainingPlanRepository2> provider, javax.inject.Provider<CurrentLanguageIdentifier> provider2, javax.inject.Provider<TrainingPlanIdProvider> provider3, javax.inject.Provider<TrainingPlanSource> provider4, javax.inject.Provider<ActiveDayPropertiesProvider> provider5) {
+    public static CourseSessionFactory create(DomainModule domainModule, javax.inject.Provider<TrainingPlanRepository2> provider, javax.inject.Provider<CurrentLanguageIdentifier> provider2, javax.inject.Provider<TrainingPlanIdProvider> provider3, javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> provider4, javax.inject.Provider<ActiveDayPropertiesProvider> provider5) {
         return new CourseSessionFactory(domainModule, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static UpdateTrainingPlanActiveDayProperties provideCourseSession(DomainModule domainModule, TrainingPlanRepository2 trainingPlanRepository2, CurrentLanguageIdentifier currentLanguageIdentifier, TrainingPlanIdProvider trainingPlanIdProvider, TrainingPlanSource trainingPlanSource, ActiveDayPropertiesProvider activeDayPropertiesProvider) {
-        UpdateTrainingPlanActiveDayProperties provideUpdateTrainingPlanActiveDayProperties = domainModule.provideUpdateTrainingPlanActiveDayProperties(trainingPlanRepository2, currentLanguageIdentifier, trainingPlanIdProvider, trainingPlanSource, activeDayPropertiesProvider);
+    public static UpdateTrainingPlanActiveDayProperties provideCourseSession(DomainModule domainModule, TrainingPlanRepository2 trainingPlanRepository2, CurrentLanguageIdentifier currentLanguageIdentifier, TrainingPlanIdProvider trainingPlanIdProvider, GetTrainingPlanActiveDayPropertiesUseCase trainingPlanSource, ActiveDayPropertiesProvider activeDayPropertiesProvider) {
+        UpdateTrainingPlanActiveDayProperties provideUpdateTrainingPlanActiveDayProperties = domainModule.provideTrainingPlanWeekInteractor(trainingPlanRepository2, currentLanguageIdentifier, trainingPlanIdProvider, trainingPlanSource, activeDayPropertiesProvider);
         Preconditions2.checkNonNullProvidesReturn(provideUpdateTrainingPlanActiveDayProperties);
         return provideUpdateTrainingPlanActiveDayProperties;
     }

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
-import rosetta.SessionService;
+import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.ValueStore;
 import rosetta.a75;
 import rosetta.y65;
@@ -14,7 +14,7 @@ import com.galneno.analytics.AnalyticsTracker;
  * Field names do not follow the types: sessionProvider supplies the ValueStore and utilsProvider
  * the AnalyticsLogger2.
  */
-public final class SessionServiceFactory implements y65<SessionService> {
+public final class SessionServiceFactory implements y65<GetSignInNameSpaceExperimentVariationUseCase> {
     private final DirectInstanceFactories module;
     private final Provider<ValueStore> sessionProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
@@ -35,12 +35,12 @@ public final class SessionServiceFactory implements y65<SessionService> {
      * Static, so a caller holding all three values can build the service without providers; the
      * result passes through a75.e.
      */
-    public static SessionService provideSessionService(DirectInstanceFactories module, ValueStore session, AnalyticsTracker analytics, AnalyticsLogger2 utils) {
-        return a75.e(module.buildSessionService(session, analytics, utils));
+    public static GetSignInNameSpaceExperimentVariationUseCase provideSessionService(DirectInstanceFactories module, ValueStore session, AnalyticsTracker analytics, AnalyticsLogger2 utils) {
+        return a75.e(module.buildNamespaceConfigProvider(session, analytics, utils));
     }
 
     @Override
-    public SessionService get() {
+    public GetSignInNameSpaceExperimentVariationUseCase get() {
         // Java evaluates these get() calls left to right, so the ValueStore is requested first,
         // then the tracker, then the logger.
         return provideSessionService(this.module, this.sessionProvider.get(), this.analyticsProvider.get(), this.utilsProvider.get());

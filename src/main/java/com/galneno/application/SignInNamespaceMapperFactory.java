@@ -2,27 +2,27 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.SignInNamespaceConfig;
+import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.SignInNamespaceMapper;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
  * Supplies a SignInNamespaceMapper that DirectInstanceFactories builds from a
- * SignInNamespaceConfig.
+ * GetSignInNameSpaceExperimentVariationUseCase.
  */
 public final class SignInNamespaceMapperFactory implements y65<SignInNamespaceMapper> {
   private final DirectInstanceFactories module;
-  private final Provider<SignInNamespaceConfig> namespaceConfigProvider;
+  private final Provider<GetSignInNameSpaceExperimentVariationUseCase> namespaceConfigProvider;
 
-  public SignInNamespaceMapperFactory(DirectInstanceFactories module, Provider<SignInNamespaceConfig> namespaceConfigProvider) {
+  public SignInNamespaceMapperFactory(DirectInstanceFactories module, Provider<GetSignInNameSpaceExperimentVariationUseCase> namespaceConfigProvider) {
     this.module = module;
     this.namespaceConfigProvider = namespaceConfigProvider;
   }
 
   public static SignInNamespaceMapperFactory create(
       DirectInstanceFactories module,
-      Provider<SignInNamespaceConfig> namespaceConfigProvider) {
+      Provider<GetSignInNameSpaceExperimentVariationUseCase> namespaceConfigProvider) {
     return new SignInNamespaceMapperFactory(module, namespaceConfigProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SignInNamespaceMapperFactory implements y65<SignInNamespaceMa
    */
   public static SignInNamespaceMapper provideSignInNamespaceMapper(
       DirectInstanceFactories module,
-      SignInNamespaceConfig namespaceConfig) {
+      GetSignInNameSpaceExperimentVariationUseCase namespaceConfig) {
     SignInNamespaceMapper provided = module.buildSignInNamespaceMapper(namespaceConfig);
     a75.e(provided);
     return provided;
