@@ -208,6 +208,7 @@ public class SettingsActivityTest {
     public void faqEntryOpensItsAnswer() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_faq_title);
+        await(() -> page.findViewById(R.id.expandable_view_first) != null);
         View answer = page.findViewById(R.id.expandable_view_first);
         assertEquals(0, answer.getLayoutParams().height);
 
