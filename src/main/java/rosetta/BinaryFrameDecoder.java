@@ -1,5 +1,9 @@
 package rosetta;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
@@ -10,27 +14,27 @@ import java.util.Arrays;
 public final class BinaryFrameDecoder extends ByteBufferDecoder {
 
     @Override
-    protected DecodeResult decodeBuffer(DecoderInfo decoderInfo, ByteBuffer buffer) {
-        return new DecodeResult(
+    protected Metadata decodeBuffer(MetadataInputBuffer decoderInfo, ByteBuffer buffer) {
+        return new Metadata(
                 parseFrame(new com.google.android.exoplayer2.util.ParsableByteArray(buffer.array(), buffer.limit()))
         );
     }
 
-    public BinaryFrame parseFrame(com.google.android.exoplayer2.util.ParsableByteArray data) {
+    public EventMessage parseFrame(com.google.android.exoplayer2.util.ParsableByteArray data) {
         // Reads run in wire order (id, name, start time, end time, payload), so they must stay in
         // this order.
-        String id = data.s();
-        com.google.android.exoplayer2.util.Assertions.e(id);
-        String name = data.s();
-        com.google.android.exoplayer2.util.Assertions.e(name);
+        String id = data.readNullTerminatedString();
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(id);
+        String name = data.readNullTerminatedString();
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(name);
 
-        long startTime = data.z();
-        long endTime = data.z();
+        long startTime = data.readUnsignedInt();
+        long endTime = data.readUnsignedInt();
 
         // Arrays.copyOfRange gives the frame its own payload array, apart from the source.
-        byte[] bytes = Arrays.copyOfRange(data.d(), data.e(), data.f());
+        byte[] bytes = Arrays.copyOfRange(data.getData(), data.getPosition(), data.limit());
 
-        BinaryFrame binaryFrame = new BinaryFrame(id, name, startTime, endTime, bytes);
+        EventMessage binaryFrame = new EventMessage(id, name, startTime, endTime, bytes);
 
         return binaryFrame;
     }

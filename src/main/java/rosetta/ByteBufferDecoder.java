@@ -1,10 +1,13 @@
 package rosetta;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+
 import java.nio.ByteBuffer;
 
 public abstract class ByteBufferDecoder implements ResponseMapper10 {
     @Override
-    public final DecodeResult map(final DecoderInfo decoderInfo) {
+    public final Metadata map(final MetadataInputBuffer decoderInfo) {
         final ByteBuffer data = decoderInfo.data;
         com.google.android.exoplayer2.util.Assertions.checkNotNull(data);
         final ByteBuffer byteBuffer = data;
@@ -22,5 +25,5 @@ public abstract class ByteBufferDecoder implements ResponseMapper10 {
         return this.decodeBuffer(decoderInfo, byteBuffer);
     }
     
-    protected abstract DecodeResult decodeBuffer(final DecoderInfo p0, final ByteBuffer p1);
+    protected abstract Metadata decodeBuffer(final MetadataInputBuffer p0, final ByteBuffer p1);
 }

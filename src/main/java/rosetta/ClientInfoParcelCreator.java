@@ -30,7 +30,7 @@ public final class ClientInfoParcelCreator
                     version = SafeParcelReader.readInt(paramParcel, header);
                     break;
                 case 2:
-                    clientInfo = SafeParcelReader.e(paramParcel, header, com.google.android.gms.common.internal.v.CREATOR);
+                    clientInfo = SafeParcelReader.createParcelable(paramParcel, header, com.google.android.gms.common.internal.v.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(paramParcel, end);

@@ -1,6 +1,6 @@
 package rosetta;
 
-public class FixedBitrateSeeker implements qx {
+public class FixedBitrateSeeker implements SeekMap {
     private final int bitrate;
     private final long durationUs;
     private final long remainingBytes;
@@ -33,12 +33,12 @@ public class FixedBitrateSeeker implements qx {
     }
 
     @Override
-    public boolean b() {
+    public boolean isSeekable() {
         return this.remainingBytes != -1;
     }
 
     @Override
-    public long d() {
+    public long getDurationUs() {
         return this.durationUs;
     }
 

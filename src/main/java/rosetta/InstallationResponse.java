@@ -8,11 +8,11 @@ final class InstallationResponse extends ServiceConfig {
     private final String uri;
     private final String fid;
     private final String refreshToken;
-    private final Settings authToken;
+    private final AbstractTokenResult authToken;
     private final ServiceConfig.Status2 responseCode;
 
     @Override
-    public Settings getSettings() {
+    public AbstractTokenResult getSettings() {
         return this.authToken;
     }
 
@@ -34,7 +34,7 @@ final class InstallationResponse extends ServiceConfig {
     /**
      * Private; instances come only from Builder.
      */
-    private InstallationResponse(String uri, String fid, String refreshToken, Settings authToken,
+    private InstallationResponse(String uri, String fid, String refreshToken, AbstractTokenResult authToken,
           ServiceConfig.Status2 responseCode) {
         this.uri = uri;
         this.fid = fid;
@@ -98,7 +98,7 @@ final class InstallationResponse extends ServiceConfig {
         private String uri;
         private String fid;
         private String refreshToken;
-        private Settings authToken;
+        private AbstractTokenResult authToken;
         private ServiceConfig.Status2 responseCode;
 
         Builder() {
@@ -123,7 +123,7 @@ final class InstallationResponse extends ServiceConfig {
         }
 
         @Override
-        public ServiceConfig.Builder setSettings(Settings authToken) {
+        public ServiceConfig.Builder setSettings(AbstractTokenResult authToken) {
             this.authToken = authToken;
             return this;
         }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -27,17 +29,17 @@ public final class MessageSerializer {
         out.writeByte(((int) num) & 0xff);
     }
 
-    public byte[] serialize(BinaryFrame frame) {
+    public byte[] serialize(EventMessage frame) {
         this.buffer.reset();
 
         try {
-            writeString(this.stream, frame.name);
+            writeString(this.stream, frame.schemeIdUri);
             // A null asset name is written as just the terminating 0 byte.
-            String assetName = frame.assetName != null ? frame.assetName : "";
+            String assetName = frame.value != null ? frame.value : "";
             writeString(this.stream, assetName);
-            writeInt32(this.stream, frame.index);
-            writeInt32(this.stream, frame.size);
-            this.stream.write(frame.payload);
+            writeInt32(this.stream, frame.durationMs);
+            writeInt32(this.stream, frame.id);
+            this.stream.write(frame.messageData);
             this.stream.flush();
             // Returns a copy, so later calls do not change earlier results.
             return this.buffer.toByteArray();

@@ -1,19 +1,19 @@
 package rosetta;
 
 /** Encoder that hands every call to the fallback in {@link EncoderFallbacks}; it never completes normally. */
-final class NoOpEncoder implements com.google.firebase.encoders.b {
+final class NoOpEncoder implements com.google.firebase.encoders.ObjectEncoder {
   private static final NoOpEncoder INSTANCE = new NoOpEncoder();
 
   private NoOpEncoder() {}
 
-  public static com.google.firebase.encoders.b getInstance() {
+  public static com.google.firebase.encoders.ObjectEncoder getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(final Object obj, final Object ctx) {
+  public void encode(final Object obj, final Object ctx) {
     try {
-      EncoderFallbacks.access$4200(obj, (com.google.firebase.encoders.c) ctx);
+      EncoderFallbacks.access$4200(obj, (com.google.firebase.encoders.ObjectEncoderContext) ctx);
       // If the fallback returns normally, throw null raises a NullPointerException. It is caught
       // below and rethrown, so a() never returns normally.
       throw null;

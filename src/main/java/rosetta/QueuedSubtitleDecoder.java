@@ -23,10 +23,10 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     private long inputBufferCounter;
     private long positionUs;
 
-    private static final class PooledOutputBuffer extends SubtitleOutputBuffer {
-        private com.google.android.exoplayer2.decoder.OutputBuffer.Owner<PooledOutputBuffer> owner;
+    static final class OwnedInputBuffer extends SubtitleOutputBuffer {
+        private com.google.android.exoplayer2.decoder.OutputBuffer.Owner<OwnedInputBuffer> owner;
 
-        public PooledOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer.Owner<PooledOutputBuffer> owner) {
+        public OwnedInputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer.Owner<OwnedInputBuffer> owner) {
             this.owner = owner;
         }
 
@@ -36,7 +36,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         }
     }
 
-    protected abstract e createSubtitleDecoderOutput();
+    protected abstract Subtitle createSubtitleDecoderOutput();
 
     protected abstract void decodeInputBuffer(SubtitleInputBuffer inputBuffer);
 
@@ -50,10 +50,10 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         public int compareTo(TimedSubtitleBuffer other) {
             // Buffers with k() true sort after all others. The rest sort by e ascending, then by
             // sequence, so inputs with equal e keep queue order.
-            if (k() != other.k()) {
-                return k() ? 1 : -1;
+            if (isEndOfStream() != other.isEndOfStream()) {
+                return isEndOfStream() ? 1 : -1;
             }
-            long delta = this.e - other.e;
+            long delta = this.timeUs - other.timeUs;
             if (delta == 0) {
                 delta = this.sequence - other.sequence;
                 if (delta == 0) {
@@ -74,7 +74,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         this.freeOutputBuffers = new ArrayDeque<>();
         // Each output buffer gets its own DecoderEventBridge bound to this decoder.
         while (outputCount < 2) {
-            this.freeOutputBuffers.add(new PooledOutputBuffer(new DecoderEventBridge(this)));
+            this.freeOutputBuffers.add(new OwnedInputBuffer(new DecoderEventBridge(this)));
             outputCount++;
         }
         this.pendingInputBuffers = new PriorityQueue<>();
@@ -86,16 +86,16 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override
-    public void a() {
+    public void release() {
     }
 
     @Override
-    public void b(long positionUs) {
+    public void setPositionUs(long positionUs) {
         this.positionUs = positionUs;
     }
 
     @Override
-    public i c() throws SubtitleDecoderException {
+    public SubtitleOutputBuffer dequeueOutputBuffer() throws SubtitleDecoderException {
         // With no free output buffer nothing is dequeued, and pending inputs stay queued for a
         // later call.
         if (this.freeOutputBuffers.isEmpty()) {
@@ -106,12 +106,12 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
             Util.castNonNull(head);
             // Stops at the first pending input that is ahead of positionUs, leaving it and
             // everything after it queued.
-            if (head.e > this.positionUs) {
+            if (head.timeUs > this.positionUs) {
                 return null;
             }
             TimedSubtitleBuffer buffer = this.pendingInputBuffers.poll();
             Util.castNonNull(buffer);
-            if (buffer.k()) {
+            if (buffer.isEndOfStream()) {
                 SubtitleOutputBuffer outputBuffer = this.freeOutputBuffers.pollFirst();
                 Util.castNonNull(outputBuffer);
                 outputBuffer.addFlag(4);
@@ -125,7 +125,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
                 Subtitle subtitle = createSubtitleDecoderOutput();
                 SubtitleOutputBuffer outputBuffer = this.freeOutputBuffers.pollFirst();
                 Util.castNonNull(outputBuffer);
-                outputBuffer.o(buffer.e, subtitle, Long.MAX_VALUE);
+                outputBuffer.setContent(buffer.timeUs, subtitle, Long.MAX_VALUE);
                 recycleInputBuffer(buffer);
                 return outputBuffer;
             }
@@ -135,12 +135,12 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override
-    public void d(SubtitleInputBuffer inputBuffer) throws SubtitleDecoderException {
+    public void queueInputBuffer(SubtitleInputBuffer inputBuffer) throws SubtitleDecoderException {
         // Only the buffer last handed out by e() may be queued here. j() buffers go straight back
         // to the pool; the others get the next sequence number.
         Assertions.checkArgument(inputBuffer == currentInputBuffer);
         TimedSubtitleBuffer buffer = (TimedSubtitleBuffer) inputBuffer;
-        if (buffer.j()) {
+        if (buffer.isDecodeOnly()) {
             recycleInputBuffer(buffer);
         } else {
             buffer.sequence = this.inputBufferCounter++;
@@ -150,7 +150,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override
-    public h e() throws SubtitleDecoderException {
+    public SubtitleInputBuffer dequeueInputBuffer() throws SubtitleDecoderException {
         Assertions.checkState(this.currentInputBuffer == null);
         if (this.freeInputBuffers.isEmpty()) {
             return null;
@@ -193,7 +193,7 @@ abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     /**
      * Takes from the output pool and returns null when both output buffers are out.
      */
-    protected final i dequeueInputBuffer() {
+    protected final SubtitleOutputBuffer getAvailableOutputBuffer() {
         return this.freeOutputBuffers.pollFirst();
     }
 }

@@ -1,6 +1,9 @@
 package rosetta;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+
 public interface ResponseMapper10 {
   
-  Metadata map(ProtocolDecoder dispatcher10);
+  Metadata map(MetadataInputBuffer dispatcher10);
 }

@@ -13,7 +13,7 @@ public abstract class ServiceConfig {
     public static abstract class Builder {
         public abstract ServiceConfig build();
 
-        public abstract Builder setSettings(ServiceSettings settings);
+        public abstract Builder setSettings(AbstractTokenResult settings);
 
         public abstract Builder setAppId(String appId);
 
@@ -33,10 +33,10 @@ public abstract class ServiceConfig {
     }
 
     public static Builder builder() {
-        return new AutoValue_ServiceConfig.Builder();
+        return new InstallationResponse.Builder();
     }
 
-    public abstract ServiceSettings getSettings();
+    public abstract AbstractTokenResult getSettings();
 
     public abstract String getAppId();
 

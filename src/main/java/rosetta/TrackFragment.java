@@ -20,7 +20,7 @@ final class TrackFragment {
 
     public int sampleCount;
     public boolean hasEncryptionData;
-    public TrackEncryptionInfo encryptionInfo;
+    public com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox encryptionInfo;
     public boolean encryptionDataNeedsFill;
     public long nextDecodeTime;
     public boolean nextDecodeTimeSet;
@@ -57,8 +57,8 @@ final class TrackFragment {
     public void copySampleData(com.google.android.exoplayer2.util.ParsableByteArray source) {
         // Fills the encryption buffer from source and clears the pending-fill flag set by
         // setEncryptionPosition.
-        source.j(this.encryptionData.d(), 0, this.encryptionData.f());
-        this.encryptionData.I(0);
+        source.readBytes(this.encryptionData.getData(), 0, this.encryptionData.limit());
+        this.encryptionData.setPosition(0);
         this.encryptionDataNeedsFill = false;
     }
 
@@ -68,9 +68,9 @@ final class TrackFragment {
         return this.hasEncryptionData && this.sampleEncryptedFlags[i];
     }
 
-    public void readSampleData(ExtractorDataInput extractorInput) throws IOException {
-        extractorInput.readFully(this.encryptionData.d(), 0, this.encryptionData.f());
-        this.encryptionData.I(0);
+    public void readSampleData(com.google.android.exoplayer2.extractor.ExtractorInput extractorInput) throws IOException {
+        extractorInput.readFully(this.encryptionData.getData(), 0, this.encryptionData.limit());
+        this.encryptionData.setPosition(0);
         this.encryptionDataNeedsFill = false;
     }
 
@@ -91,7 +91,7 @@ final class TrackFragment {
      * pending flag.
      */
     public void setEncryptionPosition(int i) {
-        this.encryptionData.E(i);
+        this.encryptionData.reset(i);
         this.hasEncryptionData = true;
         this.encryptionDataNeedsFill = true;
     }

@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.audio.MpegAudioUtil;
  * Constant-bitrate seeker built from an MPEG audio frame header and the position of the first
  * frame.
  */
-final class UnknownLengthSeeker extends ConstantBitrateSeekMap implements SeekPositionProvider {
+final class UnknownLengthSeeker extends com.google.android.exoplayer2.extractor.ConstantBitrateSeekMap implements SeekPositionProvider {
     public UnknownLengthSeeker(long inputLength, long firstFramePosition, MpegAudioUtil.Header header) {
-        super(inputLength, firstFramePosition, header.f, header.c);
+        super(inputLength, firstFramePosition, header.bitrate, header.frameSize);
     }
 
     /**
@@ -21,6 +21,6 @@ final class UnknownLengthSeeker extends ConstantBitrateSeekMap implements SeekPo
 
     @Override // rosetta.SeekPositionProvider
     public long getSeekTimeUs(long position) {
-        return getTimeUsForPosition(position);
+        return getTimeUsAtPosition(position);
     }
 }

@@ -1,0 +1,10 @@
+package rosetta;
+
+/**
+ * A seek map for an audio stream: the stream position of a time and where the stream's data ends.
+ */
+interface StreamSeeker extends SeekMap {
+    long getDataEnd();
+
+    long getPosition(long timeUs);
+}
