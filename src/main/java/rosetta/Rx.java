@@ -52,6 +52,12 @@ public class Rx {
         return null;
     }
 
+    /** Runs the given statement (an update or delete of the events that it names). */
+    static Object access$4700(String statement, SQLiteDatabase db) {
+        db.compileStatement(statement).execute();
+        return null;
+    }
+
     /** The row id of the transport context that the cursor found, or null. */
     static Long access$3700(Cursor cursor) {
         return cursor.moveToNext() ? cursor.getLong(0) : null;

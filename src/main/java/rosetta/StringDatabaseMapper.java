@@ -5,14 +5,14 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Binds a name so the stored lookup can later run against a database handle.
  */
-final class StringDatabaseMapper implements eu.b {
+final class StringDatabaseMapper implements Rx.ErrorFunction {
     private final String name;
 
     private StringDatabaseMapper(String str) {
         this.name = str;
     }
 
-    public static eu.b create(String str) {
+    public static Rx.ErrorFunction create(String str) {
         return new StringDatabaseMapper(str);
     }
 
@@ -21,6 +21,6 @@ final class StringDatabaseMapper implements eu.b {
      */
     @Override
     public Object apply(Object obj) {
-        return eu.access$4700(this.name, (SQLiteDatabase) obj);
+        return Rx.access$4700(this.name, (SQLiteDatabase) obj);
     }
 }

@@ -3,7 +3,7 @@ package com.galneno.core.utils;
 import rx.functions.Func2;
 
 /**
- * Stateless singleton that passes each pair to RxUtils.combine.
+ * Stateless singleton that passes each pair to RetrySchedulerImpl.combine.
  */
 public final class CombineFunc implements Func2 {
     public static final CombineFunc INSTANCE = new CombineFunc();
@@ -13,6 +13,6 @@ public final class CombineFunc implements Func2 {
 
     @Override
     public final Object call(Object first, Object second) {
-        return RxUtils.combine(first, second);
+        return RetrySchedulerImpl.combine(first, second);
     }
 }

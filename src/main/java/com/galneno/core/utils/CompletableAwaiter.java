@@ -5,7 +5,7 @@ import rx.Single;
 
 /**
  * A Single transformer that passes the source and the stored Completable to
- * RxUtils.composeWithCompletable.
+ * RetrySchedulerImpl.composeWithCompletable.
  */
 public final class CompletableAwaiter implements Single.Transformer {
     public final Completable completable;
@@ -17,6 +17,6 @@ public final class CompletableAwaiter implements Single.Transformer {
     @Override
     public final Object call(Object source) {
         // source must be a Single, or the cast fails.
-        return RxUtils.composeWithCompletable(this.completable, (Single)source);
+        return RetrySchedulerImpl.composeWithCompletable(this.completable, (Single)source);
     }
 }

@@ -30,7 +30,7 @@ public final class RetrySchedulerImpl implements RetryScheduler {
     @Override
     public Func1<? super Observable<? extends Throwable>, ? extends Observable<?>> retryHandler(final int maxRetries, final long delay, final TimeUnit timeUnit) {
 
-        return new Func1<Observable<? extends Throwable>, Observable<?>>() {
+        return new RetryPolicy() {
             // One counter per returned function, shared by every resubscription that uses it, so a
             // handler cannot be reused for a fresh retry budget.
             private int retryCount = 0;
@@ -38,10 +38,11 @@ public final class RetrySchedulerImpl implements RetryScheduler {
             @Override
             public Observable<?> call(Observable<? extends Throwable> attempts) {
                 return attempts
-                        .flatMap(error -> retryAfterError(maxRetries, delay, timeUnit, error));
+                        .flatMap(new RetryFunc(this, maxRetries, delay, timeUnit));
             }
 
-            public Observable retryAfterError(int maxRetries, long delay, TimeUnit timeUnit, Throwable error) {
+            @Override
+            public Observable handle(int maxRetries, long delay, TimeUnit timeUnit, Throwable error) {
                 // Pre-increment: with maxRetries 3, errors one to three each wait for the delay
                 // and the fourth is re-emitted. With maxRetries 0, the first error fails at once.
                 if (++retryCount <= maxRetries) {
@@ -55,6 +56,14 @@ public final class RetrySchedulerImpl implements RetryScheduler {
     @Override
     public <T> Single.Transformer<T, T> transformerAfter(Completable completable) {
         // Emits the original value only once the completable has finished.
-        return single -> single.zipWith(completable.andThen(Single.just(null)), (value, ignored) -> value);
+        return single -> composeWithCompletable(completable, single);
+    }
+
+    static <T> Single<T> composeWithCompletable(Completable completable, Single<T> single) {
+        return single.zipWith(completable.andThen(Single.just(null)), RetrySchedulerImpl::combine);
+    }
+
+    static <T> T combine(T value, Object ignored) {
+        return value;
     }
 }

@@ -97,7 +97,7 @@ class BottomNavigationView @JvmOverloads constructor(
 
             // clickListener is read at click time, so a listener set after inflation still
             // applies.
-            item.setOnClickListener { _ -> clickListener?.invoke(it) }
+            item.setOnClickListener { view -> dispatchTabClick(this, it, view) }
             item.background = resourceUtils.getDrawable(R.drawable.bottom_navigation_bar_background)
 
             // Equal weights split the width evenly among visible tabs; GONE tabs take no share.
@@ -134,6 +134,11 @@ class BottomNavigationView @JvmOverloads constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun dispatchTabClick(navigationView: BottomNavigationView, item: BottomNavigationItem, view: View) {
+            navigationView.clickListener?.invoke(item)
+        }
+
         @JvmField
         val homePage = R.id.home_page
         @JvmField

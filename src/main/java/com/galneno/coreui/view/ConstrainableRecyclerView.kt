@@ -31,7 +31,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
      * Lazy so the orientation from the attributes is already set when the layout manager is built;
      * it is first used in initAttributes.
      */
-    private val linearLayoutManager by lazy { ConstrainableLinearLayoutManager(context, orientation, false) }
+    private val linearLayoutManager by lazy { ConstrainableLinearLayoutManager(context, orientationOf(this), false) }
     private val accelerateDecelerateInterpolator by lazy { AccelerateDecelerateInterpolator() }
     private val fadeController = FadeController()
 
@@ -265,7 +265,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
                 duration = 400
                 interpolator = fadeInterpolator
                 addUpdateListener {
-                    view.alpha = it.animatedValue as Float
+                    applyAlpha(view, it)
                 }
             }
 
@@ -283,5 +283,17 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
             // Cleared so the next state change plays only its own fades.
             pendingAnimators.clear()
         }
+
+        companion object {
+            @JvmStatic
+            fun applyAlpha(view: View, animator: ValueAnimator) {
+                view.alpha = animator.animatedValue as Float
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun orientationOf(recyclerView: ConstrainableRecyclerView): Int = recyclerView.orientation
     }
 }
