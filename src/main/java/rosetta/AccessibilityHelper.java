@@ -8,7 +8,7 @@ public abstract class AccessibilityHelper {
     // Java 9 and later use a separate implementation.
     static {
         // Chosen once when the class loads, from the major Java version.
-        instance = JavaVersion.getMajorVersion() < 9
+        instance = com.google.gson.internal.JavaVersion.getMajorJavaVersion() < 9
                 ? new LegacyAccessibilityHelper()
                 : new ModernAccessibilityHelper();
     }

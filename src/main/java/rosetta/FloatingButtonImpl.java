@@ -4,6 +4,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Package-private abstract contract for a floating button. Most setters have a matching getter,
  * but setPaddingSize has none, and getShapeDrawable and getContentBounds have no setter.
@@ -17,7 +20,7 @@ abstract class FloatingButtonImpl {
 
    abstract void setBorderTint(ColorStateList tint);
 
-   abstract void setShapeAppearance(ShapeAppearance appearance);
+   abstract void setShapeAppearance(ShapeAppearanceModel appearance);
 
    abstract void setOverlayTint(ColorStateList tint);
 
@@ -33,7 +36,7 @@ abstract class FloatingButtonImpl {
 
    abstract void reset();
 
-   abstract ShapeBackground getShapeDrawable();
+   abstract MaterialShapeDrawable getShapeDrawable();
 
    abstract ColorStateList getBackgroundTint();
 
@@ -53,7 +56,7 @@ abstract class FloatingButtonImpl {
 
    abstract ColorStateList getRippleColor();
 
-   abstract ShapeAppearance getShapeAppearance();
+   abstract ShapeAppearanceModel getShapeAppearance();
 
    abstract int getStrokeWidth();
 

@@ -194,7 +194,7 @@ public final class TextDirectionHeuristicsCompat {
          */
         @Override
         protected boolean isRtl() {
-            return LayoutDirectionResolver.fromLocale(Locale.getDefault()) == 1;
+            return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for firebase-perf's obfuscated configuration flag base `jj0` (firebase-perf is not served by
+// any registry here): a flag names its remote config and device cache keys.
+package rosetta;
+
+public abstract class jj0<T> {
+
+    /** The flag's device cache key. */
+    protected abstract String a();
+
+    /** The flag's remote config key. */
+    protected abstract String c();
+}
