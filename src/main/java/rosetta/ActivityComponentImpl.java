@@ -833,6 +833,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectHintButton(final com.galneno.playeroverview.PathPlayerOverviewScreenExpandableHintButton hintButton) {
+        com.galneno.playeroverview.ScoreHintButtonMembersInjector.injectHelper(hintButton, parentComponent.getResourceUtils());
     }
 
     @Override

@@ -2204,6 +2204,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectSettings(target, appComponent.getTrackingService());
         com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectStringResources(target, pThrottlerSupplier.get());
         com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectPresenter(target, pSignInTypePresenter.get());
+        com.galneno.ui.signin.SignInTypeFragment_MembersInjector.injectAnalyticsTracker(target, appComponent.getAnalyticsService());
     }
 
     @Override

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): Robolectric creates the Application that the manifest names, then this
- * starts the session server's stand-in on this machine with the course content and progress stand-ins on it (stubs/), launches the launcher activity, or the one given as -Dstart.activity=CLASS, or the activity that handles
+ * starts the session server's stand-in on this machine (at the port of the server environment in use) with the course content and progress stand-ins on it (stubs/), launches the launcher activity, or the one given as -Dstart.activity=CLASS, or the activity that handles
  * the VIEW link -Dstart.link=URL; it prints the texts on the screen and writes target/screen.png.
  * Left out of the test run (pom.xml); run it with mvn test -Dtest=Start.
  */
@@ -31,7 +31,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        com.galneno.stubs.SessionServiceStub server = com.galneno.stubs.SessionServiceStub.start(8080);
+        com.galneno.stubs.SessionServiceStub server = com.galneno.stubs.SessionServiceStub.start(java.net.URI.create(rosetta.ServerEnvironments.CURRENT.host).getPort());
         com.galneno.stubs.CourseStubs.mountOn(server);
         try {
             launch();
@@ -42,6 +42,8 @@ public class Start {
 
     private void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // What Android does at process start with the manifest's lifecycle provider (the app learns it is in the foreground).
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         System.out.println("Application: " + context.getClass().getName());
         String link = System.getProperty("start.link");
         String name = System.getProperty("start.activity");

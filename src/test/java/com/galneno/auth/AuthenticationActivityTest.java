@@ -1,78 +1,76 @@
 package com.galneno.auth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.galneno.core.RegistrationData;
-import com.galneno.stubs.SessionServiceStub;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
+import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
+import com.galneno.ui.signin.PostSignInActivity;
+import com.galneno.ui.signin.SignInActivity;
 
-import org.apache.http.impl.client.BasicCookieStore;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import rosetta.AppInfoProvider;
-import rosetta.DeviceInfoProvider;
-import rosetta.EnvironmentParser;
-import rosetta.SessionManager4;
-import rosetta.SqrlErrorException;
 
 /**
- * SSO / token sign-in: the sign-in page (stood in for by a redirect carrying a token the session
- * server issued) hands the token to AuthenticationActivity, whose result then signs in.
+ * SSO from the sign-in screen, in the app's own Application: the SSO button opens the sign-in page in
+ * AuthenticationActivity; the page (stood in for by its redirect carrying a token) hands the token back to the
+ * screen, which signs in with it on the session stand-in. A token the server did not issue is refused as the
+ * screen says; an issued one leads to the post-sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AuthenticationActivityTest {
-    private final SessionServiceStub server;
-    private final BlockingQueue<Object> replies = new ArrayBlockingQueue<>(4);
+    private final SignedInUser user = new SignedInUser();
 
     public AuthenticationActivityTest() throws Exception {
-        server = SessionServiceStub.start(0);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        user.stop();
     }
 
-    private SessionManager4 sessionManager() {
-        Context context = RuntimeEnvironment.getApplication();
-        DeviceInfoProvider deviceInfo = new DeviceInfoProvider(context, new AppInfoProvider(context, null));
-        return new SessionManager4(context, new EnvironmentParser().getEnvironment(server.url()), 2, deviceInfo.getSqrlInfo(), new BasicCookieStore(), "install-1");
+    /** Taps the SSO button and lets the sign-in page redirect with the token; the page's result goes back to the screen. */
+    private static void signInOnPage(SignInActivity activity, String token) throws InterruptedException {
+        activity.findViewById(com.galneno.R.id.sso_button).performClick();
+        Intent page = SignedInUser.nextStarted(activity);
+        assertEquals(AuthenticationActivity.class.getName(), page.getComponent().getClassName());
+        AuthenticationActivity authentication = Robolectric.buildActivity(AuthenticationActivity.class, page).setup().get();
+        WebView webView = authentication.findViewById(R.id.sso_authentication_view).findViewById(R.id.web_view);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView,
+                "https://login.langapp.example/callback?rst_access_token=" + token + "&user_id=u1&email=sam%40example.com&sso_code=");
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, shadowOf(authentication).getResultIntent());
     }
 
     @Test
-    public void tokenFromTheSignInPageSignsIn() throws Exception {
-        sessionManager().authenticate(new RegistrationData("sso@example.com", "secret1", "Sam", "US", "agent", false, "sso"), replies::add, replies::add);
-        assertTrue(replies.poll(10, TimeUnit.SECONDS) instanceof SqrlErrorException);
-        String token = server.issueAuthToken("sso@example.com");
+    public void ssoButtonSignsInThroughTheSignInPage() throws Exception {
+        // What Android does at process start with the manifest's lifecycle provider: the app then learns it is in the
+        // foreground, when it looks for a web view.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        user.createAccount();
+        Context context = RuntimeEnvironment.getApplication();
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, new Intent(context, SignInActivity.class)).setup().get();
 
-        Intent intent = AuthenticationIntents.createIntent(RuntimeEnvironment.getApplication(),
-                AuthenticationEnvironment.AUTH_ENVIRONMENT_PRODUCTION, null, "product.YOUR_PRODUCT_ID", false, AuthenticationType.AUTH_TYPE_SSO);
-        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, intent).setup().get();
-        WebView webView = activity.findViewById(R.id.sso_authentication_view).findViewById(R.id.web_view);
-        shadowOf(webView).getWebViewClient().onPageFinished(webView,
-                "https://login.langapp.example/callback?rst_access_token=" + token + "&user_id=u1&email=sso%40example.com");
+        signInOnPage(activity, "not-issued");
+        String refused = context.getString(com.galneno.R.string.sign_in_authentication_failed_message);
+        StubSession.awaitMain(() -> StubSession.shownDialog(dialog -> refused.equals(dialog.getContentView().getText().toString())) != null);
+        assertNotNull(StubSession.shownDialog(dialog -> refused.equals(dialog.getContentView().getText().toString())));
 
-        assertTrue(activity.isFinishing());
-        AuthenticationResponse response = shadowOf(activity).getResultIntent().getParcelableExtra("response");
-        assertEquals(token, response.getToken());
-
-        sessionManager().login(response.getToken(), "sso", response.getEmail(), "", false, replies::add, replies::add);
-        assertTrue(replies.poll(10, TimeUnit.SECONDS) instanceof SqrlErrorException);
+        // The screen drops a tap that follows another within half a second.
+        Thread.sleep(600);
+        signInOnPage(activity, user.server.issueAuthToken(SignedInUser.EMAIL));
+        Intent next = SignedInUser.nextStarted(activity);
+        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
     }
 }
