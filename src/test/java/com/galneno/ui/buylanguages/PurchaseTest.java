@@ -85,8 +85,8 @@ public class PurchaseTest {
     @Test
     public void purchaseFromLinkIsRefused() throws Exception {
         StubSession.signIn("link@example.com", "secret1");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))
-                .setClass(context, DeepLinkPurchaseActivity.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"));
+        assertEquals(DeepLinkPurchaseActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Robolectric.buildActivity(DeepLinkPurchaseActivity.class, link).setup();
         assertShown(context.getString(R.string._error_problem_with_system));
     }
