@@ -103,7 +103,11 @@ public final class AppServiceModule {
     }
 
     FocusController provideFocusController() {
-        return new FocusControllerImpl((AudioManager) application.getSystemService("audio"));
+        return createAudioFocus((AudioManager) application.getSystemService("audio"), null);
+    }
+
+    FocusController createAudioFocus(AudioManager audioManager, com.galneno.core.utils.NullSafeOps nullSafeOps) {
+        return new FocusControllerImpl(audioManager);
     }
 
     LocalizedTextHelper provideLocalizedTextHelper(ResourceProvider resourceProvider) {
@@ -151,7 +155,11 @@ public final class AppServiceModule {
     }
 
     ViewAnimator provideViewAnimator() {
-        return new ScreenViewController((WindowManager) application.getSystemService("window"));
+        return createScreenMeter((WindowManager) application.getSystemService("window"));
+    }
+
+    ViewAnimator createScreenMeter(WindowManager windowManager) {
+        return new ScreenViewController(windowManager);
     }
 
     SuffixedEnumCodec provideSuffixedEnumCodec() {

@@ -13,15 +13,15 @@ import rosetta.y65;
  * WindowManager.
  */
 public final class WindowManagerFactory implements y65<ViewAnimator> {
-  private final ServiceModule module;
+  private final AppServiceModule module;
   private final Provider<WindowManager> windowManagerProvider;
 
-  public WindowManagerFactory(ServiceModule module, Provider<WindowManager> windowManagerProvider) {
+  public WindowManagerFactory(AppServiceModule module, Provider<WindowManager> windowManagerProvider) {
     this.module = module;
     this.windowManagerProvider = windowManagerProvider;
   }
 
-  public static WindowManagerFactory create(ServiceModule module,
+  public static WindowManagerFactory create(AppServiceModule module,
       Provider<WindowManager> windowManagerProvider) {
     return new WindowManagerFactory(module, windowManagerProvider);
   }
@@ -30,7 +30,7 @@ public final class WindowManagerFactory implements y65<ViewAnimator> {
    * Static entry for callers that already hold a module and a WindowManager. The result always
    * passes through a75.e before it is returned.
    */
-  public static ViewAnimator proxyProvideWindowManagerDependency(ServiceModule instance,
+  public static ViewAnimator proxyProvideWindowManagerDependency(AppServiceModule instance,
       WindowManager windowManager) {
     ViewAnimator result = instance.createScreenMeter(windowManager);
     a75.e(result);
