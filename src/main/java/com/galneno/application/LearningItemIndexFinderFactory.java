@@ -82,7 +82,7 @@ public final class LearningItemIndexFinderFactory
       VoiceSettingsLoader voiceSettingsLoader, CourseLessonLoader courseLessonLoader,
       LanguageRepositoryWrapper languageRepository) {
     com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder =
-        instance.provideLearningItemIndexFinder(courseModelOperations, collectionHelper, userTokenInteractor,
+        instance.provideLessonStartInteractor(courseModelOperations, collectionHelper, userTokenInteractor,
             subscriptionLoader, voiceSettingsLoader, courseLessonLoader, languageRepository);
     a75.e(learningItemIndexFinder);
     return learningItemIndexFinder;
