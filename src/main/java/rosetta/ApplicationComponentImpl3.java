@@ -575,14 +575,14 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pRestoreLifecycle = DoubleCheck.provider(DomainProviderFactory.create(appModule, () -> appComponent.getBackgroundScheduler2(), () -> appComponent.audioRecorder(), pAudioPathProgressUseCase));
         this.pCourseModelCallback = DoubleCheck.provider(CourseModelCallbackFactory.create(appModule, () -> appComponent.getAnalyticsService(), pResourceView, pLanguageCourseCountUseCase, () -> appComponent.getResourceUtils(), () -> appComponent.exposeUnitMapper(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
-        this.pIdResolver = DoubleCheck.provider((Provider<IdResolver>) () -> bubbleModule.provideStepTypeMapper());
+        this.pIdResolver = DoubleCheck.provider(Lazy11Provider.create(bubbleModule));
         this.pModeResolver = DoubleCheck.provider(ModuleFactory3.create(bubbleModule));
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
         this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> bubbleModule.provideChallengeBubbleStepViewModelMapper(pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider(ComponentFactory8.create(bubbleModule));
-        this.pChunkMerger = DoubleCheck.provider((Provider<ChunkMerger>) () -> bubbleModule.provideBubbleStepViewModelMapper(pIdResolver.get(), pFrameProcessor.get(), pItemFactory2.get(), pFrameTransformer.get()));
+        this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
         this.pScreenTracker = DoubleCheck.provider(BuyLanguagesPresenterFactory2.create(appModule));
         this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));
         this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));
