@@ -37,9 +37,9 @@ public final class AppRatingBottomSheet extends BottomSheetDialog
         this.setOnCancelListener(this::onCancelled);
         this.findViewById(ViewIds.cancelArea).setOnClickListener(this::onCancelAreaClicked);
         Button button = (Button)this.findViewById(ViewIds.positiveButton);
-        button.setOnClickListener(this::onRatingClicked);
+        button.setOnClickListener(new OnClickDelegate(this));
         button = (Button)this.findViewById(ViewIds.negativeButton);
-        button.setOnClickListener(this::onFeedbackClicked);
+        button.setOnClickListener(new ReviewClickListener(this));
     }
 
     private void onCancelled(DialogInterface dialogInterface)
@@ -51,6 +51,16 @@ public final class AppRatingBottomSheet extends BottomSheetDialog
     {
         // Uses cancel, not dismiss, so the cancel listener fires and the later action runs.
         this.cancel();
+    }
+
+    static void handleRatingClick(AppRatingBottomSheet sheet, View view)
+    {
+        sheet.onRatingClicked(view);
+    }
+
+    static void onReviewClick(AppRatingBottomSheet sheet, View view)
+    {
+        sheet.onFeedbackClicked(view);
     }
 
     private void onRatingClicked(View view)

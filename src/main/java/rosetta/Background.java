@@ -10,15 +10,15 @@ public final class Background implements Marker4 {
      * read separately.
      */
     public Background(com.flagstone.transform.coder.SWFDecoder decoder, com.flagstone.transform.coder.Context context) throws IOException {
-        int q = decoder.q();
+        int q = decoder.readUnsignedShort();
         int i = q & 63;
         if (i == 63) {
-            i = decoder.m();
+            i = decoder.readInt();
         }
-        decoder.h();
+        decoder.mark();
         this.background = new Color2(decoder, context);
-        decoder.c(i);
-        decoder.y();
+        decoder.check(i);
+        decoder.unmark();
     }
 
     @Override

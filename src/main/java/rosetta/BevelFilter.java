@@ -21,12 +21,12 @@ public final class BevelFilter
     public BevelFilter(final com.flagstone.transform.coder.SWFDecoder coder, final com.flagstone.transform.coder.Context context) throws IOException {
         this.shadow = new Color2(coder, context);
         this.highlight = new Color2(coder, context);
-        this.distance = coder.m();
-        this.strength = coder.m();
-        this.blurX = coder.m();
-        this.blurY = coder.m();
-        this.angle = coder.n();
-        final int j = coder.j();
+        this.distance = coder.readInt();
+        this.strength = coder.readInt();
+        this.blurX = coder.readInt();
+        this.blurY = coder.readInt();
+        this.angle = coder.readSignedShort();
+        final int j = coder.readByte();
         // Passes are the low four bits. Mode keeps only the bits in 0xD0, so bit 0x20 never
         // reaches it; for example 0xF3 gives passes 3 and mode 0xD0.
         this.passes = (j & 0xF);

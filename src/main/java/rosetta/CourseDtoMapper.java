@@ -51,7 +51,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isCollectionEmpty(units)) {
             return Collections.emptyList();
         }
-        return Stream.of(units).map(unit -> toUnit(courseId, unit)).collect(CollectorUtils.toList());
+        return Stream.of(units).map((ValueMapper4<LessonTag, Unit>) new UserSubscriptionMapper(this, courseId)).collect(CollectorUtils.toList());
     }
 
     private final CurriculumBookmark toLanguageInfo(PathPosition location) {
@@ -526,6 +526,10 @@ public final class CourseDtoMapper implements CourseDataConverter {
         }
         // course.id is handed to every unit, so each Unit records which course it belongs to.
         return new Course(course.id, course.language, course.title, course.assetId, course.isLocked, course.resourceId, course.coverImageResourceId, course.subtitle, toSectionList(course.sections), course.audioId, course.audioResourceId, toTrackList(course.exercises), course.summary, course.isCompleted, toHints(course.hints), toChapterList(course.tips), toChapters(course.prompts), toSections(course.answers), toLabels(course.media), course.footer, toUnitList(course.tags, course.id));
+    }
+
+    Unit toUnitEntry(String courseId, LessonTag unit) {
+        return toUnit(courseId, unit);
     }
 
     public Unit toUnit(String courseId, LessonTag data) {

@@ -18,13 +18,13 @@ public final class DropShadowFilter {
     public DropShadowFilter(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context)
             throws IOException {
         this.color = new Color2(coder, context);
-        this.blurX = coder.m();
-        this.blurY = coder.m();
-        this.angle = coder.m();
-        this.distance = coder.m();
-        this.strength = coder.n();
+        this.blurX = coder.readInt();
+        this.blurY = coder.readInt();
+        this.angle = coder.readInt();
+        this.distance = coder.readInt();
+        this.strength = coder.readSignedShort();
 
-        final int flags = coder.j();
+        final int flags = coder.readByte();
 
         // The low five bits are the pass count, 0 to 31. The top two bits stay in place as the
         // mode, so mode is 0, 0x40, 0x80 or 0xC0.

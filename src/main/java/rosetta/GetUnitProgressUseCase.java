@@ -119,7 +119,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
     /**
      * Static bridges used by the anonymous Func1 callbacks in execute.
      */
-    public static Single unitProgressFor(GetUnitProgressUseCase useCase, Unit unit) {
+    public static Single toUnitProgress(GetUnitProgressUseCase useCase, Unit unit) {
         return useCase.mapToUnitProgress(unit);
     }
 
@@ -133,12 +133,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
         // Loads the unit first, then its progress list, then makes the pick. An error from either
         // Single ends the chain before map runs. request is final so that the map callback can
         // read it.
-        Single<Lesson2> single = this.getUnitUseCase.execute(new CourseSwitchInteractor.Request(request.getUnitId(), request.getCourseId())).flatMap(new Func1() {
-            @Override
-            public final Object call(Object obj) {
-                return GetUnitProgressUseCase.unitProgressFor(GetUnitProgressUseCase.this, (Unit) obj);
-            }
-        }).map(new Func1() {
+        Single<Lesson2> single = this.getUnitUseCase.execute(new CourseSwitchInteractor.Request(request.getUnitId(), request.getCourseId())).flatMap(new SkuFilterFunc(this)).map(new Func1() {
             @Override
             public final Object call(Object obj) {
                 return GetUnitProgressUseCase.pathProgressFor(request, (List) obj);

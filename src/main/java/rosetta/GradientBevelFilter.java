@@ -19,7 +19,7 @@ public final class GradientBevelFilter {
     private final transient int strength;
 
     public GradientBevelFilter(com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context coderContext) throws IOException {
-        int nestedEntries = coder.j();
+        int nestedEntries = coder.readByte();
         Color2[] nestedObjects = new Color2[nestedEntries];
         int[] ratios = new int[nestedEntries];
         // Colours and ratios come in two separate runs, not interleaved. Both arrays are filled
@@ -28,18 +28,18 @@ public final class GradientBevelFilter {
             nestedObjects[i] = new Color2(coder, coderContext);
         }
         for (int i2 = 0; i2 < nestedEntries; i2++) {
-            ratios[i2] = coder.j();
+            ratios[i2] = coder.readByte();
         }
         this.gradients = new ArrayList<>(nestedEntries);
         for (int i3 = 0; i3 < nestedEntries; i3++) {
             this.gradients.add(new GradientEntry(ratios[i3], nestedObjects[i3]));
         }
-        this.blurX = coder.m();
-        this.blurY = coder.m();
-        this.angle = coder.m();
-        this.distance = coder.m();
-        this.strength = coder.n();
-        int settings = coder.j();
+        this.blurX = coder.readInt();
+        this.blurY = coder.readInt();
+        this.angle = coder.readInt();
+        this.distance = coder.readInt();
+        this.strength = coder.readSignedShort();
+        int settings = coder.readByte();
         // The low four bits give passes (0–15). Mask 208 (binary 11010000) keeps bits 7, 6 and 4
         // as mode.
         this.passes = settings & 15;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class GradientGlowFilter {
 
-    private final transient List<GradientStop> gradients;
+    private final transient List<GradientEntry> gradients;
     private final transient int blurX;
     private final transient int blurY;
     private final transient int angle;
@@ -23,7 +23,7 @@ public final class GradientGlowFilter {
             throws IOException {
         // Number of gradient stops; with zero, no colours or ratios are read and the list is
         // empty.
-        int count = coder.j();
+        int count = coder.readByte();
 
         final Color2[] colors = new Color2[count];
         final int[] ratios = new int[count];
@@ -34,23 +34,23 @@ public final class GradientGlowFilter {
             colors[i] = new Color2(coder, context);
         }
         for (int i = 0; i < count; i++) {
-            ratios[i] = coder.j();
+            ratios[i] = coder.readByte();
         }
 
         this.gradients = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
-            this.gradients.add(new GradientStop(ratios[i], colors[i]));
+            this.gradients.add(new GradientEntry(ratios[i], colors[i]));
         }
 
         // Raw fixed-point values: the getters divide by 65536, so a raw 98304 reads back as 1.5.
-        this.blurX = coder.m();
-        this.blurY = coder.m();
-        this.angle = coder.m();
-        this.distance = coder.m();
+        this.blurX = coder.readInt();
+        this.blurY = coder.readInt();
+        this.angle = coder.readInt();
+        this.distance = coder.readInt();
         // Strength is scaled by 256 instead, so a raw 384 reads back as 1.5.
-        this.strength = coder.n();
+        this.strength = coder.readSignedShort();
 
-        int flags = coder.j();
+        int flags = coder.readByte();
 
         // The low four bits hold the pass count, 0 to 15. mode keeps bits 0x80, 0x40 and 0x10
         // unshifted.

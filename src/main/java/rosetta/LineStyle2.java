@@ -26,10 +26,10 @@ public final class LineStyle2
 
     public LineStyle2(com.flagstone.transform.coder.SWFDecoder in, com.flagstone.transform.coder.Context ctx) throws IOException
     {
-        this.width = in.q();
+        this.width = in.readUnsignedShort();
         // The first flag byte holds start cap (64, 128), join style (16, 32), fill flag (8), the
         // two scaling bits (4, 2) and pixel alignment (1).
-        int flags = in.j();
+        int flags = in.readByte();
 
         if ((flags & 64) > 0)
         {
@@ -68,7 +68,7 @@ public final class LineStyle2
         this.pixelAligned = (flags & 1) != 0;
         // Second flag byte: bit 4 set means the line is not closed, and the low two bits are the
         // end cap (0 to 3).
-        flags = in.j();
+        flags = in.readByte();
         this.lineClosed = (flags & 4) == 0;
         this.endCap = flags & 3;
 
@@ -76,14 +76,14 @@ public final class LineStyle2
         // the fields that follow.
         if (this.hasMiterLimit)
         {
-            this.miterLimit = in.q();
+            this.miterLimit = in.readUnsignedShort();
         }
 
         if (this.hasFillStyle)
         {
-            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> decoder = ctx.c().c();
+            com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> decoder = ctx.getRegistry().getFillStyleDecoder();
             List<com.flagstone.transform.fillstyle.FillStyle> styles = new ArrayList<>();
-            decoder.a(styles, in, ctx);
+            decoder.getObject(styles, in, ctx);
             // Only the first decoded fill style is kept.
             this.fillStyle = styles.get(0);
         }

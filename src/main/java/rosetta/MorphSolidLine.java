@@ -16,8 +16,8 @@ public final class MorphSolidLine {
      * statements would misread the stream.
      */
     public MorphSolidLine(SWFDecoder input, Context context) throws IOException {
-        this.startWidth = input.q();
-        this.endWidth = input.q();
+        this.startWidth = input.readUnsignedShort();
+        this.endWidth = input.readUnsignedShort();
         this.startColor = new Color2(input, context);
         this.endColor = new Color2(input, context);
     }

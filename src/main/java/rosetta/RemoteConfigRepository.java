@@ -30,7 +30,7 @@ public final class RemoteConfigRepository implements ValueStore {
 
         it.addOnCompleteListener(task -> onFetchSuccess(emitter, task));
         it.addOnCanceledListener(() -> onFetchCanceled(emitter));
-        it.addOnFailureListener(e -> onFetchFailure(emitter, e));
+        it.addOnFailureListener(new CompletableTaskListener(emitter));
     }
 
     private static final void onFetchSuccess(CompletableEmitter emitter, Task it) {
@@ -43,7 +43,7 @@ public final class RemoteConfigRepository implements ValueStore {
         emitter.onCompleted();
     }
 
-    private static final void onFetchFailure(CompletableEmitter emitter, Exception it) {
+    static final void onErrorCallback(CompletableEmitter emitter, Exception it) {
         Preconditions5.checkParameterNotNull(it, "it");
         emitter.onError(it);
     }

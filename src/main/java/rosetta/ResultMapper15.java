@@ -15,6 +15,6 @@ public final class ResultMapper15 implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return SkuFilterProvider.getSkuFilters(owner, (LocaleMatch.LocaleMatchResult) value);
+        return SkuFilterProvider.getSkuFilters(owner, (RowProductOfferingExperiment.Variation) value);
     }
 }

@@ -28,7 +28,11 @@ public final class SkuFilterProvider {
      */
     public Single<List<Map<String, String>>> observeSkuFilters() {
         return rowProductOfferingExperimentUseCase.execute()
-                .map(variation -> getSkuFilters((Variation) variation));
+                .map(new ResultMapper15(this));
+    }
+
+    static List<Map<String, String>> getSkuFilters(final SkuFilterProvider owner, final Variation localeMatchResult) {
+        return owner.getSkuFilters(localeMatchResult);
     }
 
     private List<Map<String, String>> getSkuFilters(final Variation localeMatchResult) {

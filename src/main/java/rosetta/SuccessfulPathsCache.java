@@ -62,6 +62,26 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         }
     }
 
+    static void commitPaths(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.persistPaths(editor);
+    }
+
+    static void writePaths(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.persistPaths(editor);
+    }
+
+    static void commitPathChunks(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.writePathChunks(editor);
+    }
+
+    static void persistPathChunks(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
+    {
+        cache.writePathChunks(editor);
+    }
+
     @Override
     public void setReviewUrl(String pathId)
     {
@@ -78,7 +98,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
             // Only a newly added id triggers a write, so a duplicate id costs nothing.
             if (paths.add(pathId))
             {
-                this.applyEdit(editor -> this.persistPaths(editor));
+                this.applyEdit(new CommitPathsAction(this));
             }
 
         }
@@ -97,7 +117,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         {
             // Clearing is persisted as an empty set, not as a removed key.
             chunks.clear();
-            this.applyEdit(editor -> this.writePathChunks(editor));
+            this.applyEdit(new PreferencesEditorAction3(this));
         }
     }
 
@@ -114,7 +134,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         {
             // Clearing is persisted as an empty set, not as a removed key.
             paths.clear();
-            this.applyEdit(editor -> this.persistPaths(editor));
+            this.applyEdit(new EditorConsumer(this));
         }
     }
 
@@ -148,7 +168,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         {
             if (chunks.add(pathChunkId))
             {
-                this.applyEdit(editor -> this.writePathChunks(editor));
+                this.applyEdit(new PreferencesEditorAction5(this));
             }
 
         }

@@ -21,7 +21,7 @@ public final class SupportedLanguages
      */
     public static final SupportedLanguages.Companion Companion = new SupportedLanguages.Companion((DefaultArgsMarker)null);
 
-    private static Boolean containsLanguage(String languageIdentifier)
+    static Boolean checkLanguage(String languageIdentifier)
     {
         // True only when fromString yields one of the listed constants.
         return SUPPORTED_LANGUAGES.contains(Language.fromString(languageIdentifier));
@@ -41,7 +41,7 @@ public final class SupportedLanguages
     public Single<Boolean> isLanguageSupported()
     {
         // Each subscription queries the current language again and maps it to a membership test.
-        Single<Boolean> single = this.getCurrentLanguageIdentifierUseCase.getIdentifier().map(languageIdentifier -> containsLanguage(languageIdentifier));
+        Single<Boolean> single = this.getCurrentLanguageIdentifierUseCase.getIdentifier().map(KeyParseFunction.INSTANCE);
         NullChecks.checkExpression(single, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .map { languageIdentifier -> SUPPORTED_LANGUAGES.contains(fromString(languageIdentifier)) }");
         return single;
     }

@@ -28,7 +28,7 @@ public final class TrainingPlanCompletionChecker
             return Single.just(Boolean.FALSE);
         }
         // false at the first unfinished item, true when every item is completed
-        return this.learningItemsUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.getLearningItems())).flatMapObservable(TrainingPlanCompletionChecker::toItemObservable).map(TrainingPlanCompletionChecker::isItemCompleted).firstOrDefault(Boolean.TRUE, TrainingPlanCompletionChecker::isFalse).toSingle();
+        return this.learningItemsUseCase.execute(new TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest(trainingPlan.getLearningItems())).flatMapObservable(TrainingPlanCompletionChecker::toItemObservable).map(TrainingPlanCompletionChecker::itemCompletedStatus).firstOrDefault(Boolean.TRUE, TrainingPlanCompletionChecker::isFalse).toSingle();
     }
     
     private static Observable<TrainingPlanLearningItemWithProgress> toItemObservable(final List<TrainingPlanLearningItemWithProgress> items) {
@@ -38,8 +38,12 @@ public final class TrainingPlanCompletionChecker
     /**
      * Completion is taken from each item's own progress.
      */
-    private static Boolean isItemCompleted(final TrainingPlanLearningItemWithProgress item) {
+    static Boolean itemCompletedStatus(final TrainingPlanLearningItemWithProgress item) {
         return item.getItemProgress().isPassed();
+    }
+    
+    static Single<Boolean> checkPlanCompletion(final TrainingPlanCompletionChecker checker, final TrainingPlan trainingPlan) {
+        return checker.isPlanCompleted(trainingPlan);
     }
     
     private static Boolean isFalse(final Boolean completed) {
@@ -51,6 +55,6 @@ public final class TrainingPlanCompletionChecker
      * Single.
      */
     public Single<Boolean> isActivePlanCompleted() {
-        return this.activePlanUseCase.load().flatMap(this::isPlanCompleted);
+        return this.activePlanUseCase.load().flatMap(new MapFunction(this));
     }
 }

@@ -36,8 +36,25 @@ public final class TrainingPlanInitialProgressUseCase implements
     public Single<Boolean> execute(final TrainingPlanId trainingPlanId) {
         // The lock state is not passed on, so the progress check always runs.
         return isCurrentLanguageLockedUseCase.checkEnabled().flatMap(
-            isLanguageLocked -> checkIfTrainingPlanInitialProgressExists(false,
-                trainingPlanId));
+            new BooleanCombineFunc(this, trainingPlanId));
+    }
+
+    static Single<Boolean> handleAvailability(final TrainingPlanInitialProgressUseCase owner,
+        final TrainingPlanId trainingPlanId, final Boolean isLanguageLocked) {
+        return owner.checkIfTrainingPlanInitialProgressExists(false, trainingPlanId);
+    }
+
+    static List mapInitialProgress(final TypedTransformer items, final TrainingPlan trainingPlan) {
+        return (List) items.invoke(trainingPlan);
+    }
+
+    static Observable<TrainingPlanLearningItemWithProgress> normalize(
+        final List<TrainingPlanLearningItemWithProgress> items) {
+        return Observable.from(items);
+    }
+
+    static Boolean isItemProgressCompletedStatic(final TrainingPlanLearningItemWithProgress item) {
+        return item.getItemProgress().isPassed();
     }
 
     private Single<Boolean> checkIfTrainingPlanInitialProgressExists(final boolean isLanguageLocked,
@@ -57,10 +74,10 @@ public final class TrainingPlanInitialProgressUseCase implements
             .map(trainingPlan -> (List) TrainingPlanItemsReference.INSTANCE.invoke(trainingPlan))
             .map(TrainingPlanItemProgressInteractor.TrainingPlanProgressRequest::new)
             .flatMap(getTrainingPlanLearningItemsWithProgressUseCase::execute)
-            .flatMapObservable(Observable::from)
+            .flatMapObservable(TrainingPlanInitialProgressUseCase::normalize)
             .firstOrDefault(TrainingPlanLearningItemWithProgress.DEFAULT,
                 it -> it.getItemProgress().isPassed())
-            .map(it -> it.getItemProgress().isPassed())
+            .map(TrainingPlanInitialProgressUseCase::isItemProgressCompletedStatic)
             .toSingle();
     }
 }

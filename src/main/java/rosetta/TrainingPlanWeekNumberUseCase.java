@@ -27,6 +27,11 @@ public final class TrainingPlanWeekNumberUseCase
         return this.getActiveTrainingPlanUseCase.load().map(trainingPlan -> this.calculateWeekNumber(activeDayNumber, trainingPlan));
     }
 
+    static Single<Integer> mapWeekNumber(TrainingPlanWeekNumberUseCase owner, Integer activeDayNumber)
+    {
+        return owner.loadWeekNumber(activeDayNumber);
+    }
+
     private final Integer calculateWeekNumber(Integer activeDayNumber, TrainingPlan trainingPlan)
     {
         // A null day number throws here instead of in the search.
@@ -58,7 +63,7 @@ public final class TrainingPlanWeekNumberUseCase
     public Single<Integer> execute10()
     {
         // Day number first, then the plan. An error from either ends the Single with that error.
-        Single<Integer> single = this.getTrainingPlanActiveDayNumberUseCase.getActiveDayNumber().flatMap(activeDayNumber -> this.loadWeekNumber(activeDayNumber));
+        Single<Integer> single = this.getTrainingPlanActiveDayNumberUseCase.getActiveDayNumber().flatMap(new IdLookupFunc(this));
         NullChecks.checkExpression(single, "getTrainingPlanActiveDayNumberUseCase\n            .execute()\n            .flatMap { activeDayNumber ->\n                getActiveTrainingPlanUseCase\n                    .execute()\n                    .map { activeTrainingPlan -> mapToWeekNumber(activeDayNumber, activeTrainingPlan.items) }\n            }");
         return single;
     }

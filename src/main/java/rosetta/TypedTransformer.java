@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Can be used both as a property and as a one-argument function from T.
  */
-public interface TypedTransformer<T, V> extends KProperty2<V>, OneArgFunction<T, V> {
+public interface TypedTransformer<T, V> extends kotlin.reflect.KProperty<V>, OneArgFunction<T, V> {
 
     TypedTransformer.Builder<T, V> createBuilder();
 
@@ -11,6 +11,6 @@ public interface TypedTransformer<T, V> extends KProperty2<V>, OneArgFunction<T,
 
     Object transform(T value);
 
-    interface Builder<T, V> extends KProperty2.Builder<V>, OneArgFunction<T, V> {
+    interface Builder<T, V> extends kotlin.reflect.KProperty.Getter<V>, OneArgFunction<T, V> {
     }
 }

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ActiveDayNumberUseCase;
-import rosetta.ActiveDayRequest;
+import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -12,18 +12,18 @@ import rosetta.y65;
  */
 public final class ActiveDayNumberUseCaseFactory implements y65<ActiveDayNumberUseCase> {
   private final AppModule module;
-  private final Provider<ActiveDayRequest> activeDayRequestProvider;
+  private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> activeDayRequestProvider;
 
-  public ActiveDayNumberUseCaseFactory(AppModule module, Provider<ActiveDayRequest> activeDayRequestProvider) {
+  public ActiveDayNumberUseCaseFactory(AppModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> activeDayRequestProvider) {
     this.module = module;
     this.activeDayRequestProvider = activeDayRequestProvider;
   }
 
-  public static ActiveDayNumberUseCaseFactory create(AppModule module, Provider<ActiveDayRequest> activeDayRequestProvider) {
+  public static ActiveDayNumberUseCaseFactory create(AppModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> activeDayRequestProvider) {
     return new ActiveDayNumberUseCaseFactory(module, activeDayRequestProvider);
   }
 
-  public static ActiveDayNumberUseCase provideActiveDayNumberUseCase(AppModule module, ActiveDayRequest activeDayRequest) {
+  public static ActiveDayNumberUseCase provideActiveDayNumberUseCase(AppModule module, GetTrainingPlanActiveDayPropertiesUseCase activeDayRequest) {
     ActiveDayNumberUseCase provided = module.buildActiveDayNumberUseCase(activeDayRequest);
     a75.e(provided);
     return provided;

@@ -198,8 +198,16 @@ public final class AppModule {
         return new LoadCourseUseCase(courseRepository, voiceSettingsLoader, languageRepository, userTypeInteractor);
     }
 
+    public SubscriptionTypeInteractor provideSubscriptionTypeInteractor(UserRepository2 userRepository) {
+        return new SubscriptionTypeInteractor(userRepository);
+    }
+
     public ModelRequestInteractor buildModelRequestInteractor(UserRepository2 userRepository) {
         return new ModelRequestInteractor(userRepository);
+    }
+
+    public ActiveDayNumberUseCase buildActiveDayNumberUseCase(rosetta.GetTrainingPlanActiveDayPropertiesUseCase activeDayPropertiesUseCase) {
+        return new ActiveDayNumberUseCase(activeDayPropertiesUseCase);
     }
 
     public TrainingPlanDayItemsLoader buildTrainingPlanDayItemsLoader(ActiveDayNumberUseCase activeDayNumberUseCase, LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor itemProgressInteractor) {

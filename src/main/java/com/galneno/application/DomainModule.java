@@ -652,6 +652,10 @@ public final class DomainModule {
         return new ErrorUtils(courseTranslationsFetcher);
     }
 
+    rosetta.SkuFilterProvider provideSkuFilterProvider(GetRowProductOfferingExperimentUseCase skuSource) {
+        return new rosetta.SkuFilterProvider(skuSource);
+    }
+
     SkuFilterMapper provideSkuFilterMapper(GetRowProductOfferingExperimentUseCase skuFilterSource) {
         return new SkuFilterMapper(skuFilterSource);
     }
@@ -3354,6 +3358,16 @@ public final class DomainModule {
      * ExperimentRequest is built like the experiments and then handed out under
      * ExperimentRequestSource and ExperimentRequestStore, and to SkuFilterMapper.
      */
+    rosetta.BaselineChecker provideBaselineChecker(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.BaselineChecker(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    rosetta.RemoteConfigStepProvider provideRemoteConfigStepProvider(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.RemoteConfigStepProvider(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
     rosetta.GetRowProductOfferingExperimentUseCase provideExperimentRequest(ValueStore valueStore,
             com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
         return new rosetta.GetRowProductOfferingExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.SkuFilterProvider;
-import rosetta.SkuSource;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -12,21 +12,21 @@ import rosetta.y65;
  */
 public final class SkuFilterProviderFactory implements y65<SkuFilterProvider> {
     private final DomainModule module;
-    private final Provider<SkuSource> skuSourceProvider;
+    private final Provider<GetRowProductOfferingExperimentUseCase> skuSourceProvider;
 
-    public SkuFilterProviderFactory(DomainModule module, Provider<SkuSource> skuSourceProvider) {
+    public SkuFilterProviderFactory(DomainModule module, Provider<GetRowProductOfferingExperimentUseCase> skuSourceProvider) {
         this.module = module;
         this.skuSourceProvider = skuSourceProvider;
     }
 
-    public static SkuFilterProviderFactory create(DomainModule module, Provider<SkuSource> skuSourceProvider) {
+    public static SkuFilterProviderFactory create(DomainModule module, Provider<GetRowProductOfferingExperimentUseCase> skuSourceProvider) {
         return new SkuFilterProviderFactory(module, skuSourceProvider);
     }
 
     /**
      * Takes a resolved instance, despite the parameter name.
      */
-    public static SkuFilterProvider provideInstance(DomainModule module, SkuSource skuSourceProvider) {
+    public static SkuFilterProvider provideInstance(DomainModule module, GetRowProductOfferingExperimentUseCase skuSourceProvider) {
         SkuFilterProvider result = module.provideSkuFilterProvider(skuSourceProvider);
         a75.e(result);
         return (SkuFilterProvider) result;

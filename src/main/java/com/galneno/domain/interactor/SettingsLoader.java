@@ -31,7 +31,7 @@ public final class SettingsLoader implements SingleUseCase<SettingsItem, Setting
         this.settingsFactory = courseFilter;
     }
 
-    static Boolean isNotEmptyPlan(TrainingPlan trainingPlan) {
+    static Boolean mapPlan(TrainingPlan trainingPlan) {
         // This is a reference comparison, so only the EMPTY instance itself counts as an empty
         // plan.
         return trainingPlan != TrainingPlan.EMPTY;
@@ -41,7 +41,7 @@ public final class SettingsLoader implements SingleUseCase<SettingsItem, Setting
     public Single<SettingsValidator> execute(SettingsItem settingsItem) {
         // zip emits only after all four sources succeed. An error from any one of them fails the
         // whole result. The loaded training plan is reduced to whether it is a real (non-EMPTY) plan before combining.
-        return Single.zip(this.userSettings.loadCapabilities(), this.sessionSource.getCachedType(), this.progressSource.execute(), this.languageSource.load().map(SettingsLoader::isNotEmptyPlan), new PathScoreCombiner(this, settingsItem));
+        return Single.zip(this.userSettings.loadCapabilities(), this.sessionSource.getCachedType(), this.progressSource.execute(), this.languageSource.load().map(SettingsLoader::mapPlan), new PathScoreCombiner(this, settingsItem));
     }
 
     public SettingsValidator buildSettings(SettingsItem settingsItem, Set set, CourseScope courseScope, Boolean bool, Boolean bool2) {

@@ -26,7 +26,7 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
             ::FindRecommendedTpDayRequest
         ).flatMap {
             this.findRecommendedItemWithProgressForDay(it)
-        }.map { tpItemWithProgress -> tpItemWithProgress.trainingPlanLearningItem }
+        }.map { tpItemWithProgress -> getLearningItem(tpItemWithProgress) }
     }
 
     // Items of the days before the active day; none when the active day is not in the plan
@@ -64,11 +64,10 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
         // The fallback throws the same exception when the earlier items are all complete or the
         // active day is absent.
         return itemsForActiveDayAndDaysAfterWithProgress
-            .map { items -> items.findRecommendedTrainingPlanItem() }
+            .map { items -> findRecommendedFromDayItemsEntry(this, items) }
             .onErrorResumeNext {
                 // If that fails, search from the first day
-                itemsBeforeActiveDayWithProgress
-                    .map { items -> items.findRecommendedTrainingPlanItem() }
+                fallbackToEarlierItems(itemsBeforeActiveDayWithProgress, this, it)
             }
     }
 
@@ -80,6 +79,26 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
     } ?: throw CouldNotFindRecommendedTrainingPlanLearningItemException(
             "recommendedItemWithProgress is null"
         )
+
+    companion object {
+        @JvmStatic
+        fun getLearningItem(tpItemWithProgress: TrainingPlanLearningItemWithProgress): BaseUnit =
+            tpItemWithProgress.trainingPlanLearningItem
+
+        @JvmStatic
+        fun findRecommendedFromDayItemsEntry(
+            useCase: GetRecommendedTrainingPlanLearningItemUseCase,
+            items: List<TrainingPlanLearningItemWithProgress>
+        ): TrainingPlanLearningItemWithProgress = with(useCase) { items.findRecommendedTrainingPlanItem() }
+
+        @JvmStatic
+        fun fallbackToEarlierItems(
+            itemsBeforeActiveDayWithProgress: Single<List<TrainingPlanLearningItemWithProgress>>,
+            useCase: GetRecommendedTrainingPlanLearningItemUseCase,
+            error: Throwable
+        ): Single<TrainingPlanLearningItemWithProgress> =
+            itemsBeforeActiveDayWithProgress.map { items -> with(useCase) { items.findRecommendedTrainingPlanItem() } }
+    }
 
     private data class FindRecommendedTpDayRequest(
         val activeTrainingPlan: TrainingPlan,
