@@ -7,6 +7,8 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.provider.FontRequest;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
