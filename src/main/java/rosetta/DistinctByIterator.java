@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Lazily yields the first element for each key and skips later elements with an equal key. Seen
  * keys stay in a HashSet for the iterator's lifetime.
  */
-final class DistinctByIterator<T, K> extends ComputingIterator<T> {
+final class DistinctByIterator<T, K> extends kotlin.collections.AbstractIterator<T> {
 
    private final Iterator<T> source;
    private final OneArgFunction<T, K> keySelector;

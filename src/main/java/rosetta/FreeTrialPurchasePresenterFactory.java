@@ -77,9 +77,9 @@ public final class FreeTrialPurchasePresenterFactory implements Factory<FreeTria
      * match the module method, where the two Scheduler arguments are easy to swap unnoticed.
      */
     public static FreeTrialPurchasePresenter proxyProvideFreeTrialPresenter(FragmentModule module, FreeTrialPurchaseViewModel purchaseViewModel, OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler observeOnScheduler, RetryScheduler retryScheduler, ResourceProvider resourceProvider, LanguageRepositoryWrapper languageRepository, PurchasedSkuDetailsUseCase purchasedSkuDetailsUseCase, SubscriptionUtils subscriptionUtils, ActivityRouter activityRouter, TextSpanFormatter textSpanFormatter, AnalyticsTracker analyticsTracker, CourseStatusLoader courseStatusLoader, LanguagePurchaseMapper languagePurchaseMapper, AnalyticsTracker2 analyticsReporter, DeviceIdProvider deviceIdProvider, AppLaunchInteractor appLaunchInteractor) {
-        FreeTrialPurchasePresenter presenter = module.provideFreeTrialPresenter(purchaseViewModel, onlineStatusProvider, ioScheduler, observeOnScheduler, retryScheduler, resourceProvider, languageRepository, purchasedSkuDetailsUseCase, subscriptionUtils, activityRouter, textSpanFormatter, analyticsTracker, courseStatusLoader, languagePurchaseMapper, analyticsReporter, deviceIdProvider, appLaunchInteractor);
+        FreeTrialPurchasePresenter presenter = module.provideFreeTrialPurchasePresenter(purchaseViewModel, onlineStatusProvider, ioScheduler, observeOnScheduler, retryScheduler, resourceProvider, languageRepository, purchasedSkuDetailsUseCase, subscriptionUtils, activityRouter, textSpanFormatter, analyticsTracker, courseStatusLoader, languagePurchaseMapper, analyticsReporter, deviceIdProvider, appLaunchInteractor);
         // Rejects a null presenter from the module instead of returning it.
-        DaggerPreconditions.checkNonNullProvidesReturn(presenter);
+        Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;
     }
 

@@ -25,8 +25,8 @@ public final class HomePresenterProviderFactory implements Factory<HomePresenter
      * Delegates to the module, then requires a non-null result.
      */
     public static HomePresenterProvider provideFragmentObject(LessonSettingsModule lessonSettingsModule, Fragment fragment) {
-        HomePresenterProvider provideFragmentObject = lessonSettingsModule.provideFragmentObject(fragment);
-        DaggerChecks.checkNonNullProvidesReturn(provideFragmentObject);
+        HomePresenterProvider provideFragmentObject = lessonSettingsModule.provideHomePresenterProvider(fragment);
+        Preconditions2.checkNonNullProvidesReturn(provideFragmentObject);
         return provideFragmentObject;
     }
 

@@ -64,7 +64,7 @@ public final class ScreenPresenterFactory2 implements Factory<RecordingControlle
     public static RecordingController provideScreenPresenter(
         FragmentModule instance, Scheduler ioScheduler, Scheduler mainScheduler, OnlineStatusProvider preferences, LearningItemLoader repository, TrainingPlanReminderLoader interactor, LessonSessionFactory navigator, SetActivePlanAndCancelReminderUseCase logger
     ) {
-        RecordingController screenPresenter = instance.provideSignInViewModel(ioScheduler, mainScheduler, preferences, repository, interactor, navigator, logger);
+        RecordingController screenPresenter = instance.provideReminderSettingsDataStore(ioScheduler, mainScheduler, preferences, repository, interactor, navigator, logger);
         Preconditions2.checkNonNullProvidesReturn(screenPresenter);
         return screenPresenter;
     }

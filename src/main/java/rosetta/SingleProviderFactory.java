@@ -22,7 +22,7 @@ public final class SingleProviderFactory implements y65<IntentProvider> {
     }
 
     public static IntentProvider provideStore(ActivityRouterModule instance) {
-        IntentProvider provided = instance.provideIntentProvider();
+        IntentProvider provided = instance.provideRatingRouter();
         // The result goes through the non-null provides check before it is returned.
         Preconditions2.checkNonNullProvidesReturn(provided);
         return provided;

@@ -12,6 +12,6 @@ public final class TrainingPlanCombiner implements Func3 {
     public final Object call(Object trainingPlan, Object trainingPlanLink, Object value) {
         // Arguments must arrive as plan, link, string. Any other order fails with
         // ClassCastException.
-        return UpdateActiveDayPropertiesUseCase.newArguments((TrainingPlan) trainingPlan, (TrainingPlanLink) trainingPlanLink, (String) value);
+        return UpdateActiveDayPropertiesUseCase.newArguments((TrainingPlan) trainingPlan, (TrainingPlanActiveDayPropertiesWithLanguageId) trainingPlanLink, (String) value);
     }
 }

@@ -54,7 +54,7 @@ public final class TrainingPlanPresenterFactory implements Factory<TrainingPlanC
      * uiScheduler share a type, so swapping them would still compile.
      */
     public static TrainingPlanCongratulationsPresenter provideInstance(FragmentModule module, OnlineStatusProvider appState, Scheduler ioScheduler, Scheduler uiScheduler, RetryScheduler prefsProvider, ResourceProvider stringProvider, TextSpanFormatter resourceProvider, AnalyticsTracker2 progressProvider, LearningItemLoader planProvider, TrainingPlanAnalytics analyticsInteractor) {
-        TrainingPlanCongratulationsPresenter presenter = module.provideTrainingPlanScreenPresenter(appState, ioScheduler, uiScheduler, prefsProvider, stringProvider, resourceProvider, progressProvider, planProvider, analyticsInteractor);
+        TrainingPlanCongratulationsPresenter presenter = module.provideTrainingPlanDetailsPresenter(appState, ioScheduler, uiScheduler, prefsProvider, stringProvider, resourceProvider, progressProvider, planProvider, analyticsInteractor);
         Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;
     }

@@ -24,7 +24,7 @@ public final class TrainingPlanRepositoryFactory2 implements Factory<TvLessonRep
      * before it is returned.
      */
     public static TvLessonRepositoryWrapper provideInstance(TopicFeatureModule trainingPlanFeatureModule, LearningApi learningApi) {
-        TvLessonRepositoryWrapper provideTopicRepository = trainingPlanFeatureModule.provideTopicRepository(learningApi);
+        TvLessonRepositoryWrapper provideTopicRepository = trainingPlanFeatureModule.provideTvLessonRepositoryWrapper(learningApi);
         Preconditions2.checkNonNullProvidesReturn(provideTopicRepository);
         return provideTopicRepository;
     }

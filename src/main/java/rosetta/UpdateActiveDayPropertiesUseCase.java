@@ -49,14 +49,19 @@ public final class UpdateActiveDayPropertiesUseCase {
                 getTrainingPlanActiveDayPropertiesWithLanguageIdUseCase
                     .getActiveDayProperties(),
                 getCurrentLanguageIdentifierUseCase.getIdentifier(),
-                (activeTrainingPlan, trainingPlanActiveDayPropertiesWithLanguageId, currentLanguageId) ->
-                    new UpdateActiveDayPropertiesArguments(activeTrainingPlan,
-                        trainingPlanActiveDayPropertiesWithLanguageId, currentLanguageId))
+                UpdateActiveDayPropertiesUseCase::newArguments)
                 .flatMapCompletable(
                     arguments -> updateActiveDayProperties(arguments.component3(),
                         arguments.component1(), arguments.component2(),
                         request.getDayNumber(), request.getTimestamp())));
     return concatWith;
+  }
+
+  static UpdateActiveDayPropertiesArguments newArguments(final TrainingPlan activeTrainingPlan,
+      final TrainingPlanActiveDayPropertiesWithLanguageId trainingPlanActiveDayPropertiesWithLanguageId,
+      final String currentLanguageId) {
+    return new UpdateActiveDayPropertiesArguments(activeTrainingPlan,
+        trainingPlanActiveDayPropertiesWithLanguageId, currentLanguageId);
   }
 
   /**
