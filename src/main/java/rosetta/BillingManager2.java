@@ -169,7 +169,7 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
     }
 
     public void requestSkuDetails(String sku, String skuType, SingleEmitter emitter) {
-        querySkuDetailsAsync(sku, skuType, new SkuDetailsEmitterCallback(this, emitter));
+        querySkuDetailsAsync(sku, skuType, new PurchaseCallback(this, emitter));
     }
 
     public void launchPurchaseFlow(SingleEmitter emitter, com.galneno.inappbilling.BillingResult status, SkuDetails details) {

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 /** Binder client proxy for the IInAppBillingService interface. */
-public final class InAppBillingServiceProxy extends BillingBinderProxy implements InAppBillingService {
+public final class InAppBillingServiceProxy extends BaseBinderProxy implements InAppBillingService {
     /**
      * This token is written into every request and must match the service's interface name
      * exactly.
@@ -26,7 +26,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
      */
     @Override
     public final Bundle getBuyIntentExtended(int apiVersion, String packageName, String skuId, String skuType, String param, Bundle extras) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(apiVersion);
         data.writeString(packageName);
         data.writeString(skuId);
@@ -43,7 +43,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
 
     @Override
     public final Bundle getSkuDetailsBundle(int apiVersion, String packageName, List<String> skuList, String skuType, String param, String otherParam) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(5);
         data.writeString(packageName);
         data.writeStringList(skuList);
@@ -62,7 +62,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
      */
     @Override
     public final int isBillingSupported(int apiVersion, String packageName, String skuType) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(apiVersion);
         data.writeString(packageName);
         data.writeString(skuType);
@@ -74,7 +74,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
 
     @Override
     public final Bundle getBuyIntent(int apiVersion, String packageName, String skuId, String skuType, Bundle extras) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(9);
         data.writeString(packageName);
         data.writeString(skuId);
@@ -89,7 +89,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
 
     @Override
     public final Bundle getItemsBundle(int apiVersion, String packageName, String skuType, Bundle extras) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(3);
         data.writeString(packageName);
         data.writeString(skuType);
@@ -103,7 +103,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
 
     @Override
     public final Bundle getBuyIntentWithToken(int apiVersion, String packageName, String skuId, String skuType, String developerPayload) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(3);
         data.writeString(packageName);
         data.writeString(skuId);
@@ -118,7 +118,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
 
     @Override
     public final Bundle getPurchaseBundle(int apiVersion, String packageName, String skuId, String skuType) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(3);
         data.writeString(packageName);
         data.writeString(skuId);
@@ -131,7 +131,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
 
     @Override
     public final Bundle getPurchasesBundle(int apiVersion, String packageName, String skuType, Bundle extras) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(9);
         data.writeString(packageName);
         data.writeString(skuType);
@@ -150,7 +150,7 @@ public final class InAppBillingServiceProxy extends BillingBinderProxy implement
      */
     @Override
     public final Bundle getPurchaseHistory(int apiVersion, String packageName, String skuType, Bundle extras, Bundle otherParams) throws RemoteException {
-        Parcel data = obtainRequestParcel();
+        Parcel data = obtainParcelWithToken();
         data.writeInt(10);
         data.writeString(packageName);
         data.writeString(skuType);

@@ -19,7 +19,7 @@ public final class PurchaseCallback implements BillingManager2.SkuDetailsCallbac
     }
 
     @Override // rosetta.BillingManager2.SkuDetailsCallback
-    public final void onResult(BillingResult billingResult, SkuDetails skuDetails) {
-        this.billingManager.launchBillingFlow(this.emitter, billingResult, skuDetails);
+    public final void onSkuDetails(BillingResult billingResult, SkuDetails skuDetails) {
+        this.billingManager.launchPurchaseFlow(this.emitter, billingResult, skuDetails);
     }
 }
