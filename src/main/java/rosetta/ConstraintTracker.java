@@ -32,12 +32,12 @@ public abstract class ConstraintTracker<T> {
                 // reuse the cached state.
                 if (this.listeners.size() == 1) {
                     this.currentState = readState();
-                    androidx.work.Logger.get().a(TAG, String.format("%s: initial state = %s", getClass().getSimpleName(), this.currentState));
+                    androidx.work.Logger.get().debug(TAG, String.format("%s: initial state = %s", getClass().getSimpleName(), this.currentState));
                     startTracking();
                 }
                 // Each new listener gets the current state at once, on the calling thread; adding
                 // a listener twice does nothing.
-                listener.onStateChanged(this.currentState);
+                listener.onState(this.currentState);
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class ConstraintTracker<T> {
                         @Override
                         public void run() {
                             for (StateListener<T> listener : list) {
-                                listener.onStateChanged(ConstraintTracker.this.currentState);
+                                listener.onState(ConstraintTracker.this.currentState);
                             }
                         }
                     });

@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Converts training-plan ids and active-day properties between domain and API models. Records
  * taken from search results are parsed with Gson.
  */
-public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
+public final class TrainingPlanMapperImpl implements TrainingPlanMapper2 {
     private final Gson gson;
 
     @Override
@@ -145,7 +145,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
         for (Map.Entry<TrainingPlanId, TrainingPlanActiveDayProperties> entry : map.entrySet()) {
             arrayList.add(kotlin.TuplesKt.to(toApiId(entry.getKey()), toApiProperties(entry.getValue())));
         }
-        return MapsKt.p(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 
     private final TrainingPlanActiveDayPropertiesWithLanguageId toDomainActiveDayProperties(TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel) {
@@ -154,6 +154,6 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper {
         for (Map.Entry<TrainingPlanIdApiModel, TrainingPlanPropertiesApiModel> entry : properties.entrySet()) {
             arrayList.add(kotlin.TuplesKt.to(toDomainId(entry.getKey()), toDomainProperties(entry.getValue())));
         }
-        return new TrainingPlanActiveDayPropertiesWithLanguageId(trainingPlanActiveDayPropertiesWithLanguageIdApiModel.getLanguageId(), MapsKt.p(arrayList));
+        return new TrainingPlanActiveDayPropertiesWithLanguageId(trainingPlanActiveDayPropertiesWithLanguageIdApiModel.getLanguageId(), MapsKt.toMap(arrayList));
     }
 }

@@ -62,7 +62,7 @@ public class PhrasebookAndPlanRecordsTest {
 
     @Test
     public void activeDayRecordRoundTrips() {
-        TrainingPlanMapper3 mapper = new TrainingPlanMapper3(
+        TrainingPlanMapperImpl mapper = new TrainingPlanMapperImpl(
                 new ApplicationModule(RuntimeEnvironment.getApplication()).provideGson());
         Map<TrainingPlanId, TrainingPlanActiveDayProperties> properties = new LinkedHashMap<>();
         TrainingPlanId planId = new TrainingPlanId("ENG", SkillLevel.BEGINNER, "travel");

@@ -24,7 +24,7 @@ import rosetta.LessonDisplaySourceImpl;
 import rosetta.ScreenFactory2;
 import rosetta.TrainingPlanMapper2;
 import rosetta.LanguageItemMapper;
-import rosetta.TrainingPlanMapper3;
+import rosetta.TrainingPlanMapperImpl;
 import rosetta.LanguageViewModelMapper;
 import rosetta.LanguageItemFactory;
 import rosetta.LessonSessionFactory;
@@ -267,11 +267,11 @@ public final class ComponentModule {
   }
 
   /**
-   * The gson parameter has the type com.google.gson.Gson, used as it stands. TrainingPlanMapper3
+   * The gson parameter has the type com.google.gson.Gson, used as it stands. TrainingPlanMapperImpl
    * receives it unchanged.
    */
   TrainingPlanMapper2 provideTrainingPlanMapper2(com.google.gson.Gson gson) {
-    return new TrainingPlanMapper3(gson);
+    return new TrainingPlanMapperImpl(gson);
   }
 
   /**

@@ -406,7 +406,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSreIndicatorMapper = DoubleCheck.provider((Provider<com.galneno.ui.SreIndicatorMapper>) () -> new com.galneno.ui.DefaultSreIndicatorMapper());
         this.pSreWarningFactory = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory>) () -> new com.galneno.pathplayer.presentation.srewarnings.DefaultSreWarningFactory());
         this.pStoryDialogBuilder = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder>) () -> new com.galneno.ui.stories.dialog.StoryDialogPresenter(analyticsComponent.getResourceUtils()));
-        this.pTrainingPlanMapper2 = DoubleCheck.provider((Provider<rosetta.TrainingPlanMapper2>) () -> new rosetta.TrainingPlanMapper3(analyticsComponent.getGson()));
+        this.pTrainingPlanMapper2 = DoubleCheck.provider((Provider<rosetta.TrainingPlanMapper2>) () -> new rosetta.TrainingPlanMapperImpl(analyticsComponent.getGson()));
         this.pFirebaseConfigProvider = DoubleCheck.provider((Provider<rosetta.FirebaseConfigProvider>) () -> directInstanceFactories.buildFirebaseConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
         this.pFocusController = DoubleCheck.provider((Provider<rosetta.FocusController>) () -> appServiceModule.provideFocusController());
         this.pFragmentNavigator = DoubleCheck.provider((Provider<rosetta.FragmentNavigator>) () -> new rosetta.FragmentTransactionHelper());
