@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class GradientGlowFilter {
 
-    private final transient List<GradientStop> gradients;
+    private final transient List<GradientEntry> gradients;
     private final transient int blurX;
     private final transient int blurY;
     private final transient int angle;
@@ -39,7 +39,7 @@ public final class GradientGlowFilter {
 
         this.gradients = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
-            this.gradients.add(new GradientStop(ratios[i], colors[i]));
+            this.gradients.add(new GradientEntry(ratios[i], colors[i]));
         }
 
         // Raw fixed-point values: the getters divide by 65536, so a raw 98304 reads back as 1.5.
