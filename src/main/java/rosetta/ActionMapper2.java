@@ -12,6 +12,6 @@ public final class ActionMapper2 implements Func1 {
     @Override
     public final Object call(Object obj) {
         // Input must be a CourseRequest; each call goes to the captured selector.
-        return OfflineLanguageSelector.setCurrentLanguageCompletable(this.delegate, (CourseRequest)obj);
+        return OfflineLanguageSelector.setCurrentLanguage(this.delegate, (CourseRequest)obj);
     }
 }

@@ -12,6 +12,6 @@ public final class BxMapperFunc implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseDtoMapper.mapAny(this.mapper, obj);
+        return CourseDtoMapper.mapObject(this.mapper, obj);
     }
 }

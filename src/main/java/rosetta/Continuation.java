@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Continuation<T> {
     CoroutineContext getContext();
 

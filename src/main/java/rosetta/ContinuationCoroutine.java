@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a caller's continuation, so this frame's caller chain leads back to that continuation.
  */

@@ -12,6 +12,6 @@ public final class ConverterMapper implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseDtoMapper.access$3700((StringPair2) obj);
+        return CourseDtoMapper.toPhoneme((StringPair2) obj);
     }
 }

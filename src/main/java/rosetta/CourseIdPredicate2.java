@@ -13,6 +13,6 @@ public final class CourseIdPredicate2 implements Predicate {
    public final boolean test(Object item) {
       // Unchecked cast to Lesson. The test itself is delegated to CourseTransformer with the
       // stored course id.
-      return CourseTransformer.access$4100(this.courseId, (Lesson) item);
+      return CourseTransformer.hasLessonIndex(this.courseId, (Lesson) item);
    }
 }

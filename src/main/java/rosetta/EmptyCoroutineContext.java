@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**

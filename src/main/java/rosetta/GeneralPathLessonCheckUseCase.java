@@ -46,11 +46,19 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
         if (isCheckApplicable(request)) {
             // Both lookups report completion, so the result is negated: an incomplete prior step
             // yields true.
-            return request.hasChunk() ? isPreviousChunkCompleted(request).map(completed -> !completed)
-                    : isGeneralPathCompleted(request).map(completed -> !completed);
+            return request.hasChunk() ? isPreviousChunkCompleted(request).map(GeneralPathLessonCheckUseCase::negated)
+                    : isGeneralPathCompleted(request).map(GeneralPathLessonCheckUseCase::negateInverted);
         }
 
         return Single.just(false);
+    }
+
+    static Boolean negated(Boolean completed) {
+        return !completed;
+    }
+
+    static Boolean negateInverted(Boolean completed) {
+        return !completed;
     }
 
     private boolean isCheckApplicable(LessonPathViewModel request) {

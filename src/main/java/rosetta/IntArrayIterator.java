@@ -1,6 +1,6 @@
 package rosetta;
 
-public class IntArrayIterator extends IntValueIterator {
+public class IntArrayIterator extends com.annimon.stream.iterator.PrimitiveIterator.OfInt {
     /**
      * The array to iterate over.
      */

@@ -82,13 +82,21 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
     private Lesson2 findItemProgress(int i, int i2, Exercise exercise, List<Lesson2> list) {
         // Matches on lesson index, unit index, exercise type and exercise index. Lesson2.EMPTY is
         // the fallback.
-        return (Lesson2) Stream.of(list).filter(progress -> progress.lessonNumber == i && progress.unitNumber == i2
-                && progress.id.equals(exercise.type) && exercise.attempts == progress.activityCount).findFirst().orElse(Lesson2.EMPTY);
+        return (Lesson2) Stream.of(list).filter(new CourseItemFilter(i, i2, exercise)).findFirst().orElse(Lesson2.EMPTY);
+    }
+
+    static boolean access$4100(int i, int i2, Exercise exercise, Lesson2 progress) {
+        return progress.lessonNumber == i && progress.unitNumber == i2
+                && progress.id.equals(exercise.type) && exercise.attempts == progress.activityCount;
+    }
+
+    static IndexedItem mapExercise(Lesson lesson, Exercise exercise) {
+        return new IndexedItem(exercise, lesson.index);
     }
 
     // Flattens all lessons into their exercises, each paired with the index of its lesson.
     private Stream<IndexedItem> flattenItems(List<Lesson> list) {
-        return Stream.of(list).flatMap(lesson -> Stream.of(lesson.exercises).map(exercise -> new IndexedItem(exercise, lesson.index)))
+        return Stream.of(list).flatMap(lesson -> Stream.of(lesson.exercises).map(exercise -> mapExercise(lesson, exercise)))
                 .sortBy(item -> item.item.errors);
     }
 

@@ -1,5 +1,6 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyedElementSafeCast<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {

@@ -17,6 +17,6 @@ public final class ListMapFunc2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return GetUnitProgressUseCase.mapUnitProgress(this.request, (List) obj);
+        return GetUnitProgressUseCase.pathProgressFor(this.request, (List) obj);
     }
 }

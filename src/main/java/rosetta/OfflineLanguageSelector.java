@@ -67,7 +67,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
         return single;
     }
 
-    private static final Completable setCurrentLanguage(OfflineLanguageSelector selector, CourseRequest courseId) {
+    static final Completable setCurrentLanguage(OfflineLanguageSelector selector, CourseRequest courseId) {
         Preconditions5.checkNotNullParameter(selector, "this$0");
         return selector.userRepository.selectLanguage(courseId);
     }

@@ -830,7 +830,11 @@ public final class PathController implements PathPlayerView {
     private int countCorrect() {
         return Stream.of(getCurrentPath().pathSteps)
                 .map(LessonTranslationsResponse::getChallengesCount)
-                .reduce(0, (first, second) -> first + second);
+                .reduce(0, PathController::combineIndices);
+    }
+
+    static Integer combineIndices(Integer first, Integer second) {
+        return first + second;
     }
 
     /**

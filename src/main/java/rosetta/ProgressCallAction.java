@@ -16,6 +16,6 @@ public final class ProgressCallAction implements Action1 {
 
     @Override
     public final void call(Object arg) {
-        target.saveUnitStatus((Unit)arg);
+        target.saveUnit((Unit)arg);
     }
 }

@@ -11,6 +11,6 @@ public final class ProgressMapper implements ValueMapper4 {
     @Override
     public final Object apply(Object obj) {
         // The input must be a LessonSection, or the cast throws ClassCastException.
-        return this.mapper.toSection((LessonSection) obj);
+        return this.mapper.toCourseManifest((LessonSection) obj);
     }
 }

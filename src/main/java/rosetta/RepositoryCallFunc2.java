@@ -14,6 +14,6 @@ public final class RepositoryCallFunc2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.repository.resolveRecord((TaggedRecord) obj);
+        return this.repository.observeCourseStatus((TaggedRecord) obj);
     }
 }

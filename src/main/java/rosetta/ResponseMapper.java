@@ -12,6 +12,6 @@ public final class ResponseMapper implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseDtoMapper.access$5000((LabelOffset) obj);
+        return CourseDtoMapper.toScaledLabel((LabelOffset) obj);
     }
 }

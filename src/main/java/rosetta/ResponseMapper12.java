@@ -12,6 +12,6 @@ public final class ResponseMapper12 implements ValueMapper4 {
 
     @Override
     public final Object apply(final Object p1) {
-        return CourseDtoMapper.mapLessonTip((LessonTip) p1);
+        return CourseDtoMapper.toIndexedName((LessonTip) p1);
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedCoroutine extends n95 {
     public RestrictedCoroutine(Continuation<Object> e) {
         super(e);

@@ -13,6 +13,6 @@ public final class ResultMapper14 implements ValueMapper4 {
   @Override
   public final Object apply(Object obj) {
     // Input must be an ApiSpeexSound or the cast fails.
-    return CourseDtoMapper.mapSpeexSound((ApiSpeexSound) obj);
+    return CourseDtoMapper.toRecording((ApiSpeexSound) obj);
   }
 }

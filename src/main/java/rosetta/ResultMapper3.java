@@ -12,6 +12,6 @@ public final class ResultMapper3 implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return this.delegate.toCategory((ChunkGroup) obj);
+        return this.delegate.toChapter((ChunkGroup) obj);
     }
 }

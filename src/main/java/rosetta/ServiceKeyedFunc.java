@@ -16,6 +16,6 @@ public final class ServiceKeyedFunc implements Func1 {
 
   @Override
   public final Object call(Object obj) {
-    return this.courseDataManager.loadUnitForLesson(this.str, (CourseLesson) obj);
+    return this.courseDataManager.loadLessonForType(this.str, (CourseLesson) obj);
   }
 }

@@ -11,6 +11,6 @@ public final class UnwrapFunction implements ValueMapper4 {
 
     @Override
     public final Object apply(Object value) {
-      return CourseDtoMapper.access$4100((StringPair7) value);
+      return CourseDtoMapper.toLabel((StringPair7) value);
     }
 }

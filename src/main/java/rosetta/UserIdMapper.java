@@ -9,6 +9,6 @@ public final class UserIdMapper implements ValueMapper4 {
   @Override
   public final Object apply(Object obj) {
     // The input is cast to ChunkItem, so any other type throws ClassCastException.
-    return CourseDtoMapper.access$4200((ChunkItem) obj);
+    return CourseDtoMapper.toChapterEntry((ChunkItem) obj);
   }
 }

@@ -12,6 +12,6 @@ public final class UserTransformer implements ValueMapper4 {
 
   @Override
   public final Object apply(Object pathStepScore) {
-    return repository.toPlayback((PathStepScore) pathStepScore);
+    return repository.toProgressEntry((PathStepScore) pathStepScore);
   }
 }

@@ -12,7 +12,7 @@ public final class CourseIdFilterFunc implements rosetta.Predicate {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         return IsLessonCompleteUseCase.access$3900(this.$unitNumber, (Lesson2) value);
     }
 

@@ -53,7 +53,7 @@ public final class CourseSwitchPreparer {
         return Completable.fromSingle(
                 courseSourceRepository
                         .getLanguage()
-                        .map(CourseRequest::getId)
+                        .map(CourseSwitchPreparer::languageIdOf)
                         .flatMap(userRepository::getLessonNames)
                         .flatMap(
                                 languages -> switchCourseWithList(tag, key, languages)));
@@ -95,5 +95,9 @@ public final class CourseSwitchPreparer {
                 .map(languageId -> prepare(tag, languageId))
                 .reduce(Completable.complete(), (first, second) -> Completable.concat(first, second))
                 .toSingleDefault(key);
+    }
+
+    static String languageIdOf(CourseRequest request) {
+        return request.getId();
     }
 }

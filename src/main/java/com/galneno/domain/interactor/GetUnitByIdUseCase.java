@@ -35,9 +35,13 @@ public final class GetUnitByIdUseCase implements SingleUseCase<Integer, LevelTit
         return getCourseUseCase.getLanguage().flatMapObservable(courseMapper::executeWith)
                 .flatMapIterable(courses -> courses)
                 .flatMapIterable(course -> course.units)
-                .filter(unit -> unit.number == levelId)
+                .filter(unit -> isMatchingUnit(levelId, unit))
                 .map(unit -> new com.galneno.course.domain.model.LevelTitle(unit.id, unit.code))
                 .first()
                 .toSingle();
+    }
+
+    static Boolean isMatchingUnit(Integer levelId, com.galneno.course.domain.model.Unit unit) {
+        return unit.number == levelId;
     }
 }

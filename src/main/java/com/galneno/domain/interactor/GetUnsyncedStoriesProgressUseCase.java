@@ -67,6 +67,10 @@ public final class GetUnsyncedStoriesProgressUseCase {
 		return toGuidLanguagePair(guid, language);
 	}
 
+	static Pair pair(final String guid, final CourseRequest language) {
+		return toGuidLanguagePair(guid, language);
+	}
+
 	public static Single unsyncedProgressFor(
 			final GetUnsyncedStoriesProgressUseCase useCase,
 			final Pair guidAndLanguage

@@ -45,12 +45,12 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
     private boolean isUnitComplete(List<Lesson2> lesson2List, int unitIndex, Unit lesson) {
         List<Lesson2> unitLessons =
                 rosetta.Stream.of(lesson2List)
-                        .filter(lesson2 -> lesson2.lessonNumber == unitIndex)
+                        .filter(lesson2 -> access$3900(unitIndex, lesson2))
                         .collect(rosetta.CollectorUtils.toList());
 
         // When no lesson has this index, Lesson.EMPTY is used instead of failing.
         long exerciseCount = ((Lesson) rosetta.Stream.of(lesson.lessons)
-                .filter(unitLesson -> unitLesson.index == unitIndex)
+                .filter(new IsInCourseFunc(unitIndex))
                 .findFirst()
                 .orElse(Lesson.EMPTY)).exercises.size();
 
@@ -63,7 +63,19 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
         // Skipped answers count toward the total, and going over the total still counts as
         // complete.
         return rosetta.Stream.of(unitLessons)
-                .allMatch(lesson2 -> lesson2.correctCount + lesson2.wrongCount + lesson2.skippedCount >= lesson2.maxCount);
+                .allMatch(LessonCompletePredicate.INSTANCE);
+    }
+
+    static boolean access$3900(int unitIndex, Lesson2 lesson2) {
+        return lesson2.lessonNumber == unitIndex;
+    }
+
+    static boolean isAtIndex(int unitIndex, Lesson unitLesson) {
+        return unitLesson.index == unitIndex;
+    }
+
+    static boolean isLessonComplete(Lesson2 lesson2) {
+        return lesson2.correctCount + lesson2.wrongCount + lesson2.skippedCount >= lesson2.maxCount;
     }
 
     public static final class Request {

@@ -59,6 +59,10 @@ public final class LanguageCourseLoader {
         return Single.just(courseNames.get(0));
     }
 
+    static Single<String> firstCourseOrError(LanguageCourseLoader owner, List<String> courseNames) {
+        return owner.firstCourseName(courseNames);
+    }
+
     static String identifierOf(final CourseRequest courseId) {
         return courseId.getIdentifier();
     }

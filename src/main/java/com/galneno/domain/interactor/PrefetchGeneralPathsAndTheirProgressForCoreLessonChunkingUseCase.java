@@ -52,6 +52,11 @@ public final class PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseC
         return generalPathsUseCase.execute();
     }
 
+    static Completable prefetchForPaths(PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase useCase,
+                                        List<Exercise> paths) {
+        return useCase.fetchPathsInParallel(paths);
+    }
+
     /**
      * An empty path list gives a Completable that completes at once; the first failing path
      * terminates the merge with its error.

@@ -2,6 +2,7 @@ package com.galneno.domain.interactor;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import rosetta.CourseRequest;
 
 import rosetta.Preconditions5;
 import rosetta.ProgressRepository4;
@@ -32,12 +33,16 @@ public final class StoryProgressResetInteractor {
         this.userRepository = userRepository;
     }
 
+    static Pair<String, String> pairUser(CourseRequest language, String userId) {
+        return new Pair<>(language.getId(), userId);
+    }
+
     public Completable resetProgress(final Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The save waits for both the current language and the user guid; if either lookup fails,
         // nothing is written.
         return Single.zip(userRepository.getCurrentLanguage(), userRepository.fetchUserId(),
-                (language, userId) -> new Pair<>(language.getId(), userId))
+                StoryProgressResetInteractor::pairUser)
                 .flatMapCompletable(pair -> {
                     final String languageId = pair.component1();
                     final String userId = pair.component2();
