@@ -93,11 +93,15 @@ public final class CourseSwitchPreparer {
         // failure skips the rest.
         return Stream.<String>of(languageIds)
                 .map(languageId -> prepare(tag, languageId))
-                .reduce(Completable.complete(), (first, second) -> Completable.concat(first, second))
+                .reduce(Completable.complete(), CourseSwitchPreparer::mergeCompletables)
                 .toSingleDefault(key);
     }
 
     static String languageIdOf(CourseRequest request) {
         return request.getId();
+    }
+
+    static Completable mergeCompletables(Completable first, Completable second) {
+        return Completable.concat(first, second);
     }
 }
