@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Fixed bounds: the minimum is 2 and the maximum is 6, whatever the input.
  */
-public final class DefaultRangeConfig implements PageLayout {
+public final class DefaultRangeConfig implements RangeConfig {
 
     @Override
     public int getMinValue() {

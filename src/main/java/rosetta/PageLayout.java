@@ -1,10 +1,11 @@
 package rosetta;
 
 /**
- * The smallest and largest value of a range.
+ * A page of a grid: its columns and rows.
  */
 public interface PageLayout {
-    int getMinValue();
 
-    int getMaxValue();
+    int columnCount();
+
+    int rowCount();
 }

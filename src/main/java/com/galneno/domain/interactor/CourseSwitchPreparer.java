@@ -53,7 +53,7 @@ public final class CourseSwitchPreparer {
         return Completable.fromSingle(
                 courseSourceRepository
                         .getLanguage()
-                        .map(CourseRequest::getId)
+                        .map(CourseSwitchPreparer::languageIdOf)
                         .flatMap(userRepository::getLessonNames)
                         .flatMap(
                                 languages -> switchCourseWithList(tag, key, languages)));
@@ -95,6 +95,10 @@ public final class CourseSwitchPreparer {
                 .map(languageId -> prepare(tag, languageId))
                 .reduce(Completable.complete(), CourseSwitchPreparer::mergeCompletables)
                 .toSingleDefault(key);
+    }
+
+    static String languageIdOf(CourseRequest request) {
+        return request.getId();
     }
 
     static Completable mergeCompletables(Completable first, Completable second) {
