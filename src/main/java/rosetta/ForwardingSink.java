@@ -1,5 +1,8 @@
 package rosetta;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.IOException;
 
 /**

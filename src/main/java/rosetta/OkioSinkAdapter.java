@@ -1,5 +1,9 @@
 package rosetta;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -51,7 +55,7 @@ final class OkioSinkAdapter implements Sink {
     while (longCount > 0) {
       sinkTimeout.throwIfReached();
 
-      BufferSegment head = source.head;
+      Segment head = source.head;
       Preconditions5.checkNotNull(head);
 
       int toCopy = (int) Math.min(longCount, head.limit - head.pos);

@@ -75,7 +75,7 @@ public final class RxServiceFactory implements y65<ProgressRepository4> {
     ) {
         // Arguments are passed in the same order as the constructor's providers. Keep them aligned
         // with the module method's parameter list when adding or removing a dependency.
-        ProgressRepository4 service = module.provideProgressRepository(
+        ProgressRepository4 service = module.provideContentSource(
                 dataSource,
                 parser,
                 network,

@@ -1,12 +1,14 @@
 package rosetta;
 
+import okio.Segment;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SegmentPool {
     public static final SegmentPool INSTANCE = new SegmentPool();
     private static final int MAX_SEGMENT_SIZE = 65536;
-    private static final BufferSegment EMPTY_SEGMENT = new BufferSegment(new byte[0], 0, 0, false, false);
-    private static final AtomicReference<BufferSegment>[] slots;
+    private static final Segment EMPTY_SEGMENT = new Segment(new byte[0], 0, 0, false, false);
+    private static final AtomicReference<Segment>[] slots;
     /**
      * The highest power of two not above 2×processors−1, so SLOT_COUNT−1 works as a mask. For
      * example 4 processors give 7, so 4 slots; 1 processor gives 1 slot.
@@ -24,14 +26,14 @@ public final class SegmentPool {
 
     private SegmentPool() {}
 
-    private AtomicReference<BufferSegment> currentSlot() {
+    private AtomicReference<Segment> currentSlot() {
         Thread currentThread = Thread.currentThread();
         Preconditions5.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         // Threads whose ids agree in the masked bits share a slot.
         return slots[((int) currentThread.getId()) & (SLOT_COUNT - 1)];
     }
 
-    public static final void recycle(BufferSegment bufferSegment) {
+    public static final void recycle(Segment bufferSegment) {
         Preconditions5.checkNotNullParameter(bufferSegment, "segment");
         boolean z = true;
         // Only a segment detached from any chain is accepted. Shared segments are never pooled.
@@ -42,7 +44,7 @@ public final class SegmentPool {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else if (!bufferSegment.shared) {
             AtomicReference slot = SegmentPool.INSTANCE.currentSlot();
-            BufferSegment bufferSegment2 = (BufferSegment) slot.get();
+            Segment bufferSegment2 = (Segment) slot.get();
             // EMPTY_SEGMENT means obtain currently holds the slot. The segment is then dropped
             // rather than waiting.
             if (bufferSegment2 != EMPTY_SEGMENT) {
@@ -62,17 +64,17 @@ public final class SegmentPool {
         }
     }
 
-    public static final BufferSegment obtain() {
+    public static final Segment obtain() {
         AtomicReference slot = SegmentPool.INSTANCE.currentSlot();
         // Parking EMPTY_SEGMENT locks the slot against a concurrent recycle. Every path below
         // writes the slot back, except the one where another thread already holds it.
-        BufferSegment bufferSegment = (BufferSegment) slot.getAndSet(EMPTY_SEGMENT);
+        Segment bufferSegment = (Segment) slot.getAndSet(EMPTY_SEGMENT);
         if (bufferSegment == EMPTY_SEGMENT) {
-            return new BufferSegment();
+            return new Segment();
         }
         if (bufferSegment == null) {
             slot.set(null);
-            return new BufferSegment();
+            return new Segment();
         }
         slot.set(bufferSegment.prev);
         bufferSegment.prev = null;

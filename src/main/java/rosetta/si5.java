@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * A task queue (okhttp's runner copy): a ScheduledTask is assigned to one and holds it.
+ */
+public final class si5 {
+}
