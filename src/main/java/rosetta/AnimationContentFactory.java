@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.layer.Layer;
+
 public interface AnimationContentFactory {
 
     /**

@@ -91,7 +91,7 @@ public final class AudioOnlyDialogProvider implements Factory<AudioOnlyUnitsDial
             RetryScheduler locale,
             ResourceProvider resources,
             AnalyticsTracker2 analytics) {
-        AudioOnlyUnitsDialogPresenter presenter = module.provideAudioDialogPresenter(
+        AudioOnlyUnitsDialogPresenter presenter = module.provideAudioOnlyDialogPresenter(
                 session,
                 preferences,
                 ioScheduler,

@@ -25,7 +25,7 @@ public final class AudioOnlyPresenterFactory implements Factory<AudioOnlyFragmen
      * being returned.
      */
     public static AudioOnlyFragmentLauncher createLauncher(LessonSettingsModule module,FragmentNavigator fragmentNavigator ) {
-          AudioOnlyFragmentLauncher launcher = module.provideAudioOnlyScreen(fragmentNavigator);
+          AudioOnlyFragmentLauncher launcher = module.provideAudioOnlyFragmentLauncher(fragmentNavigator);
           Preconditions2.checkNonNullProvidesReturn(launcher);
           return launcher;
     }

@@ -5,22 +5,26 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
+
 public class ColorUtils2 {
 
 
 	public static int resolveColorAttr(Context context, int colorAttr, int defaultColor) {
-		final TypedValue value = fa0.a(context, colorAttr);
+		final TypedValue value = MaterialAttributes.resolve(context, colorAttr);
 		// When the lookup yields no TypedValue, defaultColor is used; otherwise the raw data field
 		// is returned as the color.
 		return value != null ? value.data : defaultColor;
 	}
 
 	public static int resolveColorByName(Context context, int attrResId, String colorName) {
-		return fa0.c(context,attrResId,colorName);
+		return MaterialAttributes.resolveOrThrow(context,attrResId,colorName);
 	}
 
 	public static int resolveViewColor(View view, int colorAttr) {
-		return fa0.d(view, colorAttr);
+		return MaterialAttributes.resolveOrThrow(view, colorAttr);
 	}
 
 	public static int resolveViewColorOr(View view, int colorAttr, int defaultColor) {
@@ -29,7 +33,7 @@ public class ColorUtils2 {
 
 	public static int blendColors(int color1, int color2) {
 		// color2 is passed before color1.
-		return g3.b(color2, color1);
+		return ColorUtils.compositeColors(color2, color1);
 	}
 
 	public static int blendWithAlpha(int color1, int color2, float ratio) {
@@ -37,7 +41,7 @@ public class ColorUtils2 {
 		// A ratio in 0..1 keeps the result within 0..255.
 		final int a = Color.alpha(color2);
 
-		return blendColors(color1, g3.d(color2, Math.round(a * ratio)));
+		return blendColors(color1, ColorUtils.setAlphaComponent(color2, Math.round(a * ratio)));
 	}
 
 	public static int blendViewColors(View view, int color1Attr, int color2Attr, float ratio) {

@@ -76,5 +76,21 @@ public final class DelegatingTypeAdapter<T> extends TypeAdapter<T> {
     private final class GsonContext implements JsonSerializationContext, JsonDeserializationContext {
         private GsonContext() {
         }
+
+        @Override
+        public JsonElement serialize(Object src) {
+            return gson.toJsonTree(src);
+        }
+
+        @Override
+        public JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc) {
+            return gson.toJsonTree(src, typeOfSrc);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public <R> R deserialize(JsonElement json, java.lang.reflect.Type typeOfT) {
+            return (R) gson.fromJson(json, typeOfT);
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
@@ -28,7 +29,7 @@ public final class GsonStreams {
             // document had no tokens; an EOF after it means the document was cut off, and that
             // becomes a syntax error.
             isEmpty = false;
-            return JsonTypeAdapters.JSON_ELEMENT.read(json);
+            return TypeAdapters.JSON_ELEMENT.read(json);
         } catch (EOFException e) {
             // an empty document reads as the null element
             if (!isEmpty) {
@@ -45,7 +46,7 @@ public final class GsonStreams {
     }
 
     public static void writeTree(JsonElement tree, JsonWriter json) throws IOException {
-        JsonTypeAdapters.JSON_ELEMENT.write(json, tree);
+        TypeAdapters.JSON_ELEMENT.write(json, tree);
     }
 
     /**

@@ -1,15 +1,17 @@
 package rosetta;
 
+import com.airbnb.lottie.model.DocumentData;
+
 import java.util.List;
 
-public class IdKeyframeAnimation extends KeyframeAnimation2<FrameData>
+public class IdKeyframeAnimation extends KeyframeAnimation2<DocumentData>
 {
-    public IdKeyframeAnimation(final List<Keyframe<FrameData>> list) {
+    public IdKeyframeAnimation(final List<Keyframe<DocumentData>> list) {
         super(list);
     }
 
     @Override
-    FrameData valueAt(final Keyframe<FrameData> keyframe, final float n) {
+    DocumentData valueAt(final Keyframe<DocumentData> keyframe, final float n) {
         return keyframe.startValue;
     }
 }

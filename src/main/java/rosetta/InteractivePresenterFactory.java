@@ -41,7 +41,7 @@ public final class InteractivePresenterFactory implements y65<InteractivePresent
     private final Provider<ChallengeScoreSubmitter> challengeScoreSubmitterProvider;
     private final Provider<MediaPlayerController> mediaPlayerControllerProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
-    private final Provider<VideoPlayerController> videoPlayerControllerProvider;
+    private final Provider<SpeechEngineReinitializer> videoPlayerControllerProvider;
 
     /**
      * provider through provider14 fill the fields in the order listed above. create and get must
@@ -53,7 +53,7 @@ public final class InteractivePresenterFactory implements y65<InteractivePresent
             Provider<AnalyticsTracker2> provider6, Provider<SessionProvider2> provider7, Provider<ScreenFactory> provider8,
             Provider<SoundResourceUseCase> provider9, Provider<SpeechRecognitionController> provider10,
             Provider<ChallengeScoreSubmitter> provider11, Provider<MediaPlayerController> provider12,
-            Provider<AnalyticsTracker> provider13, Provider<VideoPlayerController> provider14){
+            Provider<AnalyticsTracker> provider13, Provider<SpeechEngineReinitializer> provider14){
         this.module = module;
         this.dataStoreProvider = provider;
         this.onlineStatusProvider = provider1;
@@ -81,7 +81,7 @@ public final class InteractivePresenterFactory implements y65<InteractivePresent
             Provider<AnalyticsTracker2> provider6, Provider<SessionProvider2> provider7, Provider<ScreenFactory> provider8,
             Provider<SoundResourceUseCase> provider9, Provider<SpeechRecognitionController> provider10,
             Provider<ChallengeScoreSubmitter> provider11, Provider<MediaPlayerController> provider12,
-            Provider<AnalyticsTracker> provider13, Provider<VideoPlayerController> provider14){
+            Provider<AnalyticsTracker> provider13, Provider<SpeechEngineReinitializer> provider14){
         return new InteractivePresenterFactory(module,provider,provider1,provider2,provider3,provider4,provider5,provider6,provider7,provider8,provider9,provider10,provider11,provider12,provider13,provider14);
     }
 
@@ -90,7 +90,7 @@ public final class InteractivePresenterFactory implements y65<InteractivePresent
      * Static, so a caller that already has the instances can skip the providers. The module builds
      * the presenter.
      */
-    public static InteractivePresenter provideInteractivePresenter(RsTvModule2 module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, SessionProvider2 sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, VideoPlayerController videoPlayerController) {
+    public static InteractivePresenter provideInteractivePresenter(RsTvModule2 module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, SessionProvider2 sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, SpeechEngineReinitializer videoPlayerController) {
         InteractivePresenter e = module.provideChallengePresenter(dataStore,statusProvider,subscribeScheduler,observeScheduler,resourceProvider,retryScheduler,interactiveAnalyticsTracker,sessionProvider2,screenFactory,soundResourceUseCase,speechRecognitionController,challengeScoreSubmitter,mediaPlayerController,analyticsTracker,videoPlayerController);
         a75.e(e);
         return e;

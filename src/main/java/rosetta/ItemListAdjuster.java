@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import java.util.ListIterator;
 
 interface ItemListAdjuster {

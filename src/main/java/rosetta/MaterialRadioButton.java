@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
 /** A radio button that can tint its button with the Material theme colors. */
 public class MaterialRadioButton extends AppCompatRadioButton {
 
@@ -32,7 +35,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   }
 
   public MaterialRadioButton(Context context, AttributeSet attrs, int defStyle) {
-    super(ThemeOverlayWrapper.wrap(context, attrs, defStyle, DEFAULT_STYLE), attrs, defStyle);
+    super(MaterialThemeOverlay.wrap(context, attrs, defStyle, DEFAULT_STYLE), attrs, defStyle);
     // From here on attributes resolve against the context given to super, which is the wrapped
     // one, not the caller's argument.
     context = getContext();
@@ -41,7 +44,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
         com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context, attrs, MaterialStyleable.MaterialRadioButton, defStyle, DEFAULT_STYLE);
     if (attributes.hasValue(MaterialStyleable.MaterialRadioButton_buttonTint)) {
       androidx.core.widget.CompoundButtonCompat.setButtonTintList(
-          this, TypedArrayUtils.getColorStateList(context, attributes, MaterialStyleable.MaterialRadioButton_buttonTint));
+          this, MaterialResources.getColorStateList(context, attributes, MaterialStyleable.MaterialRadioButton_buttonTint));
     }
     // Defaults to false when the attribute is absent; a true flag takes effect on attach, not
     // here.

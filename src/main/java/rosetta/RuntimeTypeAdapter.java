@@ -2,6 +2,8 @@ package rosetta;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -42,7 +44,7 @@ final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         if (runtimeType != this.type) {
             TypeAdapter alternative = this.context.getAdapter(TypeToken.get(runtimeType));
             // A reflective adapter for the runtime type only wins over a non-reflective declared one.
-            if (!(alternative instanceof ReflectiveAdapters.Adapter) || (chosen instanceof ReflectiveAdapters.Adapter)) {
+            if (!(alternative instanceof ReflectiveTypeAdapterFactory.Adapter) || (chosen instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 chosen = alternative;
             }
         }

@@ -12,6 +12,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -106,7 +108,7 @@ public final class TintResources {
         Resources resources = context.getResources();
         XmlResourceParser xml = resources.getXml(i);
         try {
-            return ColorStateListXmlInflater.inflate(resources, xml, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;
