@@ -63,4 +63,8 @@ public final class AudioCompanionLessonsInteractor implements ObservableUseCase<
     public static Observable flatMapLessons(AudioCompanionLessonsInteractor interactor, List list) {
         return toProgressItems(interactor, list);
     }
+
+    public static List extractLessons(CourseDownloadState progress) {
+        return getProgressList(progress);
+    }
 }

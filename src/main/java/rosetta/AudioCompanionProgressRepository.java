@@ -337,4 +337,8 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     public static void updateItems(List lessonProgresses, AudioCompanionProgressRepository repository) {
         addToCache(lessonProgresses, repository);
     }
+
+    public static Completable handleProgress(AudioCompanionProgressRepository repository, boolean syncedWithApi, AudioLessonProgress lessonProgress) {
+        return updateLessonRecord(repository, syncedWithApi, lessonProgress);
+    }
 }

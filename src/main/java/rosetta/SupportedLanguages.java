@@ -21,6 +21,11 @@ public final class SupportedLanguages
      */
     public static final SupportedLanguages.Companion Companion = new SupportedLanguages.Companion((DefaultArgsMarker)null);
 
+    public static Boolean checkLanguage(String languageIdentifier)
+    {
+        return containsLanguage(languageIdentifier);
+    }
+
     private static Boolean containsLanguage(String languageIdentifier)
     {
         // True only when fromString yields one of the listed constants.
