@@ -21,7 +21,12 @@ public final class SupportedLanguages
      */
     public static final SupportedLanguages.Companion Companion = new SupportedLanguages.Companion((DefaultArgsMarker)null);
 
-    static Boolean checkLanguage(String languageIdentifier)
+    public static Boolean checkLanguage(String languageIdentifier)
+    {
+        return containsLanguage(languageIdentifier);
+    }
+
+    private static Boolean containsLanguage(String languageIdentifier)
     {
         // True only when fromString yields one of the listed constants.
         return SUPPORTED_LANGUAGES.contains(Language.fromString(languageIdentifier));
