@@ -42,11 +42,15 @@ public final class DeferredActionProvider implements Downloadable {
     }
   }
 
+  public static void handleDownloadStateChanged(DeferredActionProvider owner, boolean downloaded) {
+    owner.notifyListener(downloaded);
+  }
+
   @Override
   public Runnable getTask() {
     // Each call builds a new task, so two calls give two independent runnables.
     return new DownloadableTask(sessionKey, resourceLoader, fileHelper, primaryStore,
-      secondaryStore, cacheKey, this::notifyListener);
+      secondaryStore, cacheKey, new DownloadStateListener3(this));
   }
 
   @Override

@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.domain.interactor.LanguageSettingsInteractor;
+import com.galneno.domain.interactor.GetSubscribeOnWebUrlInteractor;
 import com.galneno.ui.settings.language.ManageSubscriptionsPresenter;
 
 import javax.inject.Provider;
@@ -21,13 +21,13 @@ public final class LanguageSettingsFactory implements Factory<ManageSubscription
   private final Provider<RetryScheduler> retrySchedulerProvider;
   /**
    * Two resource providers of different types sit side by side: core ResourceProvider here and
-   * LocalResourceProvider below. Keep them apart when editing.
+   * ActivityRouter below. Keep them apart when editing.
    */
   private final Provider<ResourceProvider> coreResourceProvider;
-  private final Provider<LocalResourceProvider> resourceProvider;
-  private final Provider<LanguageSettingsInteractor> interactorProvider;
+  private final Provider<ActivityRouter> resourceProvider;
+  private final Provider<GetSubscribeOnWebUrlInteractor> interactorProvider;
   private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
-  private final Provider<LanguageSettingsHelper> languageSettingsHelperProvider;
+  private final Provider<GooglePlaySubscriberUseCase> languageSettingsHelperProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get runs.
@@ -39,10 +39,10 @@ public final class LanguageSettingsFactory implements Factory<ManageSubscription
       final Provider<Scheduler> mainSchedulerProvider,
       final Provider<RetryScheduler> retrySchedulerProvider,
       final Provider<ResourceProvider> coreResourceProvider,
-      final Provider<LocalResourceProvider> resourceProvider,
-      final Provider<LanguageSettingsInteractor> interactorProvider,
+      final Provider<ActivityRouter> resourceProvider,
+      final Provider<GetSubscribeOnWebUrlInteractor> interactorProvider,
       final Provider<AnalyticsTracker2> analyticsTrackerProvider,
-      final Provider<LanguageSettingsHelper> languageSettingsHelperProvider) {
+      final Provider<GooglePlaySubscriberUseCase> languageSettingsHelperProvider) {
     this.module = module;
     this.onlineStatusProvider = onlineStatusProvider;
     this.ioSchedulerProvider = ioSchedulerProvider;
@@ -65,10 +65,10 @@ public final class LanguageSettingsFactory implements Factory<ManageSubscription
       final Provider<Scheduler> mainSchedulerProvider,
       final Provider<RetryScheduler> retrySchedulerProvider,
       final Provider<ResourceProvider> coreResourceProvider,
-      final Provider<LocalResourceProvider> resourceProvider,
-      final Provider<LanguageSettingsInteractor> interactorProvider,
+      final Provider<ActivityRouter> resourceProvider,
+      final Provider<GetSubscribeOnWebUrlInteractor> interactorProvider,
       final Provider<AnalyticsTracker2> analyticsTrackerProvider,
-      final Provider<LanguageSettingsHelper> languageSettingsHelperProvider) {
+      final Provider<GooglePlaySubscriberUseCase> languageSettingsHelperProvider) {
     return new LanguageSettingsFactory(module, onlineStatusProvider, ioSchedulerProvider,
         mainSchedulerProvider, retrySchedulerProvider, coreResourceProvider, resourceProvider,
         interactorProvider, analyticsTrackerProvider, languageSettingsHelperProvider);
@@ -85,10 +85,10 @@ public final class LanguageSettingsFactory implements Factory<ManageSubscription
       final Scheduler mainScheduler,
       final RetryScheduler retrySchedulerProvider,
       final ResourceProvider coreResourceProvider,
-      final LocalResourceProvider resourceProvider,
-      final LanguageSettingsInteractor interactor,
+      final ActivityRouter resourceProvider,
+      final GetSubscribeOnWebUrlInteractor interactor,
       final AnalyticsTracker2 analyticsTrackerProvider,
-      final LanguageSettingsHelper languageSettingsHelper) {
+      final GooglePlaySubscriberUseCase languageSettingsHelper) {
     final ManageSubscriptionsPresenter presenter = module.provideLanguageSettingsPresenter(onlineStatusProvider,
         ioScheduler, mainScheduler, retrySchedulerProvider, coreResourceProvider, resourceProvider,
         interactor, analyticsTrackerProvider, languageSettingsHelper);

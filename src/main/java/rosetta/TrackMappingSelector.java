@@ -38,7 +38,7 @@ public abstract class TrackMappingSelector extends TrackSelector {
          * two qualifying give a two-element index array.
          */
         public int getAdaptiveSupport(int rendererIndex, int groupIndex, boolean includeExceeded) {
-            int trackCount = rendererTrackGroups[rendererIndex].a(groupIndex).a;
+            int trackCount = rendererTrackGroups[rendererIndex].get(groupIndex).length;
             int[] trackIndices = new int[trackCount];
             int trackIndexCount = 0;
             for (int i = 0; i < trackCount; i++) {
@@ -63,14 +63,14 @@ public abstract class TrackMappingSelector extends TrackSelector {
             boolean multipleMimeTypes = false;
             int trackIndexCount = 0;
             for (int trackIndex : trackIndices) {
-                String mimeType = rendererTrackGroups[rendererIndex].a(groupIndex).a(trackIndex).l;
+                String mimeType = rendererTrackGroups[rendererIndex].get(groupIndex).getFormat(trackIndex).sampleMimeType;
                 int nextCount = trackIndexCount + 1;
                 if (trackIndexCount == 0) {
                     firstMimeType = mimeType;
                 } else {
-                    multipleMimeTypes |= !com.google.android.exoplayer2.util.Util.b(firstMimeType, mimeType);
+                    multipleMimeTypes |= !com.google.android.exoplayer2.util.Util.areEqual(firstMimeType, mimeType);
                 }
-                adaptiveSupport = Math.min(adaptiveSupport, com.google.android.exoplayer2.RendererCapabilities.m(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]));
+                adaptiveSupport = Math.min(adaptiveSupport, com.google.android.exoplayer2.RendererCapabilities.getAdaptiveSupport(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]));
                 trackIndexCount = nextCount;
             }
             return multipleMimeTypes ? Math.min(adaptiveSupport, rendererMixedSupport[rendererIndex]) : adaptiveSupport;
@@ -89,11 +89,11 @@ public abstract class TrackMappingSelector extends TrackSelector {
         }
 
         public int getFormatSupport(int rendererIndex, int groupIndex, int trackIndex) {
-            return com.google.android.exoplayer2.RendererCapabilities.C(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]);
+            return com.google.android.exoplayer2.RendererCapabilities.getFormatSupport(rendererFormatSupport[rendererIndex][groupIndex][trackIndex]);
         }
     }
 
-    protected abstract Pair<com.google.android.exoplayer2.RendererConfiguration[], TrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedSupports, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId period, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException;
+    protected abstract Pair<com.google.android.exoplayer2.RendererConfiguration[], com.google.android.exoplayer2.trackselection.ExoTrackSelection[]> selectTracksForRenderers(MappedTrackInfo mappedTrackInfo, int[][][] rendererFormatSupports, int[] rendererMixedSupports, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId period, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException;
 
     @Override
     public final void onInfoUpdated(Object info) {
@@ -102,7 +102,7 @@ public abstract class TrackMappingSelector extends TrackSelector {
     }
 
     @Override
-    public final TrackSelectorResult selectTracks(com.google.android.exoplayer2.RendererCapabilities[] renderers, com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId period, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException {
+    public final com.google.android.exoplayer2.trackselection.TrackSelectorResult selectTracks(com.google.android.exoplayer2.RendererCapabilities[] renderers, com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId period, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException {
         int i;
         // the extra last slot collects track groups that no renderer takes
         int[] rendererTrackGroupCounts = new int[renderers.length + 1];
@@ -110,16 +110,16 @@ public abstract class TrackMappingSelector extends TrackSelector {
         int[][][] rendererFormatSupports = new int[renderers.length + 1][][];
         // Each row gets room for every group, since one renderer may take all of them.
         for (int index = 0; index < rendererTrackGroups.length; index++) {
-            rendererTrackGroups[index] = new com.google.android.exoplayer2.source.TrackGroup[trackGroups.a];
-            rendererFormatSupports[index] = new int[trackGroups.a][];
+            rendererTrackGroups[index] = new com.google.android.exoplayer2.source.TrackGroup[trackGroups.length];
+            rendererFormatSupports[index] = new int[trackGroups.length][];
         }
         int[] rendererSupportTypes = getRendererSupportTypes(renderers);
-        for (i = 0; i < trackGroups.a; i++) {
-            com.google.android.exoplayer2.source.TrackGroup group = trackGroups.a(i);
-            int rendererIndex = findBestRendererIndex(renderers, group, rendererTrackGroupCounts, com.google.android.exoplayer2.util.MimeTypes.k(group.a(0).l) == 5);
+        for (i = 0; i < trackGroups.length; i++) {
+            com.google.android.exoplayer2.source.TrackGroup group = trackGroups.get(i);
+            int rendererIndex = findBestRendererIndex(renderers, group, rendererTrackGroupCounts, com.google.android.exoplayer2.util.MimeTypes.getTrackType(group.getFormat(0).sampleMimeType) == 5);
             // Groups that no renderer takes get a zeroed support array, and no renderer is asked
             // about them.
-            int[] formatSupportArray = rendererIndex == renderers.length ? new int[group.a] : getFormatSupportArray(renderers[rendererIndex], group);
+            int[] formatSupportArray = rendererIndex == renderers.length ? new int[group.length] : getFormatSupportArray(renderers[rendererIndex], group);
             int groupCount = rendererTrackGroupCounts[rendererIndex];
             rendererTrackGroups[rendererIndex][groupCount] = group;
             rendererFormatSupports[rendererIndex][groupCount] = formatSupportArray;
@@ -132,14 +132,14 @@ public abstract class TrackMappingSelector extends TrackSelector {
         // row and feeds the unassigned groups below.
         for (i = 0; i < renderers.length; i++) {
             int groupCount = rendererTrackGroupCounts[i];
-            rendererTrackGroupArrays[i] = new com.google.android.exoplayer2.source.TrackGroupArray(com.google.android.exoplayer2.util.Util.r0(rendererTrackGroups[i], groupCount));
-            rendererFormatSupports[i] = com.google.android.exoplayer2.util.Util.r0(rendererFormatSupports[i], groupCount);
+            rendererTrackGroupArrays[i] = new com.google.android.exoplayer2.source.TrackGroupArray(com.google.android.exoplayer2.util.Util.nullSafeArrayCopy(rendererTrackGroups[i], groupCount));
+            rendererFormatSupports[i] = com.google.android.exoplayer2.util.Util.nullSafeArrayCopy(rendererFormatSupports[i], groupCount);
             rendererNames[i] = renderers[i].getName();
-            rendererTypes[i] = renderers[i].f();
+            rendererTypes[i] = renderers[i].getTrackType();
         }
-        MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererNames, rendererTypes, rendererTrackGroupArrays, rendererSupportTypes, rendererFormatSupports, new com.google.android.exoplayer2.source.TrackGroupArray(com.google.android.exoplayer2.util.Util.r0(rendererTrackGroups[renderers.length], rendererTrackGroupCounts[renderers.length])));
-        Pair<com.google.android.exoplayer2.RendererConfiguration[], TrackSelection[]> pair = selectTracksForRenderers(mappedTrackInfo, rendererFormatSupports, rendererSupportTypes, period, timeline);
-        return new TrackSelectorResult(pair.first, pair.second, mappedTrackInfo);
+        MappedTrackInfo mappedTrackInfo = new MappedTrackInfo(rendererNames, rendererTypes, rendererTrackGroupArrays, rendererSupportTypes, rendererFormatSupports, new com.google.android.exoplayer2.source.TrackGroupArray(com.google.android.exoplayer2.util.Util.nullSafeArrayCopy(rendererTrackGroups[renderers.length], rendererTrackGroupCounts[renderers.length])));
+        Pair<com.google.android.exoplayer2.RendererConfiguration[], com.google.android.exoplayer2.trackselection.ExoTrackSelection[]> pair = selectTracksForRenderers(mappedTrackInfo, rendererFormatSupports, rendererSupportTypes, period, timeline);
+        return new com.google.android.exoplayer2.trackselection.TrackSelectorResult(pair.first, pair.second, mappedTrackInfo);
     }
 
     /**
@@ -154,8 +154,8 @@ public abstract class TrackMappingSelector extends TrackSelector {
         for (int i = 0; i < renderers.length; i++) {
             com.google.android.exoplayer2.RendererCapabilities renderer = renderers[i];
             int support = 0;
-            for (int j = 0; j < group.a; j++) {
-                support = Math.max(support, com.google.android.exoplayer2.RendererCapabilities.C(renderer.a(group.a(j))));
+            for (int j = 0; j < group.length; j++) {
+                support = Math.max(support, com.google.android.exoplayer2.RendererCapabilities.getFormatSupport(renderer.supportsFormat(group.getFormat(j))));
             }
             boolean unused = rendererTrackGroupCounts[i] == 0;
             // Ties keep the earlier renderer, unless unused renderers are preferred and this one
@@ -174,9 +174,9 @@ public abstract class TrackMappingSelector extends TrackSelector {
      * read.
      */
     private static int[] getFormatSupportArray(com.google.android.exoplayer2.RendererCapabilities renderer, com.google.android.exoplayer2.source.TrackGroup group) throws ExoPlaybackException {
-        int[] formatSupport = new int[group.a];
-        for (int i = 0; i < group.a; i++) {
-            formatSupport[i] = renderer.a(group.a(i));
+        int[] formatSupport = new int[group.length];
+        for (int i = 0; i < group.length; i++) {
+            formatSupport[i] = renderer.supportsFormat(group.getFormat(i));
         }
         return formatSupport;
     }
@@ -187,7 +187,7 @@ public abstract class TrackMappingSelector extends TrackSelector {
     private static int[] getRendererSupportTypes(com.google.android.exoplayer2.RendererCapabilities[] renderers) throws ExoPlaybackException {
         int[] supportTypes = new int[renderers.length];
         for (int i = 0; i < supportTypes.length; i++) {
-            supportTypes[i] = renderers[i].x();
+            supportTypes[i] = renderers[i].supportsMixedMimeTypeAdaptation();
         }
         return supportTypes;
     }

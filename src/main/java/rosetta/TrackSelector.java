@@ -13,7 +13,7 @@ public abstract class TrackSelector {
      */
     protected final com.google.android.exoplayer2.upstream.BandwidthMeter getUpstreamFactory() {
         com.google.android.exoplayer2.upstream.BandwidthMeter factory = this.upstreamFactory;
-        com.google.android.exoplayer2.util.Assertions.e(factory);
+        com.google.android.exoplayer2.util.Assertions.checkNotNull(factory);
         return factory;
     }
 
@@ -26,5 +26,5 @@ public abstract class TrackSelector {
 
     public abstract void onInfoUpdated(Object info);
 
-    public abstract TrackSelectorResult selectTracks(com.google.android.exoplayer2.RendererCapabilities[] rendererCapabilities, com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException;
+    public abstract com.google.android.exoplayer2.trackselection.TrackSelectorResult selectTracks(com.google.android.exoplayer2.RendererCapabilities[] rendererCapabilities, com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.source.MediaSource.MediaPeriodId periodId, com.google.android.exoplayer2.Timeline timeline) throws ExoPlaybackException;
 }

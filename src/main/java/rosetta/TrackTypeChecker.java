@@ -11,7 +11,7 @@ public final class TrackTypeChecker {
             PlaylistAccess trackGroup = trackGroups.getElement(trackGroupIndex);
             if (trackGroup != null) {
                 for (int trackIndex = 0; trackIndex < trackGroup.length(); trackIndex++) {
-                    if (com.google.android.exoplayer2.util.MimeTypes.k(trackGroup.getFormat(trackIndex).l)
+                    if (com.google.android.exoplayer2.util.MimeTypes.getTrackType(trackGroup.getFormat(trackIndex).sampleMimeType)
                             == trackType) {
                         return true;
                     }

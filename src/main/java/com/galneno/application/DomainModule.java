@@ -3365,4 +3365,10 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseSyncInteractor(courseLessonLoader,
                 languageRepositoryWrapper);
     }
+
+    rosetta.OfflineLanguageSelector provideOfflineLanguageSelector(UserRepository2 userRepository2,
+            rosetta.IsLanguageAvailableOfflineUseCase isLanguageAvailableOfflineUseCase,
+            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
+        return new rosetta.OfflineLanguageSelector(userRepository2, isLanguageAvailableOfflineUseCase, speechEngineLifecycle);
+    }
 }

@@ -5,7 +5,7 @@ import com.galneno.sre.SpeechEngineLifecycle;
 import javax.inject.Provider;
 
 import rosetta.OfflineLanguageSelector;
-import rosetta.OfflineLanguageStore;
+import rosetta.IsLanguageAvailableOfflineUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
 import rosetta.y65;
@@ -18,14 +18,14 @@ public final class OfflineLanguageSelectorFactory implements y65<OfflineLanguage
 
   private final DomainModule module;
   private final Provider<UserRepository2> userRepositoryProvider;
-  private final Provider<OfflineLanguageStore> languageStoreProvider;
+  private final Provider<IsLanguageAvailableOfflineUseCase> languageStoreProvider;
   /**
    * Supplies the SpeechEngineLifecycle. It is resolved on each get(), not at construction.
    */
   private final Provider<SpeechEngineLifecycle> sreProvider;
 
   public OfflineLanguageSelectorFactory(DomainModule module, Provider<UserRepository2> userRepositoryProvider,
-      Provider<OfflineLanguageStore> languageStoreProvider, Provider<SpeechEngineLifecycle> sreProvider) {
+      Provider<IsLanguageAvailableOfflineUseCase> languageStoreProvider, Provider<SpeechEngineLifecycle> sreProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
     this.languageStoreProvider = languageStoreProvider;
@@ -33,7 +33,7 @@ public final class OfflineLanguageSelectorFactory implements y65<OfflineLanguage
   }
 
   public static OfflineLanguageSelectorFactory create(DomainModule module,
-      Provider<UserRepository2> userRepositoryProvider, Provider<OfflineLanguageStore> languageStoreProvider,
+      Provider<UserRepository2> userRepositoryProvider, Provider<IsLanguageAvailableOfflineUseCase> languageStoreProvider,
       Provider<SpeechEngineLifecycle> sreProvider) {
     return new OfflineLanguageSelectorFactory(module, userRepositoryProvider, languageStoreProvider, sreProvider);
   }
@@ -43,7 +43,7 @@ public final class OfflineLanguageSelectorFactory implements y65<OfflineLanguage
    * returned by the same reference.
    */
   public static OfflineLanguageSelector proxyProvide(DomainModule module,
-      UserRepository2 userRepository2, OfflineLanguageStore offlineLanguageStore,
+      UserRepository2 userRepository2, IsLanguageAvailableOfflineUseCase offlineLanguageStore,
       SpeechEngineLifecycle speechEngineLifecycle) {
     OfflineLanguageSelector languageSelector =
         module.provideOfflineLanguageSelector(userRepository2, offlineLanguageStore, speechEngineLifecycle);
