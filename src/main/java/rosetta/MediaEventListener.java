@@ -3,6 +3,7 @@ package rosetta;
 import android.util.SparseArray;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.io.IOException;
 import java.util.List;
@@ -198,7 +199,7 @@ public interface MediaEventListener {
   default void tracksChanged(
       EventTime eventTime,
       com.google.android.exoplayer2.source.TrackGroupArray trackGroups,
-      TrackSelectionSet trackSelections) {}
+      com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {}
 
   default void onVideoFrameProcessingOffset(
       EventTime eventTime, long totalProcessingOffsetUs, int frameCount) {}

@@ -19,7 +19,7 @@ public final class SessionProviderFactory2 implements Factory<VideoStore> {
      * A null store from the module fails here, not where it is injected.
      */
     public static VideoStore provideChecked(VideoModule instance) {
-        VideoStore store = instance.provideStore();
+        VideoStore store = instance.provideVideoStore();
         Preconditions2.checkNonNullProvidesReturn(store);
         return store;
     }

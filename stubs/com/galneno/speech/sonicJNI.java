@@ -347,7 +347,10 @@ public final class sonicJNI {
     }
 
     public static long new_AlignedHypothesis__SWIG_1(float a0, float a1) {
-        final Map<String, Object> fields = new HashMap<>(); fields.put("bTime", a0); fields.put("eTime", a1); return create(fields);
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("bTime", a0);
+        fields.put("eTime", a1);
+        return create(fields);
     }
 
     public static long new_LanguageFrameScoring__SWIG_0() {
@@ -363,7 +366,11 @@ public final class sonicJNI {
     }
 
     public static long new_LanguageFrameToken__SWIG_1(String a0, int a1, double a2) {
-        final Map<String, Object> fields = new HashMap<>(); fields.put("textToken", a0); fields.put("wordId", a1); fields.put("tokenWeight", a2); return create(fields);
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("textToken", a0);
+        fields.put("wordId", a1);
+        fields.put("tokenWeight", a2);
+        return create(fields);
     }
 
     public static long new_LanguageFrameToken__SWIG_2(long a0, LanguageFrameToken a1) {
@@ -371,6 +378,189 @@ public final class sonicJNI {
     }
 
     public static long new_PhoneHypothesis() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long AudioDevicePlaySoundTask_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static void AudioDevicePlaySoundTask_change_ownership(AudioDevicePlaySoundTask a0, long a1, boolean a2) {
+    }
+
+    public static void AudioDevicePlaySoundTask_director_connect(AudioDevicePlaySoundTask a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static int AudioDevicePlaySoundTask_getCurrentTimeMS(long handle, AudioDevicePlaySoundTask self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int AudioDevicePlaySoundTask_getCurrentTimeMSSwigExplicitAudioDevicePlaySoundTask(long handle, AudioDevicePlaySoundTask self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int AudioDevicePlaySoundTask_interrupt(long handle, AudioDevicePlaySoundTask self) {
+        return get(handle, "interrupt", 0);
+    }
+
+    public static int AudioDevicePlaySoundTask_interruptSwigExplicitAudioDevicePlaySoundTask(long handle, AudioDevicePlaySoundTask self) {
+        return get(handle, "interrupt", 0);
+    }
+
+    public static void AudioDevicePlaySoundTask_startPlaying(long handle, AudioDevicePlaySoundTask self) {
+        set(handle, "startPlaying", true);
+    }
+
+    public static void AudioDevicePlaySoundTask_startPlayingSwigExplicitAudioDevicePlaySoundTask(long handle, AudioDevicePlaySoundTask self) {
+        set(handle, "startPlaying", true);
+    }
+
+    public static void AudioDevicePlaySoundTask_stop(long handle, AudioDevicePlaySoundTask self) {
+        set(handle, "stop", true);
+    }
+
+    public static long PlaySoundTask_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static void PlaySoundTask_change_ownership(PlaySoundTask a0, long a1, boolean a2) {
+    }
+
+    public static void PlaySoundTask_customRun(long handle, PlaySoundTask self) {
+        self.taskComplete();
+    }
+
+    public static void PlaySoundTask_customRunSwigExplicitPlaySoundTask(long handle, PlaySoundTask self) {
+        self.taskComplete();
+    }
+
+    public static void PlaySoundTask_director_connect(PlaySoundTask a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static int PlaySoundTask_getCurrentTimeMS(long handle, PlaySoundTask self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int PlaySoundTask_getCurrentTimeMSSwigExplicitPlaySoundTask(long handle, PlaySoundTask self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static long PlaySoundTask_getSoundFragment(long handle, PlaySoundTask self) {
+        return get(handle, "soundFragment", 0L);
+    }
+
+    public static int PlaySoundTask_getStartTimeMS(long handle, PlaySoundTask self) {
+        return get(handle, "startTimeMS", 0);
+    }
+
+    public static int PlaySoundTask_getStartTimeMSSwigExplicitPlaySoundTask(long handle, PlaySoundTask self) {
+        return get(handle, "startTimeMS", 0);
+    }
+
+    public static int PlaySoundTask_getTotalTimeMS(long handle, PlaySoundTask self) {
+        return get(handle, "totalTimeMS", 0);
+    }
+
+    public static int PlaySoundTask_getTotalTimeMSSwigExplicitPlaySoundTask(long handle, PlaySoundTask self) {
+        return get(handle, "totalTimeMS", 0);
+    }
+
+    public static float PlaySoundTask_getVolume(long handle, PlaySoundTask self) {
+        return get(handle, "volume", 0f);
+    }
+
+    public static void PlaySoundTask_setStartTimeMS(long handle, PlaySoundTask self, int value) {
+        set(handle, "startTimeMS", value);
+    }
+
+    public static void PlaySoundTask_setStartTimeMSSwigExplicitPlaySoundTask(long handle, PlaySoundTask self, int value) {
+        set(handle, "startTimeMS", value);
+    }
+
+    public static void PlaySoundTask_setVolume(long handle, PlaySoundTask self, float value) {
+        set(handle, "volume", value);
+    }
+
+    public static void PlaySoundTask_startPlaying(long handle, PlaySoundTask self) {
+        set(handle, "startPlaying", true);
+    }
+
+    public static void PlaySoundTask_startPlayingSwigExplicitPlaySoundTask(long handle, PlaySoundTask self) {
+        set(handle, "startPlaying", true);
+    }
+
+    public static void delete_AudioDevicePlaySoundTask(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_PlaySoundTask(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_Task(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static long new_AudioDevicePlaySoundTask__SWIG_0(long a0, SpeechEngine a1, long a2, SoundFragment a3, long a4, Logger a5, String a6) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", a0);
+        fields.put("fragment", a2);
+        fields.put("logger", a4);
+        fields.put("deviceName", a6);
+        return create(fields);
+    }
+
+    public static long new_AudioDevicePlaySoundTask__SWIG_1(long a0, SpeechEngine a1, long a2, SoundFragment a3, long a4, Logger a5) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", a0);
+        fields.put("fragment", a2);
+        fields.put("logger", a4);
+        return create(fields);
+    }
+
+    public static long new_AudioDevicePlaySoundTask__SWIG_2(long a0, SpeechEngine a1, long a2, SoundFragment a3) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", a0);
+        fields.put("fragment", a2);
+        return create(fields);
+    }
+
+    public static long new_AudioDevicePlaySoundTask__SWIG_3(long a0, SpeechEngine a1) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", a0);
+        return create(fields);
+    }
+
+    public static long new_Logger() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long new_PlaySoundTask__SWIG_0(long a0, SoundFragment a1, long a2, Logger a3, String a4) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("soundFragment", a0);
+        fields.put("logger", a2);
+        fields.put("extraInfo", a4);
+        return create(fields);
+    }
+
+    public static long new_PlaySoundTask__SWIG_1(long a0, SoundFragment a1, long a2, Logger a3) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("soundFragment", a0);
+        fields.put("logger", a2);
+        return create(fields);
+    }
+
+    public static long new_PlaySoundTask__SWIG_2(long a0, SoundFragment a1) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("soundFragment", a0);
+        return create(fields);
+    }
+
+    public static long new_PlaySoundTask__SWIG_3() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long new_Task() {
         return create(new HashMap<String, Object>());
     }
 }

@@ -149,6 +149,10 @@ public final class AppServiceModule {
         return new SubscriptionPriceFormatter(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
     }
 
+    rosetta.CourseUnitSource createSoundLibrary() {
+        return new rosetta.PathScoresUtils();
+    }
+
     ViewAnimator provideViewAnimator() {
         return new ScreenViewController((WindowManager) application.getSystemService("window"));
     }

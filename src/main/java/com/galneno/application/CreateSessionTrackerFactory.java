@@ -7,14 +7,14 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.SessionTracker;
+import rosetta.SubscriptionPriceFormatter;
 import rosetta.SubscriptionUtils;
 
 /**
- * Supplies a SessionTracker from AppServiceModule.createSessionTracker, using subscription utils,
+ * Supplies a SubscriptionPriceFormatter from AppServiceModule.createSessionTracker, using subscription utils,
  * resources, a text span formatter and a currency parser.
  */
-public final class CreateSessionTrackerFactory implements Factory<SessionTracker> {
+public final class CreateSessionTrackerFactory implements Factory<SubscriptionPriceFormatter> {
   private final AppServiceModule module;
 
   private final Provider<SubscriptionUtils> subscriptionUtilsProvider;
@@ -42,7 +42,7 @@ public final class CreateSessionTrackerFactory implements Factory<SessionTracker
   }
 
   @Override
-  public SessionTracker get() {
+  public SubscriptionPriceFormatter get() {
     return proxySessionTracker(module, subscriptionUtilsProvider.get(), resourceProviderProvider.get(), textSpanFormatterProvider.get(), currencyParserProvider.get());
   }
 
@@ -57,9 +57,9 @@ public final class CreateSessionTrackerFactory implements Factory<SessionTracker
   /**
    * Direct path for resolved dependencies. The module's result is checked before it is returned.
    */
-  public static SessionTracker proxySessionTracker(AppServiceModule instance,
+  public static SubscriptionPriceFormatter proxySessionTracker(AppServiceModule instance,
       SubscriptionUtils subscriptionUtils, ResourceProvider resourceProvider, TextSpanFormatter textSpanFormatter, CurrencyParser currencyParser) {
-    SessionTracker sessionTracker = instance.createSessionTracker(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
+    SubscriptionPriceFormatter sessionTracker = instance.provideSubscriptionPriceFormatter(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
     Preconditions2.checkNonNullProvidesReturn(sessionTracker);
     return sessionTracker;
   }

@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCourseFilter = DoubleCheck.provider((Provider<rosetta.CourseFilter>) () -> coreModule.provideCourseFilter());
         this.pPracticeStore = DoubleCheck.provider((Provider<rosetta.PracticeStore>) () -> featureModule.createFeatureToggles(analyticsComponent.application(), analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
-        this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> new rosetta.PathScoresUtils());
+        this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> SessionProviderFactory.proxyProvideSession(appServiceModule));
         this.pCache = DoubleCheck.provider((Provider<okhttp3.Cache>) () -> coreModule.provideHttpCache(analyticsComponent.context()));
         this.pCookieJar = DoubleCheck.provider((Provider<okhttp3.CookieJar>) () -> coreModule.provideCookieClient());
         this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
@@ -451,7 +451,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pAnalyticsListener = DoubleCheck.provider((Provider<rosetta.AnalyticsListener>) () -> notificationModule.createReminderScheduler(analyticsComponent.context(), pNotifier.get(), pAlarmScheduler.get()));
         this.pSessionSingleProvider = DoubleCheck.provider((Provider<rosetta.SessionSingleProvider>) () -> billingModule.provideGetCurrentLanguageIdentifierUseCase(analyticsComponent.getSyncManager()));
         this.pGetSkuDetailsUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.GetSkuDetailsUseCase>) () -> billingModule.provideGetSkuDetailsUseCase(pInventoryRepositorySelector.get(), pSubscriptionUtils.get(), analyticsComponent.getSyncCallbackFactory(), pCurrentLanguageIdentifier.get()));
-        this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> videoModule.provideVideoStore());
+        this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> rosetta.SessionProviderFactory2.provideChecked(videoModule));
         this.pThumbnailUiConfig = DoubleCheck.provider((Provider<rosetta.ThumbnailUiConfig>) () -> videoModule.provideThumbnailConfig(analyticsComponent.getResourceUtils(), pScreenMetrics.get()));
         this.pVerifyPurchaseUseCase = DoubleCheck.provider((Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase>) () -> billingModule.provideStoreProductsUseCase(pRemoteSpeechService.get(), pGetStoreNameUseCase.get()));
         this.pInputMethodManager = DoubleCheck.provider((Provider<android.view.inputmethod.InputMethodManager>) () -> appModule.provideInputMethodManager(analyticsComponent.context()));

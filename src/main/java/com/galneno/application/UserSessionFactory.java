@@ -1,17 +1,17 @@
 package com.galneno.application;
 
 import com.galneno.domain.StringListSource;
-import com.galneno.domain.interactor.UserSessionUseCase;
+import com.galneno.domain.interactor.FilteredListLoader;
 
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 import rosetta.Factory;
 
 /**
- * Supplies a UserSessionUseCase built by DomainModule from a UserRepository2 and a
+ * Supplies a FilteredListLoader built by DomainModule from a UserRepository2 and a
  * StringListSource.
  */
-public final class UserSessionFactory implements Factory<UserSessionUseCase> {
+public final class UserSessionFactory implements Factory<FilteredListLoader> {
     private final DomainModule module;
     private final javax.inject.Provider<UserRepository2> userRepositoryProvider;
     private final javax.inject.Provider<StringListSource> stringListSourceProvider;
@@ -30,14 +30,14 @@ public final class UserSessionFactory implements Factory<UserSessionUseCase> {
      * Static so the use case can be built from dependencies already resolved. get() goes through
      * here to share the non-null check.
      */
-    public static UserSessionUseCase provideUserSession(DomainModule domainModule, UserRepository2 userRepository2, StringListSource stringListSource) {
-        UserSessionUseCase provideUserSessionUseCase = domainModule.provideUserSessionUseCase(userRepository2, stringListSource);
+    public static FilteredListLoader provideUserSession(DomainModule domainModule, UserRepository2 userRepository2, StringListSource stringListSource) {
+        FilteredListLoader provideUserSessionUseCase = domainModule.provideFilteredListLoader(userRepository2, stringListSource);
         Preconditions2.checkNonNullProvidesReturn(provideUserSessionUseCase);
         return provideUserSessionUseCase;
     }
 
     @Override
-    public UserSessionUseCase get() {
+    public FilteredListLoader get() {
         // The repository is fetched before the string list source on every call.
         return provideUserSession(this.module, this.userRepositoryProvider.get(), this.stringListSourceProvider.get());
     }
