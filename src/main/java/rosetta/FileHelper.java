@@ -85,7 +85,7 @@ public final class FileHelper {
                 "Missing unit course id for " + languageIdentifier + ", " + unitId));
   }
 
-  private boolean hasChildFiles(File partnerAudioFolder) {
+  static boolean hasChildFiles(File partnerAudioFolder) {
     final File[] files =
         partnerAudioFolder.listFiles((parent, fileName) -> fileName.startsWith("USER_"));
 
@@ -349,7 +349,7 @@ public final class FileHelper {
    */
   public byte[] fetchResource(String path, String languageIdentifier)
       throws ResourceException {
-    final File[] dirs = new File(languageDir(languageIdentifier)).listFiles(this::isLanguageDir);
+    final File[] dirs = new File(languageDir(languageIdentifier)).listFiles(MediaFileFilter.INSTANCE);
 
     if (dirs == null) {
       throw new ResourceException("Tried to fetch unavailable resource -> " + path);
@@ -369,7 +369,7 @@ public final class FileHelper {
 
   public List<LevelTitle> listCoursesForUser(final String languageIdentifier, final String path) {
     final File[] contents = new File(languageDir(languageIdentifier))
-        .listFiles(this::isPhrasebookSubdir);
+        .listFiles(DirectoryFileFilter.instance);
 
     return contents == null ? new ArrayList<>() : Stream.of(contents)
         .filter(dir -> hasUserProgressFile(path, dir))
@@ -699,7 +699,7 @@ public final class FileHelper {
    */
   public List<LevelTitle> listCoursesForUnit(final String languageIdentifier, final String id) {
     final File[] contents = new File(languageDir(languageIdentifier))
-        .listFiles((file, name) -> isPhrasebookSubdir(file, name));
+        .listFiles(DirectoryFileFilter.instance);
 
     return contents == null ? new ArrayList<>() : Stream.of(contents)
         .filter(dir -> hasSharedProgressFile(id, dir))
@@ -713,7 +713,7 @@ public final class FileHelper {
    */
   public List<LevelTitle> listCourses(String languageIdentifier) {
     final File[] contents = new File(languageDir(languageIdentifier))
-        .listFiles((file, name) -> isPhrasebookSubdir(file, name));
+        .listFiles(DirectoryFileFilter.instance);
 
     return contents == null ? new ArrayList<>() : (List) Stream.of(contents)
         .filter(resourceLoader::hasSuccessMarker)
@@ -725,7 +725,7 @@ public final class FileHelper {
   /**
    * Accepts entries by name and excludes only "phrasebook".
    */
-  private boolean isPhrasebookSubdir(File file, final String name) {
+  static boolean isPhrasebookSubdir(File file, final String name) {
     return file.isDirectory() && !name.equals("phrasebook");
   }
 
@@ -797,7 +797,7 @@ public final class FileHelper {
   /**
    * Accepts entries by name and excludes only "audio_only".
    */
-  private boolean isLanguageDir(File dir, String path) {
+  static boolean isLanguageDir(File dir, String path) {
     return dir.isDirectory() && !path.equals("audio_only");
   }
 
@@ -815,10 +815,14 @@ public final class FileHelper {
     }
     final String path = actPrefix(unitId);
     final File[] files = new File(audioLessonDir(languageDir, unitNo, actNo))
-        .listFiles((parent, fileName) -> fileName.startsWith(path));
+        .listFiles(new NameMatchFilter(path));
 
     // A missing directory counts as nothing to delete and returns true.
     return files == null || resourceLoader.deleteAll(files);
+  }
+
+  static boolean matchesPrefix(String prefix, File dir, String name) {
+    return name.startsWith(prefix);
   }
 
   private String actPrefix(String unitId) {
@@ -891,7 +895,7 @@ public final class FileHelper {
             .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
             .filter(lessons -> lessons != null)
             .flatMap(lessons -> Stream.of(lessons))
-            .anyMatch(this::hasChildFiles);
+            .anyMatch(FileHelper::hasChildFiles);
   }
 
   /**
@@ -915,7 +919,7 @@ public final class FileHelper {
             .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
             .filter(lessons -> lessons != null)
             .flatMap(lessons -> Stream.of(lessons))
-            .anyMatch(this::hasChildFiles);
+            .anyMatch(FileHelper::hasChildFiles);
   }
 
   public boolean hasPhrasebookDir(String languageIdentifier) {

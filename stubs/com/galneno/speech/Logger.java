@@ -5,7 +5,15 @@ package com.galneno.speech;
 import android.util.Log;
 
 public class Logger {
-    private final transient long swigCPtr = sonicJNI.new_Logger();
+    private final transient long swigCPtr;
+
+    public Logger() {
+        this(sonicJNI.new_Logger(), true);
+    }
+
+    protected Logger(long cPtr, boolean cMemoryOwn) {
+        swigCPtr = cPtr;
+    }
 
     public static long getCPtr(Logger logger) {
         return (logger == null) ? 0 : logger.swigCPtr;

@@ -563,4 +563,402 @@ public final class sonicJNI {
     public static long new_Task() {
         return create(new HashMap<String, Object>());
     }
+
+    public static long AudioDevice_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static void AudioDevice_change_ownership(AudioDevice a0, long a1, boolean a2) {
+    }
+
+    public static long AudioDevice_connectOnAudioError(long handle, AudioDevice self, long value) {
+        return get(handle, "connectOnAudioError", 0L);
+    }
+
+    public static long AudioDevice_createCheckAccessTaskSwigExplicitAudioDevice__SWIG_0(long handle, AudioDevice self, long arg2, IRunOnThreadUtil arg3) {
+        return get(handle, "createCheckAccessTask", 0L);
+    }
+
+    public static long AudioDevice_createCheckAccessTaskSwigExplicitAudioDevice__SWIG_1(long handle, AudioDevice self) {
+        return get(handle, "createCheckAccessTask", 0L);
+    }
+
+    public static long AudioDevice_createCheckAccessTask__SWIG_0(long handle, AudioDevice self, long arg2, IRunOnThreadUtil arg3) {
+        return get(handle, "createCheckAccessTask", 0L);
+    }
+
+    public static long AudioDevice_createCheckAccessTask__SWIG_1(long handle, AudioDevice self) {
+        return get(handle, "createCheckAccessTask", 0L);
+    }
+
+    public static void AudioDevice_director_connect(AudioDevice a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static String AudioDevice_getAccessStatus(long handle, AudioDevice self) {
+        return get(handle, "accessStatus", "");
+    }
+
+    public static String AudioDevice_getAccessStatusSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "accessStatus", "");
+    }
+
+    public static long AudioDevice_getAudioDistortionMetrics(long handle, AudioDevice self) {
+        return get(handle, "audioDistortionMetrics", 0L);
+    }
+
+    public static int AudioDevice_getErrorCode(long handle, AudioDevice self) {
+        return get(handle, "errorCode", 0);
+    }
+
+    public static long AudioDevice_getFormat(long handle, AudioDevice self) {
+        return get(handle, "format", 0L);
+    }
+
+    public static long AudioDevice_getFormatSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "format", 0L);
+    }
+
+    public static double AudioDevice_getHandlerTimeMS(long handle, AudioDevice self) {
+        return get(handle, "handlerTimeMS", 0d);
+    }
+
+    public static double AudioDevice_getHandlerTimeMSSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "handlerTimeMS", 0d);
+    }
+
+    public static long AudioDevice_getLogger(long handle, AudioDevice self) {
+        return get(handle, "logger", 0L);
+    }
+
+    public static boolean AudioDevice_getMute(long handle, AudioDevice self) {
+        return get(handle, "mute", false);
+    }
+
+    public static boolean AudioDevice_getMuteSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "mute", false);
+    }
+
+    public static String AudioDevice_getName(long handle, AudioDevice self) {
+        return get(handle, "name", "");
+    }
+
+    public static String AudioDevice_getNameSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "name", "");
+    }
+
+    public static int AudioDevice_getProcessedMS(long handle, AudioDevice self) {
+        return get(handle, "processedMS", 0);
+    }
+
+    public static int AudioDevice_getProcessedMSSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "processedMS", 0);
+    }
+
+    public static int AudioDevice_getSampleRate(long handle, AudioDevice self) {
+        return get(handle, "sampleRate", 0);
+    }
+
+    public static int AudioDevice_getSampleRateSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "sampleRate", 0);
+    }
+
+    public static float AudioDevice_getVolume(long handle, AudioDevice self) {
+        return get(handle, "volume", 0f);
+    }
+
+    public static float AudioDevice_getVolumeSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "volume", 0f);
+    }
+
+    public static boolean AudioDevice_isProcessing(long handle, AudioDevice self) {
+        return get(handle, "processing", false);
+    }
+
+    public static boolean AudioDevice_isProcessingSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "processing", false);
+    }
+
+    public static boolean AudioDevice_isRunning(long handle, AudioDevice self) {
+        return get(handle, "running", false);
+    }
+
+    public static boolean AudioDevice_isRunningSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "running", false);
+    }
+
+    public static boolean AudioDevice_isUsable(long handle, AudioDevice self) {
+        return get(handle, "usable", false);
+    }
+
+    public static boolean AudioDevice_isUsableSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        return get(handle, "usable", false);
+    }
+
+    public static int AudioDevice_onAudioData__SWIG_0(long handle, AudioDevice self, long arg2, SoundFragment arg3) {
+        return get(handle, "onAudioData", 0);
+    }
+
+    public static int AudioDevice_onAudioData__SWIG_1(long handle, AudioDevice self) {
+        return get(handle, "onAudioData", 0);
+    }
+
+    public static int AudioDevice_onAudioData__SWIG_2(long handle, AudioDevice self, short[] arg2, int arg3) {
+        return get(handle, "onAudioData", 0);
+    }
+
+    public static int AudioDevice_onAudioError(long handle, AudioDevice self, int value) {
+        return get(handle, "onAudioError", 0);
+    }
+
+    public static int AudioDevice_onStarted(long handle, AudioDevice self) {
+        return get(handle, "onStarted", 0);
+    }
+
+    public static int AudioDevice_onStopped(long handle, AudioDevice self) {
+        return get(handle, "onStopped", 0);
+    }
+
+    public static void AudioDevice_setFormat(long handle, AudioDevice self, long arg2, SoundFormat arg3) {
+        set(handle, "format", arg2);
+    }
+
+    public static void AudioDevice_setFormatSwigExplicitAudioDevice(long handle, AudioDevice self, long arg2, SoundFormat arg3) {
+        set(handle, "format", arg2);
+    }
+
+    public static void AudioDevice_setHandlerTimeMS(long handle, AudioDevice self, double value) {
+        set(handle, "handlerTimeMS", value);
+    }
+
+    public static void AudioDevice_setHandlerTimeMSSwigExplicitAudioDevice(long handle, AudioDevice self, double value) {
+        set(handle, "handlerTimeMS", value);
+    }
+
+    public static void AudioDevice_setIsProcessing(long handle, AudioDevice self, boolean value) {
+        set(handle, "isProcessing", value);
+    }
+
+    public static void AudioDevice_setIsProcessingSwigExplicitAudioDevice(long handle, AudioDevice self, boolean value) {
+        set(handle, "isProcessing", value);
+    }
+
+    public static void AudioDevice_setIsRunning(long handle, AudioDevice self, boolean value) {
+        set(handle, "isRunning", value);
+    }
+
+    public static void AudioDevice_setIsRunningSwigExplicitAudioDevice(long handle, AudioDevice self, boolean value) {
+        set(handle, "isRunning", value);
+    }
+
+    public static void AudioDevice_setLogger(long handle, AudioDevice self, long arg2, Logger arg3) {
+        set(handle, "logger", arg2);
+    }
+
+    public static boolean AudioDevice_setMute(long handle, AudioDevice self, boolean value) {
+        set(handle, "mute", value);
+        return value;
+    }
+
+    public static boolean AudioDevice_setMuteSwigExplicitAudioDevice(long handle, AudioDevice self, boolean value) {
+        set(handle, "mute", value);
+        return value;
+    }
+
+    public static void AudioDevice_setProcessedMS(long handle, AudioDevice self, int value) {
+        set(handle, "processedMS", value);
+    }
+
+    public static void AudioDevice_setProcessedMSSwigExplicitAudioDevice(long handle, AudioDevice self, int value) {
+        set(handle, "processedMS", value);
+    }
+
+    public static void AudioDevice_setSampleRate(long handle, AudioDevice self, int value) {
+        set(handle, "sampleRate", value);
+    }
+
+    public static void AudioDevice_setSampleRateSwigExplicitAudioDevice(long handle, AudioDevice self, int value) {
+        set(handle, "sampleRate", value);
+    }
+
+    public static float AudioDevice_setVolume(long handle, AudioDevice self, float value) {
+        set(handle, "volume", value);
+        return value;
+    }
+
+    public static float AudioDevice_setVolumeSwigExplicitAudioDevice(long handle, AudioDevice self, float value) {
+        set(handle, "volume", value);
+        return value;
+    }
+
+    public static void AudioDevice_start(long handle, AudioDevice self) {
+        set(handle, "start", true);
+    }
+
+    public static void AudioDevice_startSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        set(handle, "start", true);
+    }
+
+    public static void AudioDevice_stop(long handle, AudioDevice self) {
+        set(handle, "stop", true);
+    }
+
+    public static void AudioDevice_stopSwigExplicitAudioDevice(long handle, AudioDevice self) {
+        set(handle, "stop", true);
+    }
+
+    public static void AudioEnumerator_change_ownership(AudioEnumerator a0, long a1, boolean a2) {
+    }
+
+    public static void AudioEnumerator_director_connect(AudioEnumerator a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static int AudioEnumerator_getDefaultDeviceID(long handle, AudioEnumerator self, boolean value) {
+        return get(handle, "getDefaultDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDefaultDeviceIDSwigExplicitAudioEnumerator(long handle, AudioEnumerator self, boolean value) {
+        return get(handle, "getDefaultDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDefaultInputDeviceID(long handle, AudioEnumerator self) {
+        return get(handle, "defaultInputDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDefaultInputDeviceIDSwigExplicitAudioEnumerator(long handle, AudioEnumerator self) {
+        return get(handle, "defaultInputDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDefaultOutputDeviceID(long handle, AudioEnumerator self) {
+        return get(handle, "defaultOutputDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDefaultOutputDeviceIDSwigExplicitAudioEnumerator(long handle, AudioEnumerator self) {
+        return get(handle, "defaultOutputDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDeviceID(long handle, AudioEnumerator self, String arg2, boolean arg3) {
+        return get(handle, "getDeviceID", 0);
+    }
+
+    public static int AudioEnumerator_getDeviceIDSwigExplicitAudioEnumerator(long handle, AudioEnumerator self, String arg2, boolean arg3) {
+        return get(handle, "getDeviceID", 0);
+    }
+
+    public static long AudioEnumerator_getDevices(long handle, AudioEnumerator self, boolean value) {
+        return get(handle, "getDevices", 0L);
+    }
+
+    public static long AudioEnumerator_getDevicesSwigExplicitAudioEnumerator(long handle, AudioEnumerator self, boolean value) {
+        return get(handle, "getDevices", 0L);
+    }
+
+    public static String AudioEnumerator_getErrorString(long handle, AudioEnumerator self) {
+        return get(handle, "errorString", "");
+    }
+
+    public static String AudioEnumerator_getErrorStringSwigExplicitAudioEnumerator(long handle, AudioEnumerator self) {
+        return get(handle, "errorString", "");
+    }
+
+    public static long AudioEnumerator_getInputDevices(long handle, AudioEnumerator self) {
+        return get(handle, "inputDevices", 0L);
+    }
+
+    public static long AudioEnumerator_getInputDevicesSwigExplicitAudioEnumerator(long handle, AudioEnumerator self) {
+        return get(handle, "inputDevices", 0L);
+    }
+
+    public static long AudioEnumerator_getOutputDevices(long handle, AudioEnumerator self) {
+        return get(handle, "outputDevices", 0L);
+    }
+
+    public static long AudioEnumerator_getOutputDevicesSwigExplicitAudioEnumerator(long handle, AudioEnumerator self) {
+        return get(handle, "outputDevices", 0L);
+    }
+
+    public static boolean AudioEnumerator_isValid(long handle, AudioEnumerator self) {
+        return get(handle, "valid", false);
+    }
+
+    public static boolean AudioEnumerator_isValidSwigExplicitAudioEnumerator(long handle, AudioEnumerator self) {
+        return get(handle, "valid", false);
+    }
+
+    public static long AudioEnumerator_openDeviceSwigExplicitAudioEnumerator__SWIG_0(long handle, AudioEnumerator self, String arg2, boolean arg3) {
+        return get(handle, "openDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openDeviceSwigExplicitAudioEnumerator__SWIG_1(long handle, AudioEnumerator self, int arg2, boolean arg3) {
+        return get(handle, "openDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openDevice__SWIG_0(long handle, AudioEnumerator self, String arg2, boolean arg3) {
+        return get(handle, "openDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openDevice__SWIG_1(long handle, AudioEnumerator self, int arg2, boolean arg3) {
+        return get(handle, "openDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openInputDeviceSwigExplicitAudioEnumerator__SWIG_0(long handle, AudioEnumerator self, int value) {
+        return get(handle, "openInputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openInputDeviceSwigExplicitAudioEnumerator__SWIG_1(long handle, AudioEnumerator self, String value) {
+        return get(handle, "openInputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openInputDevice__SWIG_0(long handle, AudioEnumerator self, int value) {
+        return get(handle, "openInputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openInputDevice__SWIG_1(long handle, AudioEnumerator self, String value) {
+        return get(handle, "openInputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openOutputDeviceSwigExplicitAudioEnumerator__SWIG_0(long handle, AudioEnumerator self, int value) {
+        return get(handle, "openOutputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openOutputDeviceSwigExplicitAudioEnumerator__SWIG_1(long handle, AudioEnumerator self, String value) {
+        return get(handle, "openOutputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openOutputDevice__SWIG_0(long handle, AudioEnumerator self, int value) {
+        return get(handle, "openOutputDevice", 0L);
+    }
+
+    public static long AudioEnumerator_openOutputDevice__SWIG_1(long handle, AudioEnumerator self, String value) {
+        return get(handle, "openOutputDevice", 0L);
+    }
+
+    public static void delete_AudioDevice(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_AudioEnumerator(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_SynchronizedNoopStream(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static long new_AudioDevice__SWIG_0(String a0) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("deviceTypePrefix", a0);
+        return create(fields);
+    }
+
+    public static long new_AudioDevice__SWIG_1() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long new_AudioDevice__SWIG_2(long a0, AudioDevice a1) {
+        return copyOf(a0);
+    }
+
+    public static long new_AudioEnumerator() {
+        return create(new HashMap<String, Object>());
+    }
 }

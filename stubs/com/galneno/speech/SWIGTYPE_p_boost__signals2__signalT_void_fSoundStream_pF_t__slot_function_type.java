@@ -1,0 +1,15 @@
+// Stand-in for an opaque native pointer type of the speech engine's SWIG bridge (the engine cannot be
+// had): it carries the handle that sonicJNI keeps its object under.
+package com.galneno.speech;
+
+public class SWIGTYPE_p_boost__signals2__signalT_void_fSoundStream_pF_t__slot_function_type {
+    private final transient long swigCPtr;
+
+    protected SWIGTYPE_p_boost__signals2__signalT_void_fSoundStream_pF_t__slot_function_type(long cPtr, boolean futureUse) {
+        swigCPtr = cPtr;
+    }
+
+    protected static long getCPtr(SWIGTYPE_p_boost__signals2__signalT_void_fSoundStream_pF_t__slot_function_type obj) {
+        return (obj == null) ? 0 : obj.swigCPtr;
+    }
+}
