@@ -154,6 +154,10 @@ public final class AppServiceModule {
         return new SubscriptionPriceFormatter(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
     }
 
+    rosetta.CourseUnitSource createSoundLibrary() {
+        return new rosetta.PathScoresUtils();
+    }
+
     ViewAnimator provideViewAnimator() {
         return createScreenMeter((WindowManager) application.getSystemService("window"));
     }

@@ -356,7 +356,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCourseFilter = DoubleCheck.provider(CourseFilterFactory.create(coreModule));
         this.pPracticeStore = DoubleCheck.provider(rosetta.FeatureTogglesFactory.create(featureModule, () -> analyticsComponent.application(), () -> analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
-        this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> new rosetta.PathScoresUtils());
+        this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> SessionProviderFactory.proxyProvideSession(appServiceModule));
         this.pCache = DoubleCheck.provider(HttpCacheFactory.create(coreModule, () -> analyticsComponent.context()));
         this.pCookieJar = DoubleCheck.provider(HistoryRepositoryFactory.create(coreModule));
         this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
@@ -451,7 +451,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pAnalyticsListener = DoubleCheck.provider(AnalyticsListenerFactory.create(notificationModule, () -> analyticsComponent.context(), pNotifier, pAlarmScheduler));
         this.pSessionSingleProvider = DoubleCheck.provider(rosetta.ProvidedFactory.create(billingModule, () -> analyticsComponent.getSyncManager()));
         this.pGetSkuDetailsUseCase = DoubleCheck.provider(rosetta.GetSkuDetailsUseCaseFactory.create(billingModule, pInventoryRepositorySelector, pSubscriptionUtils, () -> analyticsComponent.getSyncCallbackFactory(), pCurrentLanguageIdentifier));
-        this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> videoModule.provideVideoStore());
+        this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> rosetta.SessionProviderFactory2.provideChecked(videoModule));
         this.pThumbnailUiConfig = DoubleCheck.provider(rosetta.CrProviderFactory.create(videoModule, () -> analyticsComponent.getResourceUtils(), pScreenMetrics));
         this.pVerifyPurchaseUseCase = DoubleCheck.provider(rosetta.InteractorFactory2.create(billingModule, pRemoteSpeechService, pGetStoreNameUseCase));
         this.pInputMethodManager = DoubleCheck.provider(InputMethodManagerFactory.create(appModule, () -> analyticsComponent.context()));

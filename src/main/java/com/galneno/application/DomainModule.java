@@ -3418,4 +3418,10 @@ public final class DomainModule {
     rosetta.SingleExecutor2 provideSingleExecutor(rosetta.BooleanOps booleanOps) {
         return booleanOps;
     }
+
+    rosetta.OfflineLanguageSelector provideOfflineLanguageSelector(UserRepository2 userRepository2,
+            rosetta.IsLanguageAvailableOfflineUseCase isLanguageAvailableOfflineUseCase,
+            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
+        return new rosetta.OfflineLanguageSelector(userRepository2, isLanguageAvailableOfflineUseCase, speechEngineLifecycle);
+    }
 }
