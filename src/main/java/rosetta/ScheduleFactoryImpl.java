@@ -7,6 +7,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Builds the reminder screen's state from the stored reminder time (NO_REMINDER_TIME when none):
@@ -31,6 +32,8 @@ public final class ScheduleFactoryImpl implements ScheduleFactory {
         final boolean isReminderSet = timestamp != TrainingPlanReminderLoader.NO_REMINDER_TIME;
         final Calendar calendar = Calendar.getInstance();
         if (isReminderSet) {
+            // The set time is a time of day (milliseconds since midnight).
+            calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
             calendar.setTimeInMillis(timestamp);
         }
         final SpannableString titleText;

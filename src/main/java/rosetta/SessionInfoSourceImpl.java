@@ -70,11 +70,14 @@ public final class SessionInfoSourceImpl implements SessionInfoSource {
     }
 
     /**
-     * Hour and minute of the time, in the short form of the user's locale.
+     * Hour and minute of a time of day (milliseconds since midnight, as the reminder keeps it), in the
+     * short form of the user's locale.
      */
     @Override
     public String formatDuration(long time) {
         LocaleTag locale = localeProvider.getCurrentLocale();
-        return DateFormat.getTimeInstance(DateFormat.SHORT, new Locale(locale.language, locale.country)).format(new Date(time));
+        DateFormat format = DateFormat.getTimeInstance(DateFormat.SHORT, new Locale(locale.language, locale.country));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(time));
     }
 }

@@ -3,10 +3,11 @@ package com.galneno.utils.background;
 import android.app.PendingIntent;
 
 /**
- * Schedules a PendingIntent at a wall-clock trigger time; cancel it with the same operation.
+ * Schedules a PendingIntent daily at a time of day (milliseconds since midnight), from tomorrow when
+ * the day is completed; cancel it with the same operation.
  */
 public interface AlarmScheduler {
-    void scheduleAlarm(long triggerAtMillis, PendingIntent operation, boolean allowWhileIdle);
+    void scheduleAlarm(long timeOfDay, PendingIntent operation, boolean dayCompleted);
 
     void cancelAlarm(PendingIntent operation);
 }
