@@ -524,14 +524,15 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     /**
      * Fetch and update both build the same key list, the user cache key plus "userProperties",
-     * under the account guid. If they differ, updates land where fetches never read.
+     * under the records service's access key, as the other records do. If they differ, updates land
+     * where fetches never read.
      */
     public Single fetchUserProperties(String userId) {
-        return this.userPropertiesApi.searchTaggableRecords(this.userStore.getDisplayName(), Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"));
+        return this.userPropertiesApi.searchTaggableRecords(this.userStore.getNavigator().getSocialCredentials().webServiceAccessKey, Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"));
     }
 
     public Single updateUserProperties(String firstName, String userId) {
-        return this.userPropertiesApi.updateTaggableRecord(this.userStore.getDisplayName(), Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"), this.gson.toJson(new ApiUserProperties(firstName)), "userProperties");
+        return this.userPropertiesApi.updateTaggableRecord(this.userStore.getNavigator().getSocialCredentials().webServiceAccessKey, Arrays.asList(this.pathEncoder.userCacheKey(userId), "userProperties"), this.gson.toJson(new ApiUserProperties(firstName)), "userProperties");
     }
 
     /**

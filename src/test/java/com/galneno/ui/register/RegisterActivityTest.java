@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.signin.PostSignInActivity;
@@ -24,7 +25,7 @@ import rosetta.VoiceType;
 /**
  * Register for the language onboarding picked: name, e-mail and password create the account on the
  * session server's stand-in; the new account's language component sets up the stand-in's course
- * before the post-sign-in screen opens.
+ * before the post-sign-in screen opens, and keeps the first name in the user's properties record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -40,15 +41,22 @@ public class RegisterActivityTest {
 
     @Test
     public void newAccountGetsItsCourseSetUp() throws Exception {
+        Intent next = register("Ana", "ana@example.com", "secret1");
+        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+        // The first name is kept in the user's properties record, where the reminder's greeting reads it.
+        assertEquals("Ana", GalneNoApplication.from(RuntimeEnvironment.getApplication()).getLanguageComponent()
+                .userInfoInteractor().fetchUserInfo().toBlocking().value().firstName);
+    }
+
+    /** Registers for ESP through the register screen; returns the screen it starts next. */
+    public static Intent register(String firstName, String email, String password) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
                 RegisterActivity.createIntent(context, new OnboardingRouterData("ESP", VoiceType.INDEPENDENT, true))).setup().get();
-        enter(activity, R.id.first_name, "Ana");
-        enter(activity, R.id.email, "ana@example.com");
-        enter(activity, R.id.password, "secret1");
-
-        Intent next = SignedInUser.nextStarted(activity);
-        assertEquals(PostSignInActivity.class.getName(), next.getComponent().getClassName());
+        enter(activity, R.id.first_name, firstName);
+        enter(activity, R.id.email, email);
+        enter(activity, R.id.password, password);
+        return SignedInUser.nextStarted(activity);
     }
 
     private static void enter(RegisterActivity activity, int field, String text) throws Exception {
