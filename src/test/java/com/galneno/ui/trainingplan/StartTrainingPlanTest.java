@@ -1,7 +1,6 @@
 package com.galneno.ui.trainingplan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalTime;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import rosetta.ChooseLanguageAbilityFragment;
@@ -50,8 +54,9 @@ import rosetta.TrainingPlanScreenFragment;
  * course's language (the bundled plan files); the chosen plan is saved and the plan page shows its
  * home: the day's learning items, the first one recommended, which asks for the speech voice and then
  * opens its lesson in the path player, and the full plan's weeks and days; the reminder set-up screen
- * then sets the plan's reminder alarm, shown in the plan's settings; the reminder's tap opens the plan
- * page.
+ * then sets the plan's daily reminder alarm at the picked time in the device's zone, shown in the plan's
+ * settings; the reminder's tap opens the plan page. Each ability the question offers has its plan, for
+ * the second course's language too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -61,8 +66,11 @@ public class StartTrainingPlanTest {
     public StartTrainingPlanTest() throws Exception {
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @After
     public void tearDown() {
+        TimeZone.setDefault(zone);
         user.stop();
     }
 
@@ -80,6 +88,7 @@ public class StartTrainingPlanTest {
 
     @Test
     public void choosingAPlanShowsThePlanHomeWithTheDaysItems() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
@@ -144,14 +153,22 @@ public class StartTrainingPlanTest {
         // With the plan's days known, the reminder set-up screen sets the reminder alarm.
         SettingsHolderActivity settings = Robolectric.buildActivity(SettingsHolderActivity.class,
                 SettingsHolderActivity.Builder.newBuilder(home, TrainingPlanScreenFragment.TAG).build()).setup().get();
+        // 20:15 picked, in a zone other than UTC: the daily alarm is set for the next 20:15 there.
+        TimePicker time = settings.findViewById(R.id.reminder_time_picker);
+        time.setHour(20);
+        time.setMinute(15);
         settings.findViewById(R.id.reminder_save_button).performClick();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE));
         await(() -> alarms.peekNextScheduledAlarm() != null);
-        assertNotNull(alarms.peekNextScheduledAlarm());
+        ZonedDateTime now = ZonedDateTime.now();
+        ZonedDateTime at = now.with(LocalTime.of(20, 15));
+        assertEquals((at.isAfter(now) ? at : at.plusDays(1)).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
 
-        // Settings' active-plan entry opens the plan's settings, which show the reminder just set.
+        // Settings' active-plan entry opens the plan's settings, which show the reminder just set, at 20:15.
         android.app.Activity planSettings = SettingsActivityTest.openEntry(R.string.training_plan_settings_active_plan);
-        assertEquals(View.VISIBLE, planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText).getVisibility());
+        TextView caption = planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText);
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        assertTrue(caption.getText().toString(), caption.getText().toString().startsWith("8:15"));
 
         // The alarm posts the reminder; its tap goes through the deep-link screen to Home's plan page.
         alarms.peekNextScheduledAlarm().operation.send();
@@ -161,5 +178,26 @@ public class StartTrainingPlanTest {
         HomeActivity planPage = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
         await(() -> planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG) != null);
         assertTrue(planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG).isVisible());
+    }
+
+    @Test
+    public void everyAbilityOffersItsPlanForTheSecondCourse() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignedInUser.pickLanguage(user.signIn(), Language.FRA)).setup().get();
+        home.findViewById(R.id.home_page).performClick();
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.trainingPlanEmptyItemContainer).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent start = shadowOf(home).getNextStartedActivityForResult().intent;
+        for (int ability : new int[] {R.id.abilityBeginnerCardView, R.id.abilityIntermediateCardView, R.id.abilityProficientCardView}) {
+            StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
+            ShadowLooper.idleMainLooper();
+            activity.findViewById(ability).performClick();
+            await(() -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null
+                    && ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
+            assertEquals(1, ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount());
+        }
     }
 }
