@@ -1,17 +1,18 @@
 package rosetta;
 
 /**
- * One story of the course: ids of its asset, resource and cover image, its title and language, its
- * place in the course (level, unit, lesson) and the length of its audio. Stored in the story table.
+ * One story of the course: its id, title and description, ids of its resource and cover image, its
+ * language, its place in the course (level, unit, lesson) and the length of its audio. Stored in the
+ * story table (by its id; the table keeps no description).
  */
 public final class Story {
     public static final Story EMPTY = new Story("", "", "", "", "", "", 0, 0, 0, 0);
     /** Marks a story looked up by id and not found; compared by identity. */
     public static final Story NOT_FOUND = new Story("", "", "", "", "", "", 0, 0, 0, 0);
 
-    public final String assetId;
-    public final String title;
     public final String id;
+    public final String title;
+    public final String description;
     public final String resourceId;
     public final String coverImageResourceId;
     public final String language;
@@ -20,11 +21,11 @@ public final class Story {
     public final int unit;
     public final int audioLength;
 
-    public Story(String assetId, String title, String id, String resourceId, String coverImageResourceId, String language,
+    public Story(String id, String title, String description, String resourceId, String coverImageResourceId, String language,
                  int lesson, int level, int unit, int audioLength) {
-        this.assetId = assetId;
-        this.title = title;
         this.id = id;
+        this.title = title;
+        this.description = description;
         this.resourceId = resourceId;
         this.coverImageResourceId = coverImageResourceId;
         this.language = language;

@@ -53,7 +53,8 @@ public final class StoryDatabaseInserter implements ContentWriter<List<Story>> {
                     insert.bindString(1, story.id);
                     insert.bindString(2, story.language);
                     insert.bindString(3, story.title);
-                    insert.bindString(4, story.assetId);
+                    // The asset column holds the story id too: the readers take it as the story's id.
+                    insert.bindString(4, story.id);
                     insert.bindString(5, story.resourceId);
                     insert.bindString(6, story.coverImageResourceId);
                     insert.bindLong(7, story.lesson);

@@ -27,7 +27,8 @@ public final class StoryInserter implements ContentWriter<Story> {
             statement.bindString(1, story.id);
             statement.bindString(2, story.language);
             statement.bindString(3, story.title);
-            statement.bindString(4, story.assetId);
+            // The asset column holds the story id too: the readers take it as the story's id.
+            statement.bindString(4, story.id);
             statement.bindString(5, story.resourceId);
             statement.bindString(6, story.coverImageResourceId);
             statement.bindLong(7, story.lesson);

@@ -32,17 +32,16 @@ public class StoryStoreTest {
         CursorHelper cursorHelper = new CursorHelperImpl();
         StoryInserter inserter = new StoryInserter(new CollectionUtils(), cursorHelper);
 
-        Story market = new Story("asset-1", "At the market", "s1", "res-1", "cover-1", "ENG", 2, 1, 3, 95);
+        Story market = new Story("s1", "At the market", "market", "res-1", "cover-1", "ENG", 2, 1, 3, 95);
         assertTrue(inserter.write(market, db));
-        assertTrue(inserter.write(new Story("asset-2", "The station", "s2", "res-2", "cover-2", "ENG", 1, 1, 4, 60), db));
-        assertTrue(inserter.write(new Story("asset-3", "Le marché", "s3", "res-3", "cover-3", "FRA", 1, 1, 1, 70), db));
+        assertTrue(inserter.write(new Story("s2", "The station", "station", "res-2", "cover-2", "ENG", 1, 1, 4, 60), db));
+        assertTrue(inserter.write(new Story("s3", "Le marché", "marché", "res-3", "cover-3", "FRA", 1, 1, 1, 70), db));
         assertFalse(inserter.write(market, db));
 
         List<Story> english = new StoryListReader(cursorHelper).query(db, "ENG");
 
         assertEquals(2, english.size());
         Story read = english.get(0).id.equals("s1") ? english.get(0) : english.get(1);
-        assertEquals("asset-1", read.assetId);
         assertEquals("At the market", read.title);
         assertEquals("res-1", read.resourceId);
         assertEquals("cover-1", read.coverImageResourceId);

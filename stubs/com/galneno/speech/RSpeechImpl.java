@@ -1,7 +1,7 @@
 // Stand-in for the native speech engine (RSpeechImpl over sonicJNI), which cannot be had. It has no
 // microphone: configure succeeds at once, and every phrase or passage counts as spoken in full and
 // correctly, with good audio, unless simulate(...) set another outcome for the sessions that follow,
-// or hear(...) fed it what is said: a phrase is then scored by comparing its words with the words heard.
+// or hear(...) fed it what is said: a phrase or passage is then scored by comparing its words with the words heard.
 // Phrase and word scores run from 0 to 10, as the app reads them.
 // Callbacks arrive on the handler given to initWithParameters, else on the calling thread.
 package com.galneno.speech;
@@ -101,18 +101,16 @@ public final class RSpeechImpl {
 
     public void listenForOnePhrase(String phrase, RSpeechInterfaces.ListenForPhrasesCallback callback) {
         final List<WordUpdateResult> words = new ArrayList<>();
-        final String[] said = heard == null ? null : wordsOf(normalized(heard));
+        final String[] expected = wordsOf(phrase);
+        final boolean[] heardWords = heardWords(expected);
         int matched = 0;
-        for (String word : wordsOf(phrase)) {
-            // A fed word matches when the words heard hold it in the same order, case and punctuation aside.
-            boolean wordPasses = said == null ? passes
-                    : matched < said.length && said[matched].equals(normalized(word));
-            matched += wordPasses ? 1 : 0;
-            words.add(new WordUpdateResult(word, wordPasses, wordPasses ? 10 : 0));
+        for (int i = 0; i < expected.length; i++) {
+            matched += heardWords[i] ? 1 : 0;
+            words.add(new WordUpdateResult(expected[i], heardWords[i], heardWords[i] ? 10 : 0));
         }
         lastWordCount = words.size();
-        final int score = said == null ? (passes ? 10 : 0) : words.isEmpty() ? 0 : matched * 10 / words.size();
-        final boolean passed = said == null ? passes : score == 10;
+        final int score = heard == null ? (passes ? 10 : 0) : words.isEmpty() ? 0 : matched * 10 / words.size();
+        final boolean passed = heard == null ? passes : score == 10;
         final AudioQualityResult quality = audioQuality;
         sessionRunning = true;
         post(() -> {
@@ -124,19 +122,33 @@ public final class RSpeechImpl {
         });
     }
 
+    /** Which words the words heard hold in the same order, case and punctuation aside (all or none by simulate when nothing was fed). */
+    private boolean[] heardWords(String[] expected) {
+        final String[] said = heard == null ? null : wordsOf(normalized(heard));
+        final boolean[] passed = new boolean[expected.length];
+        int matched = 0;
+        for (int i = 0; i < expected.length; i++) {
+            passed[i] = said == null ? passes : matched < said.length && said[matched].equals(normalized(expected[i]));
+            matched += passed[i] ? 1 : 0;
+        }
+        return passed;
+    }
+
     private static String normalized(String text) {
         return text.toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}\\s]", "");
     }
 
     public void readingTracker(String passage, RSpeechInterfaces.ReadingTrackerCallback callback) {
         final List<ReadingTrackerWordResult> words = new ArrayList<>();
-        for (String ignored : wordsOf(passage)) {
-            words.add(new ReadingTrackerWordResult(passes ? 1 : 0, 1, ReferenceWord.SilenceType.NONE, 0f));
+        int matched = 0;
+        for (boolean wordPasses : heardWords(wordsOf(passage))) {
+            matched += wordPasses ? 1 : 0;
+            words.add(new ReadingTrackerWordResult(wordPasses ? 1 : 0, 1, ReferenceWord.SilenceType.NONE, 0f));
         }
         lastWordCount = words.size();
         final ReadingTrackerScore score = new ReadingTrackerScore();
-        score.set_final(passes ? 100f : 0f);
-        score.setAccuracy(passes ? 100f : 0f);
+        score.set_final(words.isEmpty() ? 0f : matched * 100f / words.size());
+        score.setAccuracy(words.isEmpty() ? 0f : matched * 100f / words.size());
         final AudioQualityResult quality = audioQuality;
         sessionRunning = true;
         post(() -> {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
+import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
@@ -46,8 +47,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * first tap and opens the story player on the next (landscape, as the baseline of the portrait
  * experiment has it), which shows the story's title and text. Listened to, the story plays through
  * to its end (the host's media player given its length), its position moving on along the bar; it
- * is kept read in the user's story progress record. Read aloud (the speech engine's stand-in hears it
- * all; a new user's voice is set up first), it scores above 85, which, in the variation of the
+ * is kept read in the user's story progress record, under its id. Read aloud (the speech engine's
+ * stand-in hears each word; a new user's voice is set up first), it scores above 85, which, in the variation of the
  * extended-learning completion experiment that has one, opens the completion screen naming the story;
  * the screen closes itself. The list, back from the closed player, marks the story read. With the
  * portrait experiment's variation published, the story opens the portrait player, which plays,
@@ -85,7 +86,7 @@ public class StoriesTest {
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
 
         listenToTheEnd(story);
-        assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", progressRecord());
+        assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
 
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
@@ -121,7 +122,7 @@ public class StoriesTest {
         StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
         listenToTheEnd(story);
-        assertEquals("{\"storyProgresses\":{\"1\":[\"market\"]}}", progressRecord());
+        assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
         readAloud(story);
         assertEquals(ExtendedLearningCompletionScreenActivity.class.getName(), SignedInUser.nextStarted(story).getComponent().getClassName());
     }
@@ -187,7 +188,7 @@ public class StoriesTest {
         assertTrue(furthest > 1500);
     }
 
-    /** Read aloud: the speech engine's stand-in hears it all; a new user's voice is set up first. */
+    /** Read aloud: the speech engine's stand-in hears each of its words; a new user's voice is set up first. */
     private static void readAloud(Activity story) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         story.findViewById(R.id.speak_bar_button).performClick();
@@ -199,6 +200,7 @@ public class StoriesTest {
         setUp.findViewById(R.id.next_button).performClick();
         StubSession.awaitMain(setUp::isFinishing);
         waitFor(1100);
+        RSpeechImpl.INSTANCE.hear("Hola. Una manzana.");
         story.findViewById(R.id.microphone_image).performClick();
     }
 
