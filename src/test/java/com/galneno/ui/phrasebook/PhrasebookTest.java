@@ -1,6 +1,7 @@
 package com.galneno.ui.phrasebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,10 +102,12 @@ public class PhrasebookTest {
         waitFor(() -> "2".contentEquals(count.getText()));
         View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
         assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
-        recordHola(phrases, act);
+        int right = recordHola(phrases, act);
         pager.setCurrentItem(1);
         waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
+        // The next phrase said wrong shows another score.
+        assertNotEquals(right, scoreShown(phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment1").getView(), "buenas noches"));
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The last act is recorded as the check of the last page runs; coming back to it, once the app holds that
         // record, finds the topic complete.
@@ -172,7 +176,7 @@ public class PhrasebookTest {
     }
 
     /** The microphone first asks for the speech voice, then records what the engine's stand-in hears, scored on the phrase. */
-    private static void recordHola(Activity phrases, View act) throws Exception {
+    private static int recordHola(Activity phrases, View act) throws Exception {
         act.findViewById(R.id.microphone_button).performClick();
         Intent voice = SignedInUser.nextStarted(phrases);
         assertEquals(SpeechRecognitionSetupActivity.class.getName(), voice.getComponent().getClassName());
@@ -182,9 +186,17 @@ public class PhrasebookTest {
         ShadowLooper.idleMainLooper();
         setUp.findViewById(R.id.next_button).performClick();
         waitFor(setUp::isFinishing);
-        RSpeechImpl.INSTANCE.hear("Hola");
+        return scoreShown(act, "Hola");
+    }
+
+    /** Says the words to the phrase's microphone; the score indicator's picture then shown. */
+    private static int scoreShown(View act, String said) throws Exception {
+        ImageView score = act.findViewById(R.id.score_indicator);
+        score.setImageDrawable(null);
+        RSpeechImpl.INSTANCE.hear(said);
         act.findViewById(R.id.microphone_button).performClick();
-        waitFor(() -> act.findViewById(R.id.score_indicator).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, act.findViewById(R.id.score_indicator).getVisibility());
+        waitFor(() -> score.getDrawable() != null);
+        assertEquals(View.VISIBLE, score.getVisibility());
+        return shadowOf(score.getDrawable()).getCreatedFromResId();
     }
 }
