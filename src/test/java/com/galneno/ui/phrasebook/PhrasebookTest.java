@@ -102,12 +102,10 @@ public class PhrasebookTest {
         waitFor(() -> "2".contentEquals(count.getText()));
         View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
         assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
-        int right = recordHola(phrases, act);
+        recordHola(phrases, act);
         pager.setCurrentItem(1);
         waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
-        // The next phrase said wrong shows another score.
-        assertNotEquals(right, scoreShown(phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment1").getView(), "buenas noches"));
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The last act is recorded as the check of the last page runs; coming back to it, once the app holds that
         // record, finds the topic complete.
@@ -139,11 +137,13 @@ public class PhrasebookTest {
         waitFor(() -> "2".contentEquals(count.getText()));
         View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
         assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
-        recordHola(phrases, act);
+        int right = recordHola(phrases, act);
         ((ViewPager) phrases.findViewById(R.id.viewPager)).setCurrentItem(1);
         waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
+        // The next phrase said wrong shows another score.
+        assertNotEquals(right, scoreShown(phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment1").getView(), "buenas noches"));
     }
 
     /** The user's phrasebook progress record on the records service. */
