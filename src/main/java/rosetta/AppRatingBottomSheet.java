@@ -53,15 +53,7 @@ public final class AppRatingBottomSheet extends BottomSheetDialog
         this.cancel();
     }
 
-    static void handleRatingClick(AppRatingBottomSheet sheet, View view)
-    {
-        sheet.onRatingClicked(view);
-    }
 
-    static void onReviewClick(AppRatingBottomSheet sheet, View view)
-    {
-        sheet.onFeedbackClicked(view);
-    }
 
     private void onRatingClicked(View view)
     {

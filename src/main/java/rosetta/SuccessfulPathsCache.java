@@ -62,25 +62,9 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         }
     }
 
-    static void commitPaths(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
-    {
-        cache.persistPaths(editor);
-    }
 
-    static void writePaths(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
-    {
-        cache.persistPaths(editor);
-    }
 
-    static void commitPathChunks(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
-    {
-        cache.writePathChunks(editor);
-    }
 
-    static void persistPathChunks(SuccessfulPathsCache cache, SharedPreferences.Editor editor)
-    {
-        cache.writePathChunks(editor);
-    }
 
     @Override
     public void setReviewUrl(String pathId)
