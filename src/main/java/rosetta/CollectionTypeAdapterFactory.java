@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -10,9 +12,9 @@ import java.util.Collection;
  * element type.
  */
 public final class CollectionTypeAdapterFactory implements com.google.gson.TypeAdapterFactory {
-    private final ConstructorProvider constructorProvider;
+    private final ConstructorConstructor constructorProvider;
 
-    public CollectionTypeAdapterFactory(ConstructorProvider constructorProvider) {
+    public CollectionTypeAdapterFactory(ConstructorConstructor constructorProvider) {
         this.constructorProvider = constructorProvider;
     }
 
@@ -24,11 +26,11 @@ public final class CollectionTypeAdapterFactory implements com.google.gson.TypeA
         if (!Collection.class.isAssignableFrom(rawType)) {
             return null;
         }
-        Type elementType = TypeUtils.getCollectionElementType(type, rawType);
+        Type elementType = $Gson$Types.getCollectionElementType(type, rawType);
         // The concrete collection class comes from the constructor provider, not from the declared
         // type.
         return new CollectionTypeAdapter(gson, elementType, gson.getAdapter(TypeToken.get(elementType)),
-                this.constructorProvider.get(typeToken));
+                this.constructorProvider.get(typeToken)::construct);
     }
 
     private static final class CollectionTypeAdapter<E> extends com.google.gson.TypeAdapter<Collection<E>> {

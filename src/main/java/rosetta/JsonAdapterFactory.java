@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializer;
@@ -8,22 +10,22 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
 public final class JsonAdapterFactory implements TypeAdapterFactory {
-    private final ConstructorProvider adapterProvider;
+    private final ConstructorConstructor adapterProvider;
 
-    public JsonAdapterFactory(ConstructorProvider provider) {
+    public JsonAdapterFactory(ConstructorConstructor provider) {
         this.adapterProvider = provider;
     }
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        JsonAdapterBinding annotation = typeToken.getRawType().getAnnotation(JsonAdapterBinding.class);
+        JsonAdapter annotation = typeToken.getRawType().getAnnotation(JsonAdapter.class);
         if (annotation == null) {
             return null;
         }
         return (TypeAdapter<T>) createAdapter(this.adapterProvider, gson, typeToken, annotation);
     }
 
-    TypeAdapter<?> createAdapter(ConstructorProvider provider, Gson gson, TypeToken<?> typeToken, JsonAdapterBinding annotation) {
+    TypeAdapter<?> createAdapter(ConstructorConstructor provider, Gson gson, TypeToken<?> typeToken, JsonAdapter annotation) {
         TypeAdapter adapter;
         Object instance = provider.get(TypeToken.get(annotation.value())).construct();
         if (instance instanceof TypeAdapter) {

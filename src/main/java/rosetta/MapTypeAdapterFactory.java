@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonSyntaxException;
 
@@ -43,11 +46,11 @@ public final class MapTypeAdapterFactory implements com.google.gson.TypeAdapterF
       return null;
     }
 
-    Type[] keyAndValueTypes = TypeUtils.getMapKeyAndValueTypes(type, TypeUtils.getRawType(type));
+    Type[] keyAndValueTypes = $Gson$Types.getMapKeyAndValueTypes(type, $Gson$Types.getRawType(type));
     com.google.gson.TypeAdapter<?> keyAdapter = getKeyAdapter(context, keyAndValueTypes[0]);
     com.google.gson.TypeAdapter<?> valueAdapter = context
         .getAdapter(TypeToken.get(keyAndValueTypes[1]));
-    Supplier<?> constructor = constructorConstructor.get(typeToken);
+    Supplier<?> constructor = constructorConstructor.get(typeToken)::construct;
 
     // Raw construction, because key and value types are only known at runtime; the result is cast
     // unchecked.
