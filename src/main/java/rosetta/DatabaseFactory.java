@@ -51,7 +51,7 @@ public final class DatabaseFactory implements y65<ContentStore> {
             CollectionHelper collectionHelper,
             Presenter presenter,
             AnalyticsLogger2 analyticsLogger) {
-        ContentStore contentStore = module.provideContentStore(context, collectionHelper, presenter, analyticsLogger);
+        ContentStore contentStore = module.provideCacheService(context, collectionHelper, presenter, analyticsLogger);
         a75.e(contentStore);
         return contentStore;
     }
