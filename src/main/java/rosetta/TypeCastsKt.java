@@ -2,6 +2,24 @@ package rosetta;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+
 public class TypeCastsKt {
 
     /**
@@ -19,13 +37,13 @@ public class TypeCastsKt {
                 return 1;
             } else if (obj instanceof Function2) {
                 return 2;
-            } else if (obj instanceof TriFunction) {
+            } else if (obj instanceof Function3) {
                 return 3;
-            } else if (obj instanceof FourArgFunction) {
+            } else if (obj instanceof Function4) {
                 return 4;
             } else if (obj instanceof FiveArgFunction) {
                 return 5;
-            } else if (obj instanceof SixArgFunction) {
+            } else if (obj instanceof Function6) {
                 return 6;
             } else if (obj instanceof SevenArgFunction) {
                 return 7;
