@@ -22,7 +22,7 @@ public final class HomeViewFactory implements Factory<HomeNavigatorProvider> {
      * HomePresenterProvider must implement that type or a ClassCastException is thrown.
      */
     public static HomeNavigatorProvider provideHomeView(final LessonSettingsModule lessonSettingsModule, final HomePresenterProvider homePresenterProvider) {
-        lessonSettingsModule.provideHomeView(homePresenterProvider);
+        lessonSettingsModule.provideHomeNavigatorProvider(homePresenterProvider);
         Preconditions2.checkNotNull(homePresenterProvider);
         return (HomeNavigatorProvider)homePresenterProvider;
     }

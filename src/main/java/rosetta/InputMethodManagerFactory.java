@@ -29,7 +29,7 @@ public final class InputMethodManagerFactory implements Factory<ViewConsumer> {
    */
   public static ViewConsumer provideKeyboardHelper(LessonSettingsModule module,
       InputMethodManager inputMethodManager) {
-    ViewConsumer keyboardHelper = module.provideKeyboardHelper(inputMethodManager);
+    ViewConsumer keyboardHelper = module.provideViewConsumer(inputMethodManager);
     Preconditions2.checkNonNullProvidesReturn(keyboardHelper);
     return keyboardHelper;
   }

@@ -17,7 +17,7 @@ public final class Lazy11Provider implements Factory<IdResolver> {
     public static IdResolver provideRepository(BubbleModule repository) {
         // createStepTypeMapper is called on every get, since nothing is cached here. The result
         // goes through the provides-return check before it is handed on.
-        IdResolver stepTypeMapper = repository.createStepTypeMapper();
+        IdResolver stepTypeMapper = repository.provideStepTypeMapper();
         Preconditions2.checkNonNullProvidesReturn(stepTypeMapper);
         return stepTypeMapper;
     }

@@ -26,7 +26,7 @@ public final class SchedulerFactory implements Factory<Scheduler> {
      * Preconditions2.checkNonNullProvidesReturn.
      */
     public static Scheduler provideScheduler(LessonSettingsModule lessonSettingsModule, PlaybackControl2 playbackControl) {
-        Scheduler provideSchedulerFrom = lessonSettingsModule.provideSchedulerFrom(playbackControl);
+        Scheduler provideSchedulerFrom = lessonSettingsModule.provideQueuedMainScheduler(playbackControl);
         Preconditions2.checkNonNullProvidesReturn(provideSchedulerFrom);
         return provideSchedulerFrom;
     }

@@ -38,7 +38,7 @@ public final class CoreLessonChunkingFactory
    */
   public static LessonChunker proxyCoreLessonChunking(ComponentModule componentModule, PathChunkScorer pathChunkScorer, CourseUnitSource courseUnitSource)
   {
-    LessonChunker lessonChunker = componentModule.provideCoreLessonChunker(pathChunkScorer, courseUnitSource);
+    LessonChunker lessonChunker = componentModule.provideLessonChunker(pathChunkScorer, courseUnitSource);
     Preconditions2.checkNonNullProvidesReturn(lessonChunker);
     return lessonChunker;
   }

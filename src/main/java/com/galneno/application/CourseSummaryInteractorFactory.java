@@ -10,11 +10,11 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.Preconditions2;
 
 /**
- * Builds CourseSummaryInteractor from AppModule. It needs two different course repository
+ * Builds CourseSummaryInteractor from DomainModule. It needs two different course repository
  * bindings, CourseRepository3 and CourseRepository7, plus a LanguageRepositoryWrapper.
  */
 public final class CourseSummaryInteractorFactory implements Factory<CourseSummaryInteractor> {
-  private final AppModule module;
+  private final DomainModule module;
 
   private final Provider<CourseRepository3> courseRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class CourseSummaryInteractorFactory implements Factory<CourseSumma
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
 
   public CourseSummaryInteractorFactory(
-      AppModule module,
+      DomainModule module,
       Provider<CourseRepository3> courseRepositoryProvider,
       Provider<CourseRepository7> courseRepository7Provider,
       Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider) {
@@ -45,7 +45,7 @@ public final class CourseSummaryInteractorFactory implements Factory<CourseSumma
   }
 
   public static CourseSummaryInteractorFactory create(
-      AppModule module,
+      DomainModule module,
       Provider<CourseRepository3> courseRepositoryProvider,
       Provider<CourseRepository7> courseRepository7Provider,
       Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider) {
@@ -54,13 +54,13 @@ public final class CourseSummaryInteractorFactory implements Factory<CourseSumma
   }
 
   public static CourseSummaryInteractor provideCourseSummaryInteractor(
-      AppModule instance,
+      DomainModule instance,
       CourseRepository3 courseRepository,
       CourseRepository7 courseRepository7,
       LanguageRepositoryWrapper languageRepositoryWrapper) {
     // The two repositories have different types, so swapping them here would not compile. Their
     // order is fixed by the module method.
-    CourseSummaryInteractor interactor = instance.provideCourseSummaryInteractor(
+    CourseSummaryInteractor interactor = instance.provideCourseDownloadSource(
         courseRepository, courseRepository7, languageRepositoryWrapper);
     Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;

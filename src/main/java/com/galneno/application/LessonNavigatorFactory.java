@@ -9,23 +9,23 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies LessonNavigator from AppModule.provideNotificationHelper. The Context it passes is
+ * Supplies LessonNavigator from CoreModule.provideNotificationHelper. The Context it passes is
  * resolved from its provider on every get() rather than captured at construction.
  */
 public final class LessonNavigatorFactory implements y65<LessonNavigator> {
-  private final AppModule module;
+  private final CoreModule module;
 
   private final Provider<Context> contextProvider;
 
-  public LessonNavigatorFactory(AppModule module, Provider<Context> contextProvider) {  
+  public LessonNavigatorFactory(CoreModule module, Provider<Context> contextProvider) {  
     this.module = module;  this.contextProvider = contextProvider;  
   }
 
-  public static LessonNavigatorFactory create(AppModule module, Provider<Context> contextProvider) {  
+  public static LessonNavigatorFactory create(CoreModule module, Provider<Context> contextProvider) {  
     return new LessonNavigatorFactory(module, contextProvider);
   }
 
-  public static LessonNavigator proxyProvideLessonNavigator(AppModule module, Context context) {  
+  public static LessonNavigator proxyProvideLessonNavigator(CoreModule module, Context context) {  
     LessonNavigator navigator = module.provideNotificationHelper(context);
     a75.e(navigator);
     return navigator;

@@ -5,22 +5,22 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * No dependencies are injected. Every get() asks ServiceModule.createLessonSelector for the
+ * No dependencies are injected. Every get() asks AppServiceModule.provideLessonSelector for the
  * selector and returns that result.
  */
 public final class LessonSelectorFactory implements y65<LessonSelector> {
-  private final ServiceModule module;
+  private final AppServiceModule module;
 
-  public LessonSelectorFactory(ServiceModule module) {  
+  public LessonSelectorFactory(AppServiceModule module) {  
     this.module = module;  
   }
 
-  public static LessonSelectorFactory create(ServiceModule module) {  
+  public static LessonSelectorFactory create(AppServiceModule module) {  
     return new LessonSelectorFactory(module);
   }
 
-  public static LessonSelector proxyProvideLessonSelector(ServiceModule module) {  
-    LessonSelector selector = module.createLessonSelector();
+  public static LessonSelector proxyProvideLessonSelector(AppServiceModule module) {  
+    LessonSelector selector = module.provideLessonSelector();
     a75.e(selector);
     return selector;
   }
