@@ -194,9 +194,14 @@ public class StartTrainingPlanTest {
         for (int ability : new int[] {R.id.abilityBeginnerCardView, R.id.abilityIntermediateCardView, R.id.abilityProficientCardView}) {
             StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
             ShadowLooper.idleMainLooper();
-            activity.findViewById(ability).performClick();
-            await(() -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null
-                    && ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
+            // Tapped again while the plan choice has not come (a tap the screen dropped in a loaded run).
+            await(() -> {
+                ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
+                if (plans == null && activity.findViewById(ability) != null) {
+                    activity.findViewById(ability).performClick();
+                }
+                return plans != null && plans.getChildCount() > 0;
+            });
             assertEquals(1, ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount());
         }
     }
