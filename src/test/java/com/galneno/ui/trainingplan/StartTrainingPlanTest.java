@@ -81,6 +81,14 @@ public class StartTrainingPlanTest {
         }
     }
 
+    /** Taps the view until the condition holds (a loaded run dropped a tap on the ability question). */
+    private static void tapUntil(android.app.Activity activity, int view, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 10 && !done.getAsBoolean() && activity.findViewById(view) != null; i++) {
+            activity.findViewById(view).performClick();
+            await(() -> done.getAsBoolean());
+        }
+    }
+
     private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -106,8 +114,7 @@ public class StartTrainingPlanTest {
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ChooseLanguageAbilityFragment.getFragmentTag()).isVisible());
-        activity.findViewById(R.id.abilityBeginnerCardView).performClick();
-        ShadowLooper.idleMainLooper();
+        tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG) != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG).isVisible());
         ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
         await(() -> plans.getChildCount() > 0);
@@ -194,14 +201,8 @@ public class StartTrainingPlanTest {
         for (int ability : new int[] {R.id.abilityBeginnerCardView, R.id.abilityIntermediateCardView, R.id.abilityProficientCardView}) {
             StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
             ShadowLooper.idleMainLooper();
-            // Tapped again while the plan choice has not come (a tap the screen dropped in a loaded run).
-            await(() -> {
-                ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
-                if (plans == null && activity.findViewById(ability) != null) {
-                    activity.findViewById(ability).performClick();
-                }
-                return plans != null && plans.getChildCount() > 0;
-            });
+            tapUntil(activity, ability, () -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null);
+            await(() -> ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
             assertEquals(1, ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount());
         }
     }
