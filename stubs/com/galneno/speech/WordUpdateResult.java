@@ -12,6 +12,12 @@ public final class WordUpdateResult {
         this.pronunciationScore = pronunciationScore;
     }
 
+    /** The result the engine keeps under a native handle (sonicJNI's fields text, passed and pronunciationScore). */
+    protected WordUpdateResult(long cPtr, boolean cMemoryOwn) {
+        this(sonicJNI.WordUpdateResult_text_get(cPtr), sonicJNI.WordUpdateResult_passed_get(cPtr),
+                sonicJNI.WordUpdateResult_pronunciationScore_get(cPtr));
+    }
+
     public String getText() {
         return text;
     }

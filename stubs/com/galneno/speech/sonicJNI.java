@@ -961,4 +961,325 @@ public final class sonicJNI {
     public static long new_AudioEnumerator() {
         return create(new HashMap<String, Object>());
     }
+
+    public static long LanguageFrameSession_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static void LanguageFrameSession_addCustomSessionData(long handle, LanguageFrameSession self, long value) {
+        set(handle, "addCustomSessionData", value);
+    }
+
+    public static void LanguageFrameSession_addCustomSessionDataSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self, long value) {
+        set(handle, "addCustomSessionData", value);
+    }
+
+    public static void LanguageFrameSession_change_ownership(LanguageFrameSession a0, long a1, boolean a2) {
+    }
+
+    public static void LanguageFrameSession_director_connect(LanguageFrameSession a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static long LanguageFrameSession_getFinalResult(long handle, LanguageFrameSession self) {
+        return get(handle, "finalResult", 0L);
+    }
+
+    public static long LanguageFrameSession_getFinalResultSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self) {
+        return get(handle, "finalResult", 0L);
+    }
+
+    public static long LanguageFrameSession_getListenTask(long handle, LanguageFrameSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static long LanguageFrameSession_getListenTaskSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static String LanguageFrameSession_getPhrase(long handle, LanguageFrameSession self) {
+        return get(handle, "phrase", "");
+    }
+
+    public static long LanguageFrameSession_getUpdateResult(long handle, LanguageFrameSession self) {
+        return get(handle, "updateResult", 0L);
+    }
+
+    public static long LanguageFrameSession_getUpdateResultSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self) {
+        return get(handle, "updateResult", 0L);
+    }
+
+    public static boolean LanguageFrameSession_isResultAvailable(long handle, LanguageFrameSession self) {
+        return get(handle, "resultAvailable", false);
+    }
+
+    public static void LanguageFrameSession_setRecognitionMode(long handle, LanguageFrameSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static void LanguageFrameSession_setRecognitionModeSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static void LanguageFrameSession_updateFinalResult(long handle, LanguageFrameSession self) {
+        set(handle, "updateFinalResult", true);
+    }
+
+    public static void LanguageFrameSession_updateFinalResultSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self) {
+        set(handle, "updateFinalResult", true);
+    }
+
+    public static void LanguageFrameSession_updateSaveSoundLogID(long handle, LanguageFrameSession self) {
+        set(handle, "updateSaveSoundLogID", true);
+    }
+
+    public static void LanguageFrameSession_updateSaveSoundLogIDSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self) {
+        set(handle, "updateSaveSoundLogID", true);
+    }
+
+    public static void LanguageFrameSession_updateUpdateResult(long handle, LanguageFrameSession self) {
+        set(handle, "updateUpdateResult", true);
+    }
+
+    public static void LanguageFrameSession_updateUpdateResultSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self) {
+        set(handle, "updateUpdateResult", true);
+    }
+
+    public static void LanguageFrameSession_withAutoStopEnabled(long handle, LanguageFrameSession self, boolean value) {
+        set(handle, "withAutoStopEnabled", value);
+    }
+
+    public static void LanguageFrameSession_withAutoStopEnabledSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self, boolean value) {
+        set(handle, "withAutoStopEnabled", value);
+    }
+
+    public static void LanguageFrameSession_withScoreThreshold(long handle, LanguageFrameSession self, int value) {
+        set(handle, "withScoreThreshold", value);
+    }
+
+    public static void LanguageFrameSession_withScoreThresholdSwigExplicitLanguageFrameSession(long handle, LanguageFrameSession self, int value) {
+        set(handle, "withScoreThreshold", value);
+    }
+
+    public static void LanguageFrameUpdateResult_addLastTokenIndex(long handle, LanguageFrameUpdateResult self, int value) {
+        set(handle, "addLastTokenIndex", value);
+    }
+
+    public static float LanguageFrameUpdateResult_energy_get(long handle, LanguageFrameUpdateResult self) {
+        return get(handle, "energy", 0f);
+    }
+
+    public static void LanguageFrameUpdateResult_energy_set(long handle, LanguageFrameUpdateResult self, float value) {
+        set(handle, "energy", value);
+    }
+
+    public static int LanguageFrameUpdateResult_getNumWordUpdateResults(long handle, LanguageFrameUpdateResult self) {
+        return get(handle, "numWordUpdateResults", 0);
+    }
+
+    public static long LanguageFrameUpdateResult_getWordUpdateResult(long handle, LanguageFrameUpdateResult self, int value) {
+        return get(handle, "getWordUpdateResult", 0L);
+    }
+
+    public static int LanguageFrameUpdateResult_lastUtteredTokenIndex_get(long handle, LanguageFrameUpdateResult self) {
+        return get(handle, "lastUtteredTokenIndex", 0);
+    }
+
+    public static void LanguageFrameUpdateResult_lastUtteredTokenIndex_set(long handle, LanguageFrameUpdateResult self, int value) {
+        set(handle, "lastUtteredTokenIndex", value);
+    }
+
+    public static long LanguageFrameUpdateResult_metaData_get(long handle, LanguageFrameUpdateResult self) {
+        return get(handle, "metaData", 0L);
+    }
+
+    public static void LanguageFrameUpdateResult_metaData_set(long handle, LanguageFrameUpdateResult self, long arg2, MetaDataUpdateResults arg3) {
+        set(handle, "metaData", arg2);
+    }
+
+    public static String LanguageFrameUpdateResult_response_get(long handle, LanguageFrameUpdateResult self) {
+        return get(handle, "response", "");
+    }
+
+    public static void LanguageFrameUpdateResult_response_set(long handle, LanguageFrameUpdateResult self, String value) {
+        set(handle, "response", value);
+    }
+
+    public static long LanguageFrameUpdateResult_wordUpdateResults_get(long handle, LanguageFrameUpdateResult self) {
+        return get(handle, "wordUpdateResults", 0L);
+    }
+
+    public static void LanguageFrameUpdateResult_wordUpdateResults_set(long handle, LanguageFrameUpdateResult self, long value) {
+        set(handle, "wordUpdateResults", value);
+    }
+
+    public static long OpenEndedSubwordsSession_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static void OpenEndedSubwordsSession_change_ownership(OpenEndedSubwordsSession a0, long a1, boolean a2) {
+    }
+
+    public static void OpenEndedSubwordsSession_director_connect(OpenEndedSubwordsSession a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static long OpenEndedSubwordsSession_getListenTask(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static long OpenEndedSubwordsSession_getListenTaskSwigExplicitOpenEndedSubwordsSession(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static int OpenEndedSubwordsSession_getNumResponse(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "numResponse", 0);
+    }
+
+    public static int OpenEndedSubwordsSession_getNumWords(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "numWords", 0);
+    }
+
+    public static long OpenEndedSubwordsSession_getResponse(long handle, OpenEndedSubwordsSession self, int value) {
+        return get(handle, "getResponse", 0L);
+    }
+
+    public static long OpenEndedSubwordsSession_getResponseList(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "responseList", 0L);
+    }
+
+    public static String OpenEndedSubwordsSession_getWord(long handle, OpenEndedSubwordsSession self, int value) {
+        return get(handle, "getWord", "");
+    }
+
+    public static long OpenEndedSubwordsSession_getWords(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "words", 0L);
+    }
+
+    public static void OpenEndedSubwordsSession_setRecognitionMode(long handle, OpenEndedSubwordsSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static void OpenEndedSubwordsSession_setRecognitionModeSwigExplicitOpenEndedSubwordsSession(long handle, OpenEndedSubwordsSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static int OpenEndedSubwordsSession_starRating_get(long handle, OpenEndedSubwordsSession self) {
+        return get(handle, "starRating", 0);
+    }
+
+    public static void OpenEndedSubwordsSession_starRating_set(long handle, OpenEndedSubwordsSession self, int value) {
+        set(handle, "starRating", value);
+    }
+
+    public static long PlaySoundSession_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static void PlaySoundSession_change_ownership(PlaySoundSession a0, long a1, boolean a2) {
+    }
+
+    public static void PlaySoundSession_director_connect(PlaySoundSession a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static int PlaySoundSession_getCurrentTimeMS(long handle, PlaySoundSession self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int PlaySoundSession_getCurrentTimeMSSwigExplicitPlaySoundSession(long handle, PlaySoundSession self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int PlaySoundSession_getStartTimeMS(long handle, PlaySoundSession self) {
+        return get(handle, "startTimeMS", 0);
+    }
+
+    public static int PlaySoundSession_getStartTimeMSSwigExplicitPlaySoundSession(long handle, PlaySoundSession self) {
+        return get(handle, "startTimeMS", 0);
+    }
+
+    public static int PlaySoundSession_getTotalTimeMS(long handle, PlaySoundSession self) {
+        return get(handle, "totalTimeMS", 0);
+    }
+
+    public static int PlaySoundSession_getTotalTimeMSSwigExplicitPlaySoundSession(long handle, PlaySoundSession self) {
+        return get(handle, "totalTimeMS", 0);
+    }
+
+    public static void PlaySoundSession_withStartTimeMS(long handle, PlaySoundSession self, int value) {
+        set(handle, "withStartTimeMS", value);
+    }
+
+    public static void PlaySoundSession_withStartTimeMSSwigExplicitPlaySoundSession(long handle, PlaySoundSession self, int value) {
+        set(handle, "withStartTimeMS", value);
+    }
+
+    public static boolean WordUpdateResult_passed_get(long handle) {
+        return get(handle, "passed", false);
+    }
+
+    public static int WordUpdateResult_pronunciationScore_get(long handle) {
+        return get(handle, "pronunciationScore", 0);
+    }
+
+    public static String WordUpdateResult_text_get(long handle) {
+        return get(handle, "text", "");
+    }
+
+    public static void delete_LanguageFrameSession(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_LanguageFrameUpdateResult(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_OpenEndedSubwordsSession(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void delete_PlaySoundSession(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static long new_LanguageFrameSession(long a0, SpeechEngine a1, long a2, LanguageFrameParameters a3) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("parameters", a2);
+        return create(fields);
+    }
+
+    public static long new_LanguageFrameUpdateResult__SWIG_0() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long new_LanguageFrameUpdateResult__SWIG_1(long a0, LanguageFrameUpdateResult a1) {
+        return copyOf(a0);
+    }
+
+    public static long new_OpenEndedSubwordsSession(long a0, SpeechEngine a1, String a2) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("grammarFile", a2);
+        return create(fields);
+    }
+
+    public static long new_PlaySoundSession__SWIG_0(long a0, SpeechEngine a1, long a2, SoundFragment a3) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("soundFragment", a2);
+        return create(fields);
+    }
+
+    public static long new_PlaySoundSession__SWIG_1(long a0, SpeechEngine a1, long a2, SoundObject a3) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("soundObject", a2);
+        return create(fields);
+    }
+
+    public static long new_PlaySoundSession__SWIG_2(long a0, SpeechEngine a1, long a2, ListenSession a3) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("listenSession", a2);
+        return create(fields);
+    }
 }
