@@ -59,4 +59,12 @@ public final class AudioCompanionLessonsInteractor implements ObservableUseCase<
     private final Observable<CourseDownloadModel> toObservable(List<CourseDownloadModel> list) {
         return Observable.from(list);
     }
+
+    public static Observable flatMapLessons(AudioCompanionLessonsInteractor interactor, List list) {
+        return toProgressItems(interactor, list);
+    }
+
+    public static List extractLessons(CourseDownloadState progress) {
+        return getProgressList(progress);
+    }
 }

@@ -333,4 +333,12 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
         private Companion() {
         }
     }
+
+    public static void updateItems(List lessonProgresses, AudioCompanionProgressRepository repository) {
+        addToCache(lessonProgresses, repository);
+    }
+
+    public static Completable handleProgress(AudioCompanionProgressRepository repository, boolean syncedWithApi, AudioLessonProgress lessonProgress) {
+        return updateLessonRecord(repository, syncedWithApi, lessonProgress);
+    }
 }

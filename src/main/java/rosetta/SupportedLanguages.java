@@ -21,6 +21,11 @@ public final class SupportedLanguages
      */
     public static final SupportedLanguages.Companion Companion = new SupportedLanguages.Companion((DefaultArgsMarker)null);
 
+    public static Boolean checkLanguage(String languageIdentifier)
+    {
+        return containsLanguage(languageIdentifier);
+    }
+
     private static Boolean containsLanguage(String languageIdentifier)
     {
         // True only when fromString yields one of the listed constants.
@@ -41,7 +46,7 @@ public final class SupportedLanguages
     public Single<Boolean> isLanguageSupported()
     {
         // Each subscription queries the current language again and maps it to a membership test.
-        Single<Boolean> single = this.getCurrentLanguageIdentifierUseCase.getIdentifier().map(languageIdentifier -> containsLanguage(languageIdentifier));
+        Single<Boolean> single = this.getCurrentLanguageIdentifierUseCase.getIdentifier().map(KeyParseFunction.INSTANCE);
         NullChecks.checkExpression(single, "getCurrentLanguageIdentifierUseCase\n            .execute()\n            .map { languageIdentifier -> SUPPORTED_LANGUAGES.contains(fromString(languageIdentifier)) }");
         return single;
     }

@@ -85,6 +85,7 @@ import rosetta.MediaPlayerHelperImpl;
 import rosetta.PlaybackClock;
 import rosetta.PlaybackClockImpl;
 import rosetta.LanguageResolverImpl;
+import rosetta.FragmentNavigator;
 
 /**
  * Builds app-wide services. Every method returns a new object per call and keeps no cache, so
@@ -102,7 +103,11 @@ public final class AppServiceModule {
     }
 
     FocusController provideFocusController() {
-        return new FocusControllerImpl((AudioManager) application.getSystemService("audio"));
+        return createAudioFocus((AudioManager) application.getSystemService("audio"), null);
+    }
+
+    FocusController createAudioFocus(AudioManager audioManager, com.galneno.core.utils.NullSafeOps nullSafeOps) {
+        return new FocusControllerImpl(audioManager);
     }
 
     LocalizedTextHelper provideLocalizedTextHelper(ResourceProvider resourceProvider) {
@@ -154,7 +159,11 @@ public final class AppServiceModule {
     }
 
     ViewAnimator provideViewAnimator() {
-        return new ScreenViewController((WindowManager) application.getSystemService("window"));
+        return createScreenMeter((WindowManager) application.getSystemService("window"));
+    }
+
+    ViewAnimator createScreenMeter(WindowManager windowManager) {
+        return new ScreenViewController(windowManager);
     }
 
     SuffixedEnumCodec provideSuffixedEnumCodec() {
@@ -315,5 +324,13 @@ public final class AppServiceModule {
 
     AnalyticsSink provideAnalyticsSink() {
         return new AnalyticsSinkImpl();
+    }
+
+    com.galneno.core.utils.StringHelper createLocaleResolver() {
+        return new com.galneno.core.utils.StringHelperImpl();
+    }
+
+    FragmentNavigator createClockDriver() {
+        return new rosetta.FragmentTransactionHelper();
     }
 }

@@ -652,6 +652,10 @@ public final class DomainModule {
         return new ErrorUtils(courseTranslationsFetcher);
     }
 
+    rosetta.SkuFilterProvider provideSkuFilterProvider(GetRowProductOfferingExperimentUseCase skuSource) {
+        return new rosetta.SkuFilterProvider(skuSource);
+    }
+
     SkuFilterMapper provideSkuFilterMapper(GetRowProductOfferingExperimentUseCase skuFilterSource) {
         return new SkuFilterMapper(skuFilterSource);
     }
@@ -3354,6 +3358,16 @@ public final class DomainModule {
      * ExperimentRequest is built like the experiments and then handed out under
      * ExperimentRequestSource and ExperimentRequestStore, and to SkuFilterMapper.
      */
+    rosetta.BaselineChecker provideBaselineChecker(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.BaselineChecker(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    rosetta.RemoteConfigStepProvider provideRemoteConfigStepProvider(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.RemoteConfigStepProvider(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
     rosetta.GetRowProductOfferingExperimentUseCase provideExperimentRequest(ValueStore valueStore,
             com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
         return new rosetta.GetRowProductOfferingExperimentUseCase(valueStore, analyticsTracker, analyticsLogger2);
@@ -3364,6 +3378,45 @@ public final class DomainModule {
             LanguageRepositoryWrapper languageRepositoryWrapper) {
         return new com.galneno.domain.interactor.CourseSyncInteractor(courseLessonLoader,
                 languageRepositoryWrapper);
+    }
+
+    com.galneno.domain.interactor.ListCompletable provideListCompletable(CourseRepository4 courseRepository4,
+            CourseModelOperations courseModelOperations) {
+        return new com.galneno.domain.interactor.ListCompletable(courseRepository4, courseModelOperations);
+    }
+
+    rosetta.AudioCompanionLessonsInteractor provideAudioCompanionLessonsInteractor(CourseRepository5 courseRepository5) {
+        return new rosetta.AudioCompanionLessonsInteractor(courseRepository5);
+    }
+
+    /**
+     * The size check reads the free space under the application's files directory.
+     */
+    rosetta.ResourceSizeCheck provideResourceSizeCheck(rosetta.FetchIdUseCase fetchIdUseCase, android.content.Context context) {
+        return new rosetta.ResourceSizeCheck(fetchIdUseCase, context.getFilesDir().getAbsolutePath());
+    }
+
+    rosetta.GetAfterExerciseVariationUseCase provideGetAfterExerciseVariationUseCase(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.GetAfterExerciseVariationUseCase(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
+    com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase provideLanguageFilteredPathIdsUseCase(CourseRepository5 courseRepository5,
+            LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase(courseRepository5, languageRepositoryWrapper);
+    }
+
+    rosetta.StringActionCompletable provideStringActionCompletable(CourseRepository5 courseRepository5) {
+        return new rosetta.StringActionCompletable(courseRepository5);
+    }
+
+    rosetta.ProgressRepository2 provideProgressRepository(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader, com.galneno.domain.interactor.UserNameLoader userNameLoader) {
+        return new rosetta.ProgressRepository2(languageRepositoryWrapper, courseLessonLoader, userNameLoader);
+    }
+
+    rosetta.SingleExecutor2 provideSingleExecutor(rosetta.BooleanOps booleanOps) {
+        return booleanOps;
     }
 
     rosetta.OfflineLanguageSelector provideOfflineLanguageSelector(UserRepository2 userRepository2,
