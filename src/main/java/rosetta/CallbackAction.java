@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 /**
@@ -13,6 +15,6 @@ public final class CallbackAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ChartRenderer.applyAnimation((ChartAnimation) obj);
+        ChartRenderer.applyAnimation((ViewPropertyAnimatorCompat) obj);
     }
 }

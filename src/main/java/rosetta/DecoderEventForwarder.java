@@ -6,10 +6,10 @@ package rosetta;
 public final class DecoderEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
 
-    public final xw.a eventTime;
+    public final com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
     public final com.google.android.exoplayer2.decoder.DecoderCounters decoderInfo;
 
-    public DecoderEventForwarder(xw.a eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderInfo){
+    public DecoderEventForwarder(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.decoder.DecoderCounters decoderInfo){
         this.eventTime = eventTime;
         this.decoderInfo = decoderInfo;
     }
@@ -17,6 +17,6 @@ public final class DecoderEventForwarder implements com.google.android.exoplayer
     @Override
     public final void invoke(Object obj){
         // obj must be an xw; anything else fails the cast with ClassCastException.
-        ww.access$8100(this.eventTime,this.decoderInfo,(xw) obj);
+        ww.access$8100(this.eventTime,this.decoderInfo,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -7,11 +7,11 @@ package rosetta;
 public final class ExoEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
 
-    public final xw.a eventTime;
+    public final com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
     public final com.google.android.exoplayer2.Format mediaFormat;
     public final com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderEvaluation;
 
-    public ExoEventForwarder(xw.a eventTime, com.google.android.exoplayer2.Format mediaFormat,
+    public ExoEventForwarder(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.Format mediaFormat,
             com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decoderEvaluation){
         this.eventTime = eventTime;
         this.mediaFormat = mediaFormat;
@@ -21,6 +21,6 @@ public final class ExoEventForwarder implements com.google.android.exoplayer2.ut
     @Override
     public final void invoke(Object obj){
         // obj must be an xw listener, otherwise the cast throws ClassCastException.
-        ww.access$3900(this.eventTime,this.mediaFormat,this.decoderEvaluation,(xw) obj);
+        ww.access$3900(this.eventTime,this.mediaFormat,this.decoderEvaluation,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

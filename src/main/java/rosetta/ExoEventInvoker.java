@@ -4,10 +4,10 @@ package rosetta;
  * Binds a listener and an event id so each invoke forwards both with the target.
  */
 public final class ExoEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
-    public final xw.a listener;
+    public final com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime listener;
     public final int eventId;
 
-    public ExoEventInvoker(xw.a this$0, int i) {
+    public ExoEventInvoker(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime this$0, int i) {
         this.listener = this$0;
         this.eventId = i;
     }
@@ -17,6 +17,6 @@ public final class ExoEventInvoker implements com.google.android.exoplayer2.util
      */
     @Override
     public final void invoke(Object obj) {
-        ww.access$4800(this.listener, this.eventId, (xw) obj);
+        ww.access$4800(this.listener, this.eventId, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -4,14 +4,14 @@ package rosetta;
  * Holds the captured value and forwards it with each invoked object.
  */
 public final class ExoEventListener implements com.google.android.exoplayer2.util.ListenerSet.Event {
-    public final xw.a buffer;
+    public final com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime buffer;
 
-    public ExoEventListener(xw.a eventTime) {
+    public ExoEventListener(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime) {
         this.buffer = eventTime;
     }
 
     @Override
     public final void invoke(Object obj) {
-        ww.access$4700(this.buffer, (xw) obj);
+        ww.access$4700(this.buffer, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

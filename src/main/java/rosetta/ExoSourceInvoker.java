@@ -4,11 +4,11 @@ package rosetta;
  * Binds a listener, media source and load info so each invoke forwards all three with the target.
  */
 public final class ExoSourceInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
-    public final xw.a listener;
+    public final com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime listener;
     public final com.google.android.exoplayer2.source.LoadEventInfo source;
     public final com.google.android.exoplayer2.source.MediaLoadData manifest;
 
-    public ExoSourceInvoker(xw.a this$0, com.google.android.exoplayer2.source.LoadEventInfo source, com.google.android.exoplayer2.source.MediaLoadData manifest) {
+    public ExoSourceInvoker(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime this$0, com.google.android.exoplayer2.source.LoadEventInfo source, com.google.android.exoplayer2.source.MediaLoadData manifest) {
         this.listener = this$0;
         this.source = source;
         this.manifest = manifest;
@@ -19,6 +19,6 @@ public final class ExoSourceInvoker implements com.google.android.exoplayer2.uti
      */
     @Override
     public final void invoke(Object obj) {
-        ww.access$5700(this.listener, this.source, this.manifest, (xw) obj);
+        ww.access$5700(this.listener, this.source, this.manifest, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -33,10 +33,10 @@ public interface InstallReferrerService extends IInterface {
             @Override
             public Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
                 Parcel request = this.newRequestParcel();
-                ParcelCodec.writeTyped(request, bundle);
+                ParcelableHelper.writeParcelable(request, bundle);
                 // Transaction code 1 must match the service's code for this call.
                 Parcel reply = transactAndRead(1, request);
-                Bundle result = ParcelCodec.readTyped(reply, Bundle.CREATOR);
+                Bundle result = ParcelableHelper.readParcelable(reply, Bundle.CREATOR);
                 // Recycled only after the Bundle has been read from it.
                 reply.recycle();
                 return result;

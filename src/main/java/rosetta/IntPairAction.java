@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 public final class IntPairAction implements Action1 {

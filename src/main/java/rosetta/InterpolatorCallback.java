@@ -2,6 +2,8 @@ package rosetta;
 
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 public final class InterpolatorCallback implements Action1 {
@@ -17,6 +19,6 @@ public final class InterpolatorCallback implements Action1 {
     @Override // rx.functions.Action1
     public final void call(Object obj) {
         Interpolator interpolator = this.interpolator;
-        ChartRenderer.applyInterpolator(interpolator, (r5) obj);
+        ChartRenderer.applyInterpolator(interpolator, (ViewPropertyAnimatorCompat) obj);
     }
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 /**
@@ -13,6 +15,6 @@ public final class ReleaseActionConsumer implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ChartRenderer.access$4500((AnimationHandle) obj);
+        ChartRenderer.access$4500((ViewPropertyAnimatorCompat) obj);
     }
 }

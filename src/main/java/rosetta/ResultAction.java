@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 /**
@@ -16,6 +18,6 @@ public final class ResultAction implements Action1 {
 
    @Override
    public final void call(Object value) {
-      ChartRenderer.access$5000(this.first, this.second, (r5)value);
+      ChartRenderer.access$5000(this.first, this.second, (ViewPropertyAnimatorCompat)value);
    }
 }

@@ -6,16 +6,16 @@ package rosetta;
 public final class SourceEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
 
-    public final xw.a eventTime;
-    public final wz metadata;
+    public final com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime;
+    public final com.google.android.exoplayer2.metadata.Metadata metadata;
 
-    public SourceEventForwarder(xw.a eventTime, wz metadata){
+    public SourceEventForwarder(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventTime, com.google.android.exoplayer2.metadata.Metadata metadata){
         this.eventTime = eventTime;
         this.metadata = metadata;
     }
 
     @Override
     public final void invoke(Object obj){
-        ww.access$6000(this.eventTime,this.metadata,(xw) obj);
+        ww.access$6000(this.eventTime,this.metadata,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

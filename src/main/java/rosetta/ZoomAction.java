@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 /**
@@ -14,6 +16,6 @@ public final class ZoomAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ChartRenderer.access$4200(this.scale, (r5) obj);
+        ChartRenderer.access$4200(this.scale, (ViewPropertyAnimatorCompat) obj);
     }
 }
