@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Where an Element's reports come from.
+ */
+public interface ElementSource {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * What went wrong, as a ResultListener4 hears of an error.
+ */
+public class ErrorDetails {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The presenter a PresenterProvider4 gives a fragment.
+ */
+public interface FragmentPresenter {
+}

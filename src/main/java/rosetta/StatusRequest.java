@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The request a StatusRequester sends for a status.
+ */
+public class StatusRequest {
+}
