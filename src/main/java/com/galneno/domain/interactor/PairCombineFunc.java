@@ -3,10 +3,10 @@ package com.galneno.domain.interactor;
 import rx.functions.Func1;
 
 public final class PairCombineFunc implements Func1 {
-    public final StoryProgressResetInteractor.StoryRequest first;
+    public final StoryProgressResetInteractor.Request first;
     public final StoryProgressResetInteractor owner;
 
-    public PairCombineFunc(StoryProgressResetInteractor.StoryRequest first, StoryProgressResetInteractor owner) {
+    public PairCombineFunc(StoryProgressResetInteractor.Request first, StoryProgressResetInteractor owner) {
         this.first = first;
         this.owner = owner;
     }

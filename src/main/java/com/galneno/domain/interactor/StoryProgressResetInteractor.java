@@ -43,15 +43,18 @@ public final class StoryProgressResetInteractor {
         // nothing is written.
         return Single.zip(userRepository.getCurrentLanguage(), userRepository.fetchUserId(),
                 StoryProgressResetInteractor::pairUser)
-                .flatMapCompletable(pair -> {
-                    final String languageId = pair.component1();
-                    final String userId = pair.component2();
-                    // The language id is stored inside the progress and also passed to the
-                    // repository separately; both boolean flags are always true.
-                    return storyRepository.saveStoryProgress(
-                            new StoryProgress(request.getStoryId(), request.getIndex(), languageId, userId, true, true),
-                            languageId);
-                });
+                .flatMapCompletable(pair -> resetStoryProgressFor(request, this, pair));
+    }
+
+    static Completable resetStoryProgressFor(final Request request, final StoryProgressResetInteractor owner,
+            final Pair<String, String> pair) {
+        final String languageId = pair.component1();
+        final String userId = pair.component2();
+        // The language id is stored inside the progress and also passed to the
+        // repository separately; both boolean flags are always true.
+        return owner.storyRepository.saveStoryProgress(
+                new StoryProgress(request.getStoryId(), request.getIndex(), languageId, userId, true, true),
+                languageId);
     }
 
     /**
