@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.galneno.core.ErrorCode;
+
 /**
  * Callbacks for received data and for state changes reported with an ErrorCode.
  */
