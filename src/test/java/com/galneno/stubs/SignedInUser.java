@@ -153,7 +153,7 @@ public final class SignedInUser {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName billing = new ComponentName("com.android.vending", "BillingService");
         String bind = "com.android.vending.billing.InAppBillingService.BIND";
-        PlayStoreBillingStub store = new PlayStoreBillingStub();
+        PlayStoreBillingStub store = new PlayStoreBillingStub(app);
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(billing);
         shadowOf(app.getPackageManager()).addIntentFilterForService(billing, new IntentFilter(bind));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(bind).setComponent(billing).setPackage(billing.getPackageName()), billing, store);

@@ -2,6 +2,7 @@ package com.galneno.ui.buylanguages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.galneno.R;
 import com.galneno.analytics.ScreenName;
 import com.galneno.core.Language;
@@ -89,6 +91,28 @@ public class PurchaseTest {
         assertEquals(DeepLinkPurchaseActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Robolectric.buildActivity(DeepLinkPurchaseActivity.class, link).setup();
         assertShown(context.getString(R.string._error_problem_with_system));
+    }
+
+    @Test
+    public void purchaseFromLinkThatTheStoreCompletesIsVerified() throws Exception {
+        // The test lets the store sell the link's product; the purchase server knows its receipt as paid.
+        PlayStoreBillingStub store = SignedInUser.playStore();
+        store.sell("app.esp.12.all", "token-2");
+        server.recordReceipt("token-2");
+
+        Intent picker = StubSession.signIn("linkbuyer@example.com", "secret1");
+        // The learner picks the link's language first, as the purchase waits for a current language.
+        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.ESP);
+        Activity screen = Robolectric.buildActivity(DeepLinkPurchaseActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))).setup().get();
+        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // Robolectric's binder parcel drops the store's PendingIntent (it has no binder behind it): hand it on as Android would.
+        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
+        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        // The purchase server verifies the receipt and the screen closes (a refused one shows a dialog instead).
+        StubSession.awaitMain(screen::isFinishing);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
