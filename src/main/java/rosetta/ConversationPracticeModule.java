@@ -33,6 +33,10 @@ public final class ConversationPracticeModule {
         return new ViewModelProvider(activity, factory).get(ConversationPracticePlayerStore.class);
     }
 
+    PathStepMapper provideStepMapper(IdResolver stepTypeMapper) {
+        return new PathStepMapperImpl(stepTypeMapper);
+    }
+
     /** Arguments in ConversationPlayerPresenterFactory's order, which is the presenter's. */
     PlayerPresenter providePlayerPresenter(ConversationPracticePlayerStore store, OnlineStatusProvider onlineStatusProvider,
             Scheduler mainScheduler, Scheduler backgroundScheduler, ResourceProvider resourceProvider,

@@ -89,6 +89,7 @@ import rosetta.AudioDurationMeter;
 import rosetta.BooleanOps;
 import rosetta.SkuFilterProvider;
 import rosetta.CanUseTrainingPlanUseCase;
+import rosetta.CompletableAdapter;
 import rosetta.CompletableAdapter2;
 import rosetta.CompletableFactory;
 import rosetta.ContentPagingService;
@@ -244,6 +245,10 @@ public final class AppModule {
 
     public CompletableAdapter2 provideCompletableAdapter(ProgressRepository3 progressRepository) {
         return new CompletableAdapter2(progressRepository);
+    }
+
+    public CompletableAdapter provideCompletableAdapter(CourseRepository5 courseRepository5) {
+        return new CompletableAdapter(courseRepository5);
     }
 
     public CompletableFactory provideCompletableFactory(ScheduleUpdate scheduleUpdate, SpeechEngineLifecycle speechEngineLifecycle) {

@@ -18,7 +18,7 @@ import rosetta.y65;
  * type interactor.
  */
 public final class AppModuleCourseLessonLoaderFactory2 implements y65<CourseLessonLoader> {
-  private final AppModule module;
+  private final DomainModule module;
 
   private final Provider<CourseRepository3> courseRepository3Provider;
 
@@ -31,7 +31,7 @@ public final class AppModuleCourseLessonLoaderFactory2 implements y65<CourseLess
   private final Provider<UserTypeInteractor> userTypeInteractorProvider;
 
   public AppModuleCourseLessonLoaderFactory2(
-      AppModule module,
+      DomainModule module,
       Provider<CourseRepository3> courseRepository3Provider,
       Provider<StringFetchInteractor> stringFetchInteractorProvider,
       Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider,
@@ -50,7 +50,7 @@ public final class AppModuleCourseLessonLoaderFactory2 implements y65<CourseLess
    * together, keeping the same order throughout.
    */
   public static AppModuleCourseLessonLoaderFactory2 create(
-      AppModule module,
+      DomainModule module,
       Provider<CourseRepository3> courseRepository3Provider,
       Provider<StringFetchInteractor> stringFetchInteractorProvider,
       Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider,
@@ -66,11 +66,11 @@ public final class AppModuleCourseLessonLoaderFactory2 implements y65<CourseLess
   }
 
   /**
-   * Proxies {@link AppModule#provideCourseLessonLoader(CourseRepository3, StringFetchInteractor,
+   * Proxies {@link DomainModule#provideCourseLessonLoader(CourseRepository3, StringFetchInteractor,
    * VoiceSettingsLoader, LanguageRepositoryWrapper, UserTypeInteractor)}.
    */
   public static CourseLessonLoader proxyProvideCourseLessonLoader(
-      AppModule instance,
+      DomainModule instance,
       CourseRepository3 courseRepository3,
       StringFetchInteractor stringFetchInteractor,
       VoiceSettingsLoader voiceSettingsLoader,

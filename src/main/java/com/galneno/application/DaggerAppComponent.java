@@ -30,6 +30,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final rosetta.SessionModule sessionModule;
     private final CoreModule coreModule;
     private final ServiceModule serviceModule;
+    private final ComponentModule componentModule;
     private final Provider<GalneNoApplication> pGalneNoApplication;
     private final Provider<com.galneno.core.utils.CollectionHelper> pCollectionHelper;
     private final Provider<com.galneno.analytics.AccountLabelProvider> pAccountLabelProvider;
@@ -287,6 +288,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.sessionModule = builder.sessionModule;
         this.coreModule = builder.coreModule;
         this.serviceModule = builder.serviceModule;
+        this.componentModule = builder.componentModule;
         this.pGalneNoApplication = DoubleCheck.provider(GalneNoApplicationFactory.create(coreModule));
         this.pCollectionHelper = DoubleCheck.provider((Provider<com.galneno.core.utils.CollectionHelper>) () -> appServiceModule.provideCollectionHelper());
         this.pAccountLabelProvider = DoubleCheck.provider(CoreModuleAccountLabelProviderFactory.create(coreModule, () -> analyticsComponent.getLocalRepository(), () -> analyticsComponent.getUserManager(), pCollectionHelper, () -> analyticsComponent.context()));
@@ -312,7 +314,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCursorQuery_path_type_resource_ids = DoubleCheck.provider(ResourceIdPathTypesFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery2 = DoubleCheck.provider(LessonModuleStoryItemsQueryFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery3 = DoubleCheck.provider(TrackItemsQueryFactory.create(applicationModule, pCursorHelper));
-        this.pCursorQuery4 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryInfo>>) () -> applicationModule.provideAudioIntroLessonLoader(pCursorHelper.get()));
+        this.pCursorQuery4 = DoubleCheck.provider(ProvideStoryInfoQueryFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery5 = DoubleCheck.provider(UnitProgressMapQueryFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery6 = DoubleCheck.provider(UnitProgressQueryFactory.create(applicationModule, pCursorHelper));
         this.pContentWriter2 = DoubleCheck.provider(UnitProgressWriterFactory.create(applicationModule));
@@ -331,16 +333,16 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pTrainingPlanCurriculumParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanCurriculumParser>) () -> applicationModule.provideTrainingPlanCurriculumParser(pParserUtils.get()));
         this.pTrainingPlanParser = DoubleCheck.provider((Provider<rosetta.TrainingPlanParser>) () -> applicationModule.provideTrainingPlanParser(pParserUtils.get()));
         this.pContentSourceFactory = DoubleCheck.provider(ContentSourceFactoryFactory.create(applicationModule, pStreamOpener, pTrainingPlanCurriculumParser, pTrainingPlanParser, () -> analyticsComponent.getAnalytics()));
-        this.pContentWriter7 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.Story>>) () -> applicationModule.provideStoryInserter(pCollectionHelper.get(), pCursorHelper.get()));
-        this.pContentWriter8 = DoubleCheck.provider((Provider<rosetta.ContentWriter<java.util.List<rosetta.Story>>>) () -> applicationModule.provideStoryDatabaseInserter(pCollectionHelper.get(), pCursorHelper.get()));
+        this.pContentWriter7 = DoubleCheck.provider(SpeechRecognizerFactory.create(applicationModule, pCollectionHelper, pCursorHelper));
+        this.pContentWriter8 = DoubleCheck.provider(StoriesWriterFactory.create(applicationModule, pCollectionHelper, pCursorHelper));
         this.pCursorQuery11 = DoubleCheck.provider(ObservableFactory3.create(applicationModule, pCursorHelper));
         this.pCursorQuery12 = DoubleCheck.provider(StoryListFactory.create(applicationModule, pCursorHelper));
         this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
         this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryReadDate>>>) () -> applicationModule.provideStoryReadDatesQuery(pCursorHelper.get()));
         this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
         this.pCursorQuery15 = DoubleCheck.provider(LessonModuleStoryUnitProgressQueryFactory.create(applicationModule, pCursorHelper));
-        this.pCursorQuery16 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryUnitProgress>>) () -> applicationModule.provideStoriesUnitProgressQuery(pCursorHelper.get()));
-        this.pCursorQuery17 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.StoryProgress>>>) () -> applicationModule.provideStoryProgressQuery(pCursorHelper.get()));
+        this.pCursorQuery16 = DoubleCheck.provider(StoryUnitProgressQueryFactory.create(applicationModule, pCursorHelper));
+        this.pCursorQuery17 = DoubleCheck.provider(StoryProgressQueryFactory.create(applicationModule, pCursorHelper));
         this.pContentWriter10 = DoubleCheck.provider(StoryUnitProgressWriterFactory.create(applicationModule));
         this.pContentWriter11 = DoubleCheck.provider(StoryProgressWriterFactory.create(applicationModule));
         this.pContentWriter12 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoriesProgress>>) () -> applicationModule.provideValidationAdapter(pContentWriter11.get()));
@@ -372,9 +374,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCourseItemMapper2 = DoubleCheck.provider((Provider<rosetta.CourseItemMapper2>) () -> new rosetta.CourseItemMapper2Impl());
         this.pCourseResolver = DoubleCheck.provider((Provider<rosetta.CourseResolver>) () -> new rosetta.LocalizedCourseResolver());
         this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
-        this.pCourseRowsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseRowsBuilder>) () -> new com.galneno.ui.managedownloads.DefaultCourseRowsBuilder(pUnitMapper.get()));
+        this.pCourseRowsBuilder = DoubleCheck.provider(ManageDownloadsFactory.create(componentModule, pUnitMapper));
         this.pLinkParser = DoubleCheck.provider(LinkParserFactory.create(appServiceModule));
-        this.pDeepLinkParser = DoubleCheck.provider((Provider<com.galneno.ui.deeplinking.DeepLinkParser>) () -> new com.galneno.ui.deeplinking.DeepLinkParserImpl(pLinkParser.get(), analyticsComponent.getResourceUtils()));
+        this.pDeepLinkParser = DoubleCheck.provider(DeepLinkRouterFactory.create(componentModule, pLinkParser, () -> analyticsComponent.getResourceUtils()));
         this.pErrorMessageResolver = DoubleCheck.provider((Provider<com.galneno.analytics.ErrorMessageResolver>) () -> new com.galneno.analytics.SqrlErrorMessageResolver());
         this.pLabelFormatter = DoubleCheck.provider((Provider<rosetta.LabelFormatter>) () -> new rosetta.SubtitleItemFormatter());
         this.pItemFactory = DoubleCheck.provider((Provider<rosetta.ItemFactory>) () -> new rosetta.SettingsItemMapper(pLabelFormatter.get(), analyticsComponent.getResourceUtils()));
@@ -385,7 +387,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
         this.pLessonDisplaySource = DoubleCheck.provider((Provider<rosetta.LessonDisplaySource>) () -> new rosetta.LessonDisplaySourceImpl(pLessonDisplayHelper.get()));
         this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
-        this.pLessonItemFactory2 = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory2>) () -> new com.galneno.ui.audioonly.LessonItemFactoryImpl());
+        this.pLessonItemFactory2 = DoubleCheck.provider(ProvideAudioOnlyFactory.create(componentModule));
         this.pSessionInfoSource = DoubleCheck.provider(GatewaySessionInfoSourceFactory.create(appServiceModule, pLocaleProvider));
         this.pLessonSessionFactory = DoubleCheck.provider((Provider<rosetta.LessonSessionFactory>) () -> new rosetta.ReminderInfoFactory(pSessionInfoSource.get()));
         this.pIntFloatFunction = DoubleCheck.provider(IntFloatFunctionFactory.create(serviceModule));
@@ -402,9 +404,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pScreenFactory2 = DoubleCheck.provider((Provider<rosetta.ScreenFactory2>) () -> new rosetta.LanguageItemMapper(pContentPathProvider.get()));
         this.pSessionFactory3 = DoubleCheck.provider((Provider<rosetta.SessionFactory3>) () -> new rosetta.SessionFactory3Impl(pTextSpanFormatter.get(), analyticsComponent.getResourceUtils()));
         this.pSignInErrorMessages = DoubleCheck.provider((Provider<com.galneno.ui.welcome.SignInErrorMessages>) () -> new com.galneno.ui.welcome.ResourceSignInErrorMessages(analyticsComponent.getResourceUtils()));
-        this.pSoundListProvider = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.audiopathplayer.SoundListProvider>) () -> new com.galneno.ui.audioonly.audiopathplayer.AudioPathItemsBuilder());
+        this.pSoundListProvider = DoubleCheck.provider(AudioPathPlayerFactory.create(componentModule));
         this.pSreIndicatorMapper = DoubleCheck.provider((Provider<com.galneno.ui.SreIndicatorMapper>) () -> new com.galneno.ui.DefaultSreIndicatorMapper());
-        this.pSreWarningFactory = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory>) () -> new com.galneno.pathplayer.presentation.srewarnings.DefaultSreWarningFactory());
+        this.pSreWarningFactory = DoubleCheck.provider(SreWarningsFactory.create(componentModule));
         this.pStoryDialogBuilder = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder>) () -> new com.galneno.ui.stories.dialog.StoryDialogPresenter(analyticsComponent.getResourceUtils()));
         this.pTrainingPlanMapper2 = DoubleCheck.provider((Provider<rosetta.TrainingPlanMapper2>) () -> new rosetta.TrainingPlanMapperImpl(analyticsComponent.getGson()));
         this.pFirebaseConfigProvider = DoubleCheck.provider((Provider<rosetta.FirebaseConfigProvider>) () -> directInstanceFactories.buildFirebaseConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
@@ -502,7 +504,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCursorQuery30 = DoubleCheck.provider(ProvidePhrasebookTopicProgressQueryFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery31 = DoubleCheck.provider(ContentMapFactory.create(applicationModule, pCursorHelper));
         this.pContentWriter20 = DoubleCheck.provider(ProgressProviderFactory.create(applicationModule));
-        this.pCursorQuery32 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.PhrasebookTopicProgress>>>) () -> applicationModule.provideTopicProgressQuery(pCursorHelper.get()));
+        this.pCursorQuery32 = DoubleCheck.provider(ProvidePhrasebookTopicProgressMapQueryFactory.create(applicationModule, pCursorHelper));
         this.pContentWriter21 = DoubleCheck.provider(LessonModule_ProvidePhrasebookActProgressWriterFactory.create(applicationModule));
         this.pContentWriter22 = DoubleCheck.provider(PhrasebookProgressCombinerFactory.create(applicationModule, pContentWriter20, pContentWriter21));
         this.pStoryDataSource2 = DoubleCheck.provider(LessonDataFactory.create(applicationModule, pAppDatabaseHelper, pCursorHelper, pCursorQuery28, pContentWriter18, pCursorQuery29, pContentWriter19, pCursorQuery30, pCursorQuery31, pContentWriter20, pCursorQuery32, pContentWriter21, pContentWriter22));
@@ -1535,6 +1537,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         private rosetta.SessionModule sessionModule;
         private CoreModule coreModule;
         private ServiceModule serviceModule;
+        private ComponentModule componentModule;
 
         private Builder() {
         }
@@ -1628,6 +1631,9 @@ public final class DaggerAppComponent implements ApplicationComponent {
             }
             if (applicationModule == null) {
                 applicationModule = new ApplicationModule();
+            }
+            if (componentModule == null) {
+                componentModule = new ComponentModule();
             }
             if (speechRecognitionModule == null) {
                 speechRecognitionModule = new SpeechRecognitionFactory();
