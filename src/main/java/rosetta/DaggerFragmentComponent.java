@@ -2400,9 +2400,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        target.presenter = new VanishingFreeTrialPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pActivityRouter.get(), appComponent.getCurrentLanguageIdentifier(), appComponent.contentPathProvider());
-        target.resourceUtils = appComponent.getResourceUtils();
-        target.stringUtils = appComponent.getTextSpanFormatter();
+        ServiceMembersInjector.injectPresenter33(target, new VanishingFreeTrialPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pActivityRouter.get(), appComponent.getCurrentLanguageIdentifier(), appComponent.contentPathProvider()));
+        ServiceMembersInjector.injectResourceUtils(target, appComponent.getResourceUtils());
+        ServiceMembersInjector.injectStringUtils(target, appComponent.getTextSpanFormatter());
     }
 
     @Override
@@ -2426,9 +2426,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        target.deviceHelper = appComponent.fragmentTransactor();
-        target.presenter32 = pToggleCallback.get();
-        target.unitProvider = pHomePresenterProvider.get();
+        CompletionMembersInjector.injectEventSource(target, appComponent.fragmentTransactor());
+        CompletionMembersInjector.injectHelper(target, pToggleCallback.get());
+        CompletionMembersInjector.injectDataSource(target, pHomePresenterProvider.get());
     }
 
     @Override
@@ -2465,10 +2465,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        target.presenter = pTrainingPlanSettingsPresenter.get();
-        target.activityUtils = appComponent.fragmentTransactor();
-        target.resourceUtils = appComponent.getResourceUtils();
-        target.homeActivityOrientationProvider = pHomePresenterProvider.get();
+        FragmentMembersInjector2.setSettings(target, pTrainingPlanSettingsPresenter.get());
+        FragmentMembersInjector2.setRouter(target, appComponent.fragmentTransactor());
+        FragmentMembersInjector2.setUtils(target, appComponent.getResourceUtils());
+        FragmentMembersInjector2.setPreferences(target, pHomePresenterProvider.get());
     }
 
     @Override

@@ -27,12 +27,12 @@ class ExceptionSafeExecutor implements Executor {
 
         @Override
         public void run() {
-            // Only Exception is caught, so Errors still propagate; the failure goes to qs.c tagged
+            // Only Exception is caught, so Errors still propagate; the failure goes to Logging.e tagged
             // "Executor".
             try {
                 task.run();
             } catch (Exception ex) {
-                qs.c("Executor", "Background execution failure.", ex);
+                com.google.android.datatransport.runtime.logging.Logging.e("Executor", "Background execution failure.", ex);
             }
         }
     }

@@ -11,21 +11,21 @@ public final class FragmentMembersInjector2
 {
   public static void setRouter(TrainingPlanCompletedHomeFragment fragment, FragmentTransactor router)
   {
-    fragment.router = router;
+    fragment.activityUtils = router;
   }
 
   public static void setPreferences(TrainingPlanCompletedHomeFragment fragment, HomePresenterProvider preferences)
   {
-    fragment.preferences = preferences;
+    fragment.homeActivityOrientationProvider = preferences;
   }
 
   public static void setSettings(TrainingPlanCompletedHomeFragment fragment, CompletionView settings)
   {
-    fragment.settings = settings;
+    fragment.presenter = settings;
   }
 
   public static void setUtils(TrainingPlanCompletedHomeFragment fragment, ResourceProvider utils)
   {
-    fragment.utils = utils;
+    fragment.resourceUtils = utils;
   }
 }

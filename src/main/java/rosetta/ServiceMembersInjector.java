@@ -7,8 +7,8 @@ import com.galneno.core.utils.TextSpanFormatter;
  * Each static method assigns one field of the fragment directly. The instance must be non-null.
  */
 public final class ServiceMembersInjector implements w65<VanishingFreeTrialFragment> {
-    public static void injectPresenter33(VanishingFreeTrialFragment instance, Presenter33 presenter33) {
-        instance.presenter33 = presenter33;
+    public static void injectPresenter33(VanishingFreeTrialFragment instance, VanishingFreeTrialPresenter presenter33) {
+        instance.presenter = presenter33;
     }
 
     public static void injectResourceUtils(VanishingFreeTrialFragment instance, ResourceProvider resourceUtils) {
