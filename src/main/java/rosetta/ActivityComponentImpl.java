@@ -181,7 +181,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
      * rebuilt without the user scope).
      */
     private void injectRstvActivity(RstvActivity activity) {
-        activity.rstvRouter = createRouter();
+        ValueInjector.injectValue(activity, createRouter());
         DependencyInjector.injectDependency(activity, activityRouterModule.provideStatsPresenter(parentComponent.getDelegate(), provideMainPresenter()));
     }
 

@@ -1,10 +1,10 @@
 package rosetta;
 
-public final class ValueInjector implements MembersInjector<TrainingViewHost> {
+public final class ValueInjector implements MembersInjector<RstvActivity> {
     /**
      * Assigns the field directly, so trainingView must be visible from this package.
      */
-    public static void injectValue(TrainingViewHost target, TrainingView accessor) {
-        target.trainingView = accessor;
+    public static void injectValue(RstvActivity target, TrainingView accessor) {
+        target.rstvRouter = accessor;
     }
 }

@@ -458,7 +458,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pVerifyPurchaseUseCase = DoubleCheck.provider(rosetta.InteractorFactory2.create(billingModule, pRemoteSpeechService, pGetStoreNameUseCase));
         this.pInputMethodManager = DoubleCheck.provider(InputMethodManagerFactory.create(appModule, () -> analyticsComponent.context()));
         this.pIntentFactory = DoubleCheck.provider(IntentFactoryFactory.create(serviceModule));
-        this.pIntentFactory2 = DoubleCheck.provider((Provider<com.galneno.core.utils.IntentFactory>) () -> new com.galneno.core.utils.IntentFactoryImpl());
+        this.pIntentFactory2 = DoubleCheck.provider(IntentFactoryFactory2.create(serviceModule));
         this.pStoreDataProvider = DoubleCheck.provider((Provider<rosetta.StoreDataProvider>) () -> coreModule.provideStoreBillingClient(pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
         this.pLanguageLookup = DoubleCheck.provider((Provider<rosetta.LanguageLookup>) () -> appServiceModule.provideLanguageLookup());
         this.pLessonNavigator = DoubleCheck.provider((Provider<rosetta.LessonNavigator>) () -> coreModule.provideNotificationHelper(analyticsComponent.context()));

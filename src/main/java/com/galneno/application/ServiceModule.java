@@ -44,6 +44,10 @@ public final class ServiceModule {
         return new IntentFactoryImpl();
     }
 
+    public com.galneno.core.utils.IntentFactory createPreferenceStore() {
+        return new IntentFactoryImpl();
+    }
+
     public AuthSessionConverter createMicrophone() {
         return new AuthSessionConverterImpl();
     }
