@@ -165,7 +165,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private StoreNavigator provideExternalRatePresenter() {
-        return appRatingModule.provideExternalRatePresenter(parentComponent.storeDataProvider(), parentComponent.intentFactory());
+        return ModuleProviderFactory3.provide(appRatingModule, parentComponent.storeDataProvider(), parentComponent.intentFactory());
     }
 
     private InAppReviewPresenter provideGooglePlayRatePresenter() {

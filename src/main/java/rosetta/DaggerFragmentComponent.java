@@ -233,7 +233,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pAppRatingView = DoubleCheck.provider((Provider<AppRatingView>) () -> appRatingModule.provideAppRatingEventsPersister(appComponent.getUserManager(), appComponent.context(), appComponent.clock(), appComponent.versionCodeSource()));
         this.pRatingPolicy = DoubleCheck.provider(ModuleProvidesFactory.create(appRatingModule, () -> appComponent.getUserManager(), () -> appComponent.userRepository(), pAppRatingView, () -> appComponent.clock()));
         this.pItemFactory3 = DoubleCheck.provider(ConfigProviderFactory.create(appRatingModule, pRatingPolicy));
-        this.pStoreNavigator = DoubleCheck.provider((Provider<StoreNavigator>) () -> appRatingModule.provideExternalRatePresenter(appComponent.storeDataProvider(), appComponent.intentFactory()));
+        this.pStoreNavigator = DoubleCheck.provider(ModuleProviderFactory3.create(appRatingModule, () -> appComponent.storeDataProvider(), () -> appComponent.intentFactory()));
         this.pInAppReviewPresenter = DoubleCheck.provider(OpProvisionFactory.create(appRatingModule, pStoreNavigator, () -> appComponent.getAnalytics()));
         this.pDismissable2 = DoubleCheck.provider((Provider<Dismissable2>) () -> appRatingModule.provideRateAppPresenter(pStoreNavigator.get(), pInAppReviewPresenter.get(), appComponent.getInstallerPackageNameProvider(), appComponent.getBooleanCheck()));
         this.pPresenterLifecycle = DoubleCheck.provider(ModuleProviderFactory.create(appRatingModule, pDismissable2, () -> appComponent.salesforceDialogs()));

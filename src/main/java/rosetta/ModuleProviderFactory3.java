@@ -7,12 +7,12 @@ import javax.inject.Provider;
  */
 public final class ModuleProviderFactory3 implements Factory<StoreNavigator> {
   private final AppRatingModule module;
-  private final Provider<StoreRouter> storeNavigatorProvider;
+  private final Provider<StoreDataProvider> storeNavigatorProvider;
   private final Provider<IntentFactory> intentProvider;
 
   public ModuleProviderFactory3(
       AppRatingModule module,
-      Provider<StoreRouter> storeNavigatorProvider,
+      Provider<StoreDataProvider> storeNavigatorProvider,
       Provider<IntentFactory> intentProvider) {
     this.module = module;
     this.storeNavigatorProvider = storeNavigatorProvider;
@@ -26,7 +26,7 @@ public final class ModuleProviderFactory3 implements Factory<StoreNavigator> {
 
   public static ModuleProviderFactory3 create(
       AppRatingModule module,
-      Provider<StoreRouter> storeNavigatorProvider,
+      Provider<StoreDataProvider> storeNavigatorProvider,
       Provider<IntentFactory> intentProvider) {
     return new ModuleProviderFactory3(module, storeNavigatorProvider, intentProvider);
   }
@@ -35,7 +35,7 @@ public final class ModuleProviderFactory3 implements Factory<StoreNavigator> {
    * Can be called without a factory instance; get() delegates here with freshly provided values.
    */
   public static StoreNavigator provide(
-      AppRatingModule instance, StoreRouter storeNavigatorProvider, IntentFactory intentProvider) {
+      AppRatingModule instance, StoreDataProvider storeNavigatorProvider, IntentFactory intentProvider) {
     StoreNavigator navigator = instance.provideExternalRatePresenter(storeNavigatorProvider, intentProvider);
     // The module's result is checked before it is returned to the caller.
     Preconditions2.checkNonNullProvidesReturn(navigator);
