@@ -165,7 +165,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private StoreNavigator provideExternalRatePresenter() {
-        return appRatingModule.provideExternalRatePresenter(parentComponent.storeDataProvider(), parentComponent.intentFactory());
+        return ModuleProviderFactory3.provide(appRatingModule, parentComponent.storeDataProvider(), parentComponent.intentFactory());
     }
 
     private InAppReviewPresenter provideGooglePlayRatePresenter() {
@@ -181,7 +181,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
      * rebuilt without the user scope).
      */
     private void injectRstvActivity(RstvActivity activity) {
-        activity.rstvRouter = createRouter();
+        ValueInjector.injectValue(activity, createRouter());
         DependencyInjector.injectDependency(activity, activityRouterModule.provideStatsPresenter(parentComponent.getDelegate(), provideMainPresenter()));
     }
 
@@ -788,7 +788,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     private com.galneno.conversationpractice.ui.player.PlayerPresenter provideConversationPlayerPresenter() {
         final ConversationPracticePlayerStore store = conversationPracticeModule.provideDataStore(parentComponent.getConnectivityMonitor(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getGetConversationPracticePathUseCase(), parentComponent.voiceSettingsLoader(), parentComponent.getCurrentLanguageIdentifier(), new SpeechEngineReinitializer(parentComponent.speechRecognitionWrapper()), parentComponent.speechRecognitionSetup(), parentComponent.getStepTypeResolver());
-        return conversationPracticeModule.providePlayerPresenter(store, parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2(), activityRouterModule.provideLessonHost(provideMainPresenter()), new PathStepMapperImpl(parentComponent.getStepTypeResolver()), parentComponent.getBubbleStepViewModelMapper(), parentComponent.analytics(), parentComponent.getStepTypeResolver(), parentComponent.pathDescriptorByIdUseCase(), new SpeechRecognitionController(parentComponent.speechRecognitionWrapper(), parentComponent.speechEngineLifecycle()), new JukeboxStopper(parentComponent.mediaPlayerController()));
+        return conversationPracticeModule.providePlayerPresenter(store, parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2(), activityRouterModule.provideLessonHost(provideMainPresenter()), ModuleProvidesFactory2.proxyProvideStepMapper(conversationPracticeModule, parentComponent.getStepTypeResolver()), parentComponent.getBubbleStepViewModelMapper(), parentComponent.analytics(), parentComponent.getStepTypeResolver(), parentComponent.pathDescriptorByIdUseCase(), new SpeechRecognitionController(parentComponent.speechRecognitionWrapper(), parentComponent.speechEngineLifecycle()), new JukeboxStopper(parentComponent.mediaPlayerController()));
     }
 
     @Override

@@ -233,7 +233,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pAppRatingView = DoubleCheck.provider((Provider<AppRatingView>) () -> appRatingModule.provideAppRatingEventsPersister(appComponent.getUserManager(), appComponent.context(), appComponent.clock(), appComponent.versionCodeSource()));
         this.pRatingPolicy = DoubleCheck.provider(ModuleProvidesFactory.create(appRatingModule, () -> appComponent.getUserManager(), () -> appComponent.userRepository(), pAppRatingView, () -> appComponent.clock()));
         this.pItemFactory3 = DoubleCheck.provider(ConfigProviderFactory.create(appRatingModule, pRatingPolicy));
-        this.pStoreNavigator = DoubleCheck.provider((Provider<StoreNavigator>) () -> appRatingModule.provideExternalRatePresenter(appComponent.storeDataProvider(), appComponent.intentFactory()));
+        this.pStoreNavigator = DoubleCheck.provider(ModuleProviderFactory3.create(appRatingModule, () -> appComponent.storeDataProvider(), () -> appComponent.intentFactory()));
         this.pInAppReviewPresenter = DoubleCheck.provider(OpProvisionFactory.create(appRatingModule, pStoreNavigator, () -> appComponent.getAnalytics()));
         this.pDismissable2 = DoubleCheck.provider((Provider<Dismissable2>) () -> appRatingModule.provideRateAppPresenter(pStoreNavigator.get(), pInAppReviewPresenter.get(), appComponent.getInstallerPackageNameProvider(), appComponent.getBooleanCheck()));
         this.pPresenterLifecycle = DoubleCheck.provider(ModuleProviderFactory.create(appRatingModule, pDismissable2, () -> appComponent.salesforceDialogs()));
@@ -2400,9 +2400,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        target.presenter = new VanishingFreeTrialPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pActivityRouter.get(), appComponent.getCurrentLanguageIdentifier(), appComponent.contentPathProvider());
-        target.resourceUtils = appComponent.getResourceUtils();
-        target.stringUtils = appComponent.getTextSpanFormatter();
+        ServiceMembersInjector.injectPresenter33(target, new VanishingFreeTrialPresenterImpl(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2(), pActivityRouter.get(), appComponent.getCurrentLanguageIdentifier(), appComponent.contentPathProvider()));
+        ServiceMembersInjector.injectResourceUtils(target, appComponent.getResourceUtils());
+        ServiceMembersInjector.injectStringUtils(target, appComponent.getTextSpanFormatter());
     }
 
     @Override
@@ -2426,9 +2426,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        target.deviceHelper = appComponent.fragmentTransactor();
-        target.presenter32 = pToggleCallback.get();
-        target.unitProvider = pHomePresenterProvider.get();
+        CompletionMembersInjector.injectEventSource(target, appComponent.fragmentTransactor());
+        CompletionMembersInjector.injectHelper(target, pToggleCallback.get());
+        CompletionMembersInjector.injectDataSource(target, pHomePresenterProvider.get());
     }
 
     @Override
@@ -2465,10 +2465,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        target.presenter = pTrainingPlanSettingsPresenter.get();
-        target.activityUtils = appComponent.fragmentTransactor();
-        target.resourceUtils = appComponent.getResourceUtils();
-        target.homeActivityOrientationProvider = pHomePresenterProvider.get();
+        FragmentMembersInjector2.setSettings(target, pTrainingPlanSettingsPresenter.get());
+        FragmentMembersInjector2.setRouter(target, appComponent.fragmentTransactor());
+        FragmentMembersInjector2.setUtils(target, appComponent.getResourceUtils());
+        FragmentMembersInjector2.setPreferences(target, pHomePresenterProvider.get());
     }
 
     @Override
