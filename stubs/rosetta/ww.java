@@ -1,3 +1,4 @@
+// Stand-in for ExoPlayer's obfuscated analytics collector `ww`, which no public class names (see the class comment).
 package rosetta;
 
 import com.google.android.exoplayer2.Format;
