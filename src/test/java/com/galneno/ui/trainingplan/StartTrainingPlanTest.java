@@ -102,13 +102,8 @@ public class StartTrainingPlanTest {
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
                 SignedInUser.pickLanguage(user.signIn(), Language.ESP)).setup();
         HomeActivity home = homeScreen.get();
-        home.findViewById(R.id.home_page).performClick();
+        Intent start = openPlanOnboarding(home);
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
-        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
-        page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.trainingPlanEmptyItemContainer).performClick();
-        ShadowLooper.idleMainLooper();
-
-        Intent start = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).getNextStartedActivity();
         assertEquals(StartTrainingPlanActivity.class.getName(), start.getComponent().getClassName());
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
@@ -192,12 +187,7 @@ public class StartTrainingPlanTest {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, SignedInUser.pickLanguage(user.signIn(), Language.FRA)).setup().get();
-        home.findViewById(R.id.home_page).performClick();
-        Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
-        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
-        page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.trainingPlanEmptyItemContainer).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent start = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent start = openPlanOnboarding(home);
         for (int ability : new int[] {R.id.abilityBeginnerCardView, R.id.abilityIntermediateCardView, R.id.abilityProficientCardView}) {
             StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
             ShadowLooper.idleMainLooper();
@@ -205,5 +195,15 @@ public class StartTrainingPlanTest {
             await(() -> ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
             assertEquals(1, ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount());
         }
+    }
+
+    /** Home's plan page, with no plan active, starts the plan onboarding from its empty screen: that start. */
+    private static Intent openPlanOnboarding(HomeActivity home) throws Exception {
+        home.findViewById(R.id.home_page).performClick();
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.trainingPlanEmptyItemContainer).performClick();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(home).getNextStartedActivityForResult().intent;
     }
 }
