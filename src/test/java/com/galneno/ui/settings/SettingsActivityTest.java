@@ -164,13 +164,13 @@ public class SettingsActivityTest {
     public void learningFocusChoiceIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_lesson_settings);
-        View first = laidOut(page.findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
+        View first = firstRow(page.findViewById(R.id.learning_focus_recycler_view));
         assertEquals(View.INVISIBLE, first.findViewById(R.id.learning_focus_tick).getVisibility());
         first.findViewById(R.id.learning_focus_item).performClick();
         settle();
 
         // Leaving saves the focus as the course's curriculum; the page reopened ticks it.
-        View reopened = laidOut(leaveAndReopen(page).findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
+        View reopened = firstRow(leaveAndReopen(page).findViewById(R.id.learning_focus_recycler_view));
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.learning_focus_tick).getVisibility());
     }
 
@@ -222,7 +222,7 @@ public class SettingsActivityTest {
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         signIn();
         Activity page = openEntry(R.string._manage_subscriptions_settings);
-        page.findViewById(R.id.web_subscribers).performClick();
+        shown(page, R.id.web_subscribers).performClick();
 
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent next = shadowOf(page).getNextStartedActivity();
@@ -237,7 +237,7 @@ public class SettingsActivityTest {
         lesson.findViewById(R.id.script_system).performClick();
         await(() -> shadowOf(lesson).peekNextStartedActivity() != null);
         Activity page = open(shadowOf(lesson).getNextStartedActivity());
-        page.findViewById(R.id.script_system_item).performClick();
+        shown(page, R.id.script_system_item).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tick).getVisibility());
 
         // Leaving saves the choice into the course's settings, then the page closes.
@@ -254,8 +254,8 @@ public class SettingsActivityTest {
 
         // The owned course's row follows the list's "Learn" header, with its unit.
         assertEquals(View.GONE, page.findViewById(R.id.manage_downloads_unavailable_text).getVisibility());
+        View unit = unitRow(page);
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.manage_downloads_recycler_view)).getAdapter().getItemCount());
-        View unit = laidOut(page.findViewById(R.id.manage_downloads_recycler_view)).findViewById(R.id.unit_download_view_1);
         assertEquals(page.getString(R.string.unit_one_title), ((TextView) unit.findViewById(R.id.big_title)).getText().toString());
 
         // With room on the device, the confirmed download (mobile-data prompt) starts; the content server holds its answers.
@@ -315,7 +315,7 @@ public class SettingsActivityTest {
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         signIn();
         Activity page = openEntry(R.string.settings_manage_downloads);
-        View unit = laidOut(page.findViewById(R.id.manage_downloads_recycler_view)).findViewById(R.id.unit_download_view_1);
+        View unit = unitRow(page);
         org.robolectric.shadows.ShadowStatFs.registerStats(page.getFilesDir(), 100000, 100000, 100000);
         TextView toggle = unit.findViewById(R.id.download_toggle);
         toggle.performClick();
@@ -381,13 +381,17 @@ public class SettingsActivityTest {
     public static Activity openEntry(int title) throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         // Some entries come with a later load (the subscriptions' one with the user's purchases): the entry is tapped
-        // until its page starts.
+        // until its page starts. A start that the sign-in's screens make late is passed over.
         settle();
+        Intent[] page = new Intent[1];
         await(() -> {
             tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
-            return shadowOf(activity).peekNextStartedActivity() != null;
+            for (Intent next; page[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                page[0] = next.getComponent() != null && SettingsHolderActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return page[0] != null;
         });
-        return open(shadowOf(activity).getNextStartedActivity());
+        return open(page[0]);
     }
 
     private static Activity leaveAndReopen(Activity page) throws Exception {
@@ -417,6 +421,25 @@ public class SettingsActivityTest {
         RecyclerView list = activity.findViewById(R.id.settings_groups);
         await(() -> laidOut(list).getChildCount() > 0);
         return list;
+    }
+
+    /** The page's view, once the page's background load has shown it. */
+    private static View shown(Activity page, int id) throws InterruptedException {
+        await(() -> page.findViewById(id) != null);
+        return page.findViewById(id);
+    }
+
+    /** The list's first row, once the page's background load has given it its rows. */
+    private static View firstRow(RecyclerView list) throws InterruptedException {
+        await(() -> laidOut(list).getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    /** The downloads page's row of unit 1, once the page has loaded the course. */
+    private static View unitRow(Activity page) throws InterruptedException {
+        RecyclerView list = page.findViewById(R.id.manage_downloads_recycler_view);
+        await(() -> laidOut(list).findViewById(R.id.unit_download_view_1) != null);
+        return list.findViewById(R.id.unit_download_view_1);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
