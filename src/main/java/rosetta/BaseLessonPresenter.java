@@ -74,8 +74,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     public BaseLessonPresenter(CourseView courseView, Scheduler observeScheduler, Scheduler subscribeScheduler, LessonDisplayHelper lessonDisplayRules, MediaPlayerController mediaController, HintStore hintStore, AnalyticsTracker stateComposite, boolean flag, boolean tipsEnabled, RangeSelector tipProvider) {
         this.lastTip = ExecutionState.EMPTY;
         this.stepCursor = StepCursor.empty();
-        this.progressCallback = progress -> {
-        };
+        this.progressCallback = ProgressDismissAction.instance;
         this.view = courseView;
         this.observeScheduler = observeScheduler;
         this.subscribeScheduler = subscribeScheduler;
@@ -317,8 +316,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     protected void finishWith(Action0 action0) {
         this.suppressed = true;
         Completable completable = this.view.loadActs();
-        replaceSubscription(completable.doOnUnsubscribe(new UnsubscribeAction(action0)).subscribe(() -> {
-        }, new ErrorAction(this)));
+        replaceSubscription(completable.doOnUnsubscribe(new UnsubscribeAction(action0)).subscribe(ResetAction5.INSTANCE, new ErrorAction(this)));
         // Also tracked in the composite, so stop() and clear() cancel it too.
         addSubscription(this.currentSubscription);
     }
@@ -511,7 +509,17 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final boolean anyNeedsWait(List<ActivityEvent> list) {
-        return Stream.of(list).anyMatch(this::hasCompletionDisplay);
+        return Stream.of(list).anyMatch(new ModelFilter(this));
+    }
+
+    static void access$4100() {
+    }
+
+    static void access$4200(ProgressBreakdown progress) {
+    }
+
+    static boolean checkNeedsUpdate(BaseLessonPresenter presenter, ActivityEvent activityEvent) {
+        return presenter.hasCompletionDisplay(activityEvent);
     }
 
     protected void startSteps(List<ActivityEvent> list) {

@@ -262,7 +262,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return status != ActRecord.EMPTY;
     }
 
-    static Boolean isStatusKnown(ActRecord status) {
+    static Boolean access$5000(ActRecord status) {
         return status != ActRecord.EMPTY;
     }
 
@@ -277,7 +277,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * The body must be a non-null String. getBytes() without an argument uses the platform default
      * charset.
      */
-    static ByteArrayInputStream toInputStream(Response response) {
+    static ByteArrayInputStream access$5200(Response response) {
         return new ByteArrayInputStream(((String) response.body()).getBytes());
     }
 
@@ -295,7 +295,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return ((ValuesBlock) pair.second).name.equals(pair.first);
     }
 
-    static Boolean isCourseLoaded(Course course) {
+    static Boolean access$5600(Course course) {
         return course != Course.EMPTY;
     }
 
@@ -331,7 +331,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return response.acts;
     }
 
-    static Iterable unitLessons(Unit unit) {
+    static Iterable access$6500(Unit unit) {
         return unit.lessons;
     }
 
@@ -629,7 +629,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     private Single<LessonPath> loadUnitFromRemote(String unitId, CourseRequest request) {
         final Single<InputStream> stream = contentService.getExercise(unitId).flatMap(new UnitMapFunc(this)).
-                flatMap(path -> addCourseIdToPath(request, (Exercise) path))
+                flatMap(new ServiceMappingFunc(this, request))
                 .map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(new StreamParseFunction(parser))
                 .flatMap(group -> postUpdateOf(this, (ContentGroup2) group)).map(group -> dataStore.convertSkill((ContentGroup2) group));
@@ -773,7 +773,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return Single.concat(loadLessonCached(level, courseId, fromCache),
                 loadLessonFromSource(level, name, request.getId())
                         .flatMap(course -> loadLessonWithAppliedStatus(courseId, request, forceRefresh, fromCache, level, (Course) course)))
-                .first(course -> isCourseLoaded((Course) course))
+                .first(ModelUnwrapFunc.INSTANCE)
                 .toSingle();
     }
 
@@ -848,7 +848,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadCurriculum(String courseId) throws Exception {
-        Single single = coursePathService.fetchCurriculum(courseId).subscribeOn(ioScheduler).map(response -> toInputStream((Response) response));
+        Single single = coursePathService.fetchCurriculum(courseId).subscribeOn(ioScheduler).map(ResponseUnwrapper.INSTANCE);
         return single.flatMap(stream -> parser.parseSummary((InputStream) stream));
     }
 
@@ -985,7 +985,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single<List<ActRecord>> loadActRecords(CourseRequest request) {
         return Observable.from(request.getLanguages())
                 .flatMap(record -> observeCourseStatus((TaggedRecord) record))
-                .filter(status -> isStatusKnown((ActRecord) status))
+                .filter(ResultUnwrapper6.INSTANCE)
                 .toList()
                 .toSingle();
     }
@@ -999,7 +999,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return loadUnitCombined(path.id, request, true).toObservable();
     }
 
-    public Single addCourseIdToPath(CourseRequest request, Exercise path) {
+    public Single mapExercise(CourseRequest request, Exercise path) {
         return courseService.loadAudio(path.resource, request.getId());
     }
 
@@ -1131,7 +1131,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Observable loadCourseUnits(LevelTitle courseModel, CourseRequest request, String sectionId) {
         return contentService.getUnit(courseModel.level, courseModel.title).toObservable()
-                .flatMapIterable(unit -> unitLessons((Unit) unit))
+                .flatMapIterable(ModelUnwrapper.INSTANCE)
                 .flatMapIterable(UnitDescriptorFunc.INSTANCE)
                 .flatMap(new CourseLoadMapper(this, request, sectionId));
     }

@@ -301,6 +301,10 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      * Response order and duplicates are preserved, and items differing only in the other fields
      * share one key.
      */
+    static Module combineResults(CourseRepository6 repository, TextBundle response, ActRecord goalCodeInfo, Boolean useActiveGoal) {
+        return repository.buildCourseSection(response, goalCodeInfo, useActiveGoal);
+    }
+
     private Module buildCourseSection(TextBundle response, ActRecord goalCodeInfo, boolean useActiveGoal){
         if (goalCodeInfo == ActRecord.EMPTY) {
             return Module.EMPTY;
@@ -436,7 +440,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 userPrefs.fetchSummary(goalName, lessonName),
                 Single.just(versionName),
                 Single.just(standardProgress),
-                (summary, version, standard) -> buildCourseSection((TextBundle) summary, (ActRecord) version, (Boolean) standard)
+                new ResultCombiner2(this)
         )
                 .doOnSuccess( module -> cacheCourseProgressAlt(goalName, versionName, standardProgress, lessonName, (Module) module))
                 .onErrorResumeNext(e -> Single.just(Module.EMPTY));
@@ -1160,6 +1164,6 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {
         // Same zip as `fetchCourseSection`, but the summary comes from `fetchCurriculum` on
         // `ioScheduler`, and `qa2` runs on success.
-        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), (summary, version, standard) -> buildCourseSection((TextBundle) summary, (ActRecord) version, (Boolean) standard)).doOnSuccess(module -> cacheCourseProgressAlt(preview, versionName, standardProgress, goal, (Module) module));
+        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new ResultCombiner2(this)).doOnSuccess(module -> cacheCourseProgressAlt(preview, versionName, standardProgress, goal, (Module) module));
     }
 }

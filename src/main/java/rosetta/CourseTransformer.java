@@ -35,7 +35,7 @@ public final class CourseTransformer implements CourseModelOperations {
         this.listUtils = listUtils;
     }
 
-    static Stream<Unit> unitStream(Course course) {
+    static Stream<Unit> getUnitEntries(Course course) {
         return Stream.of(course.units);
     }
 
@@ -129,7 +129,7 @@ public final class CourseTransformer implements CourseModelOperations {
     /**
      * Used by getFilteredEntries when there is no act record to apply.
      */
-    private List<Unit> getUnitEntries(Course course) {
+    private List<Unit> mapUnitEntries(Course course) {
         return (List<Unit>) Stream.of(course.units)
                 .map(new CourseLessonMapper(this))
                 .collect(CollectorUtils.toList());
@@ -218,7 +218,7 @@ public final class CourseTransformer implements CourseModelOperations {
     private List<Unit> getFilteredEntries(Course course, ActRecord act, boolean isKannada) {
         return act != null && act != ActRecord.EMPTY ? (List<Unit>) Stream.of(course.units).map(new
                 CourseFilterMapper(this, act, isKannada)).collect(CollectorUtils.toList()) :
-                this.getUnitEntries(course);
+                this.mapUnitEntries(course);
     }
 
     /**
@@ -475,7 +475,7 @@ public final class CourseTransformer implements CourseModelOperations {
     @Override
     public double calculateScore(List<Course> courseList, int courseId, int moduleId, int
             lessonId, String skill) {
-        return Stream.of(courseList).filter(course -> isAtIndex(courseId, course)).flatMap(CourseTransformer::unitStream)
+        return Stream.of(courseList).filter(course -> isAtIndex(courseId, course)).flatMap(CourseTransformer::getUnitEntries)
                 .filter(unit -> hasUnitIndex(moduleId, unit)).flatMap(CourseTransformer::lessonStream).filter(lesson -> hasLessonIndex(lessonId, lesson))
                 .flatMap(CourseTransformer::exerciseStream).filter(exercise -> hasType(skill, exercise)).map(CourseTransformer::scoreOf)
                 .findFirst().orElse(0.0);

@@ -52,14 +52,26 @@ public final class FileHelper {
 
     if (entries != null && entries.length > 0) {
       return Stream.of(entries)
-          .map(entry -> entry.substring(0, entry.indexOf("_COURSE_ID")))
-          .map(courseId -> new LevelTitle(path, courseId))
+          .map(entry -> access$4200(entry))
+          .map(courseId -> access$4300(path, courseId))
           .collect(CollectorUtils.toList());
     }
 
     // Directories without a course id file are removed
     deleteFileQuietly(dir);
     return Collections.emptyList();
+  }
+
+  static List<LevelTitle> listEntriesStatic(FileHelper helper, File dir) {
+    return helper.listCourseEntries(dir);
+  }
+
+  static String access$4200(String entry) {
+    return entry.substring(0, entry.indexOf("_COURSE_ID"));
+  }
+
+  static LevelTitle access$4300(String path, String courseId) {
+    return new LevelTitle(path, courseId);
   }
 
   /**
@@ -891,9 +903,9 @@ public final class FileHelper {
 
     return dirs == null ||
         !Stream.of(dirs)
-            .filter(unit -> unit.getName().equals("AUDIO_UNIT_" + unitNo))
+            .filter(unit -> access$5000(unitNo, unit))
             .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
-            .filter(lessons -> lessons != null)
+            .filter(lessons -> access$5200(lessons))
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
   }
@@ -917,9 +929,21 @@ public final class FileHelper {
         !Stream.of(dirs)
             .filter(unit -> hasCourseIdFile(name, unit))
             .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
-            .filter(lessons -> lessons != null)
+            .filter(lessons -> hasEntries(lessons))
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
+  }
+
+  static boolean access$5000(int unitNo, File unit) {
+    return unit.getName().equals("AUDIO_UNIT_" + unitNo);
+  }
+
+  static boolean access$5200(File[] lessons) {
+    return lessons != null;
+  }
+
+  static boolean hasEntries(File[] lessons) {
+    return lessons != null;
   }
 
   public boolean hasPhrasebookDir(String languageIdentifier) {

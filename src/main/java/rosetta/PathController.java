@@ -232,8 +232,10 @@ public final class PathController implements PathPlayerView {
         packageDownloader.remove(resources)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(() -> {
-                }, this::logPreloadError);
+                .subscribe(RefreshAction4.INSTANCE, this::logPreloadError);
+    }
+
+    static void access$4900() {
     }
 
     private void preloadCurrentStep() {
@@ -247,9 +249,11 @@ public final class PathController implements PathPlayerView {
         stepPreloader.syncItems(currentItem)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(() -> {
-                }, this::logPreloadError);
+                .subscribe(PathResetAction.INSTANCE, this::logPreloadError);
         downloadStepResources(currentItem);
+    }
+
+    static void access$5300() {
     }
 
     /**
@@ -283,10 +287,10 @@ public final class PathController implements PathPlayerView {
                     return state;
                 })
                 .zipWith(stepCache.lift(pathScorer.createOperator()), Pair2::new)
-                .map(this::onStepLoaded)
+                .map(stepAndState -> computeStepState(this, stepAndState))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(this::applyStepResult, this::handleError));
+                .subscribe(new ResultConsumer5(this), this::handleError));
     }
 
     private void startStepSimple(LessonTranslationsResponse item, boolean showDialog, String message) {
@@ -295,6 +299,11 @@ public final class PathController implements PathPlayerView {
 
     private LessonPath getCurrentPath() {
         return hasPath() && transitionPath != null ? transitionPath : currentPath;
+    }
+
+    static Pair2<LoadedStep, PathSegmentInfo> computeStepState(
+            PathController controller, Pair2<PathPlayerController2, LoadedStep> stepAndState) {
+        return controller.onStepLoaded(stepAndState);
     }
 
     private Pair2<LoadedStep, PathSegmentInfo> onStepLoaded(Pair2<PathPlayerController2, LoadedStep> stepAndState) {
@@ -459,6 +468,10 @@ public final class PathController implements PathPlayerView {
      * currentPath and pathSettings. A chunk load then needs transitionPath assigned before
      * applyTransitionPath reads it.
      */
+    static PathSnapshot applyPath(PathController controller, PathSnapshot snapshot) {
+        return controller.applyLoadedPath(snapshot);
+    }
+
     private PathSnapshot applyLoadedPath(PathSnapshot snapshot) {
         applyPathFields(snapshot);
         initPathEngine(snapshot.path, snapshot.scores);
@@ -530,7 +543,7 @@ public final class PathController implements PathPlayerView {
             // The previous step's cue is played before the next step loads, since startStep chains
             // it ahead when showDialog is true.
             Completable dismissDialog = progress
-                    .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, previous, true, false))
+                    .map(breakdown -> mapProgress(previous, breakdown))
                     .orElse(Completable.complete());
             startStep(next, dismissDialog, true, "Play next path step");
             // Logged after startStep, so the cursor already points at the new step.
@@ -538,6 +551,10 @@ public final class PathController implements PathPlayerView {
         } else {
             finishPath(progress);
         }
+    }
+
+    Completable mapProgress(LessonTranslationsResponse item, ProgressBreakdown breakdown) {
+        return stepEngine.playCue(pathSettings, breakdown, item, true, false);
     }
 
     private void setupStepTracker(int startIndex) {
@@ -639,12 +656,15 @@ public final class PathController implements PathPlayerView {
      * fail the path load.
      */
     private Completable createLoadCompletable() {
-        return Completable.defer(() -> bookmarkUseCase.execute(
-                        SaveProgressUseCase.Request.newProgress(lessonId, unitId, practiceMode)))
+        return Completable.defer(new SupplierCall(this))
                 .onErrorResumeNext(error -> {
                     Log.e(TAG, "Error on initial path score updating", error);
                     return Completable.complete();
                 });
+    }
+
+    Completable createBookmarkCompletable() {
+        return bookmarkUseCase.execute(SaveProgressUseCase.Request.newProgress(lessonId, unitId, practiceMode));
     }
 
     private void observeCourseSummary() {
@@ -691,8 +711,10 @@ public final class PathController implements PathPlayerView {
         speechToggle.updateSetting(Boolean.FALSE)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(() -> {
-                }, this::logIgnorableError);
+                .subscribe(ResetAction.INSTANCE, this::logIgnorableError);
+    }
+
+    static void resetState() {
     }
 
     /**
@@ -709,8 +731,12 @@ public final class PathController implements PathPlayerView {
         return Stream.of(snapshot.scores.elements)
                 .filter(element -> !element.complete)
                 .findFirst()
-                .map(element -> snapshot.path.subPath(element.pathStepId, chunk))
+                .map(element -> mapElement(snapshot, chunk, element))
                 .orElse(snapshot.path.subPath(chunk.get(0).getId(), chunk));
+    }
+
+    static LessonPath mapElement(PathSnapshot snapshot, List<LessonTranslationsResponse> chunk, LessonElement element) {
+        return snapshot.path.subPath(element.pathStepId, chunk);
     }
 
     private void applyPathFields(PathSnapshot snapshot) {
@@ -753,7 +779,7 @@ public final class PathController implements PathPlayerView {
         int colorRes = number >= 0 ? UnitInfo.ofIndex(number).colorRes : R.color.unit_one;
         LessonTranslationsResponse item = stepCursor.current();
         Completable progressInfo = progress
-                .map(breakdown -> stepEngine.playCue(pathSettings, breakdown, item, true, false))
+                .map(breakdown -> mapProgress(item, breakdown))
                 .orElse(Completable.complete())
                 .concatWith(bookmarkUseCase.execute(
                         SaveProgressUseCase.Request.newProgress(lessonId, unitId, practiceMode)))
@@ -910,8 +936,16 @@ public final class PathController implements PathPlayerView {
         }
     }
 
+    static void onStepFinished(PathController controller, ProgressBreakdown breakdown) {
+        controller.playNextIfRunning(breakdown);
+    }
+
+    static void onStepResult(PathController controller, Pair2<LoadedStep, PathSegmentInfo> result) {
+        controller.applyStepResult(result);
+    }
+
     private void applyStepResult(Pair2<LoadedStep, PathSegmentInfo> result) {
-        stepState.attach(result.first, result.second, this::playNextIfRunning, this::handleError, getStepIndex());
+        stepState.attach(result.first, result.second, new ProgressAction(this), this::handleError, getStepIndex());
         events.onNext(PathStatus.PLAYING);
     }
 
@@ -1121,7 +1155,7 @@ public final class PathController implements PathPlayerView {
                                 path, hasSession, pathId,
                                 unit, settings, scores, title,
                                 language.getLanguageCode(), pathLocale, completed))
-                .map(this::applyLoadedPath);
+                .map(new PathSnapshotMapper(this));
     }
 
     protected void addSubscription(Subscription subscription) {
@@ -1168,7 +1202,11 @@ public final class PathController implements PathPlayerView {
         // Keys are 0-based indexes within getCurrentPath(), so within the chunk when one is
         // active.
         return Stream.range(0, count)
-                .collect(CollectorUtils.toMap(index -> index, index -> steps.get(index).isCompleted()));
+                .collect(CollectorUtils.toMap(index -> index, index -> access$4600(steps, index)));
+    }
+
+    static Boolean access$4600(List<LessonTranslationsResponse> steps, Integer index) {
+        return steps.get(index).isCompleted();
     }
 
     @Override

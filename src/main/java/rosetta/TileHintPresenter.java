@@ -124,7 +124,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         if (correctTile.matchesTile(tile)) {
             ActivityEvent reference = stepCursor.current();
             view.playActAudio(reference);
-            completeAndRun(tile.act, () -> advanceTile());
+            completeAndRun(tile.act, new ActionCallback3(this));
         } else {
             playAndAdvance(tile.act, new AdvanceAction(this));
         }
@@ -528,6 +528,10 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                 advanceStep();
             }
         }
+    }
+
+    void onHintCompleted() {
+        advanceTile();
     }
 
     private void advanceTile() {

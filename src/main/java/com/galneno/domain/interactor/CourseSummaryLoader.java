@@ -1,6 +1,7 @@
 package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
+import com.galneno.course.domain.model.CourseManifest;
 import com.galneno.course.domain.model.LocalizedText;
 
 import java.util.List;
@@ -53,12 +54,24 @@ public final class CourseSummaryLoader {
         // Title of the first script system, over all courses, whose id matches the course's
         String title = (String) Stream
                 .of(courses)
-                .flatMap(item -> Stream.of(item.scriptSystems))
-                .filter(entry -> entry.id.equalsIgnoreCase(course))
-                .map(entry -> entry.titleKey)
+                .flatMap(CourseSummaryMapper.INSTANCE)
+                .filter(new CourseIdFilter(course))
+                .map(CourseStatusMapper.INSTANCE)
                 .findFirst()
                 .orElse("");
 
         return new LocalizedText(title, course);
+    }
+
+    static Stream<CourseManifest> access$3700(Course item) {
+        return Stream.of(item.scriptSystems);
+    }
+
+    static boolean access$3900(String course, CourseManifest entry) {
+        return entry.id.equalsIgnoreCase(course);
+    }
+
+    static String access$4000(CourseManifest entry) {
+        return entry.titleKey;
     }
 }
