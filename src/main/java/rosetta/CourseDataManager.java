@@ -1006,7 +1006,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Observable getCourseUnits(CourseRequest request, String courseId, Exercise path) {
         return loadUnitCombined(path.id, request, true)
                 .toObservable()
-                .flatMap(path2 -> loadCourseLessons((LessonPath) path2))
+                .flatMap(new DescriptorMapper(this))
                 .map(lesson -> toPathKey(path, courseId, (CourseLesson) lesson));
     }
 
@@ -1038,7 +1038,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     @Override
     public Single<Boolean> hasLessonsAvailable(Course course) {
-        return Observable.from(course.curricula).flatMap(label -> observeCourses(course, label), UnitPairFunc.INSTANCE)
+        return Observable.from(course.curricula).flatMap(new LoadContentFunc(this, course), UnitPairFunc.INSTANCE)
                 .firstOrDefault(Boolean.TRUE, value -> negate((Boolean) value)).toSingle();
     }
 
@@ -1210,7 +1210,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return loadUnitCombined(courseType, request, true);
     }
 
-    public Observable loadCourseLessons(LessonPath path) {
+    public Observable loadUnitObservable(LessonPath path) {
         return getPathDescriptor(path.getId()).toObservable();
     }
 
@@ -1298,7 +1298,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return loadUnitCombined(lessonId, request, false);
     }
 
-    public Observable observeCourses(Course course, Label label) {
+    public Observable loadContentObservable(Course course, Label label) {
         return fetchCourseRemote(label.key, course.id).toObservable();
     }
 

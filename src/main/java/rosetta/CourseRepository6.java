@@ -353,7 +353,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     private Completable syncSessionWithProfile(BoolLongPair userProgress){
-        return loadProfile().flatMapCompletable(settings -> syncProfileGoal(userProgress, settings));
+        return loadProfile().flatMapCompletable(new PairMapper(this, userProgress));
     }
 
     /**
@@ -442,7 +442,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 Single.just(standardProgress),
                 new ResultCombiner2(this)
         )
-                .doOnSuccess( module -> cacheCourseProgressAlt(goalName, versionName, standardProgress, lessonName, (Module) module))
+                .doOnSuccess(new CourseUpdateAction(this, goalName, versionName, standardProgress, lessonName))
                 .onErrorResumeNext(e -> Single.just(Module.EMPTY));
     }
 
@@ -508,7 +508,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 .subscribeOn(ioScheduler)
                 .map(Response::body)
                 .map(body -> mapper.convertUnit((LessonResponse) body))
-                .flatMap(group -> saveLessonProgressWith(role, lessonInfo, (LessonGroup) group));
+                .flatMap(new BoundContentMapper(this, role, lessonInfo));
     }
 
     private Completable updateTrackingInfo(TextFlagPair flag, BoolLongPair refreshDate) {
@@ -693,11 +693,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     /**
      * The response is ignored, and the record is updated with flag `true`.
      */
-    public Single updateLessonRecord(String sessionId, LessonElement lessonElement, Response response) {
+    public Single mapResponse(String sessionId, LessonElement lessonElement, Response response) {
         return userPrefs.updateRecord(true, sessionId, lessonElement).toSingleDefault(lessonElement);
     }
 
-    public Single updateLessonEntry(String sessionId, ConfigSnapshot unitRecord, Response response) {
+    public Single mapResponse(String sessionId, ConfigSnapshot unitRecord, Response response) {
         return userPrefs.updateEntry(true, sessionId, unitRecord).toSingleDefault(unitRecord);
     }
 
@@ -729,7 +729,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // The refresh pair carries `TRUE` with the record's `size` as its long value. The two
         // methods below use the same pattern.
         return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.snapshotToPathScore(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
-                .flatMap(response -> updateLessonEntry(unitInventory, unitRecord, (Response) response)).toObservable();
+                .flatMap(new ResponseMapper2(this, unitInventory, unitRecord)).toObservable();
     }
 
     public Observable fetchLessonObservable(String unitInventory, ConfigSnapshot unitRecord) {
@@ -739,10 +739,10 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     public Observable  fetchElementObservable(String unitInventory, LessonElement lessonElement) {
         return api.updatePathStepScore(lessonElement.courseId, lessonElement.unitIndex, lessonElement.lessonIndex, lessonElement.occurrence, lessonElement.pathType, lessonElement.pathStepId, modelMapper.elementToScoreRecord(lessonElement), new BoolLongPair(Boolean.TRUE, lessonElement.updatedAt)).subscribeOn(ioScheduler)
-                .flatMap(response -> updateLessonRecord(unitInventory, lessonElement, (Response) response)).toObservable();
+                .flatMap(new ResponseMapper5(this, unitInventory, lessonElement)).toObservable();
     }
 
-    public Observable updateUserGoalFromPair(String lessonName, String systemLanguage, SyncMetadata currentPair, Pair2 rowItemPair) {
+    public Observable processResult(String lessonName, String systemLanguage, SyncMetadata currentPair, Pair2 rowItemPair) {
         // The pair values are cast to `String`, so other types throw `ClassCastException`. `first`
         // becomes `language`, `second` becomes `systemLanguage`, and `systemLanguage` becomes
         // `activeCurriculum`.
@@ -836,7 +836,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 .onErrorResumeNext(e -> Single.just(LessonSettings.DEFAULT));
     }
 
-    public void cacheCourseProgressAlt(String courseID, ActRecord lessonInfo, boolean isCompleted, String pageInfo, Module inv) {
+    public void onModuleLoaded(String courseID, ActRecord lessonInfo, Boolean isCompleted, String pageInfo, Module inv) {
         offlineCache.putCourseProgress(courseID, lessonInfo.id, isCompleted, pageInfo, inv);
     }
 
@@ -896,7 +896,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         SyncMetadata curriculumSyncMetaData = languageSessionPreferences.getCurriculaSyncMetadata2();
         // Skipped entirely once curricula are synced. Label requests run concurrently, and any
         // error is swallowed.
-        return curriculumSyncMetaData.isSynced() ? Completable.complete() : Observable.from(additionalChapters).flatMap(pair -> updateUserGoalFromPair(systemLanguage, curriculum, curriculumSyncMetaData, (Pair2) pair)).toCompletable().onErrorComplete();
+        return curriculumSyncMetaData.isSynced() ? Completable.complete() : Observable.from(additionalChapters).flatMap(new ApiCallFunc(this, systemLanguage, curriculum, curriculumSyncMetaData)).toCompletable().onErrorComplete();
     }
 
     public CurriculumBookmark loadBookmark(String goalId, boolean speechEnabled) throws Exception {
@@ -1015,7 +1015,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         setSpeechPreferencesSyncState(languageSessionPreferences, true);
     }
 
-    public Single saveLessonProgressWith(String raw, CourseLesson lesson, LessonGroup response) {
+    public Single mapLessonGroup(String raw, CourseLesson lesson, LessonGroup response) {
         return saveLessonProgressSingle(response, raw, lesson);
     }
 
@@ -1120,7 +1120,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return offlineCache.getCourseProgress(curriculum, goal, certification, preview);
     }
 
-    public Completable syncProfileGoal(BoolLongPair refreshData, LessonSettings userResponse) {
+    public Completable applyFilter(BoolLongPair refreshData, LessonSettings userResponse) {
         return syncUserGoal(userResponse, refreshData);
     }
 
@@ -1164,6 +1164,6 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {
         // Same zip as `fetchCourseSection`, but the summary comes from `fetchCurriculum` on
         // `ioScheduler`, and `qa2` runs on success.
-        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new ResultCombiner2(this)).doOnSuccess(module -> cacheCourseProgressAlt(preview, versionName, standardProgress, goal, (Module) module));
+        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new ResultCombiner2(this)).doOnSuccess(new CourseUpdateAction(this, preview, versionName, standardProgress, goal));
     }
 }
