@@ -16,6 +16,6 @@ public final class CourseMapper3 implements Func1 {
      */
     @Override
     public final Object call(Object obj) {
-        return mapper.mapLesson((Lesson2) obj);
+        return mapper.isPassing((Lesson2) obj);
     }
 }

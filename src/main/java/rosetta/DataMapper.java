@@ -12,6 +12,6 @@ public final class DataMapper implements ValueMapper4 {
 
 	@Override
 	public final Object apply(Object o) {
-		return CourseDtoMapper.access$4500((LayoutSlotData) o);
+		return CourseDtoMapper.toActivityContext((LayoutSlotData) o);
 	}
 }

@@ -19,7 +19,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
   private WeakHashMap<Callback<K, V>, Boolean> iterators = new WeakHashMap<>();
   private int size = 0;
 
-  protected Node<K, V> findNode(K key) {
+  protected Node<K, V> lookupNode(K key) {
     Node<K, V> node = this.head;
     // Each stored key must be non-null or equals throws. Lookup walks from head, taking time
     // linear in size.
@@ -111,7 +111,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
    * An existing value is returned and kept. Null means the entry was just added.
    */
   public V putIfAbsent(K key, V value) {
-    Node<K, V> findNode = findNode(key);
+    Node<K, V> findNode = lookupNode(key);
     if (findNode != null) {
       return findNode.value;
     }
@@ -120,7 +120,7 @@ public class IterableLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
   }
 
   public V remove(K key) {
-    Node<K, V> findNode = findNode(key);
+    Node<K, V> findNode = lookupNode(key);
     if (findNode == null) {
       return null;
     }

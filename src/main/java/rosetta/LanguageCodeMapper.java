@@ -11,6 +11,6 @@ public final class LanguageCodeMapper implements ValueMapper4 {
 
     @Override // rosetta.ValueMapper4
     public final Object apply(Object obj) {
-        return CourseDtoMapper.extractFirst((StringPair6) obj);
+        return CourseDtoMapper.toHint((StringPair6) obj);
     }
 }

@@ -18,6 +18,6 @@ public final class LegalLinksLookup implements Func1 {
 
     @Override
     public final Object call(Object map) {
-        return this.repository.resolveFromMap(key, (Map) map);
+        return this.repository.lookup(key, (Map) map);
     }
 }

@@ -37,7 +37,7 @@ public final class LegalLinksRepository implements LegalLinks {
 
     private Single<String> linkFor(String link) {
         return cachedLinks()
-                .map(t -> findLink(t, link));
+                .map(new LegalLinksLookup(this, link));
     }
 
     /**

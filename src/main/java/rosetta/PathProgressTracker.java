@@ -258,13 +258,16 @@ public final class PathProgressTracker implements PathPlayerController {
   }
 
   private boolean isChunkComplete() {
-    return Stream.of(getCurrentChunkSteps()).noneMatch(
-        step -> step.status == PathSegmentInfo.Status2.NONE);
+    return Stream.of(getCurrentChunkSteps()).noneMatch(FilterPredicate.INSTANCE);
   }
 
   /**
    * A chunk's steps are numbered from 0 within the chunk.
    */
+  static boolean matchesSegment(PathSegmentInfo step) {
+    return step.status == PathSegmentInfo.Status2.NONE;
+  }
+
   static PathSegmentInfo renumbered(int index, PathSegmentInfo step) {
     return new PathSegmentInfo(index, step.status, step.scoreCorrect, step.scoreIncorrect, step.scoreSkipped, step.challengeCount);
   }
