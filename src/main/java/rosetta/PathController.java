@@ -869,7 +869,7 @@ public final class PathController implements PathPlayerView {
     private void handleError(Throwable error) {
         Log.e(TAG, "Error in path controller.", error);
         FirebaseCrashlytics.getInstance().recordException(error);
-        showErrorDialog(getErrorTitle(error), getErrorMessage(error), () -> view.hideButtons());
+        showErrorDialog(getErrorTitle(error), getErrorMessage(error), new ControllerStopAction(this));
         events.onNext(PathStatus.ERROR);
         events.onCompleted();
     }
@@ -899,8 +899,16 @@ public final class PathController implements PathPlayerView {
         if (!canStore && !storageWarningShown) {
             storageWarningShown = true;
             view.showConfirmation("", resourceStrings.getStringById(R.string._error_not_enough_space),
-                    () -> view.hideButtons());
+                    new RefreshAction5(this));
         }
+    }
+
+    void onRetryClicked() {
+        view.hideButtons();
+    }
+
+    void onRetryPressed() {
+        view.hideButtons();
     }
 
     /**

@@ -14,6 +14,6 @@ public final class ValueFilter implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return UnitQueries.matchesUnit(this.value, (Unit) obj);
+        return CourseTransformer.hasUnitIndex(this.value, (Unit) obj);
     }
 }
