@@ -251,7 +251,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private CompletableAdapter provideCompletableAdapter() {
-        return new CompletableAdapter(parentComponent.courseRepository5());
+        return com.galneno.application.ProgressFactory.provideChecked(new com.galneno.application.DomainModule(), parentComponent.courseRepository5());
     }
 
     private FlagUseCase provideFlagUseCase() {
@@ -788,7 +788,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     private com.galneno.conversationpractice.ui.player.PlayerPresenter provideConversationPlayerPresenter() {
         final ConversationPracticePlayerStore store = conversationPracticeModule.provideDataStore(parentComponent.getConnectivityMonitor(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getGetConversationPracticePathUseCase(), parentComponent.voiceSettingsLoader(), parentComponent.getCurrentLanguageIdentifier(), new SpeechEngineReinitializer(parentComponent.speechRecognitionWrapper()), parentComponent.speechRecognitionSetup(), parentComponent.getStepTypeResolver());
-        return conversationPracticeModule.providePlayerPresenter(store, parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2(), activityRouterModule.provideLessonHost(provideMainPresenter()), ModuleProvidesFactory2.proxyProvideStepMapper(conversationPracticeModule, parentComponent.getStepTypeResolver()), parentComponent.getBubbleStepViewModelMapper(), parentComponent.analytics(), parentComponent.getStepTypeResolver(), parentComponent.pathDescriptorByIdUseCase(), new SpeechRecognitionController(parentComponent.speechRecognitionWrapper(), parentComponent.speechEngineLifecycle()), new JukeboxStopper(parentComponent.mediaPlayerController()));
+        return conversationPracticeModule.providePlayerPresenter(store, parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2(), activityRouterModule.provideLessonHost(provideMainPresenter()), ModuleProvidesFactory2.proxyProvideStepMapper(conversationPracticeModule, parentComponent.getStepTypeResolver()), parentComponent.getBubbleStepViewModelMapper(), parentComponent.analytics(), parentComponent.getStepTypeResolver(), parentComponent.pathDescriptorByIdUseCase(), new SpeechRecognitionController(parentComponent.speechRecognitionWrapper(), parentComponent.speechEngineLifecycle()), com.galneno.application.JukeboxStopperFactory.proxyProvideInstance(new com.galneno.application.DomainModule(), parentComponent.mediaPlayerController()));
     }
 
     @Override

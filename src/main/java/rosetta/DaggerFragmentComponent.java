@@ -256,7 +256,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         this.pSubscribable = DoubleCheck.provider((Provider<Subscribable>) () -> lessonSettingsModule.provideSubscribable());
         this.pCurrentUserNameInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CurrentUserNameInteractor>) () -> new com.galneno.domain.interactor.CurrentUserNameInteractor(appComponent.getLegalLinks()));
         this.pProfileNameLoader = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ProfileNameLoader>) () -> new com.galneno.domain.interactor.ProfileNameLoader(appComponent.getLegalLinks()));
-        this.pCourseListInteractor = DoubleCheck.provider((Provider<CourseListInteractor>) () -> new CourseListInteractor(appComponent.courseRepository5()));
+        this.pCourseListInteractor = DoubleCheck.provider((Provider<CourseListInteractor>) () -> com.galneno.application.ReportFactory.provideChecked(new com.galneno.application.DomainModule(), appComponent.courseRepository5()));
         this.pLanguageListUseCase = DoubleCheck.provider((Provider<LanguageListUseCase>) () -> new LanguageListUseCase(appComponent.filteredListLoader(), appComponent.supportedLanguagesInteractor(), appComponent.userRepository()));
         this.pLessonCompletionGate = DoubleCheck.provider(LessonsViewFactory.create(fragmentModule));
         this.pProgressCompletableAdapter = DoubleCheck.provider((Provider<ProgressCompletableAdapter>) () -> new ProgressCompletableAdapter(appComponent.courseRepository5()));

@@ -419,6 +419,14 @@ public final class AppModule {
         return new PurchasedLanguageLoader(itemStore, filteredListLoader);
     }
 
+    public com.galneno.domain.interactor.PathDescriptorByIdUseCase providePathLoader(CourseRepository3 courseRepository3) {
+        return new com.galneno.domain.interactor.PathDescriptorByIdUseCase(courseRepository3);
+    }
+
+    public rosetta.ResourceLoader3 provideBaseFeatureBinding(CourseRepository5 courseRepository5, LanguageRepositoryWrapper languageRepositoryWrapper) {
+        return new com.galneno.domain.interactor.AudioBytesInteractor(courseRepository5, languageRepositoryWrapper);
+    }
+
     public ReminderScheduler provideReminderScheduler(PlaybackPositionStore playbackPositionStore) {
         return new ReminderScheduler(playbackPositionStore);
     }

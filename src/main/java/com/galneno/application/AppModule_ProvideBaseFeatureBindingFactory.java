@@ -2,11 +2,11 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
+import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 import rosetta.ResourceLoader3;
-import rosetta.UnitRepository;
 
 /**
  * Supplies the ResourceLoader3 that AppModule.provideBaseFeatureBinding builds. The factory name
@@ -14,27 +14,27 @@ import rosetta.UnitRepository;
  */
 public final class AppModule_ProvideBaseFeatureBindingFactory implements Factory<ResourceLoader3> {
   private final AppModule module;
-  private final Provider<UnitRepository> unitRepositoryProvider;
+  private final Provider<CourseRepository5> unitRepositoryProvider;
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
 
-  public AppModule_ProvideBaseFeatureBindingFactory(AppModule module, Provider<UnitRepository> unitRepositoryProvider,
+  public AppModule_ProvideBaseFeatureBindingFactory(AppModule module, Provider<CourseRepository5> unitRepositoryProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider) {
     this.module = module;
     this.unitRepositoryProvider = unitRepositoryProvider;
     this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
   }
 
-  public static AppModule_ProvideBaseFeatureBindingFactory create(AppModule module, Provider<UnitRepository> unitRepositoryProvider,
+  public static AppModule_ProvideBaseFeatureBindingFactory create(AppModule module, Provider<CourseRepository5> unitRepositoryProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider) {
     return new AppModule_ProvideBaseFeatureBindingFactory(module, unitRepositoryProvider, languageRepositoryWrapperProvider);
   }
 
   /**
-   * The parameter named courseRepository holds the UnitRepository that comes from
+   * The parameter named courseRepository holds the CourseRepository5 that comes from
    * unitRepositoryProvider.
    */
   public static ResourceLoader3 provideInstance(AppModule instance,
-      UnitRepository courseRepository, LanguageRepositoryWrapper languageRepositoryWrapper) {
+      CourseRepository5 courseRepository, LanguageRepositoryWrapper languageRepositoryWrapper) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideBaseFeatureBinding(courseRepository, languageRepositoryWrapper));
   }
 

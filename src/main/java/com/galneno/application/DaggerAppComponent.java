@@ -361,7 +361,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> SessionProviderFactory.proxyProvideSession(appServiceModule));
         this.pCache = DoubleCheck.provider(HttpCacheFactory.create(coreModule, () -> analyticsComponent.context()));
         this.pCookieJar = DoubleCheck.provider(HistoryRepositoryFactory.create(coreModule));
-        this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> coreModule.provideDefaultHttpClient(pCache.get(), pCookieJar.get()));
+        this.pOkHttpClient_default_http_client = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> RequestFactory.proxyProvideRequest(coreModule, pCache.get(), pCookieJar.get()));
         this.pLessonLabelFormatter = DoubleCheck.provider(ProviderFactory.create(coreModule, pTextSpanFormatter, () -> analyticsComponent.getResourceUtils()));
         this.pDialogFactory2 = DoubleCheck.provider(DialogFactoryFactory.create(coreModule, pTextSpanFormatter, () -> analyticsComponent.getResourceUtils(), pLessonLabelFormatter));
         this.pDialogFactory = DoubleCheck.provider(ScoreEngineFactory.create(appModule, pDialogFactory2));
@@ -435,11 +435,11 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pItemStore = DoubleCheck.provider(ServiceProviderFactory.create(bindingModule, pAudioPlayer2));
         this.pLegalLinks = DoubleCheck.provider(LegalLinksFactory.create(bindingModule, () -> analyticsComponent.getNetworkClient(), pLocaleProvider));
         this.pActivityStateClient = DoubleCheck.provider(ActivityStateClientFactory.create(notificationModule, () -> analyticsComponent.context(), () -> analyticsComponent.getBasicCookieStore()));
-        this.pSecureCookieClient = DoubleCheck.provider((Provider<rosetta.SecureCookieClient>) () -> notificationModule.createSecureCookieClient(analyticsComponent.context(), analyticsComponent.getBasicCookieStore()));
+        this.pSecureCookieClient = DoubleCheck.provider((Provider<rosetta.SecureCookieClient>) () -> HttpClientFactory.provideHttpClient(notificationModule, analyticsComponent.context(), analyticsComponent.getBasicCookieStore()));
         this.pServiceEnvironmentHolder = DoubleCheck.provider(ServiceEnvironmentHolderFactory.create(notificationModule));
         this.pLessonSyncService = DoubleCheck.provider(rosetta.CookieHttpClientFactory.create(billingModule, () -> analyticsComponent.context(), () -> analyticsComponent.getPersistedCookieStore(), () -> analyticsComponent.getSyncManager(), pServiceEnvironmentHolder));
         this.pAudioCallback = DoubleCheck.provider(NotificationModuleAudioCallbackFactory.create(notificationModule, () -> analyticsComponent.context(), () -> analyticsComponent.getPersistedCookieStore()));
-        this.pNotificationHub = DoubleCheck.provider((Provider<rosetta.NotificationHub>) () -> notificationModule.createNotificationHub(analyticsComponent.getRemoteRepository(), pActivityStateClient.get(), pSecureCookieClient.get(), pLessonSyncService.get(), pAudioCallback.get(), pServiceEnvironmentHolder.get()));
+        this.pNotificationHub = DoubleCheck.provider((Provider<rosetta.NotificationHub>) () -> NotificationHubFactory.proxyProvideInstance(notificationModule, analyticsComponent.getRemoteRepository(), pActivityStateClient.get(), pSecureCookieClient.get(), pLessonSyncService.get(), pAudioCallback.get(), pServiceEnvironmentHolder.get()));
         this.pPurchaseVerificationStore = DoubleCheck.provider(rosetta.ModuleProvider_Factory.create(billingModule, () -> analyticsComponent.application(), () -> analyticsComponent.getAnalytics(), () -> analyticsComponent.getGson()));
         this.pRemoteSpeechService = DoubleCheck.provider(rosetta.DependencyFactory.create(billingModule, pLessonSyncService));
         this.pAppComponent2 = DoubleCheck.provider((Provider<rosetta.AppComponent2>) () -> billingModule.providePlayStoreStoreDataProvider(analyticsComponent.application()));
@@ -459,7 +459,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pInputMethodManager = DoubleCheck.provider(InputMethodManagerFactory.create(appModule, () -> analyticsComponent.context()));
         this.pIntentFactory = DoubleCheck.provider(IntentFactoryFactory.create(serviceModule));
         this.pIntentFactory2 = DoubleCheck.provider(IntentFactoryFactory2.create(serviceModule));
-        this.pStoreDataProvider = DoubleCheck.provider((Provider<rosetta.StoreDataProvider>) () -> coreModule.provideStoreBillingClient(pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
+        this.pStoreDataProvider = DoubleCheck.provider((Provider<rosetta.StoreDataProvider>) () -> ModuleLabelledDescriptorFactory.provideInstance(coreModule, pAppComponent2.get(), pPlanModel.get(), pSamsungAppStoreLink.get(), pLabelledItem.get(), pBooleanCheck.get()));
         this.pLanguageLookup = DoubleCheck.provider((Provider<rosetta.LanguageLookup>) () -> appServiceModule.provideLanguageLookup());
         this.pLessonNavigator = DoubleCheck.provider((Provider<rosetta.LessonNavigator>) () -> coreModule.provideNotificationHelper(analyticsComponent.context()));
         this.pCursorQuery_path_with_full_acts_db_read_helper = DoubleCheck.provider(LessonPathSubjectFactory.create(applicationModule, pCursorHelper));

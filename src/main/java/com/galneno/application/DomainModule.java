@@ -558,6 +558,10 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseListInteractor(listQueryUseCase);
     }
 
+    rosetta.CourseListInteractor provideCourseListInteractor(CourseRepository5 courseRepository5) {
+        return new rosetta.CourseListInteractor(courseRepository5);
+    }
+
     com.galneno.domain.interactor.CourseStoryInteractor provideCourseStoryInteractor(
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
             CourseRepository4 courseRepository4, LanguageRepositoryWrapper languageRepositoryWrapper,
@@ -1284,6 +1288,14 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.CompletableAdapter provideCompletableAdapter(RefreshInteractor refreshInteractor) {
         return new com.galneno.domain.interactor.CompletableAdapter(refreshInteractor);
+    }
+
+    rosetta.JukeboxStopper provideJukeboxStopper(com.galneno.jukebox.MediaPlayerController jukebox) {
+        return new rosetta.JukeboxStopper(jukebox);
+    }
+
+    rosetta.CompletableAdapter provideCompletableAdapter(CourseRepository5 courseRepository5) {
+        return new rosetta.CompletableAdapter(courseRepository5);
     }
 
     SpeechRecognitionInteractor provideSpeechRecognitionInteractor(SpeechRecognitionWrapper wrapper,
@@ -3130,7 +3142,7 @@ public final class DomainModule {
                 languageRepositoryWrapper, userTypeInteractor, userLessonStatusUseCase);
     }
 
-    PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(
+    PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchUseCase(
             @Named("background_scheduler") Scheduler scheduler,
             com.galneno.domain.interactor.FilteredGeneralPathsUseCase pathUnlockStatusInteractor,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,

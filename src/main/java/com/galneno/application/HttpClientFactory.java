@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.CookieClient;
+import rosetta.SecureCookieClient;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -14,7 +14,7 @@ import org.apache.http.client.CookieStore;
  * The client comes from NotificationModule.createSecureCookieClient, not from a module named for
  * HTTP.
  */
-public final class HttpClientFactory implements y65<CookieClient> {
+public final class HttpClientFactory implements y65<SecureCookieClient> {
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<CookieStore> cookieStoreProvider;
@@ -32,12 +32,12 @@ public final class HttpClientFactory implements y65<CookieClient> {
     /**
      * Static variant for callers that already hold a Context and a CookieStore.
      */
-    public static CookieClient provideHttpClient(NotificationModule module, Context context, CookieStore cookieStore) {
+    public static SecureCookieClient provideHttpClient(NotificationModule module, Context context, CookieStore cookieStore) {
         return a75.e(module.createSecureCookieClient(context, cookieStore));
     }
 
     @Override
-    public CookieClient get() {
+    public SecureCookieClient get() {
         // The Context is requested before the CookieStore; both are fetched again on every get().
         return provideHttpClient(this.module, this.contextProvider.get(), this.cookieStoreProvider.get());
     }

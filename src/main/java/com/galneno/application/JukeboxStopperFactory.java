@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.jukebox.Jukebox;
+import com.galneno.jukebox.MediaPlayerController;
 
 import javax.inject.Provider;
 
@@ -9,29 +9,29 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies a JukeboxStopper from DomainModule.provideJukeboxStopper, built from the Jukebox the
+ * Supplies a JukeboxStopper from DomainModule.provideJukeboxStopper, built from the MediaPlayerController the
  * provider returns at each get().
  */
 public final class JukeboxStopperFactory implements y65<JukeboxStopper>
 {
   private final DomainModule module;
-  private final Provider<Jukebox> jukeboxProvider;
+  private final Provider<MediaPlayerController> jukeboxProvider;
 
-  public JukeboxStopperFactory(DomainModule module, Provider<Jukebox> jukeboxProvider) {
+  public JukeboxStopperFactory(DomainModule module, Provider<MediaPlayerController> jukeboxProvider) {
     this.module = module;
     this.jukeboxProvider = jukeboxProvider;
   }
 
   public static JukeboxStopperFactory create(DomainModule module,
-      Provider<Jukebox> jukeboxProvider) {
+      Provider<MediaPlayerController> jukeboxProvider) {
     return new JukeboxStopperFactory(module, jukeboxProvider);
   }
 
   /**
-   * Static path with a Jukebox at hand. The result passes through a75.e before it is returned.
+   * Static path with a MediaPlayerController at hand. The result passes through a75.e before it is returned.
    */
   public static JukeboxStopper proxyProvideInstance(DomainModule instance,
-      Jukebox jukebox) {
+      MediaPlayerController jukebox) {
     JukeboxStopper jukeboxStopper = instance.provideJukeboxStopper(jukebox);
     a75.e(jukeboxStopper);
     return jukeboxStopper;

@@ -3,17 +3,17 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.AppComponent2;
-import rosetta.LabelledDescriptor;
 import rosetta.LabelledItem;
 import rosetta.PlanModel;
 import rosetta.Preconditions2;
 import rosetta.SamsungAppStoreLink;
+import rosetta.StoreDataProvider;
 import rosetta.y65;
 
 /**
- * Yields a LabelledDescriptor through CoreModule.provideStoreBillingClient from five dependencies.
+ * Yields a StoreDataProvider through CoreModule.provideStoreBillingClient from five dependencies.
  */
-public final class ModuleLabelledDescriptorFactory implements y65<LabelledDescriptor> {
+public final class ModuleLabelledDescriptorFactory implements y65<StoreDataProvider> {
   private final CoreModule module;
 
   private final Provider<AppComponent2> applicationProvider;
@@ -72,14 +72,14 @@ public final class ModuleLabelledDescriptorFactory implements y65<LabelledDescri
    * Argument order: AppComponent2, PlanModel, SamsungAppStoreLink, LabelledItem, BooleanCheck.
    * Only the result goes through checkNonNullProvidesReturn.
    */
-  public static LabelledDescriptor provideInstance(
+  public static StoreDataProvider provideInstance(
       CoreModule module,
       AppComponent2 application,
       PlanModel rosettaDroidSchedulers,
       SamsungAppStoreLink samsungAppStoreLink,
       LabelledItem contentPathProvider,
       com.galneno.core.utils.BooleanCheck purchaseInteractor) {
-    LabelledDescriptor labelledDescriptor =
+    StoreDataProvider labelledDescriptor =
         module.provideStoreBillingClient(
             application,
             rosettaDroidSchedulers,
@@ -95,7 +95,7 @@ public final class ModuleLabelledDescriptorFactory implements y65<LabelledDescri
    * is a compile error.
    */
   @Override
-  public LabelledDescriptor get() {
+  public StoreDataProvider get() {
     return provideInstance(
         module,
         applicationProvider.get(),

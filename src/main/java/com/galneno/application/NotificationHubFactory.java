@@ -6,8 +6,8 @@ import rosetta.ActivityStateClient;
 import rosetta.AudioCallback;
 import rosetta.LessonSyncService;
 import rosetta.NotificationHub;
-import rosetta.NotificationSource;
 import rosetta.ProgressStore2;
+import rosetta.SecureCookieClient;
 import rosetta.ServiceEnvironmentHolder;
 import rosetta.a75;
 import rosetta.y65;
@@ -24,14 +24,14 @@ public final class NotificationHubFactory implements y65<NotificationHub>
    */
   private final Provider<ProgressStore2> progressStoreProvider;
   private final Provider<ActivityStateClient> activityStateClientProvider;
-  private final Provider<NotificationSource> notificationSourceProvider;
+  private final Provider<SecureCookieClient> notificationSourceProvider;
   private final Provider<LessonSyncService> lessonSyncServiceProvider;
   private final Provider<AudioCallback> audioCallbackProvider;
   private final Provider<ServiceEnvironmentHolder> serviceEnvironmentHolderProvider;
 
   public NotificationHubFactory(NotificationModule module, Provider<ProgressStore2> progressStoreProvider,
       Provider<ActivityStateClient> activityStateClientProvider,
-      Provider<NotificationSource> notificationSourceProvider,
+      Provider<SecureCookieClient> notificationSourceProvider,
       Provider<LessonSyncService> lessonSyncServiceProvider, Provider<AudioCallback> audioCallbackProvider,
       Provider<ServiceEnvironmentHolder> serviceEnvironmentHolderProvider) {
     this.module = module;
@@ -45,7 +45,7 @@ public final class NotificationHubFactory implements y65<NotificationHub>
 
   public static NotificationHubFactory create(NotificationModule module,
       Provider<ProgressStore2> progressStoreProvider, Provider<ActivityStateClient> activityStateClientProvider,
-      Provider<NotificationSource> notificationSourceProvider, Provider<LessonSyncService> lessonSyncServiceProvider,
+      Provider<SecureCookieClient> notificationSourceProvider, Provider<LessonSyncService> lessonSyncServiceProvider,
       Provider<AudioCallback> audioCallbackProvider,
       Provider<ServiceEnvironmentHolder> serviceEnvironmentHolderProvider) {
     return new NotificationHubFactory(
@@ -58,7 +58,7 @@ public final class NotificationHubFactory implements y65<NotificationHub>
    * instance fails with NullPointerException at the module call.
    */
   public static NotificationHub proxyProvideInstance(NotificationModule instance,
-      ProgressStore2 progressStore, ActivityStateClient activityStateClient, NotificationSource notificationSource,
+      ProgressStore2 progressStore, ActivityStateClient activityStateClient, SecureCookieClient notificationSource,
       LessonSyncService lessonSyncService, AudioCallback audioCallback,
       ServiceEnvironmentHolder serviceEnvironmentHolder) {
     NotificationHub notificationHub = instance.createNotificationHub(progressStore, activityStateClient,

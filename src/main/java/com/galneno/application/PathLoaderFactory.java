@@ -1,34 +1,36 @@
 package com.galneno.application;
 
+import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
+
 import javax.inject.Provider;
 
+import rosetta.CourseRepository3;
+
 import rosetta.Factory;
-import rosetta.PathLoader;
 import rosetta.Preconditions2;
-import rosetta.UserLookupService;
 
 /**
- * Supplies PathLoader from AppModule.providePathLoader over a UserLookupService.
+ * Supplies PathLoader from AppModule.providePathLoader over a CourseRepository3.
  * ProgressInteractorFactory3 consumes PathLoader as one of its dependencies.
  */
-public final class PathLoaderFactory implements Factory<PathLoader> {
+public final class PathLoaderFactory implements Factory<PathDescriptorByIdUseCase> {
     private final AppModule module;
 
-  private final Provider<UserLookupService> firstProvider;
+  private final Provider<CourseRepository3> firstProvider;
 
-  public PathLoaderFactory(AppModule module, Provider<UserLookupService> firstProvider) {
+  public PathLoaderFactory(AppModule module, Provider<CourseRepository3> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
   public static PathLoaderFactory create(AppModule module,
-      Provider<UserLookupService> firstProvider) {
+      Provider<CourseRepository3> firstProvider) {
     return new PathLoaderFactory(module, firstProvider);
   }
 
-  public static PathLoader provideInstance(AppModule module,
-      UserLookupService firstProvider) {
-    PathLoader instance = module.providePathLoader(firstProvider);
+  public static PathDescriptorByIdUseCase provideInstance(AppModule module,
+      CourseRepository3 firstProvider) {
+    PathDescriptorByIdUseCase instance = module.providePathLoader(firstProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }
@@ -38,7 +40,7 @@ public final class PathLoaderFactory implements Factory<PathLoader> {
    * each time.
    */
   @Override
-  public PathLoader get() {
+  public PathDescriptorByIdUseCase get() {
     return provideInstance(module, firstProvider.get());
   }
 }

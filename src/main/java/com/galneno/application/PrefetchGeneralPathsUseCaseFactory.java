@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.CourseProgressInteractor2;
+import com.galneno.domain.interactor.CourseStatusInteractor;
 import com.galneno.domain.interactor.FilteredGeneralPathsUseCase;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
 import com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase;
@@ -25,12 +25,12 @@ public final class PrefetchGeneralPathsUseCaseFactory implements y65<PrefetchGen
    private final Provider<FilteredGeneralPathsUseCase> firstProvider;
    private final Provider<GetPathByIdUseCase> secondProvider;
    /**
-    * Yields CourseProgressInteractor2, which the constructor calls coursePrefetchProvider.
+    * Yields CourseStatusInteractor, which the constructor calls coursePrefetchProvider.
     */
-   private final Provider<CourseProgressInteractor2> thirdProvider;
+   private final Provider<CourseStatusInteractor> thirdProvider;
 
    public PrefetchGeneralPathsUseCaseFactory(DomainModule module, Provider<Scheduler> provider,
-                                             Provider<FilteredGeneralPathsUseCase> generalPathsUseCaseProvider, Provider<GetPathByIdUseCase> provider2, Provider<CourseProgressInteractor2> coursePrefetchProvider) {
+                                             Provider<FilteredGeneralPathsUseCase> generalPathsUseCaseProvider, Provider<GetPathByIdUseCase> provider2, Provider<CourseStatusInteractor> coursePrefetchProvider) {
       this.module = module;
       this.schedulerProvider = provider;
       this.firstProvider = generalPathsUseCaseProvider;
@@ -39,7 +39,7 @@ public final class PrefetchGeneralPathsUseCaseFactory implements y65<PrefetchGen
    }
 
    public static PrefetchGeneralPathsUseCaseFactory create(DomainModule module, Provider<Scheduler> provider,
-                                                           Provider<FilteredGeneralPathsUseCase> provider1, Provider<GetPathByIdUseCase> provider2, Provider<CourseProgressInteractor2> provider3) {
+                                                           Provider<FilteredGeneralPathsUseCase> provider1, Provider<GetPathByIdUseCase> provider2, Provider<CourseStatusInteractor> provider3) {
       return new PrefetchGeneralPathsUseCaseFactory(module, provider, provider1, provider2, provider3);
    }
 
@@ -47,7 +47,7 @@ public final class PrefetchGeneralPathsUseCaseFactory implements y65<PrefetchGen
     * Delegates to DomainModule.providePrefetchUseCase, whose name differs from this method's. The
     * four dependencies keep the same order.
     */
-   public static PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsUseCase(DomainModule module, Scheduler scheduler, FilteredGeneralPathsUseCase filteredGeneralPathsUseCase, GetPathByIdUseCase getPathByIdUseCase, CourseProgressInteractor2 coursePrefetch) {
+   public static PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsUseCase(DomainModule module, Scheduler scheduler, FilteredGeneralPathsUseCase filteredGeneralPathsUseCase, GetPathByIdUseCase getPathByIdUseCase, CourseStatusInteractor coursePrefetch) {
       PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase res = module.providePrefetchUseCase(scheduler, filteredGeneralPathsUseCase, getPathByIdUseCase, coursePrefetch);
       a75.e(res);
       return res;

@@ -5,26 +5,26 @@ import javax.inject.Provider;
 import rosetta.CompletableAdapter;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.UnitRepository;
+import rosetta.CourseRepository5;
 
 /**
- * Supplies CompletableAdapter built on UnitRepository. ScoreFactory, ReportFactory and
- * LessonFactory take the same single UnitRepository input.
+ * Supplies CompletableAdapter built on CourseRepository5. ScoreFactory, ReportFactory and
+ * LessonFactory take the same single CourseRepository5 input.
  */
 public final class ProgressFactory implements Factory<CompletableAdapter> {
     private final DomainModule module;
-    private final Provider<UnitRepository> sourceProvider;
+    private final Provider<CourseRepository5> sourceProvider;
 
-    public ProgressFactory(DomainModule module, Provider<UnitRepository> sourceProvider) {
+    public ProgressFactory(DomainModule module, Provider<CourseRepository5> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static ProgressFactory create(DomainModule module, Provider<UnitRepository> source) {
+    public static ProgressFactory create(DomainModule module, Provider<CourseRepository5> source) {
         return new ProgressFactory(module, source);
     }
 
-    public static CompletableAdapter provideChecked(DomainModule instance, UnitRepository source) {
+    public static CompletableAdapter provideChecked(DomainModule instance, CourseRepository5 source) {
         CompletableAdapter result = instance.provideCompletableAdapter(source);
         // Shared by get() and direct static callers, so both see the same check.
         Preconditions2.checkNonNullProvidesReturn(result);

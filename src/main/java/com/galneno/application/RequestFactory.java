@@ -2,34 +2,33 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.ServerConfigSource;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Despite the name, this supplies a okhttp3.OkHttpClient, built by AppModule.provideDefaultHttpClient from
+ * Despite the name, this supplies a okhttp3.OkHttpClient, built by CoreModule.provideDefaultHttpClient from
  * a config source and a history repository.
  */
 public final class RequestFactory implements y65<okhttp3.OkHttpClient> {
-  private final AppModule module;
+  private final CoreModule module;
 
-  private final Provider<ServerConfigSource> serverConfigSourceProvider;
+  private final Provider<okhttp3.Cache> serverConfigSourceProvider;
 
   private final Provider<okhttp3.CookieJar> historyRepositoryProvider;
 
-  public RequestFactory(AppModule module, Provider<ServerConfigSource> serverConfigSourceProvider,
+  public RequestFactory(CoreModule module, Provider<okhttp3.Cache> serverConfigSourceProvider,
       Provider<okhttp3.CookieJar> historyRepositoryProvider) {
     this.module = module;
     this.serverConfigSourceProvider = serverConfigSourceProvider;
     this.historyRepositoryProvider = historyRepositoryProvider;
   }
 
-  public static RequestFactory create(AppModule module, Provider<ServerConfigSource> serverConfigSourceProvider,
+  public static RequestFactory create(CoreModule module, Provider<okhttp3.Cache> serverConfigSourceProvider,
       Provider<okhttp3.CookieJar> historyRepositoryProvider) {
     return new RequestFactory(module, serverConfigSourceProvider, historyRepositoryProvider);
   }
 
-  public static okhttp3.OkHttpClient proxyProvideRequest(AppModule instance, ServerConfigSource serverConfigSource,
+  public static okhttp3.OkHttpClient proxyProvideRequest(CoreModule instance, okhttp3.Cache serverConfigSource,
       okhttp3.CookieJar historyRepository) {
     okhttp3.OkHttpClient result = instance.provideDefaultHttpClient(serverConfigSource, historyRepository);
     a75.e(result);

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.domain.UserDomain;
+import com.galneno.domain.DeviceTypeProvider;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies a UserDomain that CoreModule builds through provideUserRepository from DeviceFeatures.
+ * Supplies a DeviceTypeProvider that CoreModule builds through provideUserRepository from DeviceFeatures.
  */
-public final class UserDomainFactory implements y65<UserDomain> {
+public final class UserDomainFactory implements y65<DeviceTypeProvider> {
   private final CoreModule module;
   private final Provider<DeviceFeatures> deviceFeaturesProvider;
 
@@ -24,14 +24,14 @@ public final class UserDomainFactory implements y65<UserDomain> {
     return new UserDomainFactory(module, deviceFeaturesProvider);
   }
 
-  public static UserDomain provideUserDomain(CoreModule module, DeviceFeatures deviceFeatures) {
-    UserDomain provided = module.provideUserRepository(deviceFeatures);
+  public static DeviceTypeProvider provideUserDomain(CoreModule module, DeviceFeatures deviceFeatures) {
+    DeviceTypeProvider provided = module.provideUserRepository(deviceFeatures);
     a75.e(provided);
     return provided;
   }
 
   @Override
-  public UserDomain get() {
+  public DeviceTypeProvider get() {
     // DeviceFeatures is resolved from its provider each time get() runs.
     return provideUserDomain(module, deviceFeaturesProvider.get());
   }

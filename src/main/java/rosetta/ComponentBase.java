@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The base ComponentStub extends.
+ */
+abstract class ComponentBase {
+}

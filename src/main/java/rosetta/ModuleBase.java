@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The base ModuleStub extends.
+ */
+abstract class ModuleBase {
+}
