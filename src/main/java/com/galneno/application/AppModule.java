@@ -427,6 +427,10 @@ public final class AppModule {
         return new com.galneno.domain.interactor.AudioBytesInteractor(courseRepository5, languageRepositoryWrapper);
     }
 
+    public rosetta.PhrasebookPortraitBaselineChecker providePhrasebookPortraitBaselineChecker(rosetta.GetPhrasebookPortraitExperimentUseCase getPhrasebookPortraitExperimentUseCase) {
+        return new rosetta.PhrasebookPortraitBaselineChecker(getPhrasebookPortraitExperimentUseCase);
+    }
+
     public ReminderScheduler provideReminderScheduler(PlaybackPositionStore playbackPositionStore) {
         return new ReminderScheduler(playbackPositionStore);
     }

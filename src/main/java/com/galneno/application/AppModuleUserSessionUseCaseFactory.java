@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import com.galneno.domain.interactor.UserSessionUseCase;
+import com.galneno.domain.interactor.SessionSaveUseCase;
 
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
@@ -10,10 +10,10 @@ import rosetta.ValueSingleProvider;
 import rosetta.y65;
 
 /**
- * Yields a UserSessionUseCase from a ValueSingleProvider and a UserRepository2.
+ * Yields a SessionSaveUseCase from a ValueSingleProvider and a UserRepository2.
  */
-public final class AppModuleUserSessionUseCaseFactory implements y65<UserSessionUseCase> {
-  private final AppModule module;
+public final class AppModuleUserSessionUseCaseFactory implements y65<SessionSaveUseCase> {
+  private final DomainModule module;
 
   /**
    * A Provider of a ValueSingleProvider, so each get() first resolves the ValueSingleProvider
@@ -24,7 +24,7 @@ public final class AppModuleUserSessionUseCaseFactory implements y65<UserSession
   private final Provider<UserRepository2> userRepositoryProvider;
 
   public AppModuleUserSessionUseCaseFactory(
-      AppModule module,
+      DomainModule module,
       Provider<ValueSingleProvider> sessionProvider,
       Provider<UserRepository2> userRepositoryProvider) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class AppModuleUserSessionUseCaseFactory implements y65<UserSession
   }
 
   public static AppModuleUserSessionUseCaseFactory create(
-      AppModule module,
+      DomainModule module,
       Provider<ValueSingleProvider> sessionProvider,
       Provider<UserRepository2> userRepositoryProvider) {
     return new AppModuleUserSessionUseCaseFactory(module, sessionProvider, userRepositoryProvider);
@@ -42,11 +42,11 @@ public final class AppModuleUserSessionUseCaseFactory implements y65<UserSession
   /**
    * The session comes before the user repository, matching provideUserSessionUseCase.
    */
-  public static UserSessionUseCase provideInstance(
-      AppModule module,
+  public static SessionSaveUseCase provideInstance(
+      DomainModule module,
       ValueSingleProvider session,
       UserRepository2 userRepository) {
-    UserSessionUseCase useCase = module.provideUserSessionUseCase(session, userRepository);
+    SessionSaveUseCase useCase = module.provideUserSessionUseCase(session, userRepository);
     Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
@@ -55,7 +55,7 @@ public final class AppModuleUserSessionUseCaseFactory implements y65<UserSession
    * Each call resolves both dependencies afresh and calls the module again.
    */
   @Override
-  public UserSessionUseCase get() {
+  public SessionSaveUseCase get() {
     return provideInstance(
         module, sessionProvider.get(), userRepositoryProvider.get());
   }

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase;
-import com.galneno.domain.interactor.ExtendedLearningUseCase;
+import com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase;
 
 import javax.inject.Provider;
 
@@ -10,23 +10,23 @@ import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Supplies ExtendedLearningAvailabilityUseCase, built on an ExtendedLearningUseCase plus the
+ * Supplies ExtendedLearningAvailabilityUseCase, built on an IsExtendedLearningFeatureAvailableUseCase plus the
  * LanguageRepositoryWrapper.
  */
 public final class AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory implements Factory<ExtendedLearningAvailabilityUseCase> {
-  private final AppModule module;
+  private final DomainModule module;
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
-  private final Provider<ExtendedLearningUseCase> extendedLearningUseCaseProvider;
+  private final Provider<IsExtendedLearningFeatureAvailableUseCase> extendedLearningUseCaseProvider;
 
-  public AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory(AppModule module, Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
-      Provider<ExtendedLearningUseCase> extendedLearningUseCaseProvider) {
+  public AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory(DomainModule module, Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
+      Provider<IsExtendedLearningFeatureAvailableUseCase> extendedLearningUseCaseProvider) {
     this.module = module;
     this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
     this.extendedLearningUseCaseProvider = extendedLearningUseCaseProvider;
   }
 
-  public static AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory create(AppModule module,
-      Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, Provider<ExtendedLearningUseCase> extendedLearningUseCaseProvider) {
+  public static AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory create(DomainModule module,
+      Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, Provider<IsExtendedLearningFeatureAvailableUseCase> extendedLearningUseCaseProvider) {
     return new AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory(module, languageRepositoryWrapperProvider, extendedLearningUseCaseProvider);
   }
 
@@ -34,14 +34,14 @@ public final class AppModule_ProvideExtendedLearningAvailabilityUseCaseFactory i
    * Static. Argument order is wrapper then use case, as provideExtendedLearningAvailabilityUseCase
    * expects.
    */
-  public static ExtendedLearningAvailabilityUseCase provideInstance(AppModule instance,
-      LanguageRepositoryWrapper languageRepositoryWrapper, ExtendedLearningUseCase extendedLearningUseCase) {
+  public static ExtendedLearningAvailabilityUseCase provideInstance(DomainModule instance,
+      LanguageRepositoryWrapper languageRepositoryWrapper, IsExtendedLearningFeatureAvailableUseCase extendedLearningUseCase) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideExtendedLearningAvailabilityUseCase(languageRepositoryWrapper, extendedLearningUseCase));
   }
 
   @Override
   public ExtendedLearningAvailabilityUseCase get() {
-    // The inner ExtendedLearningUseCase is requested on every get(). Whether it is shared with
+    // The inner IsExtendedLearningFeatureAvailableUseCase is requested on every get(). Whether it is shared with
     // other users depends on its binding, not on this class.
     return provideInstance(module, languageRepositoryWrapperProvider.get(), extendedLearningUseCaseProvider.get());
   }

@@ -269,7 +269,7 @@ public final class AppServiceModule {
         return new ResourceCacheKeyFactoryImpl();
     }
 
-    TimeProvider provideTimeProvider() {
+    TimeProvider createTimeProvider() {
         return new TimeProviderImpl();
     }
 

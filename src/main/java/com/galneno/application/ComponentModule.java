@@ -194,7 +194,7 @@ public final class ComponentModule {
     return new SubtitleItemFormatter();
   }
 
-  LanguageViewModelMapper provideLanguageItemProvider(ResourceProvider resourceUtils,
+  LanguageViewModelMapper provideResourceDependentService(ResourceProvider resourceUtils,
       ContentPathProvider contentPathProvider, Resources resources) {
     return new LanguageItemFactory(resourceUtils, contentPathProvider, resources);
   }

@@ -381,7 +381,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pLabelFormatter = DoubleCheck.provider((Provider<rosetta.LabelFormatter>) () -> new rosetta.SubtitleItemFormatter());
         this.pItemFactory = DoubleCheck.provider((Provider<rosetta.ItemFactory>) () -> new rosetta.SettingsItemMapper(pLabelFormatter.get(), analyticsComponent.getResourceUtils()));
         this.pResources = DoubleCheck.provider(ResourcesFactory.create(appModule));
-        this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<rosetta.LanguageViewModelMapper>) () -> new rosetta.LanguageItemFactory(analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pResources.get()));
+        this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<rosetta.LanguageViewModelMapper>) () -> ResourceDependentFactory.proxyProvideResourceDependent(componentModule, analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pResources.get()));
         this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
         this.pPathStepTextHelper = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PathStepTextHelper>) () -> appServiceModule.providePathStepTextHelper(pCollectionHelper.get(), pRandomNumberGenerator.get()));
         this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import com.galneno.domain.DomainManager;
+import com.galneno.domain.StoryDownloadStatusProvider;
 import com.galneno.domain.interactor.StoryRepositoryInteractor;
 
 import rosetta.AnalyticsLogger2;
@@ -11,10 +11,10 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * This is the factory for DomainManager from DomainModule. The three providers are asked for again
+ * This is the factory for StoryDownloadStatusProvider from DomainModule. The three providers are asked for again
  * on each get() rather than being captured once at construction.
  */
-public final class DomainManagerFactory implements y65<DomainManager> {
+public final class DomainManagerFactory implements y65<StoryDownloadStatusProvider> {
     private final DomainModule module;
 
     private final Provider<StoryRepositoryInteractor> storyRepositoryInteractorProvider;
@@ -36,7 +36,7 @@ public final class DomainManagerFactory implements y65<DomainManager> {
     }
 
     @Override
-    public DomainManager get() {
+    public StoryDownloadStatusProvider get() {
         // The arguments go in the module method's order: story interactor, event tracker,
         // analytics logger.
         return provideDomainManager(module, storyRepositoryInteractorProvider.get(), eventTrackerProvider.get(),
@@ -56,12 +56,12 @@ public final class DomainManagerFactory implements y65<DomainManager> {
      * This static form is for callers that already hold the three dependencies. The module's
      * result passes through a75.e before it is returned.
      */
-    public static DomainManager provideDomainManager(
+    public static StoryDownloadStatusProvider provideDomainManager(
             DomainModule instance,
             StoryRepositoryInteractor storyRepositoryInteractor,
             EventTracker eventTracker,
             AnalyticsLogger2 analyticsLogger) {
-        DomainManager domainManager =
+        StoryDownloadStatusProvider domainManager =
                 instance.provideDomainManager(storyRepositoryInteractor, eventTracker, analyticsLogger);
         a75.e(domainManager);
         return domainManager;

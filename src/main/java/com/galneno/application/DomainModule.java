@@ -502,7 +502,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.UserInfoInteractor(userRepository2);
     }
 
-    com.galneno.domain.interactor.SessionSaveUseCase provideSessionStateStore(
+    com.galneno.domain.interactor.SessionSaveUseCase provideUserSessionUseCase(
             ValueSingleProvider valueSingleProvider, UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.SessionSaveUseCase(valueSingleProvider, userRepository2);
     }
@@ -958,7 +958,7 @@ public final class DomainModule {
         return new rosetta.TrainingPlanWeekNumberUseCase(learningItemLoader, activeDayNumberUseCase);
     }
 
-    com.galneno.domain.interactor.SpeechSupportInteractor providePathIdInteractor(
+    com.galneno.domain.interactor.SpeechSupportInteractor providePathUseCase(
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase) {
         return new com.galneno.domain.interactor.SpeechSupportInteractor(getPathByIdUseCase);
     }
@@ -971,13 +971,13 @@ public final class DomainModule {
                 currentLanguageIdentifier, activeTrainingPlanProvider, activeDayNumberUseCase, userRepository2);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor provideDayLearningItemsProvider(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor provideLearningItemsSource(
             rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, LearningItemLoader learningItemLoader) {
         return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor(
                 trainingPlanDayResolver, learningItemLoader);
     }
 
-    com.galneno.domain.interactor.LanguageConfigLoader provideOfflineModeInteractor(
+    com.galneno.domain.interactor.LanguageConfigLoader provideOfflineModeStatusInteractor(
             UserRepository2 userRepository2,
             com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor) {
         return new com.galneno.domain.interactor.LanguageConfigLoader(userRepository2,
@@ -1160,7 +1160,7 @@ public final class DomainModule {
                 currentLanguageIdentifier);
     }
 
-    rosetta.GetTrainingPlanActiveDayPropertiesUseCase provideTrainingPlanProgressLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+    rosetta.GetTrainingPlanActiveDayPropertiesUseCase provideProgressInteractor(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier,
                     rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
             rosetta.TrainingPlanIdProvider activeTrainingPlanProvider) {
@@ -1877,7 +1877,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.OfflineSignInInteractor(userRepository2, courseAccessUseCase);
     }
 
-    rosetta.GetUnsyncedPhrasebookProgressUseCase provideContentRequest(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
+    rosetta.GetUnsyncedPhrasebookProgressUseCase provideUserProgressUseCase(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
             UserRepository userRepository) {
         return new rosetta.GetUnsyncedPhrasebookProgressUseCase(userRepository2, userRepository, progressRepository3);
     }
@@ -2194,7 +2194,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.ScoreThresholdInteractor(scoreThresholdLoader, lessonIdMapper);
     }
 
-    com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase provideHintsInteractor(
+    com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase provideExtendedLearningAvailabilityUseCase(
             LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase hintsStore) {
         return new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(languageRepositoryWrapper, hintsStore);
     }
@@ -2329,7 +2329,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.StoryResetInteractor(progressRepository4);
     }
 
-    com.galneno.domain.interactor.PhoneStateInteractor providePhoneStateInteractor(
+    com.galneno.domain.interactor.PhoneStateInteractor providePhoneStateUseCase(
             com.galneno.core.utils.PhoneStateProvider phoneStateProvider) {
         return new com.galneno.domain.interactor.PhoneStateInteractor(phoneStateProvider);
     }
@@ -3196,7 +3196,7 @@ public final class DomainModule {
         return new rosetta.TryTrainingPlanVisibilityUseCase(userCapabilitySource, learningItemLoader);
     }
 
-    com.galneno.domain.StoryDownloadStatusProvider provideStoryInteractor(
+    com.galneno.domain.StoryDownloadStatusProvider provideDomainManager(
             com.galneno.domain.interactor.StoryRepositoryInteractor storyRepositoryInteractor,
             rosetta.EventTracker storyPlayer, AnalyticsLogger2 analyticsLogger2) {
         return new com.galneno.domain.StoryDownloadStatusProvider(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
@@ -3302,7 +3302,7 @@ public final class DomainModule {
         return new CourseWordsLoader(courseRepository5);
     }
 
-    rosetta.TrainingPlanActiveDayUpdater provideTrainingPlanCompletionUseCase(
+    rosetta.TrainingPlanActiveDayUpdater provideTrainingPlanActiveDayUpdater(
             rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
             rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, rosetta.SessionInfoSource trainingPlanScheduler,
             com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger) {

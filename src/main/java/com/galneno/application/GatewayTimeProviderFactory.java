@@ -1,7 +1,8 @@
 package com.galneno.application;
 
+import com.galneno.core.utils.TimeProvider;
+
 import rosetta.Preconditions2;
-import rosetta.TimeProvider;
 import rosetta.y65;
 
 /**

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
+import com.galneno.domain.interactor.LanguageConfigLoader;
 import com.galneno.domain.interactor.OfflineModeAvailabilityInteractor;
-import com.galneno.domain.interactor.OfflineModeStatusInteractor;
 
 import javax.inject.Provider;
 
@@ -10,17 +10,17 @@ import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 
 /**
- * Supplies OfflineModeStatusInteractor from AppModule, combining UserRepository2 with
+ * Supplies LanguageConfigLoader from DomainModule, combining UserRepository2 with
  * OfflineModeAvailabilityInteractor.
  */
-public final class InteractorFactory6 implements Factory<OfflineModeStatusInteractor> {
-    private final AppModule module;
+public final class InteractorFactory6 implements Factory<LanguageConfigLoader> {
+    private final DomainModule module;
 
   private final Provider<UserRepository2> firstProvider;
 
   private final Provider<OfflineModeAvailabilityInteractor> secondProvider;
 
-  public InteractorFactory6(AppModule module,
+  public InteractorFactory6(DomainModule module,
       Provider<UserRepository2> firstProvider,
       Provider<OfflineModeAvailabilityInteractor> secondProvider) {
     this.module = module;
@@ -28,7 +28,7 @@ public final class InteractorFactory6 implements Factory<OfflineModeStatusIntera
     this.secondProvider = secondProvider;
   }
 
-  public static InteractorFactory6 create(AppModule module,
+  public static InteractorFactory6 create(DomainModule module,
       Provider<UserRepository2> firstProvider,
       Provider<OfflineModeAvailabilityInteractor> secondProvider) {
     return new InteractorFactory6(module, firstProvider, secondProvider);
@@ -38,9 +38,9 @@ public final class InteractorFactory6 implements Factory<OfflineModeStatusIntera
    * Repository comes first and the availability interactor second. The same order must hold in the
    * module method, in create and in get().
    */
-  public static OfflineModeStatusInteractor provideInstance(AppModule module,
+  public static LanguageConfigLoader provideInstance(DomainModule module,
       UserRepository2 firstProvider, OfflineModeAvailabilityInteractor secondProvider) {
-    OfflineModeStatusInteractor instance = module.provideOfflineModeStatusInteractor(firstProvider, secondProvider);
+    LanguageConfigLoader instance = module.provideOfflineModeStatusInteractor(firstProvider, secondProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }
@@ -50,7 +50,7 @@ public final class InteractorFactory6 implements Factory<OfflineModeStatusIntera
    * unless the module itself returns a shared one.
    */
   @Override
-  public OfflineModeStatusInteractor get() {
+  public LanguageConfigLoader get() {
     return provideInstance(module, firstProvider.get(), secondProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsSource;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor;
 
 import rosetta.Preconditions2;
 import rosetta.LearningItemLoader;
@@ -8,10 +8,10 @@ import rosetta.TrainingPlanWeekNumberUseCase;
 import rosetta.Factory;
 
 /**
- * Supplies a LearningItemsSource built by DomainModule from a TrainingPlanWeekNumberUseCase and a
+ * Supplies a WeekLearningItemsInteractor built by DomainModule from a TrainingPlanWeekNumberUseCase and a
  * LearningItemLoader.
  */
-public final class LearningItemsSourceFactory implements Factory<LearningItemsSource> {
+public final class LearningItemsSourceFactory implements Factory<WeekLearningItemsInteractor> {
     private final DomainModule module;
     private final javax.inject.Provider<LearningItemLoader> learningItemLoaderProvider;
     private final javax.inject.Provider<TrainingPlanWeekNumberUseCase> weekNumberProvider;
@@ -30,14 +30,14 @@ public final class LearningItemsSourceFactory implements Factory<LearningItemsSo
         return new LearningItemsSourceFactory(domainModule, provider, provider2);
     }
 
-    public static LearningItemsSource provideLearningItemsSource(DomainModule domainModule, TrainingPlanWeekNumberUseCase trainingPlanWeekNumberUseCase, LearningItemLoader learningItemLoader) {
-        LearningItemsSource provideLearningItemsSource = domainModule.provideLearningItemsSource(trainingPlanWeekNumberUseCase, learningItemLoader);
+    public static WeekLearningItemsInteractor provideLearningItemsSource(DomainModule domainModule, TrainingPlanWeekNumberUseCase trainingPlanWeekNumberUseCase, LearningItemLoader learningItemLoader) {
+        WeekLearningItemsInteractor provideLearningItemsSource = domainModule.provideLearningItemsSource(trainingPlanWeekNumberUseCase, learningItemLoader);
         Preconditions2.checkNonNullProvidesReturn(provideLearningItemsSource);
         return provideLearningItemsSource;
     }
 
     @Override
-    public LearningItemsSource get() {
+    public WeekLearningItemsInteractor get() {
         // Both are resolved on each call, week number first, and the module receives them in that
         // order.
         return provideLearningItemsSource(this.module, this.weekNumberProvider.get(), this.learningItemLoaderProvider.get());

@@ -3,15 +3,15 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import com.galneno.domain.interactor.GetPathByIdUseCase;
+import com.galneno.domain.interactor.SpeechSupportInteractor;
 
 import rosetta.Preconditions2;
-import rosetta.PathUseCase;
 import rosetta.Factory;
 
 /**
- * Supplies a PathUseCase, which DomainModule builds on top of a GetPathByIdUseCase.
+ * Supplies a SpeechSupportInteractor, which DomainModule builds on top of a GetPathByIdUseCase.
  */
-public final class PathUseCaseFactory implements Factory<PathUseCase> {
+public final class PathUseCaseFactory implements Factory<SpeechSupportInteractor> {
     private final DomainModule module;
     private final Provider<GetPathByIdUseCase> getPathByIdUseCaseProvider;
 
@@ -25,12 +25,12 @@ public final class PathUseCaseFactory implements Factory<PathUseCase> {
         return new PathUseCaseFactory(domainModule, getPathByIdUseCaseProvider);
     }
 
-    public static PathUseCase providePathUseCase(final DomainModule domainModule, final GetPathByIdUseCase getPathByIdUseCase) {
+    public static SpeechSupportInteractor providePathUseCase(final DomainModule domainModule, final GetPathByIdUseCase getPathByIdUseCase) {
         return Preconditions2.checkNotNull(domainModule.providePathUseCase(getPathByIdUseCase));
     }
 
     @Override
-    public PathUseCase get() {
+    public SpeechSupportInteractor get() {
         // The GetPathByIdUseCase is requested from its provider on every call, so any reuse of it
         // is up to that provider.
         return providePathUseCase(this.module, this.getPathByIdUseCaseProvider.get());

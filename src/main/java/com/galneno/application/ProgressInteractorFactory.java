@@ -4,17 +4,17 @@ import javax.inject.Provider;
 
 import rosetta.ActiveDayPropertiesProvider;
 import rosetta.CurrentLanguageIdentifier;
-import rosetta.ProgressInteractor;
+import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.TrainingPlanIdProvider;
 import rosetta.TrainingPlanRepository2;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Produces a ProgressInteractor; schedulerProvider supplies a CurrentLanguageIdentifier, not a
+ * Produces a GetTrainingPlanActiveDayPropertiesUseCase; schedulerProvider supplies a CurrentLanguageIdentifier, not a
  * scheduler.
  */
-public final class ProgressInteractorFactory implements y65<ProgressInteractor> {
+public final class ProgressInteractorFactory implements y65<GetTrainingPlanActiveDayPropertiesUseCase> {
     private final DomainModule module;
     private final Provider<TrainingPlanRepository2> firstProvider;
     private final Provider<CurrentLanguageIdentifier> schedulerProvider;
@@ -37,12 +37,12 @@ public final class ProgressInteractorFactory implements y65<ProgressInteractor> 
      * The order is first, scheduler, second, third: schedulerProvider sits between firstProvider
      * and secondProvider, so the numbered names do not give the position.
      */
-    public static ProgressInteractor provideProgressInteractor(DomainModule module, TrainingPlanRepository2 first, CurrentLanguageIdentifier scheduler, ActiveDayPropertiesProvider second, TrainingPlanIdProvider third) {
+    public static GetTrainingPlanActiveDayPropertiesUseCase provideProgressInteractor(DomainModule module, TrainingPlanRepository2 first, CurrentLanguageIdentifier scheduler, ActiveDayPropertiesProvider second, TrainingPlanIdProvider third) {
         return a75.e(module.provideProgressInteractor(first, scheduler, second, third));
     }
 
     @Override
-    public ProgressInteractor get() {
+    public GetTrainingPlanActiveDayPropertiesUseCase get() {
         // All four providers are queried on each call in that order; their types are distinct, so
         // a swapped argument fails to compile.
         return provideProgressInteractor(this.module, this.firstProvider.get(), this.schedulerProvider.get(), this.secondProvider.get(), this.thirdProvider.get());

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.RecommendationSource;
+import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.SessionInfoSource;
 import rosetta.TrainingPlanActiveDayUpdater;
 import rosetta.UpdateActiveDayPropertiesUseCase;
@@ -17,12 +17,12 @@ import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTra
  */
 public final class RecommendationFactory implements Factory<TrainingPlanActiveDayUpdater> {
     private final DomainModule module;
-    private final Provider<RecommendationSource> sourceProvider;
+    private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider;
     private final Provider<UpdateActiveDayPropertiesUseCase> dependencyProvider;
     private final Provider<SessionInfoSource> sessionProvider;
     private final Provider<RecommendedTrainingPlanDayProvider> recommendedDayProvider;
 
-    public RecommendationFactory(DomainModule module, Provider<RecommendationSource> sourceProvider, Provider<UpdateActiveDayPropertiesUseCase> dependencyProvider, Provider<SessionInfoSource> sessionProvider, Provider<RecommendedTrainingPlanDayProvider> recommendedDayProvider) {
+    public RecommendationFactory(DomainModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider, Provider<UpdateActiveDayPropertiesUseCase> dependencyProvider, Provider<SessionInfoSource> sessionProvider, Provider<RecommendedTrainingPlanDayProvider> recommendedDayProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
         this.dependencyProvider = dependencyProvider;
@@ -30,11 +30,11 @@ public final class RecommendationFactory implements Factory<TrainingPlanActiveDa
         this.recommendedDayProvider = recommendedDayProvider;
     }
 
-    public static RecommendationFactory create(DomainModule module, Provider<RecommendationSource> source, Provider<UpdateActiveDayPropertiesUseCase> dependency, Provider<SessionInfoSource> category, Provider<RecommendedTrainingPlanDayProvider> event) {
+    public static RecommendationFactory create(DomainModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> source, Provider<UpdateActiveDayPropertiesUseCase> dependency, Provider<SessionInfoSource> category, Provider<RecommendedTrainingPlanDayProvider> event) {
         return new RecommendationFactory(module, source, dependency, category, event);
     }
 
-    public static TrainingPlanActiveDayUpdater provideChecked(DomainModule instance, RecommendationSource source, UpdateActiveDayPropertiesUseCase dependency, SessionInfoSource category, RecommendedTrainingPlanDayProvider event) {
+    public static TrainingPlanActiveDayUpdater provideChecked(DomainModule instance, GetTrainingPlanActiveDayPropertiesUseCase source, UpdateActiveDayPropertiesUseCase dependency, SessionInfoSource category, RecommendedTrainingPlanDayProvider event) {
         // The module takes, in order: recommendation source, active-day use case, session info,
         // recommended-day provider. Distinct types keep a swap from compiling.
         TrainingPlanActiveDayUpdater result = instance.provideTrainingPlanActiveDayUpdater(source, dependency, category, event);

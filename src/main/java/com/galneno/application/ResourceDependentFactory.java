@@ -7,7 +7,7 @@ import com.galneno.core.utils.ResourceProvider;
 import javax.inject.Provider;
 
 import rosetta.ContentPathProvider;
-import rosetta.ResourceDependentService;
+import rosetta.LanguageViewModelMapper;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -15,7 +15,7 @@ import rosetta.y65;
  * Built from three sources: the ResourceProvider, a ContentPathProvider and the Android Resources.
  * ComponentModule.provideResourceDependentService combines them.
  */
-public final class ResourceDependentFactory implements y65<ResourceDependentService> {
+public final class ResourceDependentFactory implements y65<LanguageViewModelMapper> {
   private final ComponentModule module;
 
   private final Provider<ResourceProvider> resourceProviderProvider;
@@ -43,9 +43,9 @@ public final class ResourceDependentFactory implements y65<ResourceDependentServ
    * Parameter order must match provideResourceDependentService: resourceProvider,
    * contentPathProvider, resources. The result passes through a75.e.
    */
-  public static ResourceDependentService proxyProvideResourceDependent(ComponentModule instance,
+  public static LanguageViewModelMapper proxyProvideResourceDependent(ComponentModule instance,
       ResourceProvider resourceProvider, ContentPathProvider contentPathProvider, Resources resources) {
-    ResourceDependentService result = instance.provideResourceDependentService(resourceProvider, contentPathProvider, resources);
+    LanguageViewModelMapper result = instance.provideResourceDependentService(resourceProvider, contentPathProvider, resources);
     a75.e(result);
     return result;
   }
@@ -55,8 +55,8 @@ public final class ResourceDependentFactory implements y65<ResourceDependentServ
    * the later ones are never asked.
    */
   @Override
-  public ResourceDependentService get() {
-    ResourceDependentService result = proxyProvideResourceDependent(module, resourceProviderProvider.get(), contentPathProviderProvider.get(), resourcesProvider.get());
+  public LanguageViewModelMapper get() {
+    LanguageViewModelMapper result = proxyProvideResourceDependent(module, resourceProviderProvider.get(), contentPathProviderProvider.get(), resourcesProvider.get());
     return result;
   }
 }

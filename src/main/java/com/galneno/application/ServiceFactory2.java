@@ -3,25 +3,25 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.Factory;
-import rosetta.PhrasebookBaselineSource;
+import rosetta.GetPhrasebookPortraitExperimentUseCase;
 import rosetta.PhrasebookPortraitBaselineChecker;
 import rosetta.Preconditions2;
 
 /**
  * Supplies PhrasebookPortraitBaselineChecker from AppModule, built over one
- * PhrasebookBaselineSource.
+ * GetPhrasebookPortraitExperimentUseCase.
  */
 public final class ServiceFactory2 implements Factory<PhrasebookPortraitBaselineChecker> {
     private final AppModule module;
 
-  private final Provider<PhrasebookBaselineSource> firstProvider;
+  private final Provider<GetPhrasebookPortraitExperimentUseCase> firstProvider;
 
-  public ServiceFactory2(AppModule module, Provider<PhrasebookBaselineSource> firstProvider) {
+  public ServiceFactory2(AppModule module, Provider<GetPhrasebookPortraitExperimentUseCase> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static ServiceFactory2 create(AppModule module, Provider<PhrasebookBaselineSource> firstProvider) {
+  public static ServiceFactory2 create(AppModule module, Provider<GetPhrasebookPortraitExperimentUseCase> firstProvider) {
     return new ServiceFactory2(module, firstProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ServiceFactory2 implements Factory<PhrasebookPortraitBaseline
    * still passes through checkNonNullProvidesReturn before it is returned.
    */
   public static PhrasebookPortraitBaselineChecker provideInstance(AppModule module,
-      PhrasebookBaselineSource firstProvider) {
+      GetPhrasebookPortraitExperimentUseCase firstProvider) {
     PhrasebookPortraitBaselineChecker instance = module.providePhrasebookPortraitBaselineChecker(firstProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;

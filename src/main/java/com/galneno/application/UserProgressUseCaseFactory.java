@@ -2,36 +2,36 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
+import rosetta.GetUnsyncedPhrasebookProgressUseCase;
 import rosetta.ProgressRepository3;
-import rosetta.UserProgressUseCase;
 import rosetta.UserRepository;
 import rosetta.UserRepository2;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies UserProgressUseCase by passing three repositories to the module. Each get() repeats the
+ * Supplies GetUnsyncedPhrasebookProgressUseCase by passing three repositories to the module. Each get() repeats the
  * whole lookup, because this class keeps no result.
  */
-public final class UserProgressUseCaseFactory implements y65<UserProgressUseCase> {
-   private final AppModule module;
+public final class UserProgressUseCaseFactory implements y65<GetUnsyncedPhrasebookProgressUseCase> {
+   private final DomainModule module;
    private final Provider<ProgressRepository3> progressRepository3Provider;
    private final Provider<UserRepository2> userRepository2Provider;
    private final Provider<UserRepository> userRepositoryProvider;
    
-   public UserProgressUseCaseFactory(final AppModule module, final Provider<ProgressRepository3> progressRepository3Provider, final Provider<UserRepository2> userRepository2Provider, final Provider<UserRepository> userRepositoryProvider) {
+   public UserProgressUseCaseFactory(final DomainModule module, final Provider<ProgressRepository3> progressRepository3Provider, final Provider<UserRepository2> userRepository2Provider, final Provider<UserRepository> userRepositoryProvider) {
       this.module = module;
       this.progressRepository3Provider = progressRepository3Provider;
       this.userRepository2Provider = userRepository2Provider;
       this.userRepositoryProvider = userRepositoryProvider;
    }
    
-   public static UserProgressUseCaseFactory create(final AppModule module, final Provider<ProgressRepository3> progressRepository3Provider, final Provider<UserRepository2> userRepository2Provider, final Provider<UserRepository> userRepositoryProvider) {
+   public static UserProgressUseCaseFactory create(final DomainModule module, final Provider<ProgressRepository3> progressRepository3Provider, final Provider<UserRepository2> userRepository2Provider, final Provider<UserRepository> userRepositoryProvider) {
       return new UserProgressUseCaseFactory(module, progressRepository3Provider, userRepository2Provider, userRepositoryProvider);
    }
    
-   public static UserProgressUseCase provide(final AppModule module, final ProgressRepository3 progressRepository3, final UserRepository2 userRepository2, final UserRepository userRepository) {
-      UserProgressUseCase userProgressUseCase = module.provideUserProgressUseCase(progressRepository3, userRepository2, userRepository);
+   public static GetUnsyncedPhrasebookProgressUseCase provide(final DomainModule module, final ProgressRepository3 progressRepository3, final UserRepository2 userRepository2, final UserRepository userRepository) {
+      GetUnsyncedPhrasebookProgressUseCase userProgressUseCase = module.provideUserProgressUseCase(progressRepository3, userRepository2, userRepository);
       a75.e(userProgressUseCase);
       return userProgressUseCase;
    }
@@ -41,7 +41,7 @@ public final class UserProgressUseCaseFactory implements y65<UserProgressUseCase
     * user. If one throws, the later ones are not asked and the module is never called.
     */
    @Override
-   public UserProgressUseCase get() {
+   public GetUnsyncedPhrasebookProgressUseCase get() {
       return this.provide(this.module, this.progressRepository3Provider.get(), this.userRepository2Provider.get(), this.userRepositoryProvider.get());
    }
 }
