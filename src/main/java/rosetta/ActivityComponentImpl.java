@@ -307,7 +307,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.welcome.WelcomeDataStoreImpl provideWelcomePresenter() {
-        return activityRouterModule.provideWelcomePresenter(parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.getResourceUtils(), parentComponent.getClock(), parentComponent.completableTask(), parentComponent.authenticator(), provideActivationFlagLoader(), parentComponent.offlineModeInteractor(), provideSsoDataValidator(), parentComponent.domainPreferences(), provideSignOutInteractor(), parentComponent.trainingPlanSetupUseCase(), parentComponent.getRemoteConfig());
+        return WelcomeDataStoreImplFactory.proxyProvideWelcomePresenter(activityRouterModule, parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getConnectivityMonitor(), parentComponent.getResourceUtils(), parentComponent.getClock(), parentComponent.completableTask(), parentComponent.authenticator(), provideActivationFlagLoader(), parentComponent.offlineModeInteractor(), provideSsoDataValidator(), parentComponent.domainPreferences(), provideSignOutInteractor(), parentComponent.trainingPlanSetupUseCase(), parentComponent.getRemoteConfig());
     }
 
     private com.galneno.domain.interactor.ActivationFlagLoader provideActivationFlagLoader() {

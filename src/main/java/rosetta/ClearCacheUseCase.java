@@ -4,9 +4,9 @@ import rx.Completable;
 
 public final class ClearCacheUseCase
 {
-    private final UserCacheRepository repository;
+    private final CachedRemoteSpeechService repository;
     
-    public ClearCacheUseCase(final UserCacheRepository repository) {
+    public ClearCacheUseCase(final CachedRemoteSpeechService repository) {
         this.repository = repository;
     }
     
@@ -15,7 +15,7 @@ public final class ClearCacheUseCase
      * clears again.
      */
     public Completable clearCache() {
-        final UserCacheRepository repository = this.repository;
+        final CachedRemoteSpeechService repository = this.repository;
         return Completable.fromAction(new ClearCacheAction(repository));
     }
 }

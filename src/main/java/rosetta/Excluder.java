@@ -6,6 +6,7 @@ import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.Expose;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -150,7 +151,7 @@ public final class Excluder implements TypeAdapterFactory, Cloneable {
           @Override
           public void write(JsonWriter out, T value) throws IOException {
             if (skipWrite) {
-              out.v();
+              out.nullValue();
             } else {
               this.delegate().write(out, value);
             }

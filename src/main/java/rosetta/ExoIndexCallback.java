@@ -5,11 +5,11 @@ package rosetta;
  * listener passed in.
  */
 public final class ExoIndexCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
-	public final MediaEventListener.a eventListener;
+	public final MediaEventListener.EventTime eventListener;
 	public final com.google.android.exoplayer2.MediaItem player;
 	public final int windowIndex;
 
-	public ExoIndexCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.MediaItem player, int windowIndex) {
+	public ExoIndexCallback(MediaEventListener.EventTime eventListener, com.google.android.exoplayer2.MediaItem player, int windowIndex) {
 		this.eventListener = eventListener;
 		this.player = player;
 		this.windowIndex = windowIndex;

@@ -5,11 +5,11 @@ package rosetta;
  * listener passed in.
  */
 public final class ExoSourceCallback implements com.google.android.exoplayer2.util.ListenerSet.Event {
-	public final MediaEventListener.a eventListener;
+	public final MediaEventListener.EventTime eventListener;
 	public final com.google.android.exoplayer2.source.TrackGroupArray mediaSource;
-	public final o30 manifestHolder;
+	public final com.google.android.exoplayer2.trackselection.TrackSelectionArray manifestHolder;
 
-	public ExoSourceCallback(MediaEventListener.a eventListener, com.google.android.exoplayer2.source.TrackGroupArray mediaSource, o30 manifestHolder) {
+	public ExoSourceCallback(MediaEventListener.EventTime eventListener, com.google.android.exoplayer2.source.TrackGroupArray mediaSource, com.google.android.exoplayer2.trackselection.TrackSelectionArray manifestHolder) {
 		this.eventListener = eventListener;
 		this.mediaSource = mediaSource;
 		this.manifestHolder = manifestHolder;

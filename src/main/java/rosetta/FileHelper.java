@@ -48,18 +48,62 @@ public final class FileHelper {
   private List<LevelTitle> listCourseEntries(File dir) {
     String path = dir.getName();
 
-    final String[] entries = dir.list((parent, fileName) -> fileName.endsWith("_COURSE_ID"));
+    final String[] entries = dir.list(FileNameFilter.INSTANCE);
 
     if (entries != null && entries.length > 0) {
-      return Stream.of(entries)
-          .map(entry -> entry.substring(0, entry.indexOf("_COURSE_ID")))
-          .map(courseId -> new LevelTitle(path, courseId))
+      return (List<LevelTitle>) Stream.of(entries)
+          .map(StringConverter.INSTANCE)
+          .map(new StringPrefixMapper(path))
           .collect(CollectorUtils.toList());
     }
 
     // Directories without a course id file are removed
     deleteFileQuietly(dir);
     return Collections.emptyList();
+  }
+
+  static boolean access$5400(File dir, String fileName) {
+    return fileName.endsWith("_COURSE_ID");
+  }
+
+  static String access$4200(String entry) {
+    return entry.substring(0, entry.indexOf("_COURSE_ID"));
+  }
+
+  static LevelTitle access$4300(String path, String courseId) {
+    return new LevelTitle(path, courseId);
+  }
+
+  static boolean access$6100(File dir, String fileName) {
+    return fileName.startsWith("AUDIO_LESSON_");
+  }
+
+  static boolean access$4600(File dir, String fileName) {
+    return fileName.startsWith("ID_");
+  }
+
+  static boolean access$5800(File dir, String fileName) {
+    return fileName.startsWith("ACT_");
+  }
+
+  static boolean acceptPrimary(File dir, String fileName) {
+    return fileName.startsWith("USER_");
+  }
+
+  static boolean acceptSecondary(File dir, String fileName) {
+    return fileName.startsWith("AUDIO_UNIT_");
+  }
+
+  static boolean isLocalFile(File dir, String fileName) {
+    return !"images".equals(fileName);
+  }
+
+  static boolean acceptEntry(File dir, String fileName) {
+    return dir.isDirectory();
+  }
+
+  static boolean matchesExtension(String filePath, File dir, String fileName) {
+    return filePath.equals(fileName);
   }
 
   /**
@@ -87,7 +131,7 @@ public final class FileHelper {
 
   static boolean hasChildFiles(File partnerAudioFolder) {
     final File[] files =
-        partnerAudioFolder.listFiles((parent, fileName) -> fileName.startsWith("USER_"));
+        partnerAudioFolder.listFiles(PrimaryFilenameFilter.INSTANCE);
 
     return files != null && 0 < files.length;
   }
@@ -114,7 +158,7 @@ public final class FileHelper {
 
     for (File unit : units) {
       final File[] lessons =
-          unit.listFiles((parent, fileName) -> fileName.startsWith("AUDIO_LESSON_"));
+          unit.listFiles(FileNameFilter2.INSTANCE);
 
       if (lessons != null && lessons.length > 0) {
         final int unitNo = parseUnitNumber(unit);
@@ -187,7 +231,7 @@ public final class FileHelper {
   public List<String> listLanguages() {
     final String[] names =
         resourceLoader.getOfflineDir()
-            .list((dir, fileName) -> !"images".equals(fileName));
+            .list(LocalFileFilter.INSTANCE);
 
     // A missing or unreadable offline directory gives an empty list.
     return names != null ? Arrays.asList(names) : Collections.emptyList();
@@ -277,7 +321,7 @@ public final class FileHelper {
    * than skipping that unit.
    */
   public String readUnitId(File unitDir) {
-    String[] ids = unitDir.list((parent, fileName) -> fileName.startsWith("ID_"));
+    String[] ids = unitDir.list(FileNameFilter4.INSTANCE);
 
     if (ids == null || ids.length <= 0) {
       throw new RuntimeException("Audio unit without unit id file, " + unitDir);
@@ -530,7 +574,7 @@ public final class FileHelper {
 
   private boolean hasIdFile(File files, String path) {
     final String filePath = "ID_" + path;
-    final File[] found = files.listFiles((parent, fileName) -> filePath.equals(fileName));
+    final File[] found = files.listFiles(new ExtensionFilter(filePath));
 
     return found != null && 0 < found.length;
   }
@@ -558,7 +602,7 @@ public final class FileHelper {
    */
   public Map<String, Integer> readLessonEntries(String languageIdentifier, int unitNo, int lessonNo) {
     final String[] lessons = new File(audioLessonDir(languageIdentifier, unitNo, lessonNo))
-        .list((parent, fileName) -> fileName.startsWith("ACT_"));
+        .list(FilenameMatchFilter.INSTANCE);
 
     if (lessons != null && 0 < lessons.length) {
       return Stream.of(lessons)
@@ -597,7 +641,7 @@ public final class FileHelper {
   }
 
   private List<String> listUserNames(File dir) {
-    return Stream.of(dir.list((parent, fileName) -> fileName.startsWith("USER_")))
+    return Stream.of(dir.list(PrimaryFilenameFilter.INSTANCE))
         .map(fileName -> fileName.substring(5, fileName.length()))
         .collect(CollectorUtils.toList());
   }
@@ -765,7 +809,7 @@ public final class FileHelper {
   public boolean hasUserDataAnywhere(String name, String languageIdentifier) {
     final String path = languageDir(languageIdentifier);
     final File langDir = new File(path);
-    final File[] dirs = langDir.listFiles((parent, fileName) -> parent.isDirectory());
+    final File[] dirs = langDir.listFiles(DirectoryFilter.instance);
 
     resourceLoader.normalizeName(name);
 
@@ -892,7 +936,7 @@ public final class FileHelper {
     return dirs == null ||
         !Stream.of(dirs)
             .filter(unit -> unit.getName().equals("AUDIO_UNIT_" + unitNo))
-            .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
+            .map(unit -> unit.listFiles(DirectoryFilter.instance))
             .filter(lessons -> lessons != null)
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
@@ -916,7 +960,7 @@ public final class FileHelper {
     return dirs == null ||
         !Stream.of(dirs)
             .filter(unit -> hasCourseIdFile(name, unit))
-            .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
+            .map(unit -> unit.listFiles(DirectoryFilter.instance))
             .filter(lessons -> lessons != null)
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
@@ -954,7 +998,7 @@ public final class FileHelper {
   public Map<Integer, Map<Integer, Map<String, Integer>>> readAllAudioProgress(
       String languageIdentifier) {
     final File[] units = new File(audioOnlyDir(languageIdentifier))
-        .listFiles((parent, fileName) -> fileName.startsWith("AUDIO_UNIT_"));
+        .listFiles(SecondaryFilenameFilter.INSTANCE);
 
     return units == null || units.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(units)
@@ -964,7 +1008,7 @@ public final class FileHelper {
 
   public Map<Integer, Map<String, Integer>> readUnitLessons(String languageIdentifier, int unitNo) {
     final File[] entries = new File(audioUnitDir(languageIdentifier, unitNo))
-        .listFiles((parent, fileName) -> fileName.startsWith("AUDIO_LESSON_"));
+        .listFiles(FileNameFilter2.INSTANCE);
 
     return entries == null || entries.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(entries)

@@ -9,13 +9,13 @@ import rx.Scheduler;
  */
 public final class LessonSettingsProvider implements Factory<com.galneno.ui.settings.lesson.LessonSettingsPresenter> {
 
-    private final PresenterModule module;
+    private final FragmentModule module;
     private final Provider<com.galneno.ui.settings.lesson.LessonSettingsDataStore> lessonProvider;
     private final Provider<OnlineStatusProvider> repositoryProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
     private final Provider<ActivityRouter> lessonDataProvider;
-    private final Provider<ResourceProvider> lessonStateProvider;
+    private final Provider<SettingsViewProvider> lessonStateProvider;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> timerProvider;
     private final Provider<com.galneno.core.utils.RetryScheduler> audioProvider;
     private final Provider<com.galneno.core.utils.ResourceProvider> scoreProvider;
@@ -26,13 +26,13 @@ public final class LessonSettingsProvider implements Factory<com.galneno.ui.sett
      * into lessonDataProvider and coreUtils into scoreProvider.
      */
     public LessonSettingsProvider(
-            PresenterModule module,
+            FragmentModule module,
             Provider<com.galneno.ui.settings.lesson.LessonSettingsDataStore> lessonSettingsDataStore,
             Provider<OnlineStatusProvider> onlineStatusProvider,
             Provider<Scheduler> ioScheduler,
             Provider<Scheduler> mainScheduler,
             Provider<ActivityRouter> router,
-            Provider<ResourceProvider> resourceProvider,
+            Provider<SettingsViewProvider> resourceProvider,
             Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatter,
             Provider<com.galneno.core.utils.RetryScheduler> retryScheduler,
             Provider<com.galneno.core.utils.ResourceProvider> coreUtils,
@@ -54,13 +54,13 @@ public final class LessonSettingsProvider implements Factory<com.galneno.ui.sett
      * Forwards its arguments in the constructor's parameter order.
      */
     public static LessonSettingsProvider create(
-            PresenterModule module,
+            FragmentModule module,
             Provider<com.galneno.ui.settings.lesson.LessonSettingsDataStore> lessonSettingsDataStore,
             Provider<OnlineStatusProvider> onlineStatusProvider,
             Provider<Scheduler> ioScheduler,
             Provider<Scheduler> mainScheduler,
             Provider<ActivityRouter> lessonDataProvider,
-            Provider<ResourceProvider> lessonStateProvider,
+            Provider<SettingsViewProvider> lessonStateProvider,
             Provider<com.galneno.core.utils.TextSpanFormatter> timerProvider,
             Provider<com.galneno.core.utils.RetryScheduler> audioProvider,
             Provider<com.galneno.core.utils.ResourceProvider> scoreProvider,
@@ -85,13 +85,13 @@ public final class LessonSettingsProvider implements Factory<com.galneno.ui.sett
      * checkNonNullProvidesReturn before it is returned.
      */
     public static com.galneno.ui.settings.lesson.LessonSettingsPresenter provideLessonSettings(
-            PresenterModule instance,
+            FragmentModule instance,
             com.galneno.ui.settings.lesson.LessonSettingsDataStore lessonSettingsDataStore,
             OnlineStatusProvider onlineStatusProvider,
             Scheduler ioScheduler,
             Scheduler mainScheduler,
             ActivityRouter router,
-            ResourceProvider resourceProvider,
+            SettingsViewProvider resourceProvider,
             com.galneno.core.utils.TextSpanFormatter textSpanFormatter,
             com.galneno.core.utils.RetryScheduler retryScheduler,
             com.galneno.core.utils.ResourceProvider coreUtils,

@@ -48,7 +48,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
         return setCurrentLanguage(selector, courseId);
     }
 
-    public static Single invokeSelectIfAvailable(OfflineLanguageSelector selector, String languageId, Boolean isLanguageAvailableOffline) {
+    public static Single selectLanguageOfflineOrFallback(OfflineLanguageSelector selector, String languageId, Boolean isLanguageAvailableOffline) {
         return selectIfAvailable(selector, languageId, isLanguageAvailableOffline);
     }
 
@@ -85,7 +85,7 @@ public final class OfflineLanguageSelector implements com.galneno.domain.interac
     public Single<Boolean> execute(String languageId) {
         Preconditions5.checkNotNullParameter(languageId, "languageId");
         Single single = isLanguageAvailableOfflineUseCase.execute(languageId)
-                .flatMap(available -> selectIfAvailable(this, languageId, available));
+                .flatMap(new KeyedBooleanFunction(this, languageId));
         Preconditions5.checkNotNullExpressionValue(single,
                 "isLanguageAvailableOfflineUseCase.execute(languageId)\n            .flatMap { isLanguageAvailableOffline ->\n                if (isLanguageAvailableOffline) {\n                    selectLanguageOffline(languageId)\n                } else {\n                    Single.just(false)\n                }\n            }");
         return single;

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.domain.PurchaseRestorer;
-import com.galneno.domain.SettingsInteractor;
-import com.galneno.domain.UserInteractor;
+import com.galneno.domain.interactor.LabelInteractor;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.CurrentUserNameInteractor;
 import com.galneno.domain.interactor.ProfileNameLoader;
 import com.galneno.domain.interactor.SettingsListLoader;
@@ -25,13 +25,13 @@ public final class ReviewPresenterProvider implements Factory<SettingsDataStore>
      */
     private final Provider<Scheduler> ioScheduler;
     private final Provider<Scheduler> uiScheduler;
-    private final Provider<UserInteractor> userProvider;
+    private final Provider<Authenticator> userProvider;
     private final Provider<SettingsListLoader> lessonInteractorProvider;
     private final Provider<ItemFactory> sessionProvider;
     private final Provider<LanguageRepositoryWrapper> eventBusProvider;
     private final Provider<SupportedLanguagesInteractor> progressInteractorProvider;
-    private final Provider<AudioInteractor> audioInteractorProvider;
-    private final Provider<SettingsInteractor> settingsProvider;
+    private final Provider<LanguageViewModelMapper> audioInteractorProvider;
+    private final Provider<LabelInteractor> settingsProvider;
     private final Provider<ProfileNameLoader> speechInteractorProvider;
     private final Provider<CurrentUserNameInteractor> scoreInteractorProvider;
     private final Provider<OnlineStatusProvider> preferencesProvider;
@@ -49,13 +49,13 @@ public final class ReviewPresenterProvider implements Factory<SettingsDataStore>
             FragmentModule module,
             Provider<Scheduler> ioScheduler,
             Provider<Scheduler> uiScheduler,
-            Provider<UserInteractor> userProvider,
+            Provider<Authenticator> userProvider,
             Provider<SettingsListLoader> lessonInteractorProvider,
             Provider<ItemFactory> sessionProvider,
             Provider<LanguageRepositoryWrapper> eventBusProvider,
             Provider<SupportedLanguagesInteractor> progressInteractorProvider,
-            Provider<AudioInteractor> audioInteractorProvider,
-            Provider<SettingsInteractor> settingsProvider,
+            Provider<LanguageViewModelMapper> audioInteractorProvider,
+            Provider<LabelInteractor> settingsProvider,
             Provider<ProfileNameLoader> speechInteractorProvider,
             Provider<CurrentUserNameInteractor> scoreInteractorProvider,
             Provider<OnlineStatusProvider> preferencesProvider,
@@ -117,13 +117,13 @@ public final class ReviewPresenterProvider implements Factory<SettingsDataStore>
             FragmentModule module,
             Provider<Scheduler> ioScheduler,
             Provider<Scheduler> uiScheduler,
-            Provider<UserInteractor> userProvider,
+            Provider<Authenticator> userProvider,
             Provider<SettingsListLoader> lessonInteractorProvider,
             Provider<ItemFactory> sessionProvider,
             Provider<LanguageRepositoryWrapper> eventBusProvider,
             Provider<SupportedLanguagesInteractor> progressInteractorProvider,
-            Provider<AudioInteractor> audioInteractorProvider,
-            Provider<SettingsInteractor> settingsProvider,
+            Provider<LanguageViewModelMapper> audioInteractorProvider,
+            Provider<LabelInteractor> settingsProvider,
             Provider<ProfileNameLoader> speechInteractorProvider,
             Provider<CurrentUserNameInteractor> scoreInteractorProvider,
             Provider<OnlineStatusProvider> preferencesProvider,
@@ -161,13 +161,13 @@ public final class ReviewPresenterProvider implements Factory<SettingsDataStore>
             FragmentModule module,
             Scheduler ioScheduler,
             Scheduler uiScheduler,
-            UserInteractor user,
+            Authenticator user,
             SettingsListLoader interactor,
             ItemFactory session,
             LanguageRepositoryWrapper eventBus,
             SupportedLanguagesInteractor progress,
-            AudioInteractor audio,
-            SettingsInteractor preferences,
+            LanguageViewModelMapper audio,
+            LabelInteractor preferences,
             ProfileNameLoader speech,
             CurrentUserNameInteractor score,
             OnlineStatusProvider onlineStatusProvider,

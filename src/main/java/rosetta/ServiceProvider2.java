@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that asks each Provider for a fresh value on every get() and builds the handler through
  * the module.
  */
-public final class ServiceProvider2 implements Factory<VideoPermissionHandler> {
+public final class ServiceProvider2 implements Factory<PermissionHandler> {
 
     private final PermissionHandlerModule module;
     private final Provider<SpeechDialogs> dependencyProvider;
@@ -37,7 +37,7 @@ public final class ServiceProvider2 implements Factory<VideoPermissionHandler> {
      * Static form for callers that already hold the dependencies. The result passes through
      * Preconditions2.checkNonNullProvidesReturn.
      */
-    public static VideoPermissionHandler provideGateway(PermissionHandlerModule module,
+    public static PermissionHandler provideGateway(PermissionHandlerModule module,
                                      SpeechDialogs dependency,
                                      Refreshable repository,
                                      Application application) {
@@ -47,7 +47,7 @@ public final class ServiceProvider2 implements Factory<VideoPermissionHandler> {
     }
 
     @Override
-    public VideoPermissionHandler get() {
+    public PermissionHandler get() {
         // Nothing is cached here: every call reaches createVideoPermissionHandler again.
         return provideGateway(
                 module,

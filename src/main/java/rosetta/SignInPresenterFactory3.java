@@ -3,7 +3,7 @@ package rosetta;
 import javax.inject.Provider;
 
 import com.galneno.core.utils.DeviceFeatures;
-import com.galneno.domain.UserRepository;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.SavedUserNameInteractor;
 import com.galneno.ui.signin.SignInDataSource;
 
@@ -22,7 +22,7 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
 
   private final Provider<SessionRepository> sessionProvider;
 
-  private final Provider<UserRepository> userProvider;
+  private final Provider<Authenticator> userProvider;
 
   private final Provider<SavedUserNameInteractor> interactorProvider;
 
@@ -34,7 +34,7 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
 
   public SignInPresenterFactory3(FragmentModule component, Provider<Scheduler> schedulerProvider,
       Provider<Scheduler> observeSchedulerProvider, Provider<SessionRepository> sessionProvider,
-      Provider<UserRepository> userProvider,
+      Provider<Authenticator> userProvider,
       Provider<SavedUserNameInteractor> interactorProvider,
       Provider<DeviceFeatures> storageProvider,
       Provider<OnlineStatusProvider> presenterDepsProvider,
@@ -56,7 +56,7 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
   public static SignInPresenterFactory3 create(
       FragmentModule component, Provider<Scheduler> schedulerProvider,
       Provider<Scheduler> observeSchedulerProvider, Provider<SessionRepository> sessionProvider,
-      Provider<UserRepository> userProvider,
+      Provider<Authenticator> userProvider,
       Provider<SavedUserNameInteractor> interactorProvider,
       Provider<DeviceFeatures> storageProvider,
       Provider<OnlineStatusProvider> presenterDepsProvider,
@@ -75,12 +75,12 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
       Scheduler schedulerProvider,
       Scheduler observeSchedulerProvider,
       SessionRepository sessionProvider,
-      UserRepository userProvider,
+      Authenticator userProvider,
       SavedUserNameInteractor interactorProvider,
       DeviceFeatures storageProvider,
       OnlineStatusProvider presenterDepsProvider,
       SignInNamespaceMapper navigatorProvider) {
-    SignInDataSource presenter = instance.proxyProvideSignInPresenter(
+    SignInDataSource presenter = instance.provideSignInDataStore(
         schedulerProvider,
         observeSchedulerProvider,
         sessionProvider,

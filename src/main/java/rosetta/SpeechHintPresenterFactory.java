@@ -11,7 +11,7 @@ import rx.Scheduler;
  * Builds the presenter from the module, resolving every provider on each get() call. Nothing is
  * cached here.
  */
-public final class SpeechHintPresenterFactory implements y65<DailyStoriesPresenter> {
+public final class SpeechHintPresenterFactory implements y65<SpeechResultView> {
 
    private final FragmentModule module;
    private final Provider<OnlineStatusProvider> sessionProvider;
@@ -44,14 +44,14 @@ public final class SpeechHintPresenterFactory implements y65<DailyStoriesPresent
     * Delegates to the module, then rejects a null result through Preconditions2 rather than
     * returning it.
     */
-   public static DailyStoriesPresenter provideSpeechHintPresenter(FragmentModule instance, OnlineStatusProvider sessionProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, RetryScheduler stringProvider, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsProvider, ExerciseTextFormatter settingsProvider, TrainingPlanDetailsUseCase speechProvider) {
-      DailyStoriesPresenter result = instance.provideDailyStoriesPresenter(sessionProvider, subscribeScheduler, observeScheduler, stringProvider, resourceProvider, analyticsProvider, settingsProvider, speechProvider);
+   public static SpeechResultView provideSpeechHintPresenter(FragmentModule instance, OnlineStatusProvider sessionProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, RetryScheduler stringProvider, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsProvider, ExerciseTextFormatter settingsProvider, TrainingPlanDetailsUseCase speechProvider) {
+      SpeechResultView result = instance.provideTrainingPlanIntroPresenter(sessionProvider, subscribeScheduler, observeScheduler, stringProvider, resourceProvider, analyticsProvider, settingsProvider, speechProvider);
       Preconditions2.checkNonNullProvidesReturn(result);
       return result;
    }
 
    @Override
-   public DailyStoriesPresenter get() {
+   public SpeechResultView get() {
       // Each call takes fresh values from all nine providers, in the same order as the parameters
       // of provideSpeechHintPresenter.
       return provideSpeechHintPresenter(this.module, this.sessionProvider.get(), this.subscribeScheduler.get(), this.observeScheduler.get(), this.stringProvider.get(), this.resourceProvider.get(), this.analyticsProvider.get(), this.settingsProvider.get(), this.speechProvider.get());

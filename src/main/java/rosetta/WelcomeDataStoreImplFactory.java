@@ -2,11 +2,11 @@ package rosetta;
 
 import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.ResourceProvider;
-import com.galneno.domain.AppDomain;
-import com.galneno.domain.DomainConfiguration;
+import com.galneno.domain.Authenticator;
+import com.galneno.domain.SsoDataUseCase;
 import com.galneno.domain.interactor.ActivationFlagLoader;
 import com.galneno.domain.interactor.AppLaunchInteractor;
-import com.galneno.domain.interactor.WelcomeUseCase;
+import com.galneno.domain.interactor.LanguageConfigLoader;
 import com.galneno.ui.welcome.WelcomeDataStoreImpl;
 
 import javax.inject.Provider;
@@ -20,14 +20,14 @@ import rx.Scheduler;
  */
 public final class WelcomeDataStoreImplFactory implements Factory<WelcomeDataStoreImpl> {
     private final ActivityRouterModule activityRouterModule;
-    private final Provider<AppDomain> appDomain;
+    private final Provider<Authenticator> appDomain;
     private final Provider<AppLaunchInteractor> appLaunchInteractor;
     private final Provider<ActivationFlagLoader> activationFlagLoader;
     private final Provider<CollectionHelper> collectionHelper;
     private final Provider<CompletableTask> completableTask;
-    private final Provider<WelcomeUseCase> welcomeUseCase;
-    private final Provider<DomainConfiguration> domainConfiguration;
-    private final Provider<WelcomeSettingsRepository> welcomeSettingsRepository;
+    private final Provider<LanguageConfigLoader> welcomeUseCase;
+    private final Provider<SsoDataUseCase> domainConfiguration;
+    private final Provider<SignOutInteractor> welcomeSettingsRepository;
     private final Provider<OnlineStatusProvider> onlineStatusProvider;
     private final Provider<ResourceProvider> resourceProvider;
     private final Provider<Scheduler> observeScheduler;
@@ -46,12 +46,12 @@ public final class WelcomeDataStoreImplFactory implements Factory<WelcomeDataSto
                                        Provider<ResourceProvider> resourceProvider,
                                        Provider<CollectionHelper> collectionHelper,
                                        Provider<CompletableTask> completableTask,
-                                       Provider<AppDomain> appDomain,
+                                       Provider<Authenticator> appDomain,
                                        Provider<ActivationFlagLoader> activationFlagLoader,
-                                       Provider<WelcomeUseCase> welcomeUseCase,
+                                       Provider<LanguageConfigLoader> welcomeUseCase,
                                        Provider<SsoDataValidator> ssoDataValidator,
-                                       Provider<DomainConfiguration> domainConfiguration,
-                                       Provider<WelcomeSettingsRepository> welcomeSettingsRepository,
+                                       Provider<SsoDataUseCase> domainConfiguration,
+                                       Provider<SignOutInteractor> welcomeSettingsRepository,
                                        Provider<AppLaunchInteractor> appLaunchInteractor,
                                        Provider<ValueStore> valueStore) {
         this.activityRouterModule = activityRouterModule;
@@ -81,12 +81,12 @@ public final class WelcomeDataStoreImplFactory implements Factory<WelcomeDataSto
                                                Provider<ResourceProvider> resourceProvider,
                                                Provider<CollectionHelper> collectionHelper,
                                                Provider<CompletableTask> completableTask,
-                                               Provider<AppDomain> appDomain,
+                                               Provider<Authenticator> appDomain,
                                                Provider<ActivationFlagLoader> activationFlagLoader,
-                                               Provider<WelcomeUseCase> welcomeUseCase,
+                                               Provider<LanguageConfigLoader> welcomeUseCase,
                                                Provider<SsoDataValidator> ssoDataValidator,
-                                               Provider<DomainConfiguration> domainConfiguration,
-                                               Provider<WelcomeSettingsRepository> welcomeSettingsRepository,
+                                               Provider<SsoDataUseCase> domainConfiguration,
+                                               Provider<SignOutInteractor> welcomeSettingsRepository,
                                                Provider<AppLaunchInteractor> appLaunchInteractor,
                                                Provider<ValueStore> valueStore) {
         // observeScheduler and subscribeScheduler share a type, so swapping them here or in get()
@@ -108,12 +108,12 @@ public final class WelcomeDataStoreImplFactory implements Factory<WelcomeDataSto
                                                                     ResourceProvider resourceProvider,
                                                                     CollectionHelper collectionHelper,
                                                                     CompletableTask completableTask,
-                                                                    AppDomain appDomain,
+                                                                    Authenticator appDomain,
                                                                     ActivationFlagLoader activationFlagLoader,
-                                                                    WelcomeUseCase welcomeUseCase,
+                                                                    LanguageConfigLoader welcomeUseCase,
                                                                     SsoDataValidator ssoDataValidator,
-                                                                    DomainConfiguration domainConfiguration,
-                                                                    WelcomeSettingsRepository welcomeSettingsRepository,
+                                                                    SsoDataUseCase domainConfiguration,
+                                                                    SignOutInteractor welcomeSettingsRepository,
                                                                     AppLaunchInteractor appLaunchInteractor,
                                                                     ValueStore valueStore) {
         // The argument order must match provideWelcomePresenter; every other parameter has a

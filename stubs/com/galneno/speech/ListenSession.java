@@ -11,4 +11,25 @@ public class ListenSession extends SpeechSession {
     public static long getCPtr(ListenSession session) {
         return Task.getCPtr(session);
     }
+
+    public void destroy() {
+        delete();
+    }
+
+    protected SWIGTYPE_p_ListenTask getListenTask() {
+        final long cPtr = sonicJNI.ListenSession_getListenTask(getCPtr(this), this);
+        return (cPtr == 0) ? null : new SWIGTYPE_p_ListenTask(cPtr, false);
+    }
+
+    public boolean hasHypothesis() {
+        return sonicJNI.ListenSession_hasHypothesis(getCPtr(this), this);
+    }
+
+    public String getMetadata() {
+        return sonicJNI.ListenSession_getMetadata(getCPtr(this), this);
+    }
+
+    protected void setRecognitionMode(Task task) {
+        sonicJNI.ListenSession_setRecognitionMode(getCPtr(this), this, Task.getCPtr(task), task);
+    }
 }

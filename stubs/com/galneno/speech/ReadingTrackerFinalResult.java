@@ -17,6 +17,13 @@ public final class ReadingTrackerFinalResult {
         this.stopReason = stopReason;
     }
 
+    /** The result the engine keeps under a native handle (sonicJNI's fields score, words, audioQuality and stopReason). */
+    protected ReadingTrackerFinalResult(long cPtr, boolean cMemoryOwn) {
+        this(new ReadingTrackerScore(sonicJNI.ReadingTrackerFinalResult_score_get(cPtr), false),
+                sonicJNI.ReadingTrackerFinalResult_words_get(cPtr), sonicJNI.ReadingTrackerFinalResult_audioQuality_get(cPtr),
+                sonicJNI.ReadingTrackerFinalResult_stopReason_get(cPtr));
+    }
+
     public ReadingTrackerScore getScore() {
         return score;
     }

@@ -10,6 +10,11 @@ public final class ReadingTrackerUpdateResult {
         this.wordLength = wordLength;
     }
 
+    /** The update the engine keeps under a native handle (sonicJNI's fields wordStartIndex and wordLength). */
+    protected ReadingTrackerUpdateResult(long cPtr, boolean cMemoryOwn) {
+        this(sonicJNI.ReadingTrackerUpdateResult_wordStartIndex_get(cPtr), sonicJNI.ReadingTrackerUpdateResult_wordLength_get(cPtr));
+    }
+
     public int getWordStartIndex() {
         return wordStartIndex;
     }

@@ -3,17 +3,17 @@
 package com.galneno.speech;
 
 public class SonicEvent {
-    public static final int START = 0;
-    public static final int UPDATE = 1;
-    public static final int SUCCESS = 2;
-    public static final int ERROR = 3;
-    public static final int INTERRUPT = 4;
-    public static final int END = 5;
+    public static final String START = "start";
+    public static final String UPDATE = "update";
+    public static final String SUCCESS = "success";
+    public static final String ERROR = "error";
+    public static final String INTERRUPT = "interrupt";
+    public static final String END = "end";
 
     private final Object source;
-    private final int type;
+    private final String type;
 
-    public SonicEvent(Object source, int type) {
+    public SonicEvent(Object source, String type) {
         this.source = source;
         this.type = type;
     }
@@ -22,7 +22,7 @@ public class SonicEvent {
         return source;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 }

@@ -9,6 +9,11 @@ public class SpeechEngine {
         swigCPtr = cPtr;
     }
 
+    /** Where the engine keeps a session's sound log. */
+    public enum SoundLogSaveLocation {
+        NONE, LOCAL, REMOTE, REMOTE_NO_AUDIO
+    }
+
     public static long getCPtr(SpeechEngine obj) {
         return (obj == null) ? 0 : obj.swigCPtr;
     }

@@ -9,6 +9,10 @@ public class StringList {
         swigCPtr = cPtr;
     }
 
+    public static StringList createNewFromArray(String[] values) {
+        return new StringList(sonicJNI.new_StringList(values), true);
+    }
+
     public static long getCPtr(StringList obj) {
         return (obj == null) ? 0 : obj.swigCPtr;
     }

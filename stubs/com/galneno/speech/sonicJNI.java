@@ -1224,6 +1224,403 @@ public final class sonicJNI {
         return get(handle, "text", "");
     }
 
+    public static long ReadingTrackerSession_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static long new_ReadingTrackerSession__SWIG_0(long a0, SpeechEngine a1, String referenceText, boolean enableAsr, boolean enableXent) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("text", referenceText);
+        fields.put("enableAsr", enableAsr);
+        fields.put("enableXent", enableXent);
+        return create(fields);
+    }
+
+    public static long new_ReadingTrackerSession__SWIG_1(long a0, SpeechEngine a1, String referenceText, boolean enableXent) {
+        return new_ReadingTrackerSession__SWIG_0(a0, a1, referenceText, false, enableXent);
+    }
+
+    public static long new_ReadingTrackerSession__SWIG_2(long a0, SpeechEngine a1, String referenceText) {
+        return new_ReadingTrackerSession__SWIG_0(a0, a1, referenceText, false, false);
+    }
+
+    public static void delete_ReadingTrackerSession(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void ReadingTrackerSession_director_connect(ReadingTrackerSession a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static void ReadingTrackerSession_change_ownership(ReadingTrackerSession a0, long a1, boolean a2) {
+    }
+
+    public static long ReadingTrackerSession_getListenTask(long handle, ReadingTrackerSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static long ReadingTrackerSession_getListenTaskSwigExplicitReadingTrackerSession(long handle, ReadingTrackerSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static void ReadingTrackerSession_setRecognitionMode(long handle, ReadingTrackerSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static void ReadingTrackerSession_setRecognitionModeSwigExplicitReadingTrackerSession(long handle, ReadingTrackerSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static long ReadingTrackerSession_getFinalResult(long handle, ReadingTrackerSession self) {
+        return get(handle, "finalResult", 0L);
+    }
+
+    public static long ReadingTrackerSession_getFinalResultSwigExplicitReadingTrackerSession(long handle, ReadingTrackerSession self) {
+        return get(handle, "finalResult", 0L);
+    }
+
+    public static boolean ReadingTrackerSession_isResultAvailable(long handle, ReadingTrackerSession self) {
+        return get(handle, "resultAvailable", false);
+    }
+
+    public static boolean ReadingTrackerSession_isResultAvailableSwigExplicitReadingTrackerSession(long handle, ReadingTrackerSession self) {
+        return get(handle, "resultAvailable", false);
+    }
+
+    public static long ReadingTrackerSession_getUpdateResult(long handle, ReadingTrackerSession self) {
+        return get(handle, "updateResult", 0L);
+    }
+
+    public static long ReadingTrackerSession_getUpdateResultSwigExplicitReadingTrackerSession(long handle, ReadingTrackerSession self) {
+        return get(handle, "updateResult", 0L);
+    }
+
+    public static void ReadingTrackerSession_addCustomSessionData(long handle, ReadingTrackerSession self, long value) {
+        set(handle, "addCustomSessionData", value);
+    }
+
+    public static void ReadingTrackerSession_addCustomSessionDataSwigExplicitReadingTrackerSession(long handle, ReadingTrackerSession self, long value) {
+        set(handle, "addCustomSessionData", value);
+    }
+
+    public static boolean ReadingTrackerSession_getEnableGrammarParsing(long handle, ReadingTrackerSession self) {
+        return get(handle, "enableAsr", false);
+    }
+
+    public static long ReadingTrackerSession_getWindow(long handle, ReadingTrackerSession self) {
+        return get(handle, "window", 0L);
+    }
+
+    public static long ReadingTrackerSession_getReference(long handle, ReadingTrackerSession self) {
+        return get(handle, "reference", 0L);
+    }
+
+    public static long ReadingTrackerSession_getText(long handle, ReadingTrackerSession self) {
+        return get(handle, "textHandle", 0L);
+    }
+
+    public static int ReadingTrackerUpdateResult_wordStartIndex_get(long handle) {
+        return get(handle, "wordStartIndex", 0);
+    }
+
+    public static int ReadingTrackerUpdateResult_wordLength_get(long handle) {
+        return get(handle, "wordLength", 0);
+    }
+
+    public static long ReadingTrackerFinalResult_score_get(long handle) {
+        return get(handle, "score", 0L);
+    }
+
+    public static java.util.List<ReadingTrackerWordResult> ReadingTrackerFinalResult_words_get(long handle) {
+        return get(handle, "words", java.util.Collections.<ReadingTrackerWordResult>emptyList());
+    }
+
+    public static AudioQualityResult ReadingTrackerFinalResult_audioQuality_get(long handle) {
+        return get(handle, "audioQuality", null);
+    }
+
+    public static StopReason ReadingTrackerFinalResult_stopReason_get(long handle) {
+        return get(handle, "stopReason", null);
+    }
+
+    public static long ListenSession_getListenTask(long handle, ListenSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static void ListenSession_setRecognitionMode(long handle, ListenSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static boolean ListenSession_hasHypothesis(long handle, ListenSession self) {
+        return get(handle, "hypothesis", 0L) != 0L;
+    }
+
+    public static String ListenSession_getMetadata(long handle, ListenSession self) {
+        return get(handle, "metadata", "");
+    }
+
+    public static long ReadingTrackerPlaybackSession_SWIGUpcast(long handle) {
+        return handle;
+    }
+
+    public static long new_ReadingTrackerPlaybackSession__SWIG_0(long a0, SpeechEngine a1, String referenceText, long soundObject, SoundObject a4,
+            long hypothesis, Hypothesis a6) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("text", referenceText);
+        fields.put("soundObject", soundObject);
+        fields.put("hypothesis", hypothesis);
+        return create(fields);
+    }
+
+    public static long new_ReadingTrackerPlaybackSession__SWIG_1(long a0, SpeechEngine a1, String referenceText, String path, long hypothesis,
+            Hypothesis a5) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("speechEngine", a0);
+        fields.put("text", referenceText);
+        fields.put("path", path);
+        fields.put("hypothesis", hypothesis);
+        return create(fields);
+    }
+
+    public static void delete_ReadingTrackerPlaybackSession(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void ReadingTrackerPlaybackSession_director_connect(ReadingTrackerPlaybackSession a0, long a1, boolean a2, boolean a3) {
+    }
+
+    public static void ReadingTrackerPlaybackSession_change_ownership(ReadingTrackerPlaybackSession a0, long a1, boolean a2) {
+    }
+
+    public static long ReadingTrackerPlaybackSession_getListenTask(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getListenTaskSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "listenTask", 0L);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getStopReason(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "stopReason", 0);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getStopReasonSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "stopReason", 0);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getHypothesis(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "hypothesis", 0L);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getHypothesisSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "hypothesis", 0L);
+    }
+
+    public static boolean ReadingTrackerPlaybackSession_hasHypothesis(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "hypothesis", 0L) != 0L;
+    }
+
+    public static boolean ReadingTrackerPlaybackSession_hasHypothesisSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "hypothesis", 0L) != 0L;
+    }
+
+    public static float ReadingTrackerPlaybackSession_getLastFrameEnergy(long handle, ReadingTrackerPlaybackSession self) {
+        return getFloat(handle, "lastFrameEnergy");
+    }
+
+    public static float ReadingTrackerPlaybackSession_getLastFrameEnergySwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return getFloat(handle, "lastFrameEnergy");
+    }
+
+    public static float ReadingTrackerPlaybackSession_getMeanFrameEnergy(long handle, ReadingTrackerPlaybackSession self) {
+        return getFloat(handle, "meanFrameEnergy");
+    }
+
+    public static float ReadingTrackerPlaybackSession_getMeanFrameEnergySwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return getFloat(handle, "meanFrameEnergy");
+    }
+
+    public static long ReadingTrackerPlaybackSession_getAudioQuality(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "audioQuality", 0L);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getAudioQualitySwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "audioQuality", 0L);
+    }
+
+    public static String ReadingTrackerPlaybackSession_getMicAccessDialogShowed(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "micAccessDialogShowed", "");
+    }
+
+    public static String ReadingTrackerPlaybackSession_getMicAccessDialogShowedSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "micAccessDialogShowed", "");
+    }
+
+    public static String ReadingTrackerPlaybackSession_getMicAccessStatus(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "micAccessStatus", "");
+    }
+
+    public static String ReadingTrackerPlaybackSession_getMicAccessStatusSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "micAccessStatus", "");
+    }
+
+    public static int ReadingTrackerPlaybackSession_getCurrentTimeMS(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getCurrentTimeMSSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "currentTimeMS", 0);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getStartTimeMS(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "startTimeMS", 0);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getStartTimeMSSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "startTimeMS", 0);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getTotalTimeMS(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "totalTimeMS", 0);
+    }
+
+    public static int ReadingTrackerPlaybackSession_getTotalTimeMSSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "totalTimeMS", 0);
+    }
+
+    public static boolean ReadingTrackerPlaybackSession_isResultAvailable(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "resultAvailable", false);
+    }
+
+    public static boolean ReadingTrackerPlaybackSession_isResultAvailableSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "resultAvailable", false);
+    }
+
+    public static void ReadingTrackerPlaybackSession_setRecognitionMode(long handle, ReadingTrackerPlaybackSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static void ReadingTrackerPlaybackSession_setRecognitionModeSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self, long arg2, Task arg3) {
+        set(handle, "recognitionMode", arg2);
+    }
+
+    public static int ReadingTrackerPlaybackSession_interrupt(long handle, ReadingTrackerPlaybackSession self) {
+        set(handle, "interrupted", true);
+        return 0;
+    }
+
+    public static int ReadingTrackerPlaybackSession_interruptSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        set(handle, "interrupted", true);
+        return 0;
+    }
+
+    public static long ReadingTrackerPlaybackSession_getFinalResult(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "finalResult", 0L);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getFinalResultSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "finalResult", 0L);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getUpdateResult(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "updateResult", 0L);
+    }
+
+    public static long ReadingTrackerPlaybackSession_getUpdateResultSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "updateResult", 0L);
+    }
+
+    public static void ReadingTrackerPlaybackSession_withStartTimeMS(long handle, ReadingTrackerPlaybackSession self, int value) {
+        set(handle, "startTimeMS", value);
+    }
+
+    public static void ReadingTrackerPlaybackSession_withStartTimeMSSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self, int value) {
+        set(handle, "startTimeMS", value);
+    }
+
+    public static String ReadingTrackerPlaybackSession_getMetadata(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "metadata", "");
+    }
+
+    public static String ReadingTrackerPlaybackSession_getMetadataSwigExplicitReadingTrackerPlaybackSession(long handle, ReadingTrackerPlaybackSession self) {
+        return get(handle, "metadata", "");
+    }
+
+    public static long new_SpeechEngine() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static void delete_SpeechEngine(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static long new_IRunOnThreadUtil() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long new_CalibrateSession(long engine) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        return create(fields);
+    }
+
+    public static long new_GrammarSession(long engine, String grammarXML) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        fields.put("grammarXML", grammarXML);
+        return create(fields);
+    }
+
+    public static long new_ListenForKeyphrasesSession(long engine, long phrases) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        fields.put("phrases", phrases);
+        return create(fields);
+    }
+
+    public static long new_ListenForPhrasesSession(long engine, long phrases) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        fields.put("phrases", phrases);
+        return create(fields);
+    }
+
+    public static long new_LoadModelSession(long engine, SpeechModelDescriptor descriptor, int speechModelResId) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        fields.put("descriptor", descriptor);
+        fields.put("speechModelResId", speechModelResId);
+        return create(fields);
+    }
+
+    public static long new_OpenEndedSession(long engine, long phrases) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        fields.put("phrases", phrases);
+        return create(fields);
+    }
+
+    public static long new_VadSession(long engine) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("engine", engine);
+        return create(fields);
+    }
+
+    public static long new_StringList(String[] values) {
+        final Map<String, Object> fields = new HashMap<>();
+        fields.put("values", java.util.Arrays.asList(values));
+        return create(fields);
+    }
+
+    public static long new_Hypothesis() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static void Hypothesis_fromXMLString(long handle, Hypothesis self, String xml) {
+        set(handle, "xml", xml);
+    }
+
     public static void delete_LanguageFrameSession(long handle) {
         OBJECTS.remove(handle);
     }

@@ -154,6 +154,10 @@ public final class AppServiceModule {
         return new SubscriptionPriceFormatter(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
     }
 
+    com.galneno.ui.managedownloads.CourseDownloadsBuilder createDownloadManager() {
+        return new com.galneno.ui.managedownloads.DownloadStateMapper();
+    }
+
     rosetta.CourseUnitSource createSoundLibrary() {
         return new rosetta.PathScoresUtils();
     }

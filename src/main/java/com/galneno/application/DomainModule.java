@@ -698,7 +698,7 @@ public final class DomainModule {
         return new ScheduleUpdate(courseRepository4, courseIdListInteractor, currentLanguageIdentifier);
     }
 
-    com.galneno.domain.interactor.SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor2(
+    com.galneno.domain.interactor.SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor(
             SpeechRecognitionWrapper wrapper,
             com.galneno.domain.interactor.GetCallableStringUseCase getCallableStringUseCase) {
         // Unlike SpeechRecognitionInteractor, this one gets no CourseNameUseCase, only the wrapper
@@ -2787,7 +2787,7 @@ public final class DomainModule {
         return new CourseAudioLoader(courseRepository5);
     }
 
-    com.galneno.domain.SsoDataUseCase provideDomainPreferences(rosetta.UserSessionApi appPreferences) {
+    com.galneno.domain.SsoDataUseCase provideUserSessionService(rosetta.UserSessionApi appPreferences) {
         return new com.galneno.domain.SsoDataUseCase(appPreferences);
     }
 

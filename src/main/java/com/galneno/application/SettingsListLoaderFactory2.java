@@ -9,25 +9,25 @@ import rosetta.LanguageRepository;
 import rosetta.Preconditions2;
 
 /**
- * Supplies SettingsListLoader from AppModule over a LanguageRepository. This is not the
+ * Supplies SettingsListLoader from DomainModule over a LanguageRepository. This is not the
  * LanguageRepositoryWrapper that ComboInteractorFactory and SessionPlanFactory take.
  */
 public final class SettingsListLoaderFactory2 implements Factory<SettingsListLoader> {
-    private final AppModule module;
+    private final DomainModule module;
 
   private final Provider<LanguageRepository> firstProvider;
 
-  public SettingsListLoaderFactory2(AppModule module, Provider<LanguageRepository> firstProvider) {
+  public SettingsListLoaderFactory2(DomainModule module, Provider<LanguageRepository> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static SettingsListLoaderFactory2 create(AppModule module,
+  public static SettingsListLoaderFactory2 create(DomainModule module,
       Provider<LanguageRepository> firstProvider) {
     return new SettingsListLoaderFactory2(module, firstProvider);
   }
 
-  public static SettingsListLoader provideInstance(AppModule module,
+  public static SettingsListLoader provideInstance(DomainModule module,
       LanguageRepository firstProvider) {
     SettingsListLoader instance = module.provideSettingsListLoader(firstProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);

@@ -11,18 +11,18 @@ import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Builds SpeechRecognitionInteractor2 from AppModule, combining a SpeechRecognitionWrapper with a
+ * Builds SpeechRecognitionInteractor2 from DomainModule, combining a SpeechRecognitionWrapper with a
  * GetCallableStringUseCase.
  */
 public final class SpeechRecognitionInteractor2Factory implements Factory<SpeechRecognitionInteractor2> {
-  private final AppModule module;
+  private final DomainModule module;
 
   private final Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider;
 
   private final Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider;
 
   public SpeechRecognitionInteractor2Factory(
-      AppModule module,
+      DomainModule module,
       Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider,
       Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider) {
     this.module = module;
@@ -39,7 +39,7 @@ public final class SpeechRecognitionInteractor2Factory implements Factory<Speech
   }
 
   public static SpeechRecognitionInteractor2Factory create(
-      AppModule module,
+      DomainModule module,
       Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider,
       Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider) {
     return new SpeechRecognitionInteractor2Factory(
@@ -51,7 +51,7 @@ public final class SpeechRecognitionInteractor2Factory implements Factory<Speech
    * happens here.
    */
   public static SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor(
-      AppModule instance,
+      DomainModule instance,
       SpeechRecognitionWrapper speechRecognitionWrapper,
       GetCallableStringUseCase getCallableStringUseCase) {
     SpeechRecognitionInteractor2 interactor =

@@ -7,7 +7,7 @@ import com.galneno.sre.SpeechRecognitionWrapper;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.ProgressTracker;
+import rosetta.VoiceSettingsLoader;
 import rosetta.SpeechRecognitionSetup;
 import rosetta.a75;
 import rosetta.y65;
@@ -24,7 +24,7 @@ public final class SpeechRecognitionSetupFactory implements y65<SpeechRecognitio
 
   private final Provider<SpeechRecognitionWrapper> wrapperProvider;
 
-  private final Provider<ProgressTracker> progressTrackerProvider;
+  private final Provider<VoiceSettingsLoader> progressTrackerProvider;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
 
@@ -41,7 +41,7 @@ public final class SpeechRecognitionSetupFactory implements y65<SpeechRecognitio
   public SpeechRecognitionSetupFactory(
       DomainModule module,
       Provider<SpeechRecognitionWrapper> wrapperProvider,
-      Provider<ProgressTracker> progressTrackerProvider,
+      Provider<VoiceSettingsLoader> progressTrackerProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider,
       Provider<CourseNameUseCase> courseNameUseCaseProvider,
       Provider<GetCallableStringUseCase> callableStringUseCaseProvider,
@@ -72,7 +72,7 @@ public final class SpeechRecognitionSetupFactory implements y65<SpeechRecognitio
   public static SpeechRecognitionSetupFactory create(
       DomainModule module,
       Provider<SpeechRecognitionWrapper> wrapperProvider,
-      Provider<ProgressTracker> progressTrackerProvider,
+      Provider<VoiceSettingsLoader> progressTrackerProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider,
       Provider<CourseNameUseCase> courseNameUseCaseProvider,
       Provider<GetCallableStringUseCase> callableStringUseCaseProvider,
@@ -89,13 +89,13 @@ public final class SpeechRecognitionSetupFactory implements y65<SpeechRecognitio
 
   /**
    * Proxies {@link DomainModule#provideSpeechRecognitionSetup(SpeechRecognitionWrapper,
-   * ProgressTracker, LanguageRepositoryWrapper, CourseNameUseCase, GetCallableStringUseCase,
+   * VoiceSettingsLoader, LanguageRepositoryWrapper, CourseNameUseCase, GetCallableStringUseCase,
    * Scheduler)}.
    */
   public static SpeechRecognitionSetup proxyProvideSpeechRecognitionSetup(
       DomainModule instance,
       SpeechRecognitionWrapper wrapper,
-      ProgressTracker progressTracker,
+      VoiceSettingsLoader progressTracker,
       LanguageRepositoryWrapper languageRepository,
       CourseNameUseCase courseNameUseCase,
       GetCallableStringUseCase callableStringUseCase,

@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.UserSessionService;
+import com.galneno.domain.SsoDataUseCase;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import rosetta.UserSessionApi;
  * RsTvEligibilityFactory also takes that dependency type.
  */
 public final class UserSessionServiceFactory
-  implements Factory<UserSessionService>
+  implements Factory<SsoDataUseCase>
 {
   private final Provider<UserSessionApi> userSessionApiProvider;
   private final DomainModule module;
@@ -29,15 +29,15 @@ public final class UserSessionServiceFactory
     return new UserSessionServiceFactory(domainModule, userSessionApiProvider);
   }
   
-  public static UserSessionService proxyUserSessionService(DomainModule domainModule, UserSessionApi userSessionApi)
+  public static SsoDataUseCase proxyUserSessionService(DomainModule domainModule, UserSessionApi userSessionApi)
   {
-    UserSessionService service = domainModule.provideUserSessionService(userSessionApi);
+    SsoDataUseCase service = domainModule.provideUserSessionService(userSessionApi);
     Preconditions2.checkNonNullProvidesReturn(service);
     return service;
   }
   
   @Override
-  public UserSessionService get()
+  public SsoDataUseCase get()
   {
     // The UserSessionApi provider is asked on each call. Whether the same instance comes back
     // depends on its binding.

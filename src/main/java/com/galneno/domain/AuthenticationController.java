@@ -2,8 +2,8 @@ package com.galneno.domain;
 
 import com.galneno.core.RegistrationData;
 
-import rosetta.LoginCredentials;
-import rosetta.SavedCredentials;
+import com.galneno.ui.welcome.WelcomeDataStoreImpl.LoginCredentials;
+import rosetta.SignInCredentials;
 import rosetta.TextBundle2;
 import rosetta.VoiceType;
 
@@ -22,9 +22,9 @@ public interface AuthenticationController
 
     boolean isAuthenticated();
 
-    Single<SavedCredentials> loadCredentials();
+    Single<SignInCredentials> loadCredentials();
 
-    Single<SavedCredentials> loadCredentialsOnce();
+    Single<SignInCredentials> loadCredentialsOnce();
 
     /**
      * Status changes are published here, starting from states such as
