@@ -940,11 +940,8 @@ public final class FileHelper {
     return dirs == null ||
         !Stream.of(dirs)
             .filter(unit -> access$5000(unitNo, unit))
-            .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
-            .filter(lessons -> access$5200(lessons))
-            .filter(unit -> unit.getName().equals("AUDIO_UNIT_" + unitNo))
             .map(unit -> unit.listFiles(DirectoryFilter.instance))
-            .filter(lessons -> lessons != null)
+            .filter(lessons -> access$5200(lessons))
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
   }
@@ -967,10 +964,8 @@ public final class FileHelper {
     return dirs == null ||
         !Stream.of(dirs)
             .filter(unit -> hasCourseIdFile(name, unit))
-            .map(unit -> unit.listFiles((parent, fileName) -> parent.isDirectory()))
-            .filter(lessons -> hasEntries(lessons))
             .map(unit -> unit.listFiles(DirectoryFilter.instance))
-            .filter(lessons -> lessons != null)
+            .filter(lessons -> hasEntries(lessons))
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
   }
