@@ -11,6 +11,8 @@ import android.content.IntentFilter;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,8 @@ import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
 import com.galneno.core.RegistrationData;
+import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
+import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.signin.SignInActivity;
 import com.galneno.ui.view.AnimatingInputView;
@@ -30,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import org.apache.http.impl.client.BasicCookieStore;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -173,6 +178,25 @@ public final class SignedInUser {
             execStartActivities(who, thread, token, target, intents, options);
             return 0;
         }
+    }
+
+    /**
+     * Home's Extras tab opened, the card of the given id once its title has come. The cards' states load at each
+     * start of the page, and a load answered before the page listens is lost: Home is left and resumed while none came.
+     */
+    public static View extrasCard(ActivityController<HomeActivity> home, int card) throws InterruptedException {
+        home.get().findViewById(R.id.extras_page).performClick();
+        ShadowLooper.idleMainLooper();
+        View view = home.get().getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(card);
+        TextView title = view.findViewById(R.id.title);
+        java.util.function.BooleanSupplier shown = () -> view.getVisibility() == View.VISIBLE && title.length() > 0;
+        for (int i = 0; i < 3 && !shown.getAsBoolean(); i++) {
+            if (i > 0) {
+                home.pause().resume();
+            }
+            StubSession.awaitMain(shown);
+        }
+        return view;
     }
 
     /** The next activity the given one starts, waiting up to 30 seconds for background work. */

@@ -19,7 +19,6 @@ import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerForegroundService;
-import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 
 import java.io.IOException;
@@ -36,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -69,14 +69,11 @@ public class AudioOnlyTest {
 
     @Test
     public void extrasAudioCardListsTheAudioLessonsAndPlaysOneToItsEnd() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
+        HomeActivity home = controller.get();
         ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.extras_page).performClick();
-        ShadowLooper.idleMainLooper();
-        View card = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(R.id.third_card);
-        TextView cardTitle = card.findViewById(R.id.title);
-        StubSession.awaitMain(() -> cardTitle.length() > 0);
-        assertEquals(home.getString(R.string._audio_companion), cardTitle.getText().toString());
+        View card = SignedInUser.extrasCard(controller, R.id.third_card);
+        assertEquals(home.getString(R.string._audio_companion), ((TextView) card.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, card.getVisibility());
 
         card.performClick();

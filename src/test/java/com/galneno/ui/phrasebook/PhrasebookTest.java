@@ -21,7 +21,6 @@ import com.galneno.R;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.stubs.SignedInUser;
-import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenLandscapeActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity;
@@ -153,14 +152,11 @@ public class PhrasebookTest {
 
     /** Home's Extras card opens the topics overview, whose Greetings topic opens a phrase player: its intent. */
     private Intent openGreetings() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
+        HomeActivity home = controller.get();
         ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.extras_page).performClick();
-        ShadowLooper.idleMainLooper();
-        View card = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(R.id.first_card);
-        TextView title = card.findViewById(R.id.title);
-        waitFor(() -> card.getVisibility() == View.VISIBLE && title.length() > 0);
-        assertEquals(home.getString(R.string._phrasebook_title), title.getText().toString());
+        View card = SignedInUser.extrasCard(controller, R.id.first_card);
+        assertEquals(home.getString(R.string._phrasebook_title), ((TextView) card.findViewById(R.id.title)).getText().toString());
         card.performClick();
 
         PhrasebookActivity book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup().get();

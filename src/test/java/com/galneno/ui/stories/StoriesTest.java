@@ -18,7 +18,6 @@ import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
-import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.stories.player.StoryPlayerActivity;
@@ -137,14 +136,11 @@ public class StoriesTest {
                 + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60}]}]");
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000000, 1000000, 1000000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
+        HomeActivity home = controller.get();
         ShadowLooper.idleMainLooper();
-        home.findViewById(R.id.extras_page).performClick();
-        ShadowLooper.idleMainLooper();
-        View card = home.getSupportFragmentManager().findFragmentByTag(ExtendedLearningContainerFragment.TAG).getView().findViewById(R.id.second_card);
-        TextView cardTitle = card.findViewById(R.id.title);
-        StubSession.awaitMain(() -> cardTitle.length() > 0);
-        assertEquals(home.getString(R.string._submenu_extras_stories), cardTitle.getText().toString());
+        View card = SignedInUser.extrasCard(controller, R.id.second_card);
+        assertEquals(home.getString(R.string._submenu_extras_stories), ((TextView) card.findViewById(R.id.title)).getText().toString());
 
         card.performClick();
         ActivityController<StoriesActivity> stories = Robolectric.buildActivity(StoriesActivity.class, SignedInUser.nextStarted(home)).setup();
