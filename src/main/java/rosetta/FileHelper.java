@@ -62,6 +62,10 @@ public final class FileHelper {
     return Collections.emptyList();
   }
 
+  static List<LevelTitle> listEntriesStatic(FileHelper helper, File dir) {
+    return helper.listCourseEntries(dir);
+  }
+
   static boolean access$5400(File dir, String fileName) {
     return fileName.endsWith("_COURSE_ID");
   }
