@@ -939,9 +939,9 @@ public final class FileHelper {
 
     return dirs == null ||
         !Stream.of(dirs)
-            .filter(unit -> unit.getName().equals("AUDIO_UNIT_" + unitNo))
+            .filter(unit -> access$5000(unitNo, unit))
             .map(unit -> unit.listFiles(DirectoryFilter.instance))
-            .filter(lessons -> lessons != null)
+            .filter(lessons -> access$5200(lessons))
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
   }
@@ -965,9 +965,21 @@ public final class FileHelper {
         !Stream.of(dirs)
             .filter(unit -> hasCourseIdFile(name, unit))
             .map(unit -> unit.listFiles(DirectoryFilter.instance))
-            .filter(lessons -> lessons != null)
+            .filter(lessons -> hasEntries(lessons))
             .flatMap(lessons -> Stream.of(lessons))
             .anyMatch(FileHelper::hasChildFiles);
+  }
+
+  static boolean access$5000(int unitNo, File unit) {
+    return unit.getName().equals("AUDIO_UNIT_" + unitNo);
+  }
+
+  static boolean access$5200(File[] lessons) {
+    return lessons != null;
+  }
+
+  static boolean hasEntries(File[] lessons) {
+    return lessons != null;
   }
 
   public boolean hasPhrasebookDir(String languageIdentifier) {

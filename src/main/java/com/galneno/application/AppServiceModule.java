@@ -273,7 +273,7 @@ public final class AppServiceModule {
         return new ResourceCacheKeyFactoryImpl();
     }
 
-    TimeProvider provideTimeProvider() {
+    TimeProvider createTimeProvider() {
         return new TimeProviderImpl();
     }
 
