@@ -14,6 +14,6 @@ public final class AuthHeaderFactory {
     builder.append(":");
     builder.append(password);
     String basicAuth = builder.toString();
-    return "Basic " + ByteString2.Companion.encodeString(basicAuth, charset).base64();
+    return "Basic " + okio.ByteString.Companion.encodeString(basicAuth, charset).base64();
   }
 }

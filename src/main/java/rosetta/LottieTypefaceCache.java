@@ -98,7 +98,7 @@ public class LottieTypefaceCache {
    public LottieTypefaceCache(Drawable.Callback callback, FontAssetDelegate fontAssetDelegate) {
       this.fontAssetDelegate = fontAssetDelegate;
       if(!(callback instanceof View)) {
-         LottieLogger.warning("LottieDrawable must be inside of a view for images to work.");
+         com.airbnb.lottie.utils.Logger.warning("LottieDrawable must be inside of a view for images to work.");
          this.assets = null;
       } else {
          this.assets = ((View)callback).getContext().getAssets();

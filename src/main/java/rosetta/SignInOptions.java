@@ -2,7 +2,7 @@ package rosetta;
 
 import com.google.android.gms.common.internal.Objects;
 
-public final class SignInOptions implements com.google.android.gms.common.api.a.d {
+public final class SignInOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
   /**
    * Shared default instance. The constructor stores none of its arguments, so this equals every
    * other instance.
