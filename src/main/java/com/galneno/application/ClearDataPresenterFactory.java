@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import com.galneno.domain.interactor.ClearDataUseCase;
 
-import rosetta.ClearDataPresenter;
+import rosetta.PurchaseSkuPresenter;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 import rosetta.SessionManager2;
 
 /**
- * Builds ClearDataPresenter from AppModule with a ClearDataUseCase and a SessionManager2. The use
+ * Builds PurchaseSkuPresenter from DomainModule with a ClearDataUseCase and a SessionManager2. The use
  * case is itself a provided binding.
  */
-public final class ClearDataPresenterFactory implements Factory<ClearDataPresenter> {
-  private final AppModule module;
+public final class ClearDataPresenterFactory implements Factory<PurchaseSkuPresenter> {
+  private final DomainModule module;
 
   private final Provider<ClearDataUseCase> clearDataUseCaseProvider;
 
   private final Provider<SessionManager2> sessionManagerProvider;
 
   public ClearDataPresenterFactory(
-      AppModule module,
+      DomainModule module,
       Provider<ClearDataUseCase> clearDataUseCaseProvider,
       Provider<SessionManager2> sessionManagerProvider) {
     this.module = module;
@@ -30,22 +30,22 @@ public final class ClearDataPresenterFactory implements Factory<ClearDataPresent
   }
 
   @Override
-  public ClearDataPresenter get() {
+  public PurchaseSkuPresenter get() {
     // The use case provider is asked before the session manager on every call. Neither is held
     // between calls.
     return provideClearDataPresenter(module, clearDataUseCaseProvider.get(), sessionManagerProvider.get());
   }
 
   public static ClearDataPresenterFactory create(
-      AppModule module,
+      DomainModule module,
       Provider<ClearDataUseCase> clearDataUseCaseProvider,
       Provider<SessionManager2> sessionManagerProvider) {
     return new ClearDataPresenterFactory(module, clearDataUseCaseProvider, sessionManagerProvider);
   }
 
-  public static ClearDataPresenter provideClearDataPresenter(
-      AppModule instance, ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager) {
-    ClearDataPresenter presenter = instance.provideClearDataPresenter(clearDataUseCase, sessionManager);
+  public static PurchaseSkuPresenter provideClearDataPresenter(
+      DomainModule instance, ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager) {
+    PurchaseSkuPresenter presenter = instance.provideClearDataPresenter(clearDataUseCase, sessionManager);
     Preconditions2.checkNonNullProvidesReturn(presenter);
     return presenter;
   }

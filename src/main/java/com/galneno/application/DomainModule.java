@@ -1966,7 +1966,7 @@ public final class DomainModule {
         return new StaticExperiment();
     }
 
-    com.galneno.domain.interactor.CourseLessonsRequest provideCourseSyncInteractor(
+    com.galneno.domain.interactor.CourseLessonsRequest provideReviewInteractor(
             com.galneno.domain.interactor.StringToIntegerUseCase stringToIntegerUseCase,
             CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
         // CourseSyncInteractor depends on StringToIntegerUseCase, which in turn takes
@@ -2114,7 +2114,7 @@ public final class DomainModule {
                 languageRepositoryWrapper);
     }
 
-    com.galneno.domain.UserSessionStore provideUserSessionStore(ActiveUserUseCase activeUserUseCase,
+    com.galneno.domain.UserSessionStore provideUserLabelProvider(ActiveUserUseCase activeUserUseCase,
             com.galneno.domain.interactor.LabelInteractor labelInteractor,
             com.galneno.domain.DomainSettings domainSettings) {
         // The session store combines the active user, labels and domain settings. ActiveUserStore
@@ -2155,7 +2155,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.PhoneCourseUseCase(phoneStateProvider);
     }
 
-    PurchaseSkuPresenter providePurchaseSkuPresenter(
+    PurchaseSkuPresenter provideClearDataPresenter(
             com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager2) {
         // Purchase SKUs depend on ClearDataUseCase, which is built from LanguageRepository, not
         // LanguageRepositoryWrapper.

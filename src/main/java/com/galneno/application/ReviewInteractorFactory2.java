@@ -1,7 +1,7 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.CourseConverter;
-import com.galneno.domain.interactor.ReviewInteractor;
+import com.galneno.domain.interactor.CourseLessonsRequest;
+import com.galneno.domain.interactor.StringToIntegerUseCase;
 
 import rosetta.Preconditions2;
 import rosetta.CourseRepository2;
@@ -9,12 +9,12 @@ import rosetta.CourseRepository7;
 import rosetta.Factory;
 
 /**
- * Supplies a ReviewInteractor built by DomainModule from a CourseConverter, a CourseRepository7
+ * Supplies a CourseLessonsRequest built by DomainModule from a StringToIntegerUseCase, a CourseRepository7
  * and a CourseRepository2.
  */
-public final class ReviewInteractorFactory2 implements Factory<ReviewInteractor> {
+public final class ReviewInteractorFactory2 implements Factory<CourseLessonsRequest> {
     private final DomainModule module;
-    private final javax.inject.Provider<CourseConverter> converterProvider;
+    private final javax.inject.Provider<StringToIntegerUseCase> converterProvider;
     private final javax.inject.Provider<CourseRepository7> courseRepositoryProvider;
     private final javax.inject.Provider<CourseRepository2> courseRepository2Provider;
 
@@ -23,25 +23,25 @@ public final class ReviewInteractorFactory2 implements Factory<ReviewInteractor>
      * the CourseRepository7 and courseRepository2Provider holds the CourseRepository2, so keep
      * that pairing when editing.
      */
-    public ReviewInteractorFactory2(DomainModule module, javax.inject.Provider<CourseConverter> converterProvider, javax.inject.Provider<CourseRepository7> courseRepositoryProvider, javax.inject.Provider<CourseRepository2> courseRepository2Provider) {
+    public ReviewInteractorFactory2(DomainModule module, javax.inject.Provider<StringToIntegerUseCase> converterProvider, javax.inject.Provider<CourseRepository7> courseRepositoryProvider, javax.inject.Provider<CourseRepository2> courseRepository2Provider) {
         this.module = module;
         this.converterProvider = converterProvider;
         this.courseRepositoryProvider = courseRepositoryProvider;
         this.courseRepository2Provider = courseRepository2Provider;
     }
 
-    public static ReviewInteractorFactory2 create(DomainModule domainModule, javax.inject.Provider<CourseConverter> provider, javax.inject.Provider<CourseRepository7> provider2, javax.inject.Provider<CourseRepository2> provider3) {
+    public static ReviewInteractorFactory2 create(DomainModule domainModule, javax.inject.Provider<StringToIntegerUseCase> provider, javax.inject.Provider<CourseRepository7> provider2, javax.inject.Provider<CourseRepository2> provider3) {
         return new ReviewInteractorFactory2(domainModule, provider, provider2, provider3);
     }
 
-    public static ReviewInteractor provideReviewInteractor(DomainModule domainModule, CourseConverter courseConverter, CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
-        ReviewInteractor provideReviewInteractor = domainModule.provideReviewInteractor(courseConverter, courseRepository7, courseRepository2);
+    public static CourseLessonsRequest provideReviewInteractor(DomainModule domainModule, StringToIntegerUseCase courseConverter, CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
+        CourseLessonsRequest provideReviewInteractor = domainModule.provideReviewInteractor(courseConverter, courseRepository7, courseRepository2);
         Preconditions2.checkNonNullProvidesReturn(provideReviewInteractor);
         return provideReviewInteractor;
     }
 
     @Override
-    public ReviewInteractor get() {
+    public CourseLessonsRequest get() {
         // All three are resolved per call, in the order the module takes them.
         return provideReviewInteractor(this.module, this.converterProvider.get(), this.courseRepositoryProvider.get(), this.courseRepository2Provider.get());
     }

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
-import com.galneno.domain.LabelDefaults;
-import com.galneno.domain.UserLabelProvider;
+import com.galneno.domain.DomainSettings;
+import com.galneno.domain.UserSessionStore;
 import com.galneno.domain.interactor.LabelInteractor;
 
 import javax.inject.Provider;
@@ -11,19 +11,19 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies a UserLabelProvider from the active user use case, a LabelInteractor and LabelDefaults.
+ * Supplies a UserSessionStore from the active user use case, a LabelInteractor and DomainSettings.
  */
-public final class UserLabelProviderFactory implements y65<UserLabelProvider> {
+public final class UserLabelProviderFactory implements y65<UserSessionStore> {
   private final DomainModule module;
 
   private final Provider<ActiveUserUseCase> activeUserUseCaseProvider;
 
   private final Provider<LabelInteractor> labelInteractorProvider;
 
-  private final Provider<LabelDefaults> labelDefaultsProvider;
+  private final Provider<DomainSettings> labelDefaultsProvider;
 
   public UserLabelProviderFactory(DomainModule module, Provider<ActiveUserUseCase> activeUserUseCaseProvider,
-      Provider<LabelInteractor> labelInteractorProvider, Provider<LabelDefaults> labelDefaultsProvider) {
+      Provider<LabelInteractor> labelInteractorProvider, Provider<DomainSettings> labelDefaultsProvider) {
     this.module = module;
     this.activeUserUseCaseProvider = activeUserUseCaseProvider;
     this.labelInteractorProvider = labelInteractorProvider;
@@ -32,7 +32,7 @@ public final class UserLabelProviderFactory implements y65<UserLabelProvider> {
 
   public static UserLabelProviderFactory create(DomainModule module,
       Provider<ActiveUserUseCase> activeUserUseCaseProvider, Provider<LabelInteractor> labelInteractorProvider,
-      Provider<LabelDefaults> labelDefaultsProvider) {
+      Provider<DomainSettings> labelDefaultsProvider) {
     return new UserLabelProviderFactory(module, activeUserUseCaseProvider, labelInteractorProvider, labelDefaultsProvider);
   }
 
@@ -40,20 +40,20 @@ public final class UserLabelProviderFactory implements y65<UserLabelProvider> {
    * Argument order matches provideUserLabelProvider. The result passes through a75.e before it is
    * returned.
    */
-  public static UserLabelProvider proxyProvideUserLabelProvider(DomainModule instance, ActiveUserUseCase activeUserUseCase,
-      LabelInteractor labelInteractor, LabelDefaults labelDefaults) {
-    UserLabelProvider result = instance.provideUserLabelProvider(activeUserUseCase, labelInteractor, labelDefaults);
+  public static UserSessionStore proxyProvideUserLabelProvider(DomainModule instance, ActiveUserUseCase activeUserUseCase,
+      LabelInteractor labelInteractor, DomainSettings labelDefaults) {
+    UserSessionStore result = instance.provideUserLabelProvider(activeUserUseCase, labelInteractor, labelDefaults);
     a75.e(result);
     return result;
   }
 
   /**
-   * The active user use case is resolved first and LabelDefaults last. No provider is touched
+   * The active user use case is resolved first and DomainSettings last. No provider is touched
    * until this runs, and nothing is cached.
    */
   @Override
-  public UserLabelProvider get() {
-    UserLabelProvider result = proxyProvideUserLabelProvider(module, activeUserUseCaseProvider.get(), labelInteractorProvider.get(), labelDefaultsProvider.get());
+  public UserSessionStore get() {
+    UserSessionStore result = proxyProvideUserLabelProvider(module, activeUserUseCaseProvider.get(), labelInteractorProvider.get(), labelDefaultsProvider.get());
     return result;
   }
 }
