@@ -431,6 +431,10 @@ public final class AppModule {
         return new rosetta.PhrasebookPortraitBaselineChecker(getPhrasebookPortraitExperimentUseCase);
     }
 
+    public rosetta.CountryRepository buildCountryRequest(rosetta.CountryProvider countryProvider) {
+        return new rosetta.CountryRepository(countryProvider);
+    }
+
     public ReminderScheduler provideReminderScheduler(PlaybackPositionStore playbackPositionStore) {
         return new ReminderScheduler(playbackPositionStore);
     }

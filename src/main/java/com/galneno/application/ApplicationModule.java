@@ -493,7 +493,7 @@ public final class ApplicationModule {
                 cueGroupWriter, cueGroupQuery, lessonProgressListQuery, lessonProgressWriter, companionProgressWriter);
     }
 
-    ContentWriter<StoryReadDate> provideStoryReadDateWriter(CursorHelper cursorHelper) {
+    ContentWriter<StoryReadDate> provideStoredEntryInserter(CursorHelper cursorHelper) {
         return new StoryReadDateWriter(cursorHelper);
     }
 

@@ -3,14 +3,14 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CountryProvider;
-import rosetta.CountryRequest;
+import rosetta.CountryRepository;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies a CountryRequest that AppModule builds from a CountryProvider.
+ * Supplies a CountryRepository that AppModule builds from a CountryProvider.
  */
-public final class CountryRequestFactory implements y65<CountryRequest> {
+public final class CountryRequestFactory implements y65<CountryRepository> {
   private final AppModule module;
   private final Provider<CountryProvider> countryProviderProvider;
 
@@ -23,14 +23,14 @@ public final class CountryRequestFactory implements y65<CountryRequest> {
     return new CountryRequestFactory(module, countryProviderProvider);
   }
 
-  public static CountryRequest provideCountryRequest(AppModule module, CountryProvider countryProvider) {
-    CountryRequest provided = module.buildCountryRequest(countryProvider);
+  public static CountryRepository provideCountryRequest(AppModule module, CountryProvider countryProvider) {
+    CountryRepository provided = module.buildCountryRequest(countryProvider);
     a75.e(provided);
     return provided;
   }
 
   @Override
-  public CountryRequest get() {
+  public CountryRepository get() {
     // The CountryProvider is resolved on every call, so no state carries over between calls.
     return provideCountryRequest(module, countryProviderProvider.get());
   }

@@ -337,7 +337,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pContentWriter8 = DoubleCheck.provider(StoriesWriterFactory.create(applicationModule, pCollectionHelper, pCursorHelper));
         this.pCursorQuery11 = DoubleCheck.provider(ObservableFactory3.create(applicationModule, pCursorHelper));
         this.pCursorQuery12 = DoubleCheck.provider(StoryListFactory.create(applicationModule, pCursorHelper));
-        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateWriter(pCursorHelper.get()));
+        this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> ModuleStoredEntryInserterFactory.provideInstance(applicationModule, pCursorHelper.get()));
         this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryReadDate>>>) () -> applicationModule.provideStoryReadDatesQuery(pCursorHelper.get()));
         this.pCursorQuery14 = DoubleCheck.provider((Provider<rosetta.CursorQuery<rosetta.StoryReadDate>>) () -> applicationModule.provideStoryReadDateSource(pCursorHelper.get()));
         this.pCursorQuery15 = DoubleCheck.provider(LessonModuleStoryUnitProgressQueryFactory.create(applicationModule, pCursorHelper));

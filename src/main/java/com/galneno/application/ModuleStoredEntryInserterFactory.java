@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.ContentWriter;
 import rosetta.Preconditions2;
-import rosetta.StoredEntry;
+import rosetta.StoryReadDate;
 import rosetta.y65;
 
 /**
- * Yields an ContentWriter<StoredEntry> built by ApplicationModule.provideStoredEntryInserter from a
+ * Yields an ContentWriter<StoryReadDate> built by ApplicationModule.provideStoredEntryInserter from a
  * CursorHelper.
  */
-public final class ModuleStoredEntryInserterFactory implements y65<ContentWriter<StoredEntry>> {
+public final class ModuleStoredEntryInserterFactory implements y65<ContentWriter<StoryReadDate>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> schedulersProvider;
@@ -31,9 +31,9 @@ public final class ModuleStoredEntryInserterFactory implements y65<ContentWriter
   /**
    * Static, so a caller already holding a CursorHelper can skip the provider.
    */
-  public static ContentWriter<StoredEntry> provideInstance(
+  public static ContentWriter<StoryReadDate> provideInstance(
       ApplicationModule module, CursorHelper schedulers) {
-    ContentWriter<StoredEntry> inserter = module.provideStoredEntryInserter(schedulers);
+    ContentWriter<StoryReadDate> inserter = module.provideStoredEntryInserter(schedulers);
     Preconditions2.checkNonNullProvidesReturn(inserter);
     return inserter;
   }
@@ -42,7 +42,7 @@ public final class ModuleStoredEntryInserterFactory implements y65<ContentWriter
    * One provider lookup and one module call per get().
    */
   @Override
-  public ContentWriter<StoredEntry> get() {
+  public ContentWriter<StoryReadDate> get() {
     return provideInstance(module, schedulersProvider.get());
   }
 }
