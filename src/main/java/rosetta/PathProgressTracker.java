@@ -368,7 +368,7 @@ public final class PathProgressTracker implements PathPlayerController {
                 fetchLessonChunk(
                     translationsModel, unitNumber, pathData.getId(), isPlacementTest,
                     placementTestLevel, placementTestScore, ttsScore, ttsTotal,
-                    isOnline, courseLesson.version))
+                    isOnline, unitNumber))
         .doOnNext(this::onPathLoaded)
         .toCompletable()
         .concatWith(Completable.defer(() -> submitPathScore(elapsed, courseLesson)))

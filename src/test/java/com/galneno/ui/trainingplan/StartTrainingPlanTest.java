@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -19,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
 import com.galneno.core.Language;
+import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
+import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.deeplinking.DeepLinkActivity;
@@ -32,9 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalTime;
@@ -45,6 +53,7 @@ import java.util.function.BooleanSupplier;
 import rosetta.ChooseLanguageAbilityFragment;
 import rosetta.LessonRequest;
 import rosetta.SelectTrainingPlanFragment;
+import rosetta.TrainingPlanCompletedHomeFragment;
 import rosetta.TrainingPlanHomeFragment;
 import rosetta.TrainingPlanScreenFragment;
 
@@ -180,6 +189,102 @@ public class StartTrainingPlanTest {
         HomeActivity planPage = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
         await(() -> planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG) != null);
         assertTrue(planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG).isVisible());
+    }
+
+    /** The plan's two lessons played through and passed (the second, a day ahead, after the skip-ahead prompt): the plan page shows the completed plan. */
+    @Test
+    public void everyLessonPassedShowsTheCompletedPlan() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
+                SignedInUser.pickLanguage(user.signIn(), Language.ESP)).setup();
+        HomeActivity home = homeScreen.get();
+        Intent start = openPlanOnboarding(home);
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+        shadowOf(home).getNextStartedActivity();
+        StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
+        tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null);
+        ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
+        await(() -> plans.getChildCount() > 0);
+        plans.getChildAt(0).performClick();
+        await(activity::isFinishing);
+        homeScreen.pause().stop();
+        shadowOf(home).receiveResult(start, shadowOf(activity).getResultCode(), null);
+        homeScreen.restart().resume();
+        await(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
+        RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        layOut(items);
+        items.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
+        voices.findViewById(R.id.female_voice_button).performClick();
+        Thread.sleep(250);
+        voices.findViewById(R.id.next_button).performClick();
+        assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
+
+        // Day 2's lesson from the full plan's week: the skip-ahead prompt, then its player.
+        await(() -> items.getAdapter().getItemCount() == 3);
+        layOut(items);
+        items.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        layOut(items);
+        RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
+        layOut(week);
+        week.getChildAt(3).findViewById(R.id.learningItemCardView).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
+
+        homeScreen.pause().stop();
+        homeScreen.restart().resume();
+        await(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
+        assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
+    }
+
+    /** The path player's steps answered one by one (each picture picked, each phrase said); what it opens at its end. */
+    private static Intent playPath(Intent player) throws Exception {
+        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
+        RuntimeEnvironment.setQualifiers("+land");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
+        TextSwitcher hint = playerActivity.findViewById(R.id.hint_text);
+        View shown = null;
+        while (shadowOf(playerActivity).peekNextStartedActivity() == null) {
+            View last = shown;
+            await(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last || shadowOf(playerActivity).peekNextStartedActivity() != null);
+            if (shadowOf(playerActivity).peekNextStartedActivity() != null) {
+                break;
+            }
+            shown = acts.getChildAt(0);
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+            if (((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_listen))) {
+                RSpeechImpl.INSTANCE.hear("la niña");
+                await(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
+            } else {
+                shown.findViewById(R.id.skip_button).performClick();
+            }
+            ShadowLooper.idleMainLooper();
+            View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
+            View step = shown;
+            int[] polls = {0};
+            // One swipe a second, until the next step (or the completion) comes.
+            await(() -> {
+                if (polls[0]++ % 10 == 0) {
+                    long t = SystemClock.uptimeMillis();
+                    swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
+                    swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
+                    swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
+                }
+                ShadowLooper.idleMainLooper();
+                return acts.getChildAt(0) != step || shadowOf(playerActivity).peekNextStartedActivity() != null;
+            });
+        }
+        RuntimeEnvironment.setQualifiers("+port");
+        return SignedInUser.nextStarted(playerActivity);
     }
 
     @Test
