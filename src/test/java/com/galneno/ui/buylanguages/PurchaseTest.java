@@ -101,8 +101,8 @@ public class PurchaseTest {
         server.recordReceipt("token-2");
 
         Intent picker = StubSession.signIn("linkbuyer@example.com", "secret1");
-        // The learner picks the link's language first, as the purchase waits for a current language.
-        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.ESP);
+        // The learner learns French (the purchase waits for a current language) and opens a link buying Spanish.
+        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.FRA);
         Activity screen = Robolectric.buildActivity(DeepLinkPurchaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))).setup().get();
         StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -113,6 +113,11 @@ public class PurchaseTest {
         // The purchase server verifies the receipt and the screen closes (a refused one shows a dialog instead).
         StubSession.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());
+        // The language picker shows the bought language as subscribed.
+        Activity again = Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get();
+        StubSession.awaitMain(() -> again.findViewById(R.id.languageList) != null && !shownLabel(again.findViewById(R.id.languageList), Language.ESP).isEmpty());
+        RecyclerView languages = again.findViewById(R.id.languageList);
+        assertEquals(context.getString(R.string.subscription_languages_subscribed), shownLabel(languages, Language.ESP));
     }
 
     @Test
