@@ -19,7 +19,7 @@ import java.util.Map;
  * com.android.vending.billing.InAppBillingService.BIND), which cannot be had here. It holds no purchase
  * until a test records one (recordPurchase); it answers that billing is supported, lists the purchases
  * recorded for a product type, acknowledges them, and refuses everything else as unavailable. It offers a
- * product (its details and a buy flow) only after a test's own call (sell); the buy flow's screen then
+ * product (its details, a subscription's for a year, and a buy flow) only after a test's own call (sell); the buy flow's screen then
  * completes that purchase when the test answers it (completeBuyFlow), recording it like any other.
  */
 public final class PlayStoreBillingStub extends Binder {
@@ -107,7 +107,8 @@ public final class PlayStoreBillingStub extends Binder {
             for (String sku : data.readInt() == 0 ? new ArrayList<String>() : data.readBundle().getStringArrayList("ITEM_ID_LIST")) {
                 if (offered.containsKey(sku)) {
                     details.add("{\"productId\":\"" + sku + "\",\"type\":\"" + skuType + "\",\"price\":\"$9.99\","
-                            + "\"price_amount_micros\":9990000,\"price_currency_code\":\"USD\",\"title\":\"" + sku + "\"}");
+                            + "\"price_amount_micros\":9990000,\"price_currency_code\":\"USD\",\"title\":\"" + sku + "\""
+                            + ("subs".equals(skuType) ? ",\"subscriptionPeriod\":\"P1Y\"" : "") + "}");
                 }
             }
             result.putInt("RESPONSE_CODE", 0);

@@ -9,6 +9,7 @@ import com.galneno.activity.ErrorCode2;
 import com.galneno.activity.FinishArgs;
 import com.galneno.activity.FinishResult;
 import com.galneno.activity.GetPurchasableItemsArgs;
+import com.galneno.activity.PurchasableProduct;
 import com.galneno.activity.GetActivityStatesArgs;
 import com.galneno.activity.GetActivityStatesResult;
 import com.galneno.activity.HandshakePacket;
@@ -74,7 +75,7 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
  * a signed-in user with no activity states yet; the usage service (/api/vN/usage: report_usage,
  * report_additional_usage) acknowledges every report; the purchase service (/api/v2/third_party_purchase) offers
- * nothing and verifies only receipts a test recorded (recordReceipt), a verified one giving the signed-in account the
+ * only the products a test offered (offerProduct) and verifies only receipts a test recorded (recordReceipt), a verified one giving the signed-in account the
  * language of its product id, unless another stand-in is added there. The welcome packet names the other web services at this server's
  * own address, where their stand-ins can be mounted. A new account owns nothing; only
  * recordPurchase, called by tests for a verified purchase, or verifying a receipt a test recorded, adds a product right.
@@ -116,6 +117,7 @@ public final class SessionServiceStub {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, Service> services = new ConcurrentHashMap<>();
     private final Set<String> paidReceipts = ConcurrentHashMap.newKeySet();
+    private final Set<String> offeredProducts = ConcurrentHashMap.newKeySet();
     private volatile int heartbeatSeconds = 60;
 
     private SessionServiceStub(int port) throws IOException {
@@ -168,6 +170,11 @@ public final class SessionServiceStub {
     /** Test hook: the store was paid for this receipt, so verify_receipt accepts it. */
     public void recordReceipt(String receipt) {
         paidReceipts.add(receipt);
+    }
+
+    /** Test hook: the purchase service offers this product id (e.g. a trial's) to every user. */
+    public void offerProduct(String productId) {
+        offeredProducts.add(productId);
     }
 
     /** Stands in for the web sign-in page (SSO): returns a token that start accepts for username. */
@@ -315,7 +322,9 @@ public final class SessionServiceStub {
         final TBase<?, ?> success;
         if (method.equals("get_purchasable_items")) {
             new GetPurchasableItemsArgs().read(in);
-            success = new ProductsPacket().setReturnCode("0").setPurchasables(new ArrayList<>());
+            ArrayList<PurchasableProduct> products = new ArrayList<>();
+            offeredProducts.forEach(id -> products.add(new PurchasableProduct(id)));
+            success = new ProductsPacket().setReturnCode("0").setPurchasables(products);
         } else if (method.equals("verify_receipt")) {
             VerifyReceiptArgs args = new VerifyReceiptArgs();
             args.read(in);

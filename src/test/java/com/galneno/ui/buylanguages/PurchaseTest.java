@@ -25,6 +25,7 @@ import com.galneno.stubs.StubSession;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialScreenType;
+import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsFragment;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.signin.PostSignInActivity;
 
@@ -118,6 +119,34 @@ public class PurchaseTest {
         StubSession.awaitMain(() -> again.findViewById(R.id.languageList) != null && !shownLabel(again.findViewById(R.id.languageList), Language.ESP).isEmpty());
         RecyclerView languages = again.findViewById(R.id.languageList);
         assertEquals(context.getString(R.string.subscription_languages_subscribed), shownLabel(languages, Language.ESP));
+    }
+
+    @Test
+    public void freeTrialThatTheStoreCompletesShowsTheCongratulations() throws Exception {
+        // The purchase server offers the yearly trial product, the store sells it, and the server knows its receipt as paid.
+        String trial = "app.esp.12.edlpand3daytrial";
+        PlayStoreBillingStub store = SignedInUser.playStore();
+        server.offerProduct(trial);
+        store.sell(trial, "token-3");
+        server.recordReceipt("token-3");
+
+        Intent picker = StubSession.signIn("trialbuyer@example.com", "secret1");
+        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.ESP);
+        // The free-trial screen, as Home's trial check and the free-trial link open it.
+        FreeTrialActivity screen = Robolectric.buildActivity(FreeTrialActivity.class,
+                FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup().get();
+        StubSession.awaitMain(() -> screen.findViewById(R.id.free_trial_introduction_scroll_container).isShown());
+        screen.findViewById(R.id.free_trial_offer_card_start_free_trial_button).performClick();
+        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
+        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        // Verified, the session restarted, the screen shows the congratulations, whose continue (no link to follow) closes it.
+        StubSession.awaitMain(() -> screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG) != null);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG));
+        screen.findViewById(R.id.continue_button).performClick();
+        StubSession.awaitMain(screen::isFinishing);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
