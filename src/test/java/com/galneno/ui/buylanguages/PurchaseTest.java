@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.galneno.R;
 import com.galneno.analytics.ScreenName;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
 import com.galneno.stubs.PlayStoreBillingStub;
 import com.galneno.stubs.SessionServiceStub;
@@ -27,6 +28,7 @@ import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialScreenType;
 import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsFragment;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.register.RegisterActivityTest;
 import com.galneno.ui.signin.PostSignInActivity;
 
 import org.junit.After;
@@ -35,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import rosetta.EnvironmentParser;
 
 /**
  * Buying, free trial, purchase from a link and restoring, for a signed-in user who owns nothing, against the
@@ -122,7 +127,8 @@ public class PurchaseTest {
     }
 
     @Test
-    public void freeTrialThatTheStoreCompletesShowsTheCongratulations() throws Exception {
+    @Config(shadows = SignedInUser.TaskStackStarts.class)
+    public void freeTrialAfterRegisteringThatTheStoreCompletesShowsTheCongratulations() throws Exception {
         // The purchase server offers the yearly trial product, the store sells it, and the server knows its receipt as paid.
         String trial = "app.esp.12.edlpand3daytrial";
         PlayStoreBillingStub store = SignedInUser.playStore();
@@ -130,11 +136,18 @@ public class PurchaseTest {
         store.sell(trial, "token-3");
         server.recordReceipt("token-3");
 
-        Intent picker = StubSession.signIn("trialbuyer@example.com", "secret1");
-        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.ESP);
-        // The free-trial screen, as Home's trial check and the free-trial link open it.
-        FreeTrialActivity screen = Robolectric.buildActivity(FreeTrialActivity.class,
-                FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup().get();
+        // Registering sets up the course, whose content the stand-in serves (as SignedInUser points the app at it).
+        GalneNoApplication.from(context).getAppComponent().getNotificationHub().setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
+        // A new learner registers for Spanish with the trial available: post-sign-in opens the purchase screen over
+        // Home, and Home, once the learner is back on it, finds the trial available and opens the free-trial screen.
+        Intent postSignIn = RegisterActivityTest.register("Tia", "trialbuyer@example.com", "secret1");
+        Activity post = Robolectric.buildActivity(PostSignInActivity.class, postSignIn).setup().get();
+        assertEquals(LanguagePurchaseActivity.class.getName(), SignedInUser.nextStarted(post).getComponent().getClassName());
+        Intent home = shadowOf(post).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Intent opened = SignedInUser.nextStarted(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
+        assertEquals(FreeTrialActivity.class.getName(), opened.getComponent().getClassName());
+        FreeTrialActivity screen = Robolectric.buildActivity(FreeTrialActivity.class, opened).setup().get();
         StubSession.awaitMain(() -> screen.findViewById(R.id.free_trial_introduction_scroll_container).isShown());
         screen.findViewById(R.id.free_trial_offer_card_start_free_trial_button).performClick();
         StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
