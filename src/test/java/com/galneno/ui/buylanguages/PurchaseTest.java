@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.galneno.R;
 import com.galneno.analytics.ScreenName;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
 import com.galneno.stubs.PlayStoreBillingStub;
 import com.galneno.stubs.SessionServiceStub;
@@ -25,7 +26,9 @@ import com.galneno.stubs.StubSession;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialScreenType;
+import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsFragment;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.register.RegisterActivityTest;
 import com.galneno.ui.signin.PostSignInActivity;
 
 import org.junit.After;
@@ -34,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import rosetta.EnvironmentParser;
 
 /**
  * Buying, free trial, purchase from a link and restoring, for a signed-in user who owns nothing, against the
@@ -101,8 +107,8 @@ public class PurchaseTest {
         server.recordReceipt("token-2");
 
         Intent picker = StubSession.signIn("linkbuyer@example.com", "secret1");
-        // The learner picks the link's language first, as the purchase waits for a current language.
-        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.ESP);
+        // The learner learns French (the purchase waits for a current language) and opens a link buying Spanish.
+        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.FRA);
         Activity screen = Robolectric.buildActivity(DeepLinkPurchaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))).setup().get();
         StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -111,6 +117,47 @@ public class PurchaseTest {
         Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
         shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
         // The purchase server verifies the receipt and the screen closes (a refused one shows a dialog instead).
+        StubSession.awaitMain(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        // The language picker shows the bought language as subscribed.
+        Activity again = Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get();
+        StubSession.awaitMain(() -> again.findViewById(R.id.languageList) != null && !shownLabel(again.findViewById(R.id.languageList), Language.ESP).isEmpty());
+        RecyclerView languages = again.findViewById(R.id.languageList);
+        assertEquals(context.getString(R.string.subscription_languages_subscribed), shownLabel(languages, Language.ESP));
+    }
+
+    @Test
+    @Config(shadows = SignedInUser.TaskStackStarts.class)
+    public void freeTrialAfterRegisteringThatTheStoreCompletesShowsTheCongratulations() throws Exception {
+        // The purchase server offers the yearly trial product, the store sells it, and the server knows its receipt as paid.
+        String trial = "app.esp.12.edlpand3daytrial";
+        PlayStoreBillingStub store = SignedInUser.playStore();
+        server.offerProduct(trial);
+        store.sell(trial, "token-3");
+        server.recordReceipt("token-3");
+
+        // Registering sets up the course, whose content the stand-in serves (as SignedInUser points the app at it).
+        GalneNoApplication.from(context).getAppComponent().getNotificationHub().setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
+        // A new learner registers for Spanish with the trial available: post-sign-in opens the purchase screen over
+        // Home, and Home, once the learner is back on it, finds the trial available and opens the free-trial screen.
+        Intent postSignIn = RegisterActivityTest.register("Tia", "trialbuyer@example.com", "secret1");
+        Activity post = Robolectric.buildActivity(PostSignInActivity.class, postSignIn).setup().get();
+        assertEquals(LanguagePurchaseActivity.class.getName(), SignedInUser.nextStarted(post).getComponent().getClassName());
+        Intent home = shadowOf(post).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Intent opened = SignedInUser.nextStarted(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
+        assertEquals(FreeTrialActivity.class.getName(), opened.getComponent().getClassName());
+        FreeTrialActivity screen = Robolectric.buildActivity(FreeTrialActivity.class, opened).setup().get();
+        StubSession.awaitMain(() -> screen.findViewById(R.id.free_trial_introduction_scroll_container).isShown());
+        screen.findViewById(R.id.free_trial_offer_card_start_free_trial_button).performClick();
+        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
+        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        // Verified, the session restarted, the screen shows the congratulations, whose continue (no link to follow) closes it.
+        StubSession.awaitMain(() -> screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG) != null);
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG));
+        screen.findViewById(R.id.continue_button).performClick();
         StubSession.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
