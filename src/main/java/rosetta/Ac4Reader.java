@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.Ac4Util;
 import com.google.android.exoplayer2.util.Assertions;
@@ -56,7 +58,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
     }
 
     @Override
-    public void createTracks(DrawingSurface drawingSurface, PayloadReader.TrackIdGenerator trackIdGenerator) {
+    public void createTracks(DrawingSurface drawingSurface, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         trackIdGenerator.generateNewId();
         this.trackId = trackIdGenerator.getFormatId();
         this.output = drawingSurface.createTrack(trackIdGenerator.getTrackId(), 1);
@@ -90,7 +92,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
                             this.headerBytes.setPosition(0);
                             // The header is part of the frame, so it goes to the output before the
                             // body. bytesRead stays at 16 for the sample state.
-                            this.output.sampleData(this.headerBytes, 16);
+                            this.output.appendDataDefault(this.headerBytes, 16);
                             this.state = STATE_READING_SAMPLE;
                         }
                         break;
@@ -98,7 +100,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
                         // frameSize counts the header too, so this copies the remaining frameSize
                         // - 16 bytes, possibly across several packets.
                         int bytesToRead = Math.min(data.bytesLeft(), this.frameSize - this.bytesRead);
-                        this.output.sampleData(data, bytesToRead);
+                        this.output.appendDataDefault(data, bytesToRead);
                         this.bytesRead += bytesToRead;
                         if (this.bytesRead == this.frameSize) {
                             // Flag 1 marks every frame as a key frame. Later frames in the same
@@ -139,7 +141,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
             builder.setSampleRate(frameInfo.sampleRate);
             builder.setLanguage(this.language);
             this.format = builder.build();
-            this.output.format(this.format);
+            this.output.setFormat(this.format);
         }
 
         this.frameSize = frameInfo.frameSize;

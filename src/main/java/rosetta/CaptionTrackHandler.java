@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -42,7 +43,7 @@ final class CaptionTrackHandler {
             String mimeType = channelFormat.sampleMimeType;
             Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);
             Format.Builder builder = new Format.Builder();
-            builder.S(trackIdGenerator.getFormatId());
+            builder.setId(trackIdGenerator.getFormatId());
             builder.setSampleMimeType(mimeType);
             builder.setSelectionFlags(channelFormat.selectionFlags);
             builder.setLanguage(channelFormat.language);

@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -23,7 +24,7 @@ public final class ClosedCaptionTracks {
         CeaSeiParser.parseSeiNalUnits(presentationTimeUs, sampleData, this.trackOutputs);
     }
 
-    public void createTracks(DrawingSurface output, PayloadReader.TrackIdGenerator idGenerator) {
+    public void createTracks(DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < this.trackOutputs.length; ++i) {
             idGenerator.generateNewId();
             TrackOutput trackOutput = output.createTrack(idGenerator.getTrackId(), 3);
@@ -48,7 +49,7 @@ public final class ClosedCaptionTracks {
             builder.setLanguage(format.language);
             builder.setAccessibilityChannel(format.accessibilityChannel);
             builder.setInitializationData(format.initializationData);
-            trackOutput.format(builder.build());
+            trackOutput.setFormat(builder.build());
             this.trackOutputs[i] = trackOutput;
         }
 

@@ -201,9 +201,7 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
         // whenever the loader emits it.
         if (imageSrc != "") {
             imageResourceLoader.loadBitmap(imageSrc)
-                    .subscribe { image ->
-                        applyActImageTo(image)
-                    }
+                    .subscribe(BitmapLoadCallback(this))
         }
     }
 
@@ -350,5 +348,8 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
         fun newBuilder(context: Context): Builder {
             return Builder(context)
         }
+
+        @JvmStatic
+        fun applyActImage(popup: CueTranslationPopup, bitmap: Bitmap) = popup.applyActImageTo(bitmap)
     }
 }

@@ -1,12 +1,14 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import java.util.Collections;
 import java.util.List;
 
 /** Extracts individual samples from a sequence of individual DVB subtitle PES packets. */
 public final class DvbSubtitleReader implements ElementaryStreamReader {
 
-  private final List<TsPayloadReader.a> subtitleInfos;
+  private final List<TsPayloadReader.DvbSubtitleInfo> subtitleInfos;
   private final TrackOutput[] outputs;
 
   private boolean started;
@@ -14,7 +16,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
   private int sampleSize;
   private int sequenceNumber;
 
-  public DvbSubtitleReader(List<TsPayloadReader.a> subtitleInfos) {
+  public DvbSubtitleReader(List<TsPayloadReader.DvbSubtitleInfo> subtitleInfos) {
     this.subtitleInfos = subtitleInfos;
     // There is one output slot per subtitle entry, and createTracks fills them in list order.
     outputs = new TrackOutput[subtitleInfos.size()];
@@ -27,17 +29,17 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void createTracks(DrawingSurface extractorOutput, TsPayloadReader.d idGenerator) {
+  public void createTracks(DrawingSurface extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
     for (int i = 0; i < outputs.length; i++) {
-      TsPayloadReader.a subtitleInfo = subtitleInfos.get(i);
-      idGenerator.a();
-      TrackOutput output = extractorOutput.createTrack(idGenerator.c(), 3);
+      TsPayloadReader.DvbSubtitleInfo subtitleInfo = subtitleInfos.get(i);
+      idGenerator.generateNewId();
+      TrackOutput output = extractorOutput.createTrack(idGenerator.getTrackId(), 3);
       com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
-      formatBuilder.S(idGenerator.b());
+      formatBuilder.setId(idGenerator.getFormatId());
       formatBuilder.setSampleMimeType("application/dvbsubs");
-      formatBuilder.T(Collections.singletonList(subtitleInfo.b));
-      formatBuilder.V(subtitleInfo.a);
-      output.d(formatBuilder.build());
+      formatBuilder.setInitializationData(Collections.singletonList(subtitleInfo.initializationData));
+      formatBuilder.setLanguage(subtitleInfo.language);
+      output.setFormat(formatBuilder.build());
       outputs[i] = output;
     }
   }
@@ -72,7 +74,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     int bytesToWrite = data.bytesLeft();
     for (TrackOutput output : outputs) {
       data.setPosition(position);
-      output.c(data, bytesToWrite);
+      output.appendDataDefault(data, bytesToWrite);
     }
     // The size is counted once per packet, not once per output.
     sampleSize += bytesToWrite;

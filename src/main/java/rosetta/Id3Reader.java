@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Log;
@@ -33,9 +35,9 @@ public final class Id3Reader implements ElementaryStreamReader {
         output = extractorOutput.createTrack(idGenerator.getTrackId(), 5);
 
         com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
-        formatBuilder.S(idGenerator.getFormatId());
-        formatBuilder.e0("application/id3");
-        output.setFormat(formatBuilder.E());
+        formatBuilder.setId(idGenerator.getFormatId());
+        formatBuilder.setSampleMimeType("application/id3");
+        output.setFormat(formatBuilder.build());
     }
 
     @Override
@@ -52,11 +54,11 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     @Override
     public void consume(ParsableByteArray data) {
-        Assertions.h(output);
+        Assertions.checkStateNotNull(output);
         if (!writingSample) {
             return;
         }
-        int bytesAvailable = data.a();
+        int bytesAvailable = data.bytesLeft();
 
         // Check how may bytes we can read from the data, preferring to have at least enough to read
         // the ID3 tag header
@@ -65,21 +67,21 @@ public final class Id3Reader implements ElementaryStreamReader {
             // sampleBytesRead. arraycopy does not advance data, so these bytes are also written to
             // the output below as part of the sample.
             int headerBytesAvailable = Math.min(bytesAvailable, 10 - sampleBytesRead);
-            System.arraycopy(data.d(), data.e(), id3Header.d(), sampleBytesRead, headerBytesAvailable);
+            System.arraycopy(data.getData(), data.getPosition(), id3Header.getData(), sampleBytesRead, headerBytesAvailable);
             if (sampleBytesRead + headerBytesAvailable == ID3_HEADER_LENGTH) {
                 // We have the full header of the first ID3 tag, so we can setup for writing id3Data to
                 // the output.
-                id3Header.I(0);
+                id3Header.setPosition(0);
                 // The header has to start with the bytes 'I', 'D', '3'
-                if (73 != id3Header.x() || 68 != id3Header.x() || 51 != id3Header.x()) {
-                    Log.h("Id3Reader", "Discarding invalid ID3 tag");
+                if (73 != id3Header.readUnsignedByte() || 68 != id3Header.readUnsignedByte() || 51 != id3Header.readUnsignedByte()) {
+                    Log.w("Id3Reader", "Discarding invalid ID3 tag");
                     writingSample = false;
                     return;
                 }
-                id3Header.J(3); // Skip major version, minor version and flags.
+                id3Header.skipBytes(3); // Skip major version, minor version and flags.
                 // The sample is the header plus the stated size. Example: size 100 gives 110
                 // bytes.
-                int id3Size = id3Header.w();
+                int id3Size = id3Header.readSynchSafeInt();
                 sampleSize = ID3_HEADER_LENGTH + id3Size;
             }
         }
@@ -91,7 +93,7 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     @Override
     public void packetFinished() {
-        Assertions.h(output);
+        Assertions.checkStateNotNull(output);
         // Only a complete tag is emitted. A tag with bytes still missing when the packet ends gets
         // no sample metadata.
         if (!writingSample || sampleSize == 0 || sampleBytesRead != sampleSize) {

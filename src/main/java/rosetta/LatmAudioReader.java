@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;

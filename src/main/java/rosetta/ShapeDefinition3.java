@@ -52,7 +52,7 @@ public final class ShapeDefinition3 implements Marker4
 		}
 		for (int i = 0; i < lineStyleCount; ++i)
 		{
-			this.lineStyles.add(new LineStyleEntry(decoder, context));
+			this.lineStyles.add(new LineStyle(decoder, context));
 		}
 		context.put(8, 1);
 		// Otherwise the shape body is kept as a single RawShapeData instead of being parsed.

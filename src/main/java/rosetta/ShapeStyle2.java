@@ -65,8 +65,8 @@ public final class ShapeStyle2 implements Marker {
 
         // Index widths are taken from the context before this record can change them. The indices
         // read here use widths set by an earlier record.
-        int fillBits = context.b(FILL_BITS);
-        int lineBits = context.b(LINE_BITS);
+        int fillBits = context.get(FILL_BITS);
+        int lineBits = context.get(LINE_BITS);
 
         // Each flag bit selects an optional part. The parts are read in a fixed order: move, fill,
         // alt, line, then styles.
@@ -78,9 +78,9 @@ public final class ShapeStyle2 implements Marker {
 
         if (this.hasMove) {
             // The shared width is a five-bit value, so each coordinate uses 0 to 31 bits.
-            int moveBits = coder.i(5, false);
-            this.moveX = coder.i(moveBits, true);
-            this.moveY = coder.i(moveBits, true);
+            int moveBits = coder.readBits(5, false);
+            this.moveX = coder.readBits(moveBits, true);
+            this.moveY = coder.readBits(moveBits, true);
         }
 
         // Both lists stay empty unless the styles flag is set.
@@ -88,21 +88,21 @@ public final class ShapeStyle2 implements Marker {
         this.lineStyles = new ArrayList<>();
 
         if (this.hasFill) {
-            this.fill = coder.i(fillBits, false);
+            this.fill = coder.readBits(fillBits, false);
         }
 
         if (this.hasAlt) {
-            this.alt = coder.i(fillBits, false);
+            this.alt = coder.readBits(fillBits, false);
         }
 
         if (this.hasLine) {
-            this.line = coder.i(lineBits, false);
+            this.line = coder.readBits(lineBits, false);
         }
 
         if (this.hasStyles) {
             // align the coder so that the next element starts on a byte
             // boundary
-            coder.a();
+            coder.alignToByte();
 
             int count = coder.readByte();
 

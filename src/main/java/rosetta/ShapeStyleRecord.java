@@ -30,8 +30,8 @@ public final class ShapeStyleRecord implements Marker {
 		// read before parsing and replaced at the end when new styles appear.
 		Integer fillBitsKey = 11;
 		Integer lineBitsKey = 12;
-		int bitsFill = context.b(fillBitsKey);
-		int bitsLine = context.b(lineBitsKey);
+		int bitsFill = context.get(fillBitsKey);
+		int bitsLine = context.get(lineBitsKey);
 
 		stylesFlag = (flags & 0x10) != 0;
 		lineFlag = (flags & 0x08) != 0;
@@ -42,9 +42,9 @@ public final class ShapeStyleRecord implements Marker {
 		if (hasMove) {
 			// A 5-bit width comes first, then two signed values of that width. A width of 10
 			// allows -512 to 511.
-			int bits = input.i(5, false);
-			moveX = input.i(bits, true);
-			moveY = input.i(bits, true);
+			int bits = input.readBits(5, false);
+			moveX = input.readBits(bits, true);
+			moveY = input.readBits(bits, true);
 		}
 
 		// Both lists are always non-null and stay empty when no new styles follow.
@@ -54,18 +54,18 @@ public final class ShapeStyleRecord implements Marker {
 		// Fill, alternate and line indices are read in stream order; reordering these reads
 		// misaligns everything after them.
 		if (fillFlag) {
-			fillIndex = input.i(bitsFill, false);
+			fillIndex = input.readBits(bitsFill, false);
 		}
 		if (altFlag) {
 			// The alternate index uses the fill width.
-			altIndex = input.i(bitsFill, false);
+			altIndex = input.readBits(bitsFill, false);
 		}
 		if (lineFlag) {
-			lineIndex = input.i(bitsLine, false);
+			lineIndex = input.readBits(bitsLine, false);
 		}
 
 		if (stylesFlag) {
-			input.a();
+			input.alignToByte();
 
 			int count = input.readByte();
 
