@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ts.TsUtil;
+
 import java.io.IOException;
 
 /**
@@ -52,7 +54,7 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
             // holds no usable PCR.
             long lastPacketTimestampUs = -9223372036854775807L;
             while (buffer.bytesLeft() >= 188) {
-                int syncByteOffset = TsPacketUtil.findSyncByteOffset(buffer.getData(), buffer.getPosition(), limit);
+                int syncByteOffset = TsUtil.findSyncBytePosition(buffer.getData(), buffer.getPosition(), limit);
                 // A packet whose 188 bytes would run past the limit is not parsed, and the scan of
                 // this window ends there.
                 int endOfPacket = syncByteOffset + 188;
@@ -60,7 +62,7 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
                     break;
                 }
                 // Only packets on this seeker's pid count, so other streams never move the search.
-                long pcrUs = TsPacketUtil.readPcr(buffer, syncByteOffset, this.pid);
+                long pcrUs = TsUtil.readPcrFromPacket(buffer, syncByteOffset, this.pid);
                 if (pcrUs != -9223372036854775807L) {
                     long adjustedTimestampUs = this.timestampAdjuster.adjustTsTimestamp(pcrUs);
                     // If the first PCR in the window is already past the target, the target lies

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ts.TsUtil;
+
 import java.io.IOException;
 
 /**
@@ -108,7 +110,7 @@ final class TsDurationReader {
         for (int i = startOfPacket; i < endOfPacket; i++) {
             // 71 is the TS sync byte
             if (packetBuffer.getData()[i] == 71) {
-                long pcrValue = TsPacketUtils.readPcrFromPacket(packetBuffer, i, elementaryPid);
+                long pcrValue = TsUtil.readPcrFromPacket(packetBuffer, i, elementaryPid);
                 // A sentinel result means this candidate gave no value for the PID, so the scan
                 // continues.
                 if (pcrValue != -9223372036854775807L) {
@@ -145,7 +147,7 @@ final class TsDurationReader {
         for (int i = packetBuffer.limit() - 1; i >= searchStartPosition; i--) {
             // 71 is the TS sync byte
             if (packetBuffer.getData()[i] == 71) {
-                long pcrValue = TsPacketUtils.readPcrFromPacket(packetBuffer, i, elementaryPid);
+                long pcrValue = TsUtil.readPcrFromPacket(packetBuffer, i, elementaryPid);
                 if (pcrValue != -9223372036854775807L) {
                     return pcrValue;
                 }
