@@ -502,7 +502,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.UserInfoInteractor(userRepository2);
     }
 
-    com.galneno.domain.interactor.SessionSaveUseCase provideSessionStateStore(
+    com.galneno.domain.interactor.SessionSaveUseCase provideUserSessionUseCase(
             ValueSingleProvider valueSingleProvider, UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.SessionSaveUseCase(valueSingleProvider, userRepository2);
     }
@@ -556,6 +556,10 @@ public final class DomainModule {
     com.galneno.domain.interactor.CourseListInteractor provideCourseListInteractor(
             com.galneno.domain.interactor.ListQueryUseCase listQueryUseCase) {
         return new com.galneno.domain.interactor.CourseListInteractor(listQueryUseCase);
+    }
+
+    rosetta.CourseListInteractor provideCourseListInteractor(CourseRepository5 courseRepository5) {
+        return new rosetta.CourseListInteractor(courseRepository5);
     }
 
     com.galneno.domain.interactor.CourseStoryInteractor provideCourseStoryInteractor(
@@ -698,7 +702,7 @@ public final class DomainModule {
         return new ScheduleUpdate(courseRepository4, courseIdListInteractor, currentLanguageIdentifier);
     }
 
-    com.galneno.domain.interactor.SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor2(
+    com.galneno.domain.interactor.SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor(
             SpeechRecognitionWrapper wrapper,
             com.galneno.domain.interactor.GetCallableStringUseCase getCallableStringUseCase) {
         // Unlike SpeechRecognitionInteractor, this one gets no CourseNameUseCase, only the wrapper
@@ -954,7 +958,7 @@ public final class DomainModule {
         return new rosetta.TrainingPlanWeekNumberUseCase(learningItemLoader, activeDayNumberUseCase);
     }
 
-    com.galneno.domain.interactor.SpeechSupportInteractor providePathIdInteractor(
+    com.galneno.domain.interactor.SpeechSupportInteractor providePathUseCase(
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase) {
         return new com.galneno.domain.interactor.SpeechSupportInteractor(getPathByIdUseCase);
     }
@@ -967,13 +971,13 @@ public final class DomainModule {
                 currentLanguageIdentifier, activeTrainingPlanProvider, activeDayNumberUseCase, userRepository2);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor provideDayLearningItemsProvider(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor provideLearningItemsSource(
             rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, LearningItemLoader learningItemLoader) {
         return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.WeekLearningItemsInteractor(
                 trainingPlanDayResolver, learningItemLoader);
     }
 
-    com.galneno.domain.interactor.LanguageConfigLoader provideOfflineModeInteractor(
+    com.galneno.domain.interactor.LanguageConfigLoader provideOfflineModeStatusInteractor(
             UserRepository2 userRepository2,
             com.galneno.domain.interactor.OfflineModeAvailabilityInteractor offlineModeAvailabilityInteractor) {
         return new com.galneno.domain.interactor.LanguageConfigLoader(userRepository2,
@@ -1156,7 +1160,7 @@ public final class DomainModule {
                 currentLanguageIdentifier);
     }
 
-    rosetta.GetTrainingPlanActiveDayPropertiesUseCase provideTrainingPlanProgressLoader(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
+    rosetta.GetTrainingPlanActiveDayPropertiesUseCase provideProgressInteractor(rosetta.TrainingPlanRepository2 trainingPlanDataSource,
             CurrentLanguageIdentifier currentLanguageIdentifier,
                     rosetta.ActiveDayPropertiesProvider trainingPlanDayLoader,
             rosetta.TrainingPlanIdProvider activeTrainingPlanProvider) {
@@ -1284,6 +1288,14 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.CompletableAdapter provideCompletableAdapter(RefreshInteractor refreshInteractor) {
         return new com.galneno.domain.interactor.CompletableAdapter(refreshInteractor);
+    }
+
+    rosetta.JukeboxStopper provideJukeboxStopper(com.galneno.jukebox.MediaPlayerController jukebox) {
+        return new rosetta.JukeboxStopper(jukebox);
+    }
+
+    rosetta.CompletableAdapter provideCompletableAdapter(CourseRepository5 courseRepository5) {
+        return new rosetta.CompletableAdapter(courseRepository5);
     }
 
     SpeechRecognitionInteractor provideSpeechRecognitionInteractor(SpeechRecognitionWrapper wrapper,
@@ -1865,7 +1877,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.OfflineSignInInteractor(userRepository2, courseAccessUseCase);
     }
 
-    rosetta.GetUnsyncedPhrasebookProgressUseCase provideContentRequest(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
+    rosetta.GetUnsyncedPhrasebookProgressUseCase provideUserProgressUseCase(ProgressRepository3 progressRepository3, UserRepository2 userRepository2,
             UserRepository userRepository) {
         return new rosetta.GetUnsyncedPhrasebookProgressUseCase(userRepository2, userRepository, progressRepository3);
     }
@@ -2182,7 +2194,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.ScoreThresholdInteractor(scoreThresholdLoader, lessonIdMapper);
     }
 
-    com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase provideHintsInteractor(
+    com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase provideExtendedLearningAvailabilityUseCase(
             LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase hintsStore) {
         return new com.galneno.domain.interactor.ExtendedLearningAvailabilityUseCase(languageRepositoryWrapper, hintsStore);
     }
@@ -2317,7 +2329,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.StoryResetInteractor(progressRepository4);
     }
 
-    com.galneno.domain.interactor.PhoneStateInteractor providePhoneStateInteractor(
+    com.galneno.domain.interactor.PhoneStateInteractor providePhoneStateUseCase(
             com.galneno.core.utils.PhoneStateProvider phoneStateProvider) {
         return new com.galneno.domain.interactor.PhoneStateInteractor(phoneStateProvider);
     }
@@ -2787,7 +2799,7 @@ public final class DomainModule {
         return new CourseAudioLoader(courseRepository5);
     }
 
-    com.galneno.domain.SsoDataUseCase provideDomainPreferences(rosetta.UserSessionApi appPreferences) {
+    com.galneno.domain.SsoDataUseCase provideUserSessionService(rosetta.UserSessionApi appPreferences) {
         return new com.galneno.domain.SsoDataUseCase(appPreferences);
     }
 
@@ -3130,7 +3142,7 @@ public final class DomainModule {
                 languageRepositoryWrapper, userTypeInteractor, userLessonStatusUseCase);
     }
 
-    PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase(
+    PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchUseCase(
             @Named("background_scheduler") Scheduler scheduler,
             com.galneno.domain.interactor.FilteredGeneralPathsUseCase pathUnlockStatusInteractor,
             com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
@@ -3184,7 +3196,7 @@ public final class DomainModule {
         return new rosetta.TryTrainingPlanVisibilityUseCase(userCapabilitySource, learningItemLoader);
     }
 
-    com.galneno.domain.StoryDownloadStatusProvider provideStoryInteractor(
+    com.galneno.domain.StoryDownloadStatusProvider provideDomainManager(
             com.galneno.domain.interactor.StoryRepositoryInteractor storyRepositoryInteractor,
             rosetta.EventTracker storyPlayer, AnalyticsLogger2 analyticsLogger2) {
         return new com.galneno.domain.StoryDownloadStatusProvider(storyRepositoryInteractor, storyPlayer, analyticsLogger2);
@@ -3290,7 +3302,7 @@ public final class DomainModule {
         return new CourseWordsLoader(courseRepository5);
     }
 
-    rosetta.TrainingPlanActiveDayUpdater provideTrainingPlanCompletionUseCase(
+    rosetta.TrainingPlanActiveDayUpdater provideTrainingPlanActiveDayUpdater(
             rosetta.GetTrainingPlanActiveDayPropertiesUseCase trainingPlanProgressLoader,
             rosetta.UpdateActiveDayPropertiesUseCase trainingPlanRefreshInteractor, rosetta.SessionInfoSource trainingPlanScheduler,
             com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTrainingPlanDayProvider recommendedItemLogger) {
