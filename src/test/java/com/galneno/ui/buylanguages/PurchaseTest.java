@@ -158,6 +158,8 @@ public class PurchaseTest {
         StubSession.awaitMain(() -> screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG) != null);
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG));
         screen.findViewById(R.id.continue_button).performClick();
+        // Runs the task ButterKnife posts to take clicks again; left pending, it drops every later test's clicks.
+        ShadowLooper.idleMainLooper();
         StubSession.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
