@@ -219,6 +219,10 @@ public final class AppModule {
         return new ActiveDayNumberUseCase(activeDayPropertiesUseCase);
     }
 
+    public com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathChunkProgressUseCase provideGeneralPathChunkProgressUseCase(com.galneno.domain.interactor.GetUnitByIdUseCase getUnitByIdUseCase, com.galneno.domain.interactor.CourseSwitchInteractor courseSwitchInteractor, com.galneno.domain.interactor.PathChunkScoreInteractor pathChunkScoreInteractor, CourseModelOperations courseModelOperations) {
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathChunkProgressUseCase(getUnitByIdUseCase, courseSwitchInteractor, pathChunkScoreInteractor, courseModelOperations);
+    }
+
     public TrainingPlanDayItemsLoader buildTrainingPlanDayItemsLoader(ActiveDayNumberUseCase activeDayNumberUseCase, LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor itemProgressInteractor) {
         return new TrainingPlanDayItemsLoader(activeDayNumberUseCase, learningItemLoader, itemProgressInteractor);
     }

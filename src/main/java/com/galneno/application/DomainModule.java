@@ -2760,8 +2760,8 @@ public final class DomainModule {
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor provideTrainingPlanItemProgressInteractor(
             ProgressStatusInteractor progressStatusInteractor, ProgressRepository3 progressRepository3,
             ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2,
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver,
-            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver learningItemScoreResolver,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase learningItemStatusResolver,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathChunkProgressUseCase learningItemScoreResolver,
             AnalyticsLogger2 analyticsLogger2) {
         com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor;
         // Both progress repositories, course repository 2, the status and score resolvers and the
@@ -3301,16 +3301,16 @@ public final class DomainModule {
                 trainingPlanRefreshInteractor, recommendedItemLogger);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver provideLearningItemStatusResolver(
-            com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor,
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase provideFullCoursePathProgressUseCase(
+            LevelToCourseIdMapper levelToCourseIdMapper,
             com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor,
             com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
             CourseModelOperations courseModelOperations, CourseRepository4 courseRepository4) {
-        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver learningItemStatusResolver;
-        // Status resolution needs language course, user preferences, lesson list, course model
+        com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase learningItemStatusResolver;
+        // Status resolution needs the level map, user preferences, lesson list, course model
         // operations and CourseRepository4. It feeds TrainingPlanItemProgressInteractor.
-        learningItemStatusResolver = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver(
-                languageCourseInteractor, userPreferencesInteractor, lessonListInteractor, courseModelOperations,
+        learningItemStatusResolver = new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase(
+                levelToCourseIdMapper, userPreferencesInteractor, lessonListInteractor, courseModelOperations,
                 courseRepository4);
         return learningItemStatusResolver;
     }
@@ -3335,19 +3335,6 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.CompletableAdapter provideRefreshUseCase(RefreshInteractor refreshInteractor) {
         return new com.galneno.domain.interactor.CompletableAdapter(refreshInteractor);
-    }
-
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver provideLearningItemScoreResolver(
-            com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor,
-            com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader,
-            com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor,
-            CourseModelOperations courseModelOperations,
-            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
-        // Scores are resolved from lesson titles, lesson ids and GetPathChunkScoreUseCase. The chain
-        // reaches course status and path lookup, so those must not depend on
-        // TrainingPlanItemProgressInteractor.
-        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(
-                lessonTitleInteractor, lessonIdsLoader, pathScoreInteractor, courseModelOperations, courseStatusInteractor);
     }
 
     rosetta.PracticeStatsUseCase provideDownloadedCourseStore(CourseRepository2 courseRepository2) {

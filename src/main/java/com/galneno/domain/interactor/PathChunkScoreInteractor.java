@@ -116,7 +116,7 @@ public final class PathChunkScoreInteractor implements SingleUseCase<PathChunkSc
         Preconditions5.checkNotNullParameter(request, "request");
         PathChunkScoreInteractor self = this;
         // Both sources use the same pathId. If either fails, the zip fails and nothing is scored.
-        Single single = Single.zip(getPathStepScores2(request.getPathId(), request.getOccurrence()), this.pathByIdUseCase.execute(new GetPathByIdUseCase.Request(request.getPathId(), false)),
+        Single single = Single.zip(getPathStepScores(request.getPathId(), request.getOccurrence()), this.pathByIdUseCase.execute(new GetPathByIdUseCase.Request(request.getPathId(), false)),
                 (map, lessonPath) -> mapChunkScore(self, request, map, lessonPath));
         Preconditions5.checkNotNullExpressionValue(single, "zip(\n            getPathStepScores(request.pathId, request.occurrence),\n            getPathByIdUseCase.execute(GetPathByIdUseCase.Request(request.pathId, false))\n        ) { pathStepScores, coursePath ->\n            coursePath?.let {\n                generalPathChunkScoreMapper.mapPathChunkScore(coursePath, request.chunkIndex, pathStepScores)\n            } ?: GeneralPathChunkScoreMapper.PathChunkScore.EMPTY\n        }");
         return single;
@@ -140,7 +140,7 @@ public final class PathChunkScoreInteractor implements SingleUseCase<PathChunkSc
         return scoreChunk == null ? PathChunkScorer.PathChunkScore.Companion.getEmpty() : scoreChunk;
     }
 
-    private final Single<Map<String, LessonElement>> getPathStepScores2(String str, int i) {
+    public final Single<Map<String, LessonElement>> getPathStepScores(String str, int i) {
         // Step scores are re-keyed by pathStepId so the scorer can look each step up.
         Single map = this.pathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(str, false, i)).map(lessonGroup -> toScoreMap(lessonGroup));
         Preconditions5.checkNotNullExpressionValue(map, "getPathStepScoresUseCase.execute(GetPathStepScoresUseCase.Request(pathId, false, occurrence))\n            .map { pathStepScores -> pathStepScores.scores.map { pathStepScore -> pathStepScore.pathStepId to pathStepScore }.toMap() }");

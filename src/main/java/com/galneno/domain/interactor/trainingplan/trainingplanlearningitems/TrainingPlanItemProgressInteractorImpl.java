@@ -32,13 +32,13 @@ public final class TrainingPlanItemProgressInteractorImpl implements TrainingPla
     private final ProgressRepository3 phrasebookRepository;
     private final ProgressRepository4 storyRepository;
     private final CourseRepository2 audioRepository;
-    private final LearningItemStatusResolver pathResolver;
-    private final LearningItemScoreResolver scoreResolver;
+    private final FullCoursePathProgressUseCase pathResolver;
+    private final GeneralPathChunkProgressUseCase scoreResolver;
     private final AnalyticsLogger2 analyticsLogger;
 
     public TrainingPlanItemProgressInteractorImpl(ProgressStatusInteractor phrasebookUseCase, ProgressRepository3 phrasebookRepository,
-            ProgressRepository4 storyRepository, CourseRepository2 audioRepository, LearningItemStatusResolver pathResolver,
-            LearningItemScoreResolver scoreResolver, AnalyticsLogger2 analyticsLogger) {
+            ProgressRepository4 storyRepository, CourseRepository2 audioRepository, FullCoursePathProgressUseCase pathResolver,
+            GeneralPathChunkProgressUseCase scoreResolver, AnalyticsLogger2 analyticsLogger) {
         this.phrasebookUseCase = phrasebookUseCase;
         this.phrasebookRepository = phrasebookRepository;
         this.storyRepository = storyRepository;

@@ -4,15 +4,15 @@ package com.galneno.domain.interactor.trainingplan.trainingplanlearningitems;
  * Built by DomainModule from the collaborators it is given, which it keeps. Finds the path (exercise)
  * a course learning item stands for in the current language's courses.
  */
-public final class LearningItemStatusResolver {
-    private final com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor;
+public final class FullCoursePathProgressUseCase {
+    private final com.galneno.domain.interactor.LevelToCourseIdMapper levelToCourseIdMapper;
     private final com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor;
     private final com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor;
     private final rosetta.CourseModelOperations courseModelOperations;
     private final rosetta.CourseRepository4 courseRepository4;
 
-    public LearningItemStatusResolver(com.galneno.domain.interactor.LanguageCourseInteractor languageCourseInteractor, com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor, com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor, rosetta.CourseModelOperations courseModelOperations, rosetta.CourseRepository4 courseRepository4) {
-        this.languageCourseInteractor = languageCourseInteractor;
+    public FullCoursePathProgressUseCase(com.galneno.domain.interactor.LevelToCourseIdMapper levelToCourseIdMapper, com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor, com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor, rosetta.CourseModelOperations courseModelOperations, rosetta.CourseRepository4 courseRepository4) {
+        this.levelToCourseIdMapper = levelToCourseIdMapper;
         this.userPreferencesInteractor = userPreferencesInteractor;
         this.lessonListInteractor = lessonListInteractor;
         this.courseModelOperations = courseModelOperations;

@@ -4,16 +4,13 @@ package com.galneno.domain.interactor.trainingplan.trainingplanlearningitems;
  * Built by DomainModule from the collaborators it is given, which it keeps. Scores one chunk of a
  * course learning item's path.
  */
-public final class LearningItemScoreResolver {
+public final class GeneralPathChunkProgressUseCase {
     private final com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor;
     private final com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader;
-    private final com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor;
+    private final com.galneno.domain.interactor.PathChunkScoreInteractor pathScoreInteractor;
     private final rosetta.CourseModelOperations courseModelOperations;
-    private final com.galneno.domain.interactor.CourseStatusInteractor stepScoresInteractor;
 
-    public LearningItemScoreResolver(com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor, com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader, com.galneno.domain.interactor.GetPathChunkScoreUseCase pathScoreInteractor, rosetta.CourseModelOperations courseModelOperations,
-            com.galneno.domain.interactor.CourseStatusInteractor stepScoresInteractor) {
-        this.stepScoresInteractor = stepScoresInteractor;
+    public GeneralPathChunkProgressUseCase(com.galneno.domain.interactor.GetUnitByIdUseCase lessonTitleInteractor, com.galneno.domain.interactor.CourseSwitchInteractor lessonIdsLoader, com.galneno.domain.interactor.PathChunkScoreInteractor pathScoreInteractor, rosetta.CourseModelOperations courseModelOperations) {
         this.lessonTitleInteractor = lessonTitleInteractor;
         this.lessonIdsLoader = lessonIdsLoader;
         this.pathScoreInteractor = pathScoreInteractor;
@@ -30,10 +27,10 @@ public final class LearningItemScoreResolver {
             return rx.Single.just(rosetta.CourseLearningItemProgress.getEmpty());
         }
         if (chunkIndex == -1) {
-            return stepScoresInteractor.execute(new com.galneno.domain.interactor.CourseStatusInteractor.CourseStatusRequest(path.id, false, path.attempts))
+            return pathScoreInteractor.getPathStepScores(path.id, path.attempts)
                     .map(scores -> {
                         int correct = 0, incorrect = 0, skipped = 0;
-                        for (rosetta.LessonElement step : scores.elements) {
+                        for (rosetta.LessonElement step : scores.values()) {
                             correct += step.scoreCorrect;
                             incorrect += step.scoreIncorrect;
                             skipped += step.scoreSkipped;
@@ -41,7 +38,7 @@ public final class LearningItemScoreResolver {
                         return new rosetta.CourseLearningItemProgress(correct, incorrect, skipped, path.numChallenges, path.scoreThreshold);
                     });
         }
-        return pathScoreInteractor.execute(new com.galneno.domain.interactor.GetPathChunkScoreUseCase.Request(path.id, path.attempts, chunkIndex))
+        return pathScoreInteractor.execute(new com.galneno.domain.interactor.PathChunkScoreInteractor.Request(path.id, path.attempts, chunkIndex))
                 .map(score -> new rosetta.CourseLearningItemProgress(score.getCorrectChallengesCount(), score.getIncorrectChallengesCount(),
                         score.getSkippedChallengesCount(), score.getChallengesCount(), score.getScoreThreshold()));
     }
