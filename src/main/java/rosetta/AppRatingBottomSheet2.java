@@ -35,7 +35,7 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
         setContentView(View.inflate(context, LayoutIds.dialog_app_rating_bottom_sheet, null));
         // Back press, outside touch and the cancel area all go through cancel(), so each of them
         // ends in laterAction.
-        setOnCancelListener(new AppRatingCancelListener(this));
+        setOnCancelListener(new CancelListener(this));
         findViewById(ViewIds.cancelArea).setOnClickListener(new AppRatingCancelAreaListener(this));
         ((Button) findViewById(ViewIds.positiveButton)).setText(this.positiveButtonText);
         ((Button) findViewById(ViewIds.positiveButton)).setOnClickListener(new AppRatingPositiveListener(this));
@@ -69,7 +69,7 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
         handleCancelArea(appRatingBottomSheet2, view);
     }
 
-    public static void onCancelled(AppRatingBottomSheet2 appRatingBottomSheet2, DialogInterface dialogInterface) {
+    public static void onDialogCancelled(AppRatingBottomSheet2 appRatingBottomSheet2, DialogInterface dialogInterface) {
         handleCancel(appRatingBottomSheet2, dialogInterface);
     }
 

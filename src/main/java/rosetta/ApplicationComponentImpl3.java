@@ -698,7 +698,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLessonTranslationsRepository = DoubleCheck.provider((Provider<LessonTranslationsRepository>) () -> new LessonTranslationsRepository(pLessonTranslationsRepository2.get()));
         this.pLessonTranslationProvider = DoubleCheck.provider((Provider<LessonTranslationProvider>) () -> com.galneno.application.LessonTranslationProviderFactory.proxyProvideLessonTranslationProvider(domainModule, pLessonTranslationsRepository.get(), pTranslationFeatureChecker.get()));
         this.pCourseActsTranslationUseCase = DoubleCheck.provider((Provider<CourseActsTranslationUseCase>) () -> new CourseActsTranslationUseCase(pValueSingleProvider.get(), pLessonTranslationProvider.get()));
-        this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
+        this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> ServiceProviderFactory.provideInstance(topicFeatureModule, pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
         this.pUnitsForLevelUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitsForLevelUseCase>) () -> com.galneno.application.UnitsForLevelUseCaseFactory.proxyProvideUnitsForLevelUseCase(domainModule, pTopicLoader.get()));

@@ -87,7 +87,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     final PublishSubject<BaseDataStore.DataState<PlayerConfiguration>> configSubject = PublishSubject.create();
     Intrinsics.checkNotNullExpressionValue(configSubject, "create()");
     this.configurationSubject = configSubject;
-    // Placeholder until applyConfiguration stores the loaded path.
+    // Placeholder until handlePlayerConfiguration stores the loaded path.
     this.conversationPath = ConversationPracticePath.getEmpty();
     this.pathSteps = new ArrayList<>();
     this.challengePairs = new ArrayList<>();
@@ -201,7 +201,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
    * The order matters. Steps are refilled from the new path before pairs are built from them.
    * State 2 is emitted last, so observers see path, steps, pairs and flag already updated.
    */
-  static final void applyConfiguration(ConversationPracticePlayerStore conversationPracticePlayerStore,
+  static final void handlePlayerConfiguration(ConversationPracticePlayerStore conversationPracticePlayerStore,
       PlayerConfiguration playerConfiguration) {
     Intrinsics.checkNotNullParameter(conversationPracticePlayerStore, "this$0");
     conversationPracticePlayerStore.setConversationPath(playerConfiguration.getPath());
@@ -323,7 +323,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     // State 1 is emitted before loading starts. The configuration result then reaches the loaded
     // action or the failed action.
     setPlayerState(1);
-    resubscribeSinglePublish(buildPlayerConfiguration(), this.configurationSubject, new ConfigurationLoadedAction(this), new ConfigurationFailedAction(this), ConversationPracticePlayerActivity.class.getName());
+    resubscribeSinglePublish(buildPlayerConfiguration(), this.configurationSubject, new ResultConsumer2(this), new ConfigurationFailedAction(this), ConversationPracticePlayerActivity.class.getName());
   }
 
   /**

@@ -2194,7 +2194,7 @@ public final class FragmentModule {
                 trainingPlanItemChecker);
     }
 
-    PlaybackView provideTrainingPlanProgressPresenter(
+    PlaybackView provideMyLearningPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,

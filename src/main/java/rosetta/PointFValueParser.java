@@ -17,6 +17,6 @@ public class PointFValueParser implements Decoder<PointF> {
 
     @Override
     public PointF decode(JsonReader reader, float scale) throws IOException {
-        return PointListParser.parsePoint(reader, scale);
+        return com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(reader, scale);
     }
 }

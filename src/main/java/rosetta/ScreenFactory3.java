@@ -23,7 +23,7 @@ public final class ScreenFactory3 implements Factory<PlaybackView> {
    private final Provider<RetryScheduler> retryScheduler;
    private final Provider<ResourceProvider> resourceProvider;
    private final Provider<AnalyticsTracker2> analyticsTracker;
-   private final Provider<MyLearningDataProvider> myLearningDataProvider;
+   private final Provider<ScreenNavigatorProvider> myLearningDataProvider;
    private final Provider<UserInfoInteractor> userInfoInteractor;
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapper;
    private final Provider<PresenterFactory11> presenterFactory;
@@ -31,7 +31,7 @@ public final class ScreenFactory3 implements Factory<PlaybackView> {
    /**
     * Only stores the providers; none are called until get().
     */
-   public ScreenFactory3(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<MyLearningDataProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
+   public ScreenFactory3(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<ScreenNavigatorProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
       this.module = module;
       this.firstScheduler = firstScheduler;
       this.secondScheduler = secondScheduler;
@@ -45,14 +45,14 @@ public final class ScreenFactory3 implements Factory<PlaybackView> {
       this.presenterFactory = presenterFactory;
    }
 
-   public static ScreenFactory3 create(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<MyLearningDataProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
+   public static ScreenFactory3 create(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<ScreenNavigatorProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
       return new ScreenFactory3(module, firstScheduler, secondScheduler, onlineStatusProvider, retryScheduler, resourceProvider, analyticsTracker, myLearningDataProvider, userInfoInteractor, languageRepositoryWrapper, presenterFactory);
    }
 
    /**
     * Can be called directly with ready instances, without a factory.
     */
-   public static PlaybackView provideMyLearningView(FragmentModule module, Scheduler firstScheduler, Scheduler secondScheduler, OnlineStatusProvider onlineStatusProvider, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker, MyLearningDataProvider myLearningDataProvider, UserInfoInteractor userInfoInteractor, LanguageRepositoryWrapper languageRepositoryWrapper, PresenterFactory11 presenterFactory) {
+   public static PlaybackView provideMyLearningView(FragmentModule module, Scheduler firstScheduler, Scheduler secondScheduler, OnlineStatusProvider onlineStatusProvider, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker, ScreenNavigatorProvider myLearningDataProvider, UserInfoInteractor userInfoInteractor, LanguageRepositoryWrapper languageRepositoryWrapper, PresenterFactory11 presenterFactory) {
       PlaybackView playbackView = module.provideMyLearningPresenter(firstScheduler, secondScheduler, onlineStatusProvider, retryScheduler, resourceProvider, analyticsTracker, myLearningDataProvider, userInfoInteractor, languageRepositoryWrapper, presenterFactory);
       Preconditions2.checkNonNullProvidesReturn(playbackView);
       return playbackView;

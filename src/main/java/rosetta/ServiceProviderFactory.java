@@ -3,10 +3,10 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Builds the TopicStore through provideTopicStore. Each get() asks the LearningApi provider again,
+ * Builds the TutorDetailsSource through provideTopicStore. Each get() asks the LearningApi provider again,
  * and nothing is cached here.
  */
-public final class ServiceProviderFactory implements Factory<TopicStore> {
+public final class ServiceProviderFactory implements Factory<TutorDetailsSource> {
     private final TopicFeatureModule module;
     private final Provider<LearningApi> learningApiProvider;
 
@@ -22,14 +22,14 @@ public final class ServiceProviderFactory implements Factory<TopicStore> {
     /**
      * Static, so the store can be built without a factory instance.
      */
-    public static TopicStore provideInstance(TopicFeatureModule topicFeatureModule, LearningApi learningApi) {
-        TopicStore provideTopicStore = topicFeatureModule.provideTopicStore(learningApi);
+    public static TutorDetailsSource provideInstance(TopicFeatureModule topicFeatureModule, LearningApi learningApi) {
+        TutorDetailsSource provideTopicStore = topicFeatureModule.provideTvContentUseCase(learningApi);
         Preconditions2.checkNonNullProvidesReturn(provideTopicStore);
         return provideTopicStore;
     }
 
     @Override
-    public TopicStore get() {
+    public TutorDetailsSource get() {
         return provideInstance(this.module, (LearningApi) this.learningApiProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import com.galneno.inappbilling.data.model.SkuDetails;
  * Shared stateless filter. test casts its input, so a non-SkuDetails object throws
  * ClassCastException.
  */
-public final class SkuDetailsPredicate implements ItemFilter {
+public final class SkuDetailsPredicate implements Predicate {
 
     public static final SkuDetailsPredicate INSTANCE = new SkuDetailsPredicate();
 

@@ -20,9 +20,9 @@ public final class StatsFactory implements Factory<SelectTrainingPlanDataStore> 
    private final Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase;
    private final Provider<UserInfoInteractor> userInfoInteractor;
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapper;
-   private final Provider<StatsTracker> statsTracker;
+   private final Provider<LanguageViewModelMapper> statsTracker;
 
-   public StatsFactory(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<StatsTracker> statsTracker) {
+   public StatsFactory(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<LanguageViewModelMapper> statsTracker) {
       this.fragmentModule = fragmentModule;
       this.observeScheduler = observeScheduler;
       this.subscribeScheduler = subscribeScheduler;
@@ -33,14 +33,14 @@ public final class StatsFactory implements Factory<SelectTrainingPlanDataStore> 
       this.statsTracker = statsTracker;
    }
 
-   public static StatsFactory create(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<StatsTracker> statsTracker) {
+   public static StatsFactory create(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<LanguageViewModelMapper> statsTracker) {
       return new StatsFactory(fragmentModule, observeScheduler, subscribeScheduler, onlineStatus, trainingPlanLevelUseCase, userInfoInteractor, languageRepositoryWrapper, statsTracker);
    }
 
    /**
     * Can be called directly with ready instances, without a factory.
     */
-   public static SelectTrainingPlanDataStore provideSelectTrainingPlanDataStore(FragmentModule fragmentModule, Scheduler observeScheduler, Scheduler subscribeScheduler, OnlineStatusProvider onlineStatus, TrainingPlanLevelUseCase trainingPlanLevelUseCase, UserInfoInteractor userInfoInteractor, LanguageRepositoryWrapper languageRepositoryWrapper, StatsTracker statsTracker) {
+   public static SelectTrainingPlanDataStore provideSelectTrainingPlanDataStore(FragmentModule fragmentModule, Scheduler observeScheduler, Scheduler subscribeScheduler, OnlineStatusProvider onlineStatus, TrainingPlanLevelUseCase trainingPlanLevelUseCase, UserInfoInteractor userInfoInteractor, LanguageRepositoryWrapper languageRepositoryWrapper, LanguageViewModelMapper statsTracker) {
       SelectTrainingPlanDataStore dataStore = fragmentModule.provideReviewViewModel(observeScheduler, subscribeScheduler, onlineStatus, trainingPlanLevelUseCase, userInfoInteractor, languageRepositoryWrapper, statsTracker);
       Preconditions2.checkNonNullProvidesReturn(dataStore);
       return dataStore;

@@ -11,7 +11,7 @@ import rx.Scheduler;
 public final class StoryDialogFactory implements Factory<com.galneno.ui.stories.dialog.StoriesUnitsDialogPresenter> {
 
     public StoryDialogFactory(FragmentModule module,
-                              Provider<StoryDialogDependency> dialogDependencyProvider,
+                              Provider<StoryHomeDataStoreProvider> dialogDependencyProvider,
                               Provider<OnlineStatusProvider> onlineStatusProvider,
                               Provider<Scheduler> schedulerProvider,
                               Provider<Scheduler> observeSchedulerProvider,
@@ -44,7 +44,7 @@ public final class StoryDialogFactory implements Factory<com.galneno.ui.stories.
         return provideStoryDialog(module, dialogDependencyProvider.get(), onlineStatusProvider.get(), schedulerProvider.get(), observeSchedulerProvider.get(), retrySchedulerProvider.get(), resourcesProvider.get(), voiceSettingsLoaderProvider.get(), storyListLoaderProvider.get(), storyDialogBuilderProvider.get(), analyticsTrackerProvider.get());
     }
 
-    private final Provider<StoryDialogDependency> dialogDependencyProvider;
+    private final Provider<StoryHomeDataStoreProvider> dialogDependencyProvider;
     private final Provider<OnlineStatusProvider> onlineStatusProvider;
     private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
     /**
@@ -64,7 +64,7 @@ public final class StoryDialogFactory implements Factory<com.galneno.ui.stories.
      * Static creator that takes the same arguments, in the same order, as the constructor.
      */
     public static StoryDialogFactory create(FragmentModule module,
-                                            Provider<StoryDialogDependency> dialogDependencyProvider,
+                                            Provider<StoryHomeDataStoreProvider> dialogDependencyProvider,
                                             Provider<OnlineStatusProvider> onlineStatusProvider,
                                             Provider<Scheduler> schedulerProvider,
                                             Provider<Scheduler> observeSchedulerProvider,
@@ -82,7 +82,7 @@ public final class StoryDialogFactory implements Factory<com.galneno.ui.stories.
      * checkNonNullProvidesReturn before it is returned.
      */
     public static com.galneno.ui.stories.dialog.StoriesUnitsDialogPresenter provideStoryDialog(FragmentModule module,
-                                                                 StoryDialogDependency dialogDependency,
+                                                                 StoryHomeDataStoreProvider dialogDependency,
                                                                  OnlineStatusProvider onlineStatusProvider,
                                                                  Scheduler schedulerProvider,
                                                                  Scheduler observeSchedulerProvider,

@@ -13,7 +13,7 @@ import java.util.Set;
  * and return "" when nothing matches.
  */
 public abstract class SubscriptionPeriodParser implements SubscriptionUtils {
-    private static boolean hasDetails(SkuDetails skuDetails) {
+    static boolean hasDetails(SkuDetails skuDetails) {
         return skuDetails != null;
     }
 

@@ -14,7 +14,7 @@ public final class ZeroDurationSource extends ScheduledTask {
     long getDelay() {
         // get() runs on every delay query, and its result is discarded. The method always reports
         // -1.
-        source.get();
+        source.invoke();
         return -1;
     }
 }
