@@ -114,7 +114,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.stories.StoriesView provideStoriesActivityPresenter() {
-        return new com.galneno.ui.stories.StoriesPresenter(parentComponent.getConnectivityMonitor(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), parentComponent.getNetworkClient(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), getLessonTransitionController(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+        return StoriesPresenterFactory2.provideStoriesPresenter(new LessonsModule(), parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), getLessonTransitionController(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
     }
 
     private com.galneno.ui.stories.player.StoryPlayerPresenter provideStoryPlayerActivityPresenter() {

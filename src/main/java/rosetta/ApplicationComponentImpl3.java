@@ -575,7 +575,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pModeResolver = DoubleCheck.provider(ModuleFactory3.create(bubbleModule));
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
-        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> bubbleModule.provideChallengeBubbleStepViewModelMapper(pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
+        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider(ComponentFactory8.create(bubbleModule));
         this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));

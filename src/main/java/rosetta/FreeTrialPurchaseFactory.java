@@ -25,8 +25,8 @@ public final class FreeTrialPurchaseFactory implements Factory<FreeTrialPurchase
     private final Provider<ServiceSession> userSession;
     private final Provider<SessionManager2> purchaseTracker;
     private final Provider<VerifyPurchaseUseCase> purchaseInteractor;
-    private final Provider<PriceInteractor> priceInteractor;
-    private final Provider<CurrencyInteractor> currencyInteractor;
+    private final Provider<RestartSessionAfterPurchaseUseCase> priceInteractor;
+    private final Provider<Resolver> currencyInteractor;
     private final Provider<PurchaseVerificationStore> languageInteractor;
     private final Provider<LanguageRepositoryWrapper> navigator;
     private final Provider<CourseStatusLoader> trialInteractor;
@@ -39,14 +39,14 @@ public final class FreeTrialPurchaseFactory implements Factory<FreeTrialPurchase
     private final Provider<LanguageEnabledChecker> accountInteractor;
     private final Provider<SkuFilterProvider> resourceProvider;
     private final Provider<FreeTrialEligibilityChecker> stringProvider;
-    private final Provider<DialogProvider> dialogProvider;
+    private final Provider<GetRowProductOfferingExperimentUseCase> dialogProvider;
 
     /**
      * Several field names do not describe the type they hold; for example, navigator holds
      * LanguageRepositoryWrapper and stringProvider holds FreeTrialEligibilityChecker. Go by the
      * type. The constructor only stores providers and resolves none of them.
      */
-    public FreeTrialPurchaseFactory(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<ServiceSession> userSession, Provider<SessionManager2> purchaseTracker, Provider<VerifyPurchaseUseCase> purchaseInteractor, Provider<PriceInteractor> priceInteractor, Provider<CurrencyInteractor> currencyInteractor, Provider<PurchaseVerificationStore> languageInteractor, Provider<LanguageRepositoryWrapper> navigator, Provider<CourseStatusLoader> trialInteractor, Provider<PurchasedSkuDetailsUseCase> restoreInteractor, Provider<SubscriptionUtils> productInteractor, Provider<LanguagePurchaseMapper> languageSelector, Provider<CanUseTrainingPlanUseCase> networkMonitor, Provider<CurrentUserNameInteractor> courseInteractor, Provider<ProfileNameLoader> loginInteractor, Provider<LanguageEnabledChecker> accountInteractor, Provider<SkuFilterProvider> resourceProvider, Provider<FreeTrialEligibilityChecker> stringProvider, Provider<DialogProvider> dialogProvider) {
+    public FreeTrialPurchaseFactory(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<ServiceSession> userSession, Provider<SessionManager2> purchaseTracker, Provider<VerifyPurchaseUseCase> purchaseInteractor, Provider<RestartSessionAfterPurchaseUseCase> priceInteractor, Provider<Resolver> currencyInteractor, Provider<PurchaseVerificationStore> languageInteractor, Provider<LanguageRepositoryWrapper> navigator, Provider<CourseStatusLoader> trialInteractor, Provider<PurchasedSkuDetailsUseCase> restoreInteractor, Provider<SubscriptionUtils> productInteractor, Provider<LanguagePurchaseMapper> languageSelector, Provider<CanUseTrainingPlanUseCase> networkMonitor, Provider<CurrentUserNameInteractor> courseInteractor, Provider<ProfileNameLoader> loginInteractor, Provider<LanguageEnabledChecker> accountInteractor, Provider<SkuFilterProvider> resourceProvider, Provider<FreeTrialEligibilityChecker> stringProvider, Provider<GetRowProductOfferingExperimentUseCase> dialogProvider) {
         this.module = module;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
@@ -74,7 +74,7 @@ public final class FreeTrialPurchaseFactory implements Factory<FreeTrialPurchase
     /**
      * Static entry point taking the same arguments in the same order as the constructor.
      */
-    public static FreeTrialPurchaseFactory create(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<ServiceSession> userSession, Provider<SessionManager2> purchaseTracker, Provider<VerifyPurchaseUseCase> purchaseInteractor, Provider<PriceInteractor> priceInteractor, Provider<CurrencyInteractor> currencyInteractor, Provider<PurchaseVerificationStore> languageInteractor, Provider<LanguageRepositoryWrapper> navigator, Provider<CourseStatusLoader> trialInteractor, Provider<PurchasedSkuDetailsUseCase> restoreInteractor, Provider<SubscriptionUtils> productInteractor, Provider<LanguagePurchaseMapper> languageSelector, Provider<CanUseTrainingPlanUseCase> networkMonitor, Provider<CurrentUserNameInteractor> courseInteractor, Provider<ProfileNameLoader> loginInteractor, Provider<LanguageEnabledChecker> accountInteractor, Provider<SkuFilterProvider> resourceProvider, Provider<FreeTrialEligibilityChecker> stringProvider, Provider<DialogProvider> dialogProvider) {
+    public static FreeTrialPurchaseFactory create(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<ServiceSession> userSession, Provider<SessionManager2> purchaseTracker, Provider<VerifyPurchaseUseCase> purchaseInteractor, Provider<RestartSessionAfterPurchaseUseCase> priceInteractor, Provider<Resolver> currencyInteractor, Provider<PurchaseVerificationStore> languageInteractor, Provider<LanguageRepositoryWrapper> navigator, Provider<CourseStatusLoader> trialInteractor, Provider<PurchasedSkuDetailsUseCase> restoreInteractor, Provider<SubscriptionUtils> productInteractor, Provider<LanguagePurchaseMapper> languageSelector, Provider<CanUseTrainingPlanUseCase> networkMonitor, Provider<CurrentUserNameInteractor> courseInteractor, Provider<ProfileNameLoader> loginInteractor, Provider<LanguageEnabledChecker> accountInteractor, Provider<SkuFilterProvider> resourceProvider, Provider<FreeTrialEligibilityChecker> stringProvider, Provider<GetRowProductOfferingExperimentUseCase> dialogProvider) {
         return new FreeTrialPurchaseFactory(module, ioScheduler, uiScheduler, appState, userSession, purchaseTracker, purchaseInteractor, priceInteractor, currencyInteractor, languageInteractor, navigator, trialInteractor, restoreInteractor, productInteractor, languageSelector, networkMonitor, courseInteractor, loginInteractor, accountInteractor, resourceProvider, stringProvider, dialogProvider);
     }
 
@@ -83,8 +83,8 @@ public final class FreeTrialPurchaseFactory implements Factory<FreeTrialPurchase
      * dependencies in this order. ioScheduler and uiScheduler are both Scheduler, so swapping them
      * would still compile.
      */
-    public static FreeTrialPurchaseViewModel provideInstance(FragmentModule module, Scheduler ioScheduler, Scheduler uiScheduler, OnlineStatusProvider appState, ServiceSession userSession, SessionManager2 purchaseTracker, VerifyPurchaseUseCase purchaseInteractor, PriceInteractor priceInteractor, CurrencyInteractor currencyInteractor, PurchaseVerificationStore languageInteractor, LanguageRepositoryWrapper navigator, CourseStatusLoader trialInteractor, PurchasedSkuDetailsUseCase restoreInteractor, SubscriptionUtils productInteractor, LanguagePurchaseMapper languageSelector, CanUseTrainingPlanUseCase networkMonitor, CurrentUserNameInteractor courseInteractor, ProfileNameLoader loginInteractor, LanguageEnabledChecker accountInteractor, SkuFilterProvider resourceProvider, FreeTrialEligibilityChecker stringProvider, DialogProvider dialogProvider) {
-        FreeTrialPurchaseViewModel viewModel = module.provideFreeTrialViewModel(ioScheduler, uiScheduler, appState, userSession, purchaseTracker, purchaseInteractor, priceInteractor, currencyInteractor, languageInteractor, navigator, trialInteractor, restoreInteractor, productInteractor, languageSelector, networkMonitor, courseInteractor, loginInteractor, accountInteractor, resourceProvider, stringProvider, dialogProvider);
+    public static FreeTrialPurchaseViewModel provideInstance(FragmentModule module, Scheduler ioScheduler, Scheduler uiScheduler, OnlineStatusProvider appState, ServiceSession userSession, SessionManager2 purchaseTracker, VerifyPurchaseUseCase purchaseInteractor, RestartSessionAfterPurchaseUseCase priceInteractor, Resolver currencyInteractor, PurchaseVerificationStore languageInteractor, LanguageRepositoryWrapper navigator, CourseStatusLoader trialInteractor, PurchasedSkuDetailsUseCase restoreInteractor, SubscriptionUtils productInteractor, LanguagePurchaseMapper languageSelector, CanUseTrainingPlanUseCase networkMonitor, CurrentUserNameInteractor courseInteractor, ProfileNameLoader loginInteractor, LanguageEnabledChecker accountInteractor, SkuFilterProvider resourceProvider, FreeTrialEligibilityChecker stringProvider, GetRowProductOfferingExperimentUseCase dialogProvider) {
+        FreeTrialPurchaseViewModel viewModel = module.provideFreeTrialPurchaseViewModel(ioScheduler, uiScheduler, appState, userSession, purchaseTracker, purchaseInteractor, priceInteractor, currencyInteractor, languageInteractor, navigator, trialInteractor, restoreInteractor, productInteractor, languageSelector, networkMonitor, courseInteractor, loginInteractor, accountInteractor, resourceProvider, stringProvider, dialogProvider);
         // The module's result goes through checkNonNullProvidesReturn before it reaches the
         // caller.
         Preconditions2.checkNonNullProvidesReturn(viewModel);

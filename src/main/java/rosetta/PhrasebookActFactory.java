@@ -31,7 +31,7 @@ public final class PhrasebookActFactory implements y65<PhrasebookPresenter> {
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceProvider;
     private final Provider<MediaPlayerController> mediaPlayer;
     private final Provider<SpeechRecognitionWrapper> speechWrapper;
-    private final Provider<TextSource> contentSource;
+    private final Provider<PhraseMatcher> contentSource;
     private final Provider<VoiceSettingsLoader> voiceSettingsLoader;
     private final FragmentModule module;
     private final Provider<SreIndicatorMapper> sreIndicatorMapper;
@@ -55,7 +55,7 @@ public final class PhrasebookActFactory implements y65<PhrasebookPresenter> {
             final Provider<com.galneno.core.utils.RetryScheduler> retryScheduler,
             final Provider<com.galneno.core.utils.ResourceProvider> resourceProvider,
             final Provider<PhrasebookModel> phrasebookModel,
-            final Provider<TextSource> contentSource,
+            final Provider<PhraseMatcher> contentSource,
             final Provider<MediaPlayerController> mediaPlayer,
             final Provider<SpeechRecognitionWrapper> speechWrapper,
             final Provider<SpeechEngineLifecycle> speechLifecycle,
@@ -107,7 +107,7 @@ public final class PhrasebookActFactory implements y65<PhrasebookPresenter> {
             final com.galneno.core.utils.RetryScheduler retryScheduler,
             final com.galneno.core.utils.ResourceProvider resourceProvider,
             final PhrasebookModel phrasebookModel,
-            final TextSource textSource,
+            final PhraseMatcher textSource,
             final MediaPlayerController mediaPlayerController,
             final SpeechRecognitionWrapper speechRecognitionWrapper,
             final SpeechEngineLifecycle speechEngineLifecycle,
@@ -145,7 +145,7 @@ public final class PhrasebookActFactory implements y65<PhrasebookPresenter> {
             final Provider<com.galneno.core.utils.RetryScheduler> provider4,
             final Provider<com.galneno.core.utils.ResourceProvider> provider5,
             final Provider<PhrasebookModel> provider6,
-            final Provider<TextSource> provider7,
+            final Provider<PhraseMatcher> provider7,
             final Provider<MediaPlayerController> provider8,
             final Provider<SpeechRecognitionWrapper> provider9,
             final Provider<SpeechEngineLifecycle> provider10,

@@ -9,25 +9,25 @@ import javax.inject.Provider;
 public final class RepositoryFactory5 implements Factory<FrameProcessor> {
     private final BubbleModule module;
     private final Provider<ModeResolver> dataSourceProvider;
-    private final Provider<CacheStore> cacheProvider;
-    private final Provider<MapperSource> mapperProvider;
+    private final Provider<ChallengeBubbleStateMapper> cacheProvider;
+    private final Provider<ConfuserBubbleViewModelMapper> mapperProvider;
 
-    public RepositoryFactory5(BubbleModule module, Provider<ModeResolver> provider, Provider<CacheStore> provider2, Provider<MapperSource> provider3) {
+    public RepositoryFactory5(BubbleModule module, Provider<ModeResolver> provider, Provider<ChallengeBubbleStateMapper> provider2, Provider<ConfuserBubbleViewModelMapper> provider3) {
         this.module = module;
         this.dataSourceProvider = provider;
         this.cacheProvider = provider2;
         this.mapperProvider = provider3;
     }
 
-    public static RepositoryFactory5 create(BubbleModule bubbleModule, Provider<ModeResolver> provider, Provider<CacheStore> provider2, Provider<MapperSource> provider3) {
+    public static RepositoryFactory5 create(BubbleModule bubbleModule, Provider<ModeResolver> provider, Provider<ChallengeBubbleStateMapper> provider2, Provider<ConfuserBubbleViewModelMapper> provider3) {
         return new RepositoryFactory5(bubbleModule, provider, provider2, provider3);
     }
 
     /**
      * The module's result goes through the non-null check before it is returned.
      */
-    public static FrameProcessor provideRepository(BubbleModule bubbleModule, ModeResolver dataSource, CacheStore cache, MapperSource mapper) {
-        FrameProcessor repository = bubbleModule.createChallengeBubbleStepViewModelMapper(dataSource, cache, mapper);
+    public static FrameProcessor provideRepository(BubbleModule bubbleModule, ModeResolver dataSource, ChallengeBubbleStateMapper cache, ConfuserBubbleViewModelMapper mapper) {
+        FrameProcessor repository = bubbleModule.provideChallengeBubbleStepViewModelMapper(dataSource, cache, mapper);
         Preconditions2.checkNonNullProvidesReturn(repository);
         return repository;
     }
