@@ -94,6 +94,50 @@ public final class sonicJNI {
         return getFloat(handle, "final");
     }
 
+    public static long new_ReadingTrackerPauseData__SWIG_0() {
+        return create(new HashMap<String, Object>());
+    }
+
+    public static long new_ReadingTrackerPauseData__SWIG_1(long other, ReadingTrackerPauseData otherObject) {
+        return copyOf(other);
+    }
+
+    public static void delete_ReadingTrackerPauseData(long handle) {
+        OBJECTS.remove(handle);
+    }
+
+    public static void ReadingTrackerPauseData_fluent_set(long handle, ReadingTrackerPauseData self, int value) {
+        set(handle, "fluent", value);
+    }
+
+    public static int ReadingTrackerPauseData_fluent_get(long handle, ReadingTrackerPauseData self) {
+        return get(handle, "fluent", 0);
+    }
+
+    public static void ReadingTrackerPauseData_punctuation_set(long handle, ReadingTrackerPauseData self, int value) {
+        set(handle, "punctuation", value);
+    }
+
+    public static int ReadingTrackerPauseData_punctuation_get(long handle, ReadingTrackerPauseData self) {
+        return get(handle, "punctuation", 0);
+    }
+
+    public static void ReadingTrackerPauseData_disfluent_set(long handle, ReadingTrackerPauseData self, int value) {
+        set(handle, "disfluent", value);
+    }
+
+    public static int ReadingTrackerPauseData_disfluent_get(long handle, ReadingTrackerPauseData self) {
+        return get(handle, "disfluent", 0);
+    }
+
+    public static void ReadingTrackerPauseData_omitted_set(long handle, ReadingTrackerPauseData self, int value) {
+        set(handle, "omitted", value);
+    }
+
+    public static int ReadingTrackerPauseData_omitted_get(long handle, ReadingTrackerPauseData self) {
+        return get(handle, "omitted", 0);
+    }
+
     public static void AlignedHypothesis_addToXML(long handle, AlignedHypothesis self, long value) {
         copy(handle, value);
     }
