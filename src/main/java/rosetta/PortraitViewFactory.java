@@ -18,13 +18,13 @@ public final class PortraitViewFactory implements Factory<com.galneno.ui.learnin
      */
     private final Provider<Scheduler> uiSchedulerProvider;
     /**
-     * This ResourceProvider is the core.utils one. voiceProvider uses the rosetta package type of
-     * the same simple name.
+     * This ResourceProvider is the core.utils one. voiceProvider uses the rosetta package's
+     * SettingsViewProvider.
      */
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider;
     private final Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider;
     private final Provider<ActivityRouter> languageProvider;
-    private final Provider<ResourceProvider> voiceProvider;
+    private final Provider<SettingsViewProvider> voiceProvider;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider;
     private final Provider<AnalyticsLogger2> audioProvider;
     private final Provider<PendingActionProvider> navigatorProvider;
@@ -38,7 +38,7 @@ public final class PortraitViewFactory implements Factory<com.galneno.ui.learnin
      * the two Scheduler providers, so swapping them still compiles and silently wires the wrong
      * instance.
      */
-    public PortraitViewFactory(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<ResourceProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
+    public PortraitViewFactory(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<SettingsViewProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
         this.component = fragmentModule;
         this.presenterProvider = presenterProvider;
         this.recorderProvider = recorderProvider;
@@ -60,7 +60,7 @@ public final class PortraitViewFactory implements Factory<com.galneno.ui.learnin
     /**
      * Takes the same parameters in the same order as the constructor.
      */
-    public static PortraitViewFactory create(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<ResourceProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
+    public static PortraitViewFactory create(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<SettingsViewProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
         return new PortraitViewFactory(fragmentModule, presenterProvider, recorderProvider, schedulerProvider, uiSchedulerProvider, resourceUtilsProvider, displayUtilsProvider, languageProvider, voiceProvider, stringUtilsProvider, audioProvider, navigatorProvider, courseProvider, analyticsProvider, trainingProvider, prefsProvider);
     }
 
@@ -68,7 +68,7 @@ public final class PortraitViewFactory implements Factory<com.galneno.ui.learnin
      * Lets callers that already hold resolved instances build the presenter without provider
      * objects.
      */
-    public static com.galneno.ui.learning.portrait.UnitsPortraitPresenter injectPortrait(FragmentModule fragmentModule, ResultSource2 presenterSource, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler uiScheduler, com.galneno.core.utils.ResourceProvider resourceProvider, com.galneno.core.utils.RetryScheduler displayUtils, ActivityRouter languageProvider, ResourceProvider voiceProvider, com.galneno.core.utils.TextSpanFormatter stringUtils, AnalyticsLogger2 audioProvider, PendingActionProvider navigatorProvider, AnalyticsTracker2 courseTracker, com.galneno.analytics.AnalyticsTracker analyticsProvider, ResultSource trainingProvider, PrefsProvider prefsProvider) {
+    public static com.galneno.ui.learning.portrait.UnitsPortraitPresenter injectPortrait(FragmentModule fragmentModule, ResultSource2 presenterSource, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler uiScheduler, com.galneno.core.utils.ResourceProvider resourceProvider, com.galneno.core.utils.RetryScheduler displayUtils, ActivityRouter languageProvider, SettingsViewProvider voiceProvider, com.galneno.core.utils.TextSpanFormatter stringUtils, AnalyticsLogger2 audioProvider, PendingActionProvider navigatorProvider, AnalyticsTracker2 courseTracker, com.galneno.analytics.AnalyticsTracker analyticsProvider, ResultSource trainingProvider, PrefsProvider prefsProvider) {
         com.galneno.ui.learning.portrait.UnitsPortraitPresenter presenter = fragmentModule.providePortraitLearningPresenter(presenterSource, onlineStatusProvider, scheduler, uiScheduler, resourceProvider, displayUtils, languageProvider, voiceProvider, stringUtils, audioProvider, navigatorProvider, courseTracker, analyticsProvider, trainingProvider, prefsProvider);
         // The module's result goes through the non-null check before it is returned.
         Preconditions2.checkNonNullProvidesReturn(presenter);
