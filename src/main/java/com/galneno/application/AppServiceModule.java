@@ -154,6 +154,10 @@ public final class AppServiceModule {
         return new SubscriptionPriceFormatter(subscriptionUtils, resourceProvider, textSpanFormatter, currencyParser);
     }
 
+    com.galneno.ui.managedownloads.CourseDownloadsBuilder createDownloadManager() {
+        return new com.galneno.ui.managedownloads.DownloadStateMapper();
+    }
+
     rosetta.CourseUnitSource createSoundLibrary() {
         return new rosetta.PathScoresUtils();
     }
@@ -269,7 +273,7 @@ public final class AppServiceModule {
         return new ResourceCacheKeyFactoryImpl();
     }
 
-    TimeProvider provideTimeProvider() {
+    TimeProvider createTimeProvider() {
         return new TimeProviderImpl();
     }
 
