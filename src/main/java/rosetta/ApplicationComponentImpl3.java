@@ -89,7 +89,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<PlaybackFactory> pPlaybackFactory;
     private final Provider<ProgressRepository> pProgressRepository;
     private final Provider<CourseRepository2> pCourseRepository2;
-    private final Provider<com.galneno.domain.interactor.LanguageCourseInteractor> pLanguageCourseInteractor;
     private final Provider<com.galneno.domain.interactor.UserIdProvider> pUserIdProvider;
     private final Provider<com.galneno.domain.interactor.StringFetchInteractor> pStringFetchInteractor;
     private final Provider<DomainMapperContract> pDomainMapperContract;
@@ -102,14 +101,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<VoiceSettingsLoader> pVoiceSettingsLoader;
     private final Provider<com.galneno.domain.interactor.CourseLessonLoader> pCourseLessonLoader;
     private final Provider<com.galneno.domain.interactor.CourseLessonLoader2> pCourseLessonLoader2;
-    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver> pLearningItemStatusResolver;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase> pLearningItemStatusResolver;
     private final Provider<com.galneno.domain.interactor.GetUnitByIdUseCase> pGetUnitByIdUseCase;
     private final Provider<com.galneno.domain.interactor.CourseSwitchInteractor> pCourseSwitchInteractor;
     private final Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase> pPathDescriptorByIdUseCase;
     private final Provider<com.galneno.domain.interactor.CourseStatusInteractor> pCourseStatusInteractor;
     private final Provider<com.galneno.domain.interactor.GetPathByIdUseCase> pGetPathByIdUseCase;
-    private final Provider<com.galneno.domain.interactor.GetPathChunkScoreUseCase> pGetPathChunkScoreUseCase;
-    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver> pLearningItemScoreResolver;
+    private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathChunkProgressUseCase> pLearningItemScoreResolver;
     private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor> pTrainingPlanItemProgressInteractor;
     private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor> pLearningItemsWithProgressGroupedByWeekInteractor;
     private final Provider<TrainingPlanCompletionChecker> pTrainingPlanCompletionChecker;
@@ -448,7 +446,6 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
         this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pCourseRepository2 = DoubleCheck.provider((Provider<CourseRepository2>) () -> appModule2.provideAudioCourseInteractor(pSaxResponseParser_audio_intro_parser.get(), pSaxResponseParser_audio_course_lessons_parser.get(), pSaxResponseParser_audio_course_path_parser.get(), pCourseRepository5.get(), pTransformer2.get(), pComponentFactory2.get(), pPlaybackFactory.get(), appComponent.contentRepository(), appComponent.contentRepository3(), appComponent.getBackgroundScheduler2(), appComponent.localeProvider(), appComponent.getSyncManager(), pProgressRepository.get(), appComponent.getEncryptor()));
-        this.pLanguageCourseInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.LanguageCourseInteractor>) () -> new com.galneno.domain.interactor.LanguageCourseInteractor(appComponent.getLocaleProvider()));
         this.pUserIdProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserIdProvider>) () -> new com.galneno.domain.interactor.UserIdProvider(pUserRepository2.get()));
         this.pStringFetchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringFetchInteractor>) () -> com.galneno.application.StringFetchInteractorFactory.proxyProvideStringFetchInteractor(domainModule, pCourseRepository3.get()));
         this.pDomainMapperContract = DoubleCheck.provider((Provider<DomainMapperContract>) () -> new DomainMapper());
@@ -461,14 +458,13 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pVoiceSettingsLoader = DoubleCheck.provider((Provider<VoiceSettingsLoader>) () -> new VoiceSettingsLoader(pVoiceTypeRepository.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pCourseLessonLoader = DoubleCheck.provider(com.galneno.application.AppModuleCourseLessonLoaderFactory2.create(domainModule, pCourseRepository3, pStringFetchInteractor, pVoiceSettingsLoader, () -> appComponent.getLocaleProvider(), pUserTypeInteractor));
         this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseLessonLoader.get()));
-        this.pLearningItemStatusResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemStatusResolver(pLanguageCourseInteractor.get(), pUserIdProvider.get(), pCourseLessonLoader2.get(), appComponent.getEncryptor(), pCourseRepository4.get()));
+        this.pLearningItemStatusResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase>) () -> com.galneno.application.TrainingPlanLearningItemsFactory.proxyProvideTrainingPlanLearningItems(domainModule, com.galneno.application.LevelToCourseIdMapperFactory.provideLevelToCourseIdMapper(domainModule, appComponent.getLocaleProvider()), pUserIdProvider.get(), pCourseLessonLoader2.get(), appComponent.getEncryptor(), pCourseRepository4.get()));
         this.pGetUnitByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnitByIdUseCase>) () -> com.galneno.application.GetUnitByIdUseCaseFactory.proxyProvideGetUnitByIdUseCase(domainModule, appComponent.getLocaleProvider(), pLessonsInteractor.get()));
         this.pCourseSwitchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseSwitchInteractor>) () -> com.galneno.application.CourseSwitchInteractorFactory.provideInstance(domainModule, pCourseRepository3.get()));
         this.pPathDescriptorByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.PathDescriptorByIdUseCase>) () -> com.galneno.application.PathLoaderFactory.provideInstance(new com.galneno.application.AppModule(appComponent.application()), pCourseRepository3.get()));
         this.pCourseStatusInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseStatusInteractor>) () -> com.galneno.application.CourseStatusInteractorFactory.provideInstance(domainModule, pCourseRepository4.get(), pUserRepository2.get(), pPathDescriptorByIdUseCase.get()));
         this.pGetPathByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetPathByIdUseCase>) () -> com.galneno.application.GetPathByIdUseCaseFactory.provide(domainModule, pCourseRepository3.get(), appComponent.getLocaleProvider()));
-        this.pGetPathChunkScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetPathChunkScoreUseCase>) () -> com.galneno.application.GetPathChunkScoreUseCaseFactory.proxyProvideGetPathChunkScoreUseCase(domainModule, pCourseStatusInteractor.get(), pGetPathByIdUseCase.get(), appComponent.exposePathChunkScorer()));
-        this.pLearningItemScoreResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemScoreResolver(pGetUnitByIdUseCase.get(), pCourseSwitchInteractor.get(), pGetPathChunkScoreUseCase.get(), appComponent.getEncryptor(), pCourseStatusInteractor.get()));
+        this.pLearningItemScoreResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathChunkProgressUseCase>) () -> com.galneno.application.TrainingPlanItemsFactory.proxyTrainingPlanItems(new com.galneno.application.AppModule((com.galneno.application.GalneNoApplication) appComponent.application()), pGetUnitByIdUseCase.get(), pCourseSwitchInteractor.get(), com.galneno.application.PathChunkScoreInteractorFactory.proxyProvidePathChunkScoreInteractor(domainModule, pCourseStatusInteractor.get(), pGetPathByIdUseCase.get(), appComponent.exposePathChunkScorer()), appComponent.getEncryptor()));
         this.pTrainingPlanItemProgressInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor>) () -> new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractorImpl(pProgressStatusInteractor.get(), pProgressRepository3.get(), pProgressRepository4.get(), pCourseRepository2.get(), pLearningItemStatusResolver.get(), pLearningItemScoreResolver.get(), appComponent.getAnalytics()));
         this.pLearningItemsWithProgressGroupedByWeekInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor>) () -> com.galneno.application.TrainingPlanLearningItemsFactory3.proxyTrainingPlanLearningItems(domainModule, pLearningItemLoader.get(), pTrainingPlanItemProgressInteractor.get()));
         this.pTrainingPlanCompletionChecker = DoubleCheck.provider((Provider<TrainingPlanCompletionChecker>) () -> com.galneno.application.TrainingPlanCompletionCheckerFactory.proxyProvideTrainingPlanCompletionChecker(domainModule, pLearningItemLoader.get(), pTrainingPlanItemProgressInteractor.get()));
@@ -579,7 +575,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pModeResolver = DoubleCheck.provider(ModuleFactory3.create(bubbleModule));
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
-        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> bubbleModule.provideChallengeBubbleStepViewModelMapper(pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
+        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider(ComponentFactory8.create(bubbleModule));
         this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
@@ -702,7 +698,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLessonTranslationsRepository = DoubleCheck.provider((Provider<LessonTranslationsRepository>) () -> new LessonTranslationsRepository(pLessonTranslationsRepository2.get()));
         this.pLessonTranslationProvider = DoubleCheck.provider((Provider<LessonTranslationProvider>) () -> com.galneno.application.LessonTranslationProviderFactory.proxyProvideLessonTranslationProvider(domainModule, pLessonTranslationsRepository.get(), pTranslationFeatureChecker.get()));
         this.pCourseActsTranslationUseCase = DoubleCheck.provider((Provider<CourseActsTranslationUseCase>) () -> new CourseActsTranslationUseCase(pValueSingleProvider.get(), pLessonTranslationProvider.get()));
-        this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> topicFeatureModule.provideTvContentUseCase(pLearningApi.get()));
+        this.pTutorDetailsSource = DoubleCheck.provider((Provider<TutorDetailsSource>) () -> ServiceProviderFactory.provideInstance(topicFeatureModule, pLearningApi.get()));
         this.pTvLessonRepositoryWrapper = DoubleCheck.provider((Provider<TvLessonRepositoryWrapper>) () -> topicFeatureModule.provideTvLessonRepositoryWrapper(pLearningApi.get()));
         this.pAppDatabaseHelper = DoubleCheck.provider((Provider<AppDatabaseHelper>) () -> new AppDatabaseHelper(appComponent.context()));
         this.pUnitsForLevelUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UnitsForLevelUseCase>) () -> com.galneno.application.UnitsForLevelUseCaseFactory.proxyProvideUnitsForLevelUseCase(domainModule, pTopicLoader.get()));
