@@ -107,14 +107,16 @@ public class PhrasebookTest {
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The last act is recorded as the check of the last page runs; coming back to it, once the app holds that
-        // record, finds the topic complete.
-        waitFor(() -> {
+        // record, finds the topic complete. Each check reads in the background: it has three seconds before the next.
+        for (int i = 0; i < 10 && shadowOf(phrases).peekNextStartedActivity() == null; i++) {
             pager.setCurrentItem(0);
             ShadowLooper.idleMainLooper();
             pager.setCurrentItem(1);
-            ShadowLooper.idleMainLooper();
-            return shadowOf(phrases).peekNextStartedActivity() != null;
-        });
+            for (int wait = 0; wait < 30 && shadowOf(phrases).peekNextStartedActivity() == null; wait++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+        }
         Intent done = SignedInUser.nextStarted(phrases);
         assertEquals(ExtendedLearningCompletionScreenLandscapeActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(phrases.isFinishing());
