@@ -1,8 +1,11 @@
 package rosetta;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.SegmentedByteString;
+
 public final class BinarySearchKt {
     public static final int binarySearch(int[] array, int value, int low, int end) {
-        KotlinChecks.checkParameterIsNotNull(array, "$this$binarySearch");
+        Intrinsics.checkParameterIsNotNull(array, "$this$binarySearch");
         int high = end - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
@@ -18,9 +21,9 @@ public final class BinarySearchKt {
         return -low - 1;
     }
 
-    public static final int findSegment(SegmentedBytes segmented, int pos) {
-        KotlinChecks.checkParameterIsNotNull(segmented, "$this$segment");
-        int binarySearch = binarySearch(segmented.getDirectory(), pos + 1, 0, segmented.getSegments().length);
+    public static final int findSegment(SegmentedByteString segmented, int pos) {
+        Intrinsics.checkParameterIsNotNull(segmented, "$this$segment");
+        int binarySearch = binarySearch(segmented.getDirectory$okio(), pos + 1, 0, segmented.getSegments$okio().length);
         return binarySearch < 0 ? ~binarySearch : binarySearch;
     }
 }

@@ -2,14 +2,19 @@ package rosetta;
 
 import java.io.EOFException;
 
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+import okio.internal._Utf8Kt;
+
 public final class BufferUtilKt {
-    private static final byte[] HEX_DIGITS = Utf8Bytes.encode("0123456789abcdef");
+    private static final byte[] HEX_DIGITS = _Utf8Kt.commonAsUtf8ToByteArray("0123456789abcdef");
 
     public static final byte[] getHexDigits() {
         return HEX_DIGITS;
     }
 
-    public static final boolean rangeEquals(BufferSegment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
+    public static final boolean rangeEquals(Segment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
         Preconditions5.checkNotNullParameter(segment, "segment");
         Preconditions5.checkNotNullParameter(bytes, "bytes");
         int segmentLimit = segment.limit;
@@ -35,7 +40,7 @@ public final class BufferUtilKt {
         return true;
     }
 
-    public static final String readUtf8Line(SegmentedBuffer $this$readUtf8Line, long newline) throws EOFException {
+    public static final String readUtf8Line(Buffer $this$readUtf8Line, long newline) throws EOFException {
         Preconditions5.checkNotNullParameter($this$readUtf8Line, "");
         String line;
         if (newline > 0L && $this$readUtf8Line.getByte(newline - 1L) == (byte)13) {
@@ -50,18 +55,18 @@ public final class BufferUtilKt {
         return line;
     }
 
-    public static final int selectPrefix(SegmentedBuffer $this$selectPrefix, SelectOptions options, boolean selectTruncated) {
+    public static final int selectPrefix(Buffer $this$selectPrefix, Options options, boolean selectTruncated) {
         Preconditions5.checkNotNullParameter($this$selectPrefix, "$this$selectPrefix");
         Preconditions5.checkNotNullParameter(options, "options");
-        BufferSegment head = $this$selectPrefix.head;
+        Segment head = $this$selectPrefix.head;
         if (head == null) {
             return !selectTruncated ? -1 : -2;
         } else {
             byte[] data = head.data;
             int pos = head.pos;
             int limit = head.limit;
-            int[] trie = options.getTrie();
-            BufferSegment s = head;
+            int[] trie = options.getTrie$okio();
+            Segment s = head;
             int prefixIndex = -1;
             int triePos = 0;
 
@@ -163,7 +168,7 @@ public final class BufferUtilKt {
         }
     }
 
-    public static int selectPrefix$default(SegmentedBuffer buffer, SelectOptions options, boolean selectTruncated, int mask, Object handler) {
+    public static int selectPrefix$default(Buffer buffer, Options options, boolean selectTruncated, int mask, Object handler) {
         if ((mask & 2) != 0) {
             selectTruncated = false;
         }

@@ -13,7 +13,7 @@ final class PrefixFilenameFilter implements FilenameFilter {
 
     /**
      * The constructor is private, so instances come only from here. The matching rule lives in
-     * FileStore.acceptFile.
+     * FileHelper.matchesPrefix.
      */
     public static FilenameFilter create(String prefix) {
         return new PrefixFilenameFilter(prefix);
@@ -21,6 +21,6 @@ final class PrefixFilenameFilter implements FilenameFilter {
 
     @Override
     public boolean accept(File dir, String filename) {
-        return FileStore.acceptFile(prefix, dir, filename);
+        return FileHelper.matchesPrefix(prefix, dir, filename);
     }
 }

@@ -9,6 +9,8 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.TintTypedArray;
 
+import com.google.android.material.resources.TextAppearance;
+
 public class TypedArrayUtils {
     /**
      * The order matters: a referenced resource goes through TintResources first, then old platform
@@ -40,8 +42,8 @@ public class TypedArrayUtils {
      * the two in step.
      */
     public static ColorStateList getColorStateList(Context context, TintTypedArray a, int index) {
-        if (a.s(index)) {
-            int resId = a.n(index, 0);
+        if (a.hasValue(index)) {
+            int resId = a.getResourceId(index, 0);
             if (resId != 0) {
                 ColorStateList value = TintResources.getColorStateList(context, resId);
                 if (value != null) {
@@ -50,12 +52,12 @@ public class TypedArrayUtils {
             }
         }
         if (Build.VERSION.SDK_INT <= 15) {
-            int color = a.b(index, -1);
+            int color = a.getColor(index, -1);
             if (color != -1) {
                 return ColorStateList.valueOf(color);
             }
         }
-        return a.c(index);
+        return a.getColorStateList(index);
     }
 
     public static int getDimensionPixelSize(Context context, TypedArray a, int index, int defValue) {
@@ -97,13 +99,13 @@ public class TypedArrayUtils {
     /**
      * Returns null both when attr is absent and when it holds no resource reference (id 0).
      */
-    public static TextAppearanceHolder getTextAppearance(Context context, TypedArray array, int attr) {
+    public static TextAppearance getTextAppearance(Context context, TypedArray array, int attr) {
         if (!array.hasValue(attr)) {
             return null;
         }
         int resId = array.getResourceId(attr, 0);
         if (resId != 0) {
-            return new TextAppearanceHolder(context, resId);
+            return new TextAppearance(context, resId);
         }
         return null;
     }
