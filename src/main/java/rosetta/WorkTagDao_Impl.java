@@ -5,6 +5,8 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkTag;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class WorkTagDao_Impl implements WorkTagDao {
             }
 
             @Override
-            public void bind(SqliteStatement supportSQLiteStatement, WorkTag workTag) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, WorkTag workTag) {
                 String str = workTag.tag;
                 if (str == null) {
                     supportSQLiteStatement.bindNull(1);
@@ -50,7 +52,7 @@ public final class WorkTagDao_Impl implements WorkTagDao {
         }
         // Room refuses this blocking query while a suspending transaction is active.
         this.__db.assertNotSuspendingTransaction();
-        Cursor queryInternal = RoomDatabaseUtils.queryInternal(this.__db, acquire, false);
+        Cursor queryInternal = RoomDatabaseUtils.queryCompat(this.__db, acquire, false);
         try {
             // Pre-sized from the row count, so the list does not grow while filling.
             ArrayList<String> arrayList = new ArrayList<>(queryInternal.getCount());
