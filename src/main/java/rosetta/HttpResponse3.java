@@ -1,16 +1,19 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class HttpResponse3 implements OperationContext.Element2 {
+public final class HttpResponse3 implements CoroutineContext.Element {
     /**
      * This is the one key that the constructor assigns to every instance.
      */
     public static final Key KEY = new Key((DefaultConstructorMarker) null);
 
-    public static final class Key implements OperationContext.Key<HttpResponse3> {
+    public static final class Key implements CoroutineContext.Key<HttpResponse3> {
         private Key() {
         }
 
@@ -25,25 +28,25 @@ public final class HttpResponse3 implements OperationContext.Element2 {
     }
 
     private final Map<String, String> headers;
-    private final OperationContext.Key<?> key;
+    private final CoroutineContext.Key<?> key;
     private final int statusCode;
 
     @Override
-    public <E extends OperationContext.Element2> E get(OperationContext.Key<E> key) {
-        Intrinsics.f(key, "key");
-        return OperationContext.Element2.DefaultImpls.get(this, key);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public OperationContext minusKey(OperationContext.Key<?> key) {
-        Intrinsics.f(key, "key");
-        return OperationContext.Element2.DefaultImpls.minusKey(this, key);
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public OperationContext plus(OperationContext context) {
-        Intrinsics.f(context, "context");
-        return OperationContext.Element2.DefaultImpls.plus(this, context);
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -51,19 +54,19 @@ public final class HttpResponse3 implements OperationContext.Element2 {
         // Equality compares status code and headers only. The key is not compared because every
         // instance holds KEY. Identical references short-circuit to true.
         if (this != other) {
-            return (other instanceof HttpResponse3) && this.statusCode == ((HttpResponse3) other).statusCode && Intrinsics.a(this.headers, ((HttpResponse3) other).headers);
+            return (other instanceof HttpResponse3) && this.statusCode == ((HttpResponse3) other).statusCode && Intrinsics.areEqual(this.headers, ((HttpResponse3) other).headers);
         }
         return true;
     }
 
     @Override
-    public <R> R fold(R initial, BinaryFunction<? super R, ? super OperationContext.Element2, ? extends R> operation) {
-        Intrinsics.f(operation, "operation");
-        return OperationContext.Element2.DefaultImpls.fold(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public OperationContext.Key<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return this.key;
     }
 
@@ -75,7 +78,7 @@ public final class HttpResponse3 implements OperationContext.Element2 {
     }
 
     public HttpResponse3(final int statusCode, final Map<String, String> headers) {
-        Intrinsics.f(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         // The status code is stored without any range check.
         this.statusCode = statusCode;
         this.headers = headers;
