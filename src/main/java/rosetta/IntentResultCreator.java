@@ -17,32 +17,32 @@ public final class IntentResultCreator implements Parcelable.Creator {
         // A field absent from the parcel keeps its default: 0, 0 or null.
         int statusCode = 0;
         Intent intent = null;
-        final int parcelSize = SafeParcelReader.y(parcel);
+        final int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         int requestCode = 0;
 
         // Reads until this object's end position. Unknown field numbers are skipped, so extra
         // fields do not break parsing.
         while (parcel.dataPosition() < parcelSize) {
-            final int fieldIndex = SafeParcelReader.r(parcel);
+            final int fieldIndex = SafeParcelReader.readHeader(parcel);
             final int fieldNumber = SafeParcelReader.getFieldId(fieldIndex);
 
             if (fieldNumber != 1) {
                 if (fieldNumber != 2) {
                     if (fieldNumber != 3) {
-                        SafeParcelReader.x(parcel, fieldIndex);
+                        SafeParcelReader.skipUnknownField(parcel, fieldIndex);
                     } else {
                         intent = SafeParcelReader.createParcelable(parcel, fieldIndex, Intent.CREATOR);
                     }
                 } else {
-                    requestCode = SafeParcelReader.t(parcel, fieldIndex);
+                    requestCode = SafeParcelReader.readInt(parcel, fieldIndex);
                 }
             } else {
-                statusCode = SafeParcelReader.t(parcel, fieldIndex);
+                statusCode = SafeParcelReader.readInt(parcel, fieldIndex);
             }
         }
 
         final int parentSize = parcelSize;
-        SafeParcelReader.k(parcel, parentSize);
+        SafeParcelReader.ensureAtEnd(parcel, parentSize);
 
         return new StatusResult2(statusCode, requestCode, intent);
     }

@@ -50,7 +50,7 @@ final class PoseMatrixCache {
     }
 
     public boolean getTransform(float[] out, long timestamp) {
-        float[] pose = this.poseQueue.j(timestamp);
+        float[] pose = this.poseQueue.pollFloor(timestamp);
         // With no pose, out is left untouched.
         if (pose == null) {
             return false;
@@ -67,12 +67,12 @@ final class PoseMatrixCache {
     }
 
     public void reset() {
-        this.poseQueue.c();
+        this.poseQueue.clear();
         // Clearing this makes the next returned pose become the new base.
         this.initialized = false;
     }
 
     public void putPose(long timestamp, float[] pose) {
-        this.poseQueue.a(timestamp, pose);
+        this.poseQueue.add(timestamp, pose);
     }
 }
