@@ -368,7 +368,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private ActiveUserUseCase provideActiveUserUseCase() {
-        return new ActiveUserUseCase(parentComponent.getUserManager());
+        return ActiveUserUseCaseFactory.provide(new ActiveUserModule(), parentComponent.getUserManager());
     }
 
     private com.galneno.ui.view.restorepurchase.RestorePurchasePresenterImpl provideRestorePurchasePresenterImpl() {

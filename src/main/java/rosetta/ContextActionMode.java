@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -54,7 +55,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
     }
 
     @Override
-    public void setSubtitle(int resId) {
+    public void setSubtitleRes(int resId) {
         // Resource ids are resolved through the context passed to the constructor.
         setSubtitle(this.context.getString(resId));
     }
@@ -65,7 +66,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
     }
 
     @Override
-    public void setTitle(int resId) {
+    public void setTitleRes(int resId) {
         setTitle(this.context.getString(resId));
     }
 
@@ -108,7 +109,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
     @Override
     public MenuInflater getMenuInflater() {
         // A new inflater is created on every call.
-        return new ContextMenuInflater(this.actionBarView.getContext());
+        return new SupportMenuInflater(this.actionBarView.getContext());
     }
 
     @Override

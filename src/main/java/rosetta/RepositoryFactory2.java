@@ -3,11 +3,11 @@ package rosetta;
 import javax.inject.Provider;
 
 public final class RepositoryFactory2 implements Factory<SessionConfig> {
-  private final SessionConfigModule module;
+  private final RsTvModule module;
 
   private final Provider<UserSessionApi> provider;
 
-  public RepositoryFactory2(SessionConfigModule module, Provider<UserSessionApi> provider) {
+  public RepositoryFactory2(RsTvModule module, Provider<UserSessionApi> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -18,7 +18,7 @@ public final class RepositoryFactory2 implements Factory<SessionConfig> {
     return provideRepository(module, provider.get());
   }
 
-  public static RepositoryFactory2 create(SessionConfigModule module, Provider<UserSessionApi> provider) {
+  public static RepositoryFactory2 create(RsTvModule module, Provider<UserSessionApi> provider) {
     return new RepositoryFactory2(module, provider);
   }
 
@@ -26,7 +26,7 @@ public final class RepositoryFactory2 implements Factory<SessionConfig> {
    * The module result is checked before it is returned. No instance is cached, so each call asks
    * the module again.
    */
-  public static SessionConfig provideRepository(SessionConfigModule instance, UserSessionApi userRepository) {
+  public static SessionConfig provideRepository(RsTvModule instance, UserSessionApi userRepository) {
     SessionConfig sessionConfig = instance.provideSessionConfig(userRepository);
     Preconditions2.checkNonNullProvidesReturn(sessionConfig);
     return sessionConfig;

@@ -66,7 +66,7 @@ public final class RsTvModule {
     /**
      * Credentials come from the navigator's session config at provision time.
      */
-    public final SessionConfig provideRstvCredentials(UserSessionApi appSettingsRepository) {
+    public final SessionConfig provideSessionConfig(UserSessionApi appSettingsRepository) {
         Preconditions5.requireNotNullParameter(appSettingsRepository, "appSettingsRepository");
         return appSettingsRepository.getNavigator().getRstvCredentials();
     }
