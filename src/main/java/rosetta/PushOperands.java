@@ -26,22 +26,22 @@ public final class PushOperands {
                     List<Object> list = this.items;
                     list.add(o);
                     // A string's cost comes from context.h(o), plus one for its type code.
-                    i -= context.h(o) + 1;
+                    i -= context.strlen(o) + 1;
                     break;
                 case 1:
                     // Depending on context.b(1), the word is read as float bits truncated to int,
                     // or as a plain int. Either way it costs 5.
                     if (context.get(1).intValue() < 5) {
-                        this.items.add(new PropertyOperand((int) Float.intBitsToFloat(decoder.readInt())));
+                        this.items.add(new com.flagstone.transform.action.Property((int) Float.intBitsToFloat(decoder.readInt())));
                         i -= 5;
                         break;
                     } else {
-                        this.items.add(new PropertyOperand(decoder.readInt()));
+                        this.items.add(new com.flagstone.transform.action.Property(decoder.readInt()));
                         i -= 5;
                         break;
                     }
                 case 2:
-                    this.items.add(NullOperand.a());
+                    this.items.add(com.flagstone.transform.action.Null.getInstance());
                     i--;
                     break;
                 case 3:
