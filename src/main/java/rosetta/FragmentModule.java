@@ -1434,7 +1434,7 @@ public final class FragmentModule {
      * AnalyticsTracker goes in before activityRouter, and AnalyticsTracker2 near the end. Both are
      * analytics types but distinct ones.
      */
-    com.galneno.ui.audioonly.AudioOnlyLessonsPresenter provideAudioOnlyUnitsPresenter(
+    com.galneno.ui.audioonly.AudioOnlyLessonsPresenter provideAudioOnlyPlayerPresenter(
             rosetta.AudioOnlyLessonSource audioOnlyRouter,
             OnlineStatusProvider onlineStatusProvider,
             @Named("main_scheduler") Scheduler mainScheduler,
