@@ -24,6 +24,6 @@ class CollectionAddAllKt extends CollectionsBaseKt {
     public static <T> boolean addAll(Collection<? super T> collection, T[] tArr) {
         Intrinsics.checkParameterIsNotNull(collection, "$this$addAll");
         Intrinsics.checkParameterIsNotNull(tArr, "elements");
-        return collection.addAll(ArraysJVM.asList(tArr));
+        return collection.addAll(kotlin.collections.ArraysKt.asList(tArr));
     }
 }
