@@ -1942,7 +1942,7 @@ public final class FragmentModule {
                 analyticsTracker2, purchaseErrorMapper, appLaunchInteractor);
     }
 
-    LessonContentView provideTrainingPlanCompletionPresenter(
+    LessonContentView provideRecommendationPresenter(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
@@ -2045,7 +2045,7 @@ public final class FragmentModule {
     /**
      * TrainingPlanHomeViewModel, held in this fragment's store. The home presenter consumes it.
      */
-    PlanDataStore provideTrainingPlanHomeViewModel(
+    PlanDataStore provideLanguagePurchaseViewModel(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider) {
@@ -2145,7 +2145,7 @@ public final class FragmentModule {
      * below. That factory runs only when the fragment's store lacks the view model, so a router
      * built on a later call is not passed on to an existing view model.
      */
-    com.galneno.ui.lessons.LessonsDataStoreProvider provideLessonDetailsRouter() {
+    com.galneno.ui.lessons.LessonsDataStoreProvider provideLessonsNavigator() {
         return new com.galneno.ui.lessons.FragmentLessonsDataStoreProvider(fragment);
     }
 
@@ -2169,7 +2169,7 @@ public final class FragmentModule {
      * lessonActivitiesLoader is passed before lessonDetailsLoader, the reverse of the parameters.
      * Their types differ, so the compiler checks the order.
      */
-    com.galneno.ui.lessons.LessonsView provideLessonCardsPresenter(
+    com.galneno.ui.lessons.LessonsView provideLessonsItemPresenter(
             com.galneno.ui.lessons.LessonsDataStore lessonsViewModel,
             OnlineStatusProvider onlineStatusProvider,
             com.galneno.domain.interactor.LoadCourseUseCase lessonDetailsLoader,
@@ -2215,7 +2215,7 @@ public final class FragmentModule {
      * consumes. The factory takes the LessonDetailsRouter as its first argument, ahead of the
      * schedulers.
      */
-    com.galneno.ui.lessondetails.LessonDetailsDataStore provideLessonDetailsDataStore(
+    com.galneno.ui.lessondetails.LessonDetailsDataStore provideLessonDetailsViewModel(
             @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             OnlineStatusProvider onlineStatusProvider,
