@@ -16,6 +16,6 @@ public final class UnlockedLessonsFunc1 implements Func1 {
 
    @Override
    public final Object call(Object variation) {
-      return UnlockedUnitLessonsUseCase.unlockedLessonsForVariation(this.request, (LessonVariationLoader.Result)variation);
+      return UnlockedUnitLessonsUseCase.unlockedLessonsForVariation(this.request, (DemoUsersExperiment.Variation)variation);
    }
 }

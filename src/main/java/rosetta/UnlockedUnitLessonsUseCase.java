@@ -44,7 +44,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
      * use case propagate through the map.
      */
     private final Single<TrainingPlanVariant> getUnlockedUnitLessonsByVariation(Request request) {
-        Single single = this.determineUnlockLesson2ForDemoUsersExperimentUseCase.execute().map(variation -> unlockedLessonsForRequest(request, variation));
+        Single single = this.determineUnlockLesson2ForDemoUsersExperimentUseCase.execute().map(new UnlockedLessonsFunc1(request));
         Preconditions5.requireNonNullValue(single, "determineUnlockLesson2ForDemoUsersExperimentUseCase.execute()\n            .map { variation ->\n                if (request.source == Source.TRAINING_PLAN) {\n                    with(request.trainingPlanMetaData!!) {\n                        getUnlockedLessonsForTrainingPlan(trainingPlanLevel, trainingPlanGoal, variation)\n                    }\n                } else {\n                    getUnlockedUnitLessonsInCourse(variation)\n                }\n            }");
         return single;
     }

@@ -27,10 +27,10 @@ public final class LessonUnlockFilter implements SingleUseCase<Course, Boolean> 
     public Single checkLessonAllowed(
             final Course course,
             final CompletedLessonSet completedLessonSet) {
-        return isLessonAllowed(course, completedLessonSet);
+        return isLessonMatching(course, completedLessonSet);
     }
 
-    private Single<Boolean> isLessonAllowed(Course lesson, CompletedLessonSet completedLessonSet) {
+    public Single<Boolean> isLessonMatching(Course lesson, CompletedLessonSet completedLessonSet) {
         // fromCallable defers the check until subscription instead of running it when the Single
         // is built.
         return Single.fromCallable(new LessonAllowedCallable(lesson, completedLessonSet));
