@@ -20,6 +20,10 @@ public final class LanguageMatchInteractor implements SingleUseCase<String, Bool
     }
 
 
+    static boolean access$3700(String languageCode, LanguageProduct product) {
+        return product.enabled && languageCode.equalsIgnoreCase(product.id);
+    }
+
     /**
      * A null list counts as a match. Otherwise at least one active product must carry this code,
      * compared ignoring case.
@@ -27,7 +31,7 @@ public final class LanguageMatchInteractor implements SingleUseCase<String, Bool
     private boolean hasMatchingLanguage(final String languageCode, final List<LanguageProduct> products) {
         if (products != null) {
             final boolean matched = Stream.of(products)
-                    .anyMatch(product -> product.enabled && languageCode.equalsIgnoreCase(product.id));
+                    .anyMatch(new ProductNamePredicate(languageCode));
             if (!matched) {
                 return false;
             }

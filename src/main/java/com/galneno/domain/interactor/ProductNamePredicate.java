@@ -15,6 +15,6 @@ public final class ProductNamePredicate implements Predicate {
 
     @Override // rosetta.Predicate
     public final boolean test(Object obj) {
-        return Action12.access$3700(this.name, (LanguageProduct) obj);
+        return LanguageMatchInteractor.access$3700(this.name, (LanguageProduct) obj);
     }
 }
