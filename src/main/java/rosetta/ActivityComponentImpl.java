@@ -315,7 +315,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private SsoDataValidator provideSsoDataValidator() {
-        return new SsoDataValidator(parentComponent.getUserManager());
+        return PresenterFactory5.provideInstance(new SsoModule(), parentComponent.getUserManager());
     }
 
     private SignOutInteractor provideSignOutInteractor() {

@@ -353,8 +353,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     @Override
     public void hideControls() {
-        this.view.resetCourseProgress().subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(() -> {
-        }, new ErrorAction(this));
+        this.view.resetCourseProgress().subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(ResetSessionAction.INSTANCE, new ErrorAction(this));
     }
 
     @Override
@@ -510,6 +509,9 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     protected final boolean anyNeedsWait(List<ActivityEvent> list) {
         return Stream.of(list).anyMatch(new ModelFilter(this));
+    }
+
+    static void access$4000() {
     }
 
     static void access$4100() {

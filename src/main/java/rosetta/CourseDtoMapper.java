@@ -99,7 +99,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
 
     /**
      * There is no null check on scores, so a null argument throws NullPointerException.
-     * toLessonItem calls this for every step.
+     * toNarrationItem calls this for every step.
      */
     private final StepActImage toScoreMetadata(ImageSet scores) {
         return new StepActImage(scores.getId(), scores.getResourceName(), toPhonemes(scores.images));
@@ -320,7 +320,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isCollectionEmpty(exercises)) {
             return Collections.emptyList();
         }
-        return Stream.of(exercises).map(this::toLessonItem).collect(CollectorUtils.toList());
+        return (List<LessonItem>) Stream.of(exercises).map(new SessionMapper3(this)).collect(CollectorUtils.toList());
     }
 
     static ScaledLabel toScaledLabel(LabelOffset labelOffset) {
@@ -423,7 +423,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
      * Needs non-null content and images, because toSentence and toScoreMetadata read them without
      * checks.
      */
-    public LessonItem toLessonItem(StepActData step) {
+    public LessonItem toNarrationItem(StepActData step) {
         LessonItem item;
         item = new LessonItem(step.getId(), step.getType(), step.getLabel(), step.getHint(), step.getOrder(), toSentence(step.text), step.resourceA, step.resourceB, toRecordings(step.speexSounds), toScoreMetadata(step.image), step.extraA, step.extraB, step.ratio);
         return item;
