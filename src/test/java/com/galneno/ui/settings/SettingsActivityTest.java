@@ -164,13 +164,13 @@ public class SettingsActivityTest {
     public void learningFocusChoiceIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_lesson_settings);
-        View first = firstRow(page.findViewById(R.id.learning_focus_recycler_view));
+        View first = withRows(page.findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
         assertEquals(View.INVISIBLE, first.findViewById(R.id.learning_focus_tick).getVisibility());
         first.findViewById(R.id.learning_focus_item).performClick();
         settle();
 
         // Leaving saves the focus as the course's curriculum; the page reopened ticks it.
-        View reopened = firstRow(leaveAndReopen(page).findViewById(R.id.learning_focus_recycler_view));
+        View reopened = withRows(leaveAndReopen(page).findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.learning_focus_tick).getVisibility());
     }
 
@@ -208,8 +208,7 @@ public class SettingsActivityTest {
     public void faqEntryOpensItsAnswer() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_faq_title);
-        await(() -> page.findViewById(R.id.expandable_view_first) != null);
-        View answer = page.findViewById(R.id.expandable_view_first);
+        View answer = shown(page, R.id.expandable_view_first);
         assertEquals(0, answer.getLayoutParams().height);
 
         page.findViewById(R.id.expandable_container_first).performClick();
@@ -418,7 +417,11 @@ public class SettingsActivityTest {
 
     /** The settings list, once its background load has given it its rows. */
     private static RecyclerView settingsList(SettingsActivity activity) throws Exception {
-        RecyclerView list = activity.findViewById(R.id.settings_groups);
+        return withRows(activity.findViewById(R.id.settings_groups));
+    }
+
+    /** The list, once the page's background load has given it its rows. */
+    private static RecyclerView withRows(RecyclerView list) throws InterruptedException {
         await(() -> laidOut(list).getChildCount() > 0);
         return list;
     }
@@ -427,12 +430,6 @@ public class SettingsActivityTest {
     private static View shown(Activity page, int id) throws InterruptedException {
         await(() -> page.findViewById(id) != null);
         return page.findViewById(id);
-    }
-
-    /** The list's first row, once the page's background load has given it its rows. */
-    private static View firstRow(RecyclerView list) throws InterruptedException {
-        await(() -> laidOut(list).getChildCount() > 0);
-        return list.getChildAt(0);
     }
 
     /** The downloads page's row of unit 1, once the page has loaded the course. */
