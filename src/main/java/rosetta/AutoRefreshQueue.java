@@ -1,6 +1,9 @@
 package rosetta;
 
-public final class AutoRefreshQueue extends ObservableStateQueue<QueueItem> {
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class AutoRefreshQueue extends LockFreeTaskQueue<Task> {
     /**
      * Every instance passes false to the base queue constructor.
      */

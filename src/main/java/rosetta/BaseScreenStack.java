@@ -1,6 +1,10 @@
 package rosetta;
 
-public class BaseScreenStack extends ScreenStack {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public class BaseScreenStack extends TransitionSet {
 
 
     public BaseScreenStack() {
@@ -12,9 +16,9 @@ public class BaseScreenStack extends ScreenStack {
      */
     private void setupScreens() {
         setOrdering(1);
-        addEntry(new ModeEntry(2));
-        addEntry(new DefaultEntry());
-        addEntry(new ModeEntry(1));
+        addTransition(new Fade(2));
+        addTransition(new ChangeBounds());
+        addTransition(new Fade(1));
     }
 
 }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.galneno.domain.interactor.GetUnsyncedStoriesProgressUseCase;
+
 import java.util.Map;
 
 import rx.functions.Func1;
@@ -12,6 +14,6 @@ public final class MapValueFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return MapResultMapper.fromMap((Map) obj);
+        return GetUnsyncedStoriesProgressUseCase.progressValuesOf((Map) obj);
     }
 }

@@ -1,12 +1,14 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+
 final class ObjectStack {
 
     private Object[] elements;
     private int size;
-    private final h95 owner;
+    private final CoroutineContext owner;
 
-    public ObjectStack(h95 owner, int capacity) {
+    public ObjectStack(CoroutineContext owner, int capacity) {
         this.owner = owner;
         this.elements = new Object[capacity];
     }
@@ -25,7 +27,7 @@ final class ObjectStack {
         elements[i] = value;
     }
 
-    public final h95 getOwner() {
+    public final CoroutineContext getOwner() {
         return owner;
     }
 

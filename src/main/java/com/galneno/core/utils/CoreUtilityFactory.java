@@ -7,7 +7,7 @@ import rosetta.y65;
  * Dependency-injection factory. Every get call goes back to the module, and no instance is cached
  * here.
  */
-public final class CoreUtilityFactory implements y65<CoreUtility> {
+public final class CoreUtilityFactory implements y65<Placeholder2> {
     private final ApplicationModule module;
 
     public CoreUtilityFactory(ApplicationModule module) {
@@ -21,14 +21,14 @@ public final class CoreUtilityFactory implements y65<CoreUtility> {
     /**
      * Static, so the value can be obtained without a factory instance.
      */
-    public static CoreUtility provide(ApplicationModule instance) {
-        CoreUtility coreUtility = instance.provideCoreUtility();
+    public static Placeholder2 provide(ApplicationModule instance) {
+        Placeholder2 coreUtility = instance.provideNoopWrappingThrottler();
         a75.e(coreUtility);
         return coreUtility;
     }
 
     @Override
-    public CoreUtility get() {
+    public Placeholder2 get() {
         return provide(module);
     }
 }

@@ -1,0 +1,10 @@
+package rosetta;
+
+public final class ActionUtil {
+    private ActionUtil() {
+    }
+
+    public static void runBuildAction(BuildAction buildAction) {
+        buildAction.build();
+    }
+}

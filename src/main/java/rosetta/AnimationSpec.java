@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The animation a ViewPresenter applies.
+ */
+public interface AnimationSpec {
+}

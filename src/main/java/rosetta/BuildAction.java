@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * A build step run later.
+ */
+public interface BuildAction {
+    void build();
+}

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * Gives the device's country code.
+ */
+public interface CountryCodeSource {
+    String getCountryCode();
+}

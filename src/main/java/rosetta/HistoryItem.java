@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * One entry of a history list.
+ */
+public interface HistoryItem {
+}

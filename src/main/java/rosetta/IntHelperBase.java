@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Base of the int helpers.
+ */
+public abstract class IntHelperBase {
+}

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * An over-scroll decor whose listeners are told of its state changes and progress.
+ */
+public interface Keyframe2 {
+}

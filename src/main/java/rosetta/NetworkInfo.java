@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * The host's network identity.
+ */
+interface NetworkInfo {
+    String getHardwareAddress();
+}

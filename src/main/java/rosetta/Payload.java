@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The value a FlaggedValue carries.
+ */
+public interface Payload {
+}

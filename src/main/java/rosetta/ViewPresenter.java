@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * Applies an animation to its view.
+ */
+public interface ViewPresenter {
+    void applyAnimation(AnimationSpec animationSpec);
+}
