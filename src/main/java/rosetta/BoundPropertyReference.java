@@ -1,18 +1,23 @@
 package rosetta;
 
-public abstract class BoundPropertyReference extends PropertyReference implements KProperty {
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
+public abstract class BoundPropertyReference extends PropertyReference1 implements KProperty1 {
     public BoundPropertyReference(Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
     @Override
-    public Object delegateCall(Object obj) {
-        return ((KProperty) getReflected()).delegateCall(obj);
+    public Object getDelegate(Object obj) {
+        return ((KProperty1) getReflected()).getDelegate(obj);
     }
 
     @Override
-    public PropertyBase.Builder getBoundSignature() {
-        return ((KProperty) getReflected()).getBoundSignature();
+    public KProperty1.Getter getGetter() {
+        return ((KProperty1) getReflected()).getGetter();
     }
 
     @Override
@@ -25,7 +30,6 @@ public abstract class BoundPropertyReference extends PropertyReference implement
     protected KCallable computeReflected() {
         // Registers with ReflectionFactory on every call, then returns this object as its own
         // reflected form.
-        ReflectionFactory.register(this);
-        return this;
+        return Reflection.property1(this);
     }
 }

@@ -1,19 +1,28 @@
 package rosetta;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
+
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Lazily resolves a reflected counterpart and forwards every ReflectedCallable query to it.
+ * Lazily resolves a reflected counterpart and forwards every KCallable query to it.
  */
-public abstract class CallableWrapper implements ReflectedCallable, Serializable {
+public abstract class CallableWrapper implements KCallable, Serializable {
     public static final Object NO_RECEIVER;
     /**
      * Transient, so it is not serialized and is recomputed on first use after deserialization.
      */
-    private transient ReflectedCallable reflected;
+    private transient KCallable reflected;
     protected final Object receiver;
     private final Class ownerClass;
     private final String memberName;
@@ -47,8 +56,8 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
     /**
      * Computed on first use and cached; later calls reuse the cached value.
      */
-    public ReflectedCallable getReflected() {
-        ReflectedCallable reflected;
+    public KCallable getReflected() {
+        KCallable reflected;
         if ((reflected = this.reflected) == null) {
             reflected = this.computeReflected();
             this.reflected = reflected;
@@ -56,7 +65,7 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
         return reflected;
     }
 
-    protected abstract ReflectedCallable computeReflected();
+    protected abstract KCallable computeReflected();
 
     public Object getReceiver() {
         return this.receiver;
@@ -66,15 +75,15 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
      * A null ownerClass means there is no owner. Top-level members resolve to a package, all
      * others to a class.
      */
-    public ReflectedContainer getOwner() {
+    public KDeclarationContainer getOwner() {
         final Class ownerClass = this.ownerClass;
         if (ownerClass == null) {
             return null;
         }
         if (this.isTopLevel) {
-            return KotlinReflection.getOrCreateKotlinPackage(ownerClass);
+            return Reflection.getOrCreateKotlinPackage(ownerClass);
         }
-        return KotlinReflection.getOrCreateKotlinClass(ownerClass);
+        return Reflection.getOrCreateKotlinClass(ownerClass);
     }
 
     public String getName() {
@@ -85,12 +94,12 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
      * computeReflected returning this means reflection is unavailable; throwing here keeps the
      * forwarding methods below from calling themselves endlessly.
      */
-    protected ReflectedCallable getReflectedOrThrow() {
-        final ReflectedCallable reflected = this.getReflected();
+    protected KCallable getReflectedOrThrow() {
+        final KCallable reflected = this.getReflected();
         if (reflected != this) {
             return reflected;
         }
-        throw new ReflectionUnavailableError();
+        throw new KotlinReflectionNotSupportedError();
     }
 
     public String getSignature() {
@@ -108,12 +117,12 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
     }
 
     @Override
-    public ReflectedType getReturnType() {
+    public KType getReturnType() {
         return this.getReflectedOrThrow().getReturnType();
     }
 
     @Override
-    public List<Object> getTypeParameters() {
+    public List<KTypeParameter> getTypeParameters() {
         return this.getReflectedOrThrow().getTypeParameters();
     }
 
@@ -123,7 +132,7 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
     }
 
     @Override
-    public List<Object> getParameters() {
+    public List<KParameter> getParameters() {
         return this.getReflectedOrThrow().getParameters();
     }
 
@@ -143,7 +152,7 @@ public abstract class CallableWrapper implements ReflectedCallable, Serializable
     }
 
     @Override
-    public ReflectedVisibility getVisibility() {
+    public KVisibility getVisibility() {
         return this.getReflectedOrThrow().getVisibility();
     }
 

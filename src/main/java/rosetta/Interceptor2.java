@@ -2,6 +2,11 @@ package rosetta;
 
 import java.io.IOException;
 
+import okhttp3.JavaNetAuthenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 public interface Interceptor2 {
     public static final Interceptor2 INSTANCE = new DefaultInterceptor2();
     /**
@@ -12,9 +17,9 @@ public interface Interceptor2 {
 
     // Creates an instance with default constructor arguments while the interface is initialized.
     static boolean initialize() {
-        new InterceptorDefaults(null, 1, null);
+        new JavaNetAuthenticator();
         return true;
     }
 
-    Request intercept(InterceptChain nextInterceptor, IncomingRequest request) throws IOException;
+    Request intercept(Route nextInterceptor, Response request) throws IOException;
 }

@@ -2,12 +2,14 @@ package rosetta;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.AtomicKt;
+
 /**
  * Holds one decided result per node. The first successful compare-and-set fixes it, and later
  * results are discarded.
  */
 public abstract class LazyConsensusNode<T> extends OperationDescriptor {
-    private volatile Object _consensus = AtomicSentinels.noDecision();
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
     private static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(LazyConsensusNode.class, Object.class, "_consensus");
 
     public abstract Object createResult(T affected);
@@ -18,7 +20,7 @@ public abstract class LazyConsensusNode<T> extends OperationDescriptor {
         Object consensus = this._consensus;
         // When no decision exists yet, the node computes a result and offers it. A racing caller
         // may win, so the returned decision can differ from the value computed here.
-        if (consensus == AtomicSentinels.noDecision()) {
+        if (consensus == AtomicKt.NO_DECISION) {
             consensus = createResult((T) affected);
             decision = tryDecide(consensus);
         } else {
@@ -36,16 +38,16 @@ public abstract class LazyConsensusNode<T> extends OperationDescriptor {
     }
 
     public final Object tryDecide(Object result) {
-        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED() && !(result != AtomicSentinels.noDecision())) {
+        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED() && !(result != AtomicKt.NO_DECISION)) {
             throw new AssertionError();
         }
         Object decision = this._consensus;
-        if (decision != AtomicSentinels.noDecision()) {
+        if (decision != AtomicKt.NO_DECISION) {
             return decision;
         }
         AtomicReferenceFieldUpdater updater = consensusUpdater;
         // If the compare-and-set loses, returns the value another thread stored.
-        return updater.compareAndSet(this, AtomicSentinels.noDecision(), result) ? result : this._consensus;
+        return updater.compareAndSet(this, AtomicKt.NO_DECISION, result) ? result : this._consensus;
     }
 
     public long getRetryDelay() {

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Property;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Utilities for View behavior. Methods will proxy to the latest available API on the current system.
  */
@@ -26,7 +28,7 @@ class ViewUtils {
         } else if (Build.VERSION.SDK_INT >= 21) {
             impl = new ViewUtilsApi21();
         } else if (Build.VERSION.SDK_INT >= 19) {
-            impl = new ViewUtilsApi19();
+            impl = new ApiBasedViewUtils();
         } else {
             impl = new ViewUtilsBase();
         }
@@ -48,12 +50,12 @@ class ViewUtils {
         new Property<View, Rect>(Rect.class, "clipBounds") {
             @Override
             public Rect get(View view) {
-                return ViewCompatUtils.getClipBounds(view);
+                return ViewCompat.getClipBounds(view);
             }
 
             @Override
             public void set(View view, Rect clipBounds) {
-                ViewCompatUtils.setClipBounds(view, clipBounds);
+                ViewCompat.setClipBounds(view, clipBounds);
             }
         };
     }

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * A view's overlay, as ViewUtils.getOverlay gives it.
+ */
+interface OverlayImpl {
+}
