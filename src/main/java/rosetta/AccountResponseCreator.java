@@ -13,8 +13,8 @@ public final class AccountResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        com.google.android.gms.common.b result = null;
-        com.google.android.gms.common.internal.x response = null;
+        com.google.android.gms.common.ConnectionResult result = null;
+        com.google.android.gms.common.internal.zav response = null;
         int versionCode = 0;
         // Stops at the end offset from the object header, so trailing data past this object is
         // left unread.
@@ -28,11 +28,11 @@ public final class AccountResponseCreator implements Parcelable.Creator {
                         // reads.
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        response = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.internal.x.CREATOR);
+                        response = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.internal.zav.CREATOR);
                     }
                 }
                 else {
-                    result = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.b.CREATOR);
+                    result = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.ConnectionResult.CREATOR);
                 }
             }
             else {

@@ -1,52 +1,80 @@
 package rosetta;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
-public class CircularRevealLayout extends o90 implements u90 {
-    private t90 revealHelper;
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
+public class CircularRevealLayout extends FrameLayout implements CircularRevealWidget {
+    private CircularRevealHelper revealHelper;
+
+    public CircularRevealLayout(Context context) {
+        this(context, null);
+    }
+
+    public CircularRevealLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.revealHelper = new CircularRevealHelper(this);
+    }
+
+    /**
+     * The helper draws the reveal around the layout's own drawing.
+     */
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
+    }
 
     /**
      * Unlike draw and isOpaque, these accessors skip the null check, so revealHelper must be set
      * first.
      */
     @Override
-    public void setRevealInfo(u90.e revealInfo) {
-        this.revealHelper.j(revealInfo);
+    public void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
+        this.revealHelper.setRevealInfo(revealInfo);
     }
 
     @Override
-    public u90.e getRevealInfo() {
-        return this.revealHelper.f();
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
+        return this.revealHelper.getRevealInfo();
     }
 
     @Override
-    public void a() {
-        this.revealHelper.a();
+    public void buildCircularRevealCache() {
+        this.revealHelper.buildCircularRevealCache();
     }
 
     @Override
-    public void b() {
-        this.revealHelper.b();
+    public void destroyCircularRevealCache() {
+        this.revealHelper.destroyCircularRevealCache();
     }
 
     @Override
     public int getCircularRevealScrimColor() {
-        return this.revealHelper.e();
+        return this.revealHelper.getCircularRevealScrimColor();
     }
 
     @Override
     public void setCircularRevealScrimColor(int color) {
-        this.revealHelper.i(color);
+        this.revealHelper.setCircularRevealScrimColor(color);
     }
 
     @Override
     public void setCircularRevealOverlayDrawable(Drawable drawable) {
-        this.revealHelper.h(drawable);
+        this.revealHelper.setCircularRevealOverlayDrawable(drawable);
     }
 
     public Drawable getCircularRevealOverlayDrawable() {
-        return this.revealHelper.d();
+        return this.revealHelper.getCircularRevealOverlayDrawable();
     }
 
     /**
@@ -55,9 +83,9 @@ public class CircularRevealLayout extends o90 implements u90 {
      */
     @Override
     public void draw(Canvas canvas) {
-        t90 circularRevealHelper = this.revealHelper;
+        CircularRevealHelper circularRevealHelper = this.revealHelper;
         if (circularRevealHelper != null) {
-            circularRevealHelper.c(canvas);
+            circularRevealHelper.draw(canvas);
         } else {
             super.draw(canvas);
         }
@@ -68,9 +96,9 @@ public class CircularRevealLayout extends o90 implements u90 {
      */
     @Override
     public boolean isOpaque() {
-        t90 circularRevealHelper = this.revealHelper;
+        CircularRevealHelper circularRevealHelper = this.revealHelper;
         if (circularRevealHelper != null) {
-            return circularRevealHelper.g();
+            return circularRevealHelper.isOpaque();
         }
         return super.isOpaque();
     }
