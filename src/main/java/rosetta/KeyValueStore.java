@@ -9,4 +9,9 @@ public interface KeyValueStore {
 
     long getLong(String key);
     boolean getBoolean(String key);
+
+    /**
+     * Whatever value is stored under the key as given, or null.
+     */
+    Object getValue(String key);
 }

@@ -37,4 +37,9 @@ public final class PermissionPreferences implements KeyValueStore {
         // Returns false for a permission that was never stored.
         return preferences.getBoolean("asked_permission_" + permissionKey, false);
     }
+
+    @Override
+    public Object getValue(String key) {
+        return preferences.getAll().get(key);
+    }
 }

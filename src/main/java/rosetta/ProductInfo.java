@@ -1,9 +1,13 @@
 package rosetta;
 
+import android.os.Parcelable;
+
 /**
  * The experiment tokens a clearcut log carries, as ProductInfoCreator reads them from a parcel.
  */
 public final class ProductInfo {
+    public static final Parcelable.Creator<ProductInfo> CREATOR = new ProductInfoCreator();
+
     public final String text;
     public final byte[] bytes;
     public final byte[][] firstArrays;

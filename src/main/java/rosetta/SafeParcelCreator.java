@@ -19,7 +19,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         String[] strArr = null;
         int[] iArr2 = null;
         byte[][] bArr2 = null;
-        ParcelableEntry[] entries = null;
+        ProductInfo[] entries = null;
         // If field 8 never appears, the flag stays true. Every other absent field stays null.
         boolean z = true;
         while (parcel.dataPosition() < y) {
@@ -47,7 +47,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                     z = SafeParcelReader.readBoolean(parcel, r);
                     break;
                 case 9:
-                    entries = SafeParcelReader.createTypedArray(parcel, r, ParcelableEntry.CREATOR);
+                    entries = SafeParcelReader.createTypedArray(parcel, r, ProductInfo.CREATOR);
                     break;
                 // Field ids outside 2 to 9 take this branch rather than failing the read.
                 default:

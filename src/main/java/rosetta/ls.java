@@ -1,17 +1,23 @@
 package rosetta;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportScheduleCallback;
+
 /**
  * Keeps a fixed context, name, encoding and transformer. It wraps each event with them into one hs
  * request for ms.
  */
-final class ls<T> implements dr<T> {
-   private final is a;
+final class ls<T> implements Transport<T> {
+   private final TransportContext a;
    private final String b;
-   private final zq c;
-   private final cr<T, byte[]> d;
+   private final Encoding c;
+   private final Transformer<T, byte[]> d;
    private final ms e;
 
-   ls(is transportContext, String name, zq encoding, cr<T, byte[]> transformer, ms transportInternal) {
+   ls(TransportContext transportContext, String name, Encoding encoding, Transformer<T, byte[]> transformer, ms transportInternal) {
       a = transportContext;
       this.b = name;
       this.c = encoding;
@@ -23,7 +29,7 @@ final class ls<T> implements dr<T> {
    }
 
    @Override
-   public void a(ar<T> event, fr callback) {
+   public void schedule(Event<T> event, TransportScheduleCallback callback) {
       ms transportInternal = this.e;
       hs.a builder = hs.a();
       builder.e(a);
@@ -38,7 +44,7 @@ final class ls<T> implements dr<T> {
     * Same as a, but with the callback from ks.b().
     */
    @Override
-   public void b(ar<T> event) {
-      a(event, ks.b());
+   public void send(Event<T> event) {
+      schedule(event, ks.b());
    }
 }

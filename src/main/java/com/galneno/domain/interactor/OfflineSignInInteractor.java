@@ -46,6 +46,13 @@ public final class OfflineSignInInteractor {
         return resolveOfflineSignIn();
     }
 
+    /**
+     * The session a sign-in result carries (the inverse of createSignInResult).
+     */
+    public static ConfigSnapshot2 unwrapResult(final StoreProduct result) {
+        return result.details;
+    }
+
     public Single<StoreProduct> createSignInResult(final ConfigSnapshot2 session) {
         return Single.just(new StoreProduct("Offline sign in successful", session, userRepository.getUserName()));
     }

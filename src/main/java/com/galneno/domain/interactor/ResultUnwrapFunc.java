@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.SignInResult;
+import rosetta.StoreProduct;
 
 import rx.functions.Func1;
 
@@ -15,6 +15,6 @@ public final class ResultUnwrapFunc implements Func1 {
 
     @Override
     public final Object call(Object value) {
-        return OfflineSignInInteractor.unwrapResult((SignInResult) value);
+        return OfflineSignInInteractor.unwrapResult((StoreProduct) value);
     }
 }

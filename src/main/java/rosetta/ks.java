@@ -1,0 +1,22 @@
+package rosetta;
+
+import com.google.android.datatransport.TransportScheduleCallback;
+
+/**
+ * The callback a plain send uses: a scheduling failure goes to ls.access$3700.
+ */
+final class ks implements TransportScheduleCallback {
+    private static final ks INSTANCE = new ks();
+
+    private ks() {
+    }
+
+    static TransportScheduleCallback b() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onSchedule(Exception error) {
+        ls.access$3700(error);
+    }
+}
