@@ -3,10 +3,10 @@ package rosetta;
 /**
  * Copies the three configuration fields, in the same order, into a new instance.
  */
-public final class PayloadFactory implements OpenHelper.c {
+public final class PayloadFactory implements o7.c {
 
   @Override
-  public OpenHelper a(final OpenHelper.b configuration) {
-    return new t7(configuration.a, configuration.b, configuration.c);
+  public o7 a(final o7.b configuration) {
+    return new SQLiteOpenHelperWrapper(configuration.a, configuration.b, configuration.c);
   }
 }

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * A database as the copied SQLite helper hands it out.
+ */
+interface n7 {
+}

@@ -1,0 +1,70 @@
+package rosetta;
+
+import android.content.Context;
+
+/**
+ * The copied framework SQLite helper: opens the database it is configured for and hands it to its
+ * callback as the database is created, configured, upgraded, downgraded, opened or found corrupt.
+ */
+interface o7 {
+    /**
+     * The writable database.
+     */
+    n7 b();
+
+    /**
+     * Turns write-ahead logging on or off.
+     */
+    void a(boolean enabled);
+
+    /**
+     * The steps run on the database at each point of its opening; a is the schema version.
+     */
+    abstract class a {
+        public final int a;
+
+        protected a(int version) {
+            this.a = version;
+        }
+
+        /** Configure. */
+        public abstract void b(n7 db);
+
+        /** Corruption found. */
+        public abstract void c(n7 db);
+
+        /** Create. */
+        public abstract void d(n7 db);
+
+        /** Downgrade. */
+        public abstract void e(n7 db, int oldVersion, int newVersion);
+
+        /** Open. */
+        public abstract void f(n7 db);
+
+        /** Upgrade. */
+        public abstract void g(n7 db, int oldVersion, int newVersion);
+    }
+
+    /**
+     * What a helper is made for: the context, the database name and the callback.
+     */
+    final class b {
+        public final Context a;
+        public final String b;
+        public final o7.a c;
+
+        b(Context context, String name, o7.a callback) {
+            this.a = context;
+            this.b = name;
+            this.c = callback;
+        }
+    }
+
+    /**
+     * Makes a helper from its configuration.
+     */
+    interface c {
+        o7 a(o7.b configuration);
+    }
+}

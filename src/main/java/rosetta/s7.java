@@ -1,0 +1,21 @@
+package rosetta;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * A framework SQLiteDatabase as the copied helper hands it out.
+ */
+final class s7 implements n7 {
+    private final SQLiteDatabase delegate;
+
+    s7(SQLiteDatabase delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Whether this wraps the given database.
+     */
+    boolean a(SQLiteDatabase database) {
+        return this.delegate == database;
+    }
+}
