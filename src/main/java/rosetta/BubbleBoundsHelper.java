@@ -1,5 +1,6 @@
 package rosetta;
 
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -25,8 +26,8 @@ class BubbleBoundsHelper {
      * that comes out as 48, and a tab spanning 100 to 200, the rect runs from 126 to 174.
      */
     static RectF getContentBoundsWithMinWidth(final TabLayout.TabView tabView, final int minWidthDp) {
-        int contentWidth = contentWidthOf(tabView);
-        final int contentHeight = contentHeightOf(tabView);
+        int contentWidth = contentBoundsOf(tabView).width();
+        final int contentHeight = contentBoundsOf(tabView).height();
         final int minWidth = (int)com.google.android.material.internal.ViewUtils.dpToPx(tabView.getContext(), minWidthDp);
         if (contentWidth < minWidth) {
             contentWidth = minWidth;
@@ -51,35 +52,16 @@ class BubbleBoundsHelper {
     }
 
     /**
-     * The span of the tab's shown content views (its text, icon or custom view).
+     * The bounds of the tab's shown content views (its text, icon or custom view).
      */
-    private static int contentWidthOf(final TabLayout.TabView tabView) {
-        int left = 0;
-        int right = 0;
-        boolean first = true;
+    private static Rect contentBoundsOf(final TabLayout.TabView tabView) {
+        final Rect bounds = new Rect();
         for (int i = 0; i < tabView.getChildCount(); i++) {
             final View child = tabView.getChildAt(i);
             if (child.getVisibility() == View.VISIBLE) {
-                left = first ? child.getLeft() : Math.min(left, child.getLeft());
-                right = first ? child.getRight() : Math.max(right, child.getRight());
-                first = false;
+                bounds.union(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
             }
         }
-        return right - left;
-    }
-
-    private static int contentHeightOf(final TabLayout.TabView tabView) {
-        int top = 0;
-        int bottom = 0;
-        boolean first = true;
-        for (int i = 0; i < tabView.getChildCount(); i++) {
-            final View child = tabView.getChildAt(i);
-            if (child.getVisibility() == View.VISIBLE) {
-                top = first ? child.getTop() : Math.min(top, child.getTop());
-                bottom = first ? child.getBottom() : Math.max(bottom, child.getBottom());
-                first = false;
-            }
-        }
-        return bottom - top;
+        return bounds;
     }
 }
