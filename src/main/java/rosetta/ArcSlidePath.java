@@ -4,6 +4,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
+
 class ArcSlidePath extends BubbleBoundsHelper {
     /**
      * Slow start: 0.5 gives about 0.29. easeOut below starts fast, and 0.5 gives about 0.71.
@@ -17,7 +19,7 @@ class ArcSlidePath extends BubbleBoundsHelper {
     }
 
     @Override
-    void interpolateBounds(TransitionValues endValues, View view, View parent, float fraction, Drawable overlay) {
+    void interpolateBounds(TabLayout endValues, View view, View parent, float fraction, Drawable overlay) {
         float easedFraction;
         RectF startBounds = BubbleBoundsHelper.getViewBounds(endValues, view);
         RectF endBounds = BubbleBoundsHelper.getViewBounds(endValues, parent);
