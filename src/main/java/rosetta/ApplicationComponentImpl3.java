@@ -538,7 +538,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pHasProductRightsUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.HasProductRightsUseCase>) () -> appModule2.provideEnrollmentInteractor());
         this.pIsUserNotInstitutionalInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsUserNotInstitutionalInteractor>) () -> appModule2.provideLoginInteractor(pUserTypeInteractor.get()));
         this.pWelcomePacketUnlockUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.WelcomePacketUnlockUseCase>) () -> appModule2.provideSyncInteractor(appComponent.getSessionSingleProvider(), pHasProductRightsUseCase.get(), pConsumerLanguagesUseCase.get(), pIsUserNotInstitutionalInteractor.get(), pUserTypeInteractor.get()));
-        this.pUserInfoInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserInfoInteractor>) () -> new com.galneno.domain.interactor.UserInfoInteractor(pUserRepository2.get()));
+        this.pUserInfoInteractor = DoubleCheck.provider(com.galneno.application.UserInfoServiceFactory.create(domainModule, pUserRepository2));
         this.pSupportEmailComposer = DoubleCheck.provider((Provider<SupportEmailComposer>) () -> new SupportEmailComposer(pFilteredListLoader.get(), pUserTypeInteractor.get(), pLabelInteractor.get(), pUserInfoInteractor.get(), pUserLoadInteractor.get(), pAccountStatusLoader.get(), appComponent.getLocaleProvider(), pSubscriptionLoader.get(), appComponent.getResourceUtils(), appComponent.getDeviceInfo(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2()));
         this.pErrorHandler = DoubleCheck.provider((Provider<ErrorHandler>) () -> new ErrorHandler(pSupportEmailComposer.get()));
         this.pFontProvider = DoubleCheck.provider((Provider<FontProvider>) () -> new FontProvider(appComponent.context()));
@@ -584,7 +584,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));
         this.pServiceComponent = DoubleCheck.provider(LessonFactory.create(appModule));
         this.pCourseLoader = DoubleCheck.provider((Provider<CourseLoader>) () -> appModule2.provideStreamBinder(pCourseRepository3.get()));
-        this.pGetConversationPracticePathUseCase = DoubleCheck.provider((Provider<GetConversationPracticePathUseCase>) () -> bubbleModule.provideGetConversationPracticePathUseCase(pCourseLoader.get()));
+        this.pGetConversationPracticePathUseCase = DoubleCheck.provider(ModuleProvideConversationPracticeFactory.create(bubbleModule, pCourseLoader));
         this.pLoadCoursesUseCase = DoubleCheck.provider((Provider<LoadCoursesUseCase>) () -> new LoadCoursesUseCase(pCourseRepository5.get()));
         this.pMap = DoubleCheck.provider(SettingsMapFactory.create(appModule));
         this.pStringSaveUseCase = DoubleCheck.provider((Provider<StringSaveUseCase>) () -> com.galneno.application.StringSaveUseCaseFactory.proxyProvideInstance(domainModule, pCourseRepository5.get()));
@@ -680,7 +680,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pSkuFilterMapper = DoubleCheck.provider((Provider<SkuFilterMapper>) () -> com.galneno.application.SkuFilterMapperFactory.provide(domainModule, pGetRowProductOfferingExperimentUseCase.get()));
         this.pSoundResourceUseCase = DoubleCheck.provider(SoundResourceUseCaseFactory.create(topicFeatureModule, () -> appComponent.getCurrentLanguageIdentifier(), pCompositeView));
         this.pGetCallableStringUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetCallableStringUseCase>) () -> com.galneno.application.GetCallableStringUseCaseFactory.provide(domainModule, appComponent.domainLesson()));
-        this.pCourseNameUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseNameUseCase>) () -> new com.galneno.domain.interactor.CourseNameUseCase(pUserRepository2.get()));
+        this.pCourseNameUseCase = DoubleCheck.provider(com.galneno.application.AppModuleUserRepositoryUseCaseFactory.create(domainModule, pUserRepository2));
         this.pSpeechRecognitionInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SpeechRecognitionInteractor>) () -> com.galneno.application.SpeechRecognitionInteractorFactory.proxyProvideSpeechRecognitionInteractor(domainModule, appComponent.speechRecognitionWrapper(), pGetCallableStringUseCase.get(), pCourseNameUseCase.get()));
         this.pModelRequestInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ModelRequestInteractor>) () -> new com.galneno.domain.interactor.ModelRequestInteractor(pUserRepository2.get()));
         this.pTranslationLocaleSource = DoubleCheck.provider((Provider<TranslationLocaleSource>) () -> com.galneno.application.TranslationLocaleSourceFactory.provide(domainModule, appComponent.localeProvider()));

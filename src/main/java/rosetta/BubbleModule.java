@@ -22,7 +22,7 @@ public final class BubbleModule {
         return new StepAnalyzer();
     }
 
-    public final GetConversationPracticePathUseCase provideGetConversationPracticePathUseCase(CourseLoader conversationPracticeRepository) {
+    public final GetConversationPracticePathUseCase createConversationPractice(CourseLoader conversationPracticeRepository) {
         Preconditions5.e(conversationPracticeRepository, "conversationPracticeRepository");
         return new GetConversationPracticePathUseCase(conversationPracticeRepository);
     }

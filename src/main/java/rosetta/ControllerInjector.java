@@ -1,12 +1,12 @@
 package rosetta;
 
-public final class ControllerInjector implements MemberInjector<PathPlayerCueView> {
+public final class ControllerInjector implements MembersInjector<PathPlayerCueView> {
 
     /**
      * Stores the controller directly in the view's field, null included.
      */
-    public static void injectController(PathPlayerCueView pathPlayerCueView, CueController controller) {
-        pathPlayerCueView.controller = controller;
+    public static void injectController(PathPlayerCueView pathPlayerCueView, Locator controller) {
+        pathPlayerCueView.locator = controller;
     }
 
 }

@@ -1705,7 +1705,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void inject(final PathPlayerCueView target) {
-        target.locator = appComponent.getLocator();
+        ControllerInjector.injectController(target, appComponent.getLocator());
     }
 
     @Override

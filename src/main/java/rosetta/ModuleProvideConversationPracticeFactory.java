@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds ConversationPractice from the module and a CourseLoader taken from the provider.
  */
-public final class ModuleProvideConversationPracticeFactory implements Factory<ConversationPractice> {
+public final class ModuleProvideConversationPracticeFactory implements Factory<GetConversationPracticePathUseCase> {
     private final BubbleModule module;
     private final Provider<CourseLoader> provider;
     
@@ -18,15 +18,15 @@ public final class ModuleProvideConversationPracticeFactory implements Factory<C
         return new ModuleProvideConversationPracticeFactory(module, provider);
     }
     
-    public static ConversationPractice provide(BubbleModule module, CourseLoader courseLoader) {
-        ConversationPractice conversationPractice = module.createConversationPractice(courseLoader);
+    public static GetConversationPracticePathUseCase provide(BubbleModule module, CourseLoader courseLoader) {
+        GetConversationPracticePathUseCase conversationPractice = module.createConversationPractice(courseLoader);
         // The module's result passes the non-null check before it is handed out.
         Preconditions2.checkNonNullProvidesReturn(conversationPractice);
         return conversationPractice;
     }
     
     @Override
-    public final ConversationPractice get() {
+    public final GetConversationPracticePathUseCase get() {
         // The provider is asked for a CourseLoader on every get call.
         return provide(this.module, this.provider.get());
     }

@@ -102,7 +102,7 @@ public final class AppServiceModule {
         this.application = application;
     }
 
-    FocusController provideFocusController() {
+    FocusController createAudioFocus() {
         return createAudioFocus((AudioManager) application.getSystemService("audio"), null);
     }
 

@@ -1,13 +1,13 @@
 package com.galneno.application;
 
 import rosetta.a75;
-import rosetta.AudioFocus;
+import rosetta.FocusController;
 import rosetta.y65;
 
 /**
- * Supplies AudioFocus from AppServiceModule.createAudioFocus and needs no other dependency.
+ * Supplies FocusController from AppServiceModule.createAudioFocus and needs no other dependency.
  */
-public final class AudioFocusFactory implements y65<AudioFocus> {
+public final class AudioFocusFactory implements y65<FocusController> {
     private final AppServiceModule module;
 
     public AudioFocusFactory(AppServiceModule module) {
@@ -21,14 +21,14 @@ public final class AudioFocusFactory implements y65<AudioFocus> {
     /**
      * The result passes through a75.e before it is returned.
      */
-    public static AudioFocus provideAudioFocus(AppServiceModule appServiceModule){
-        AudioFocus instance = appServiceModule.createAudioFocus();
+    public static FocusController provideAudioFocus(AppServiceModule appServiceModule){
+        FocusController instance = appServiceModule.createAudioFocus();
         a75.e(instance);
         return instance;
     }
 
     @Override
-    public AudioFocus get() {
+    public FocusController get() {
         return provideAudioFocus(module);
     }
 }

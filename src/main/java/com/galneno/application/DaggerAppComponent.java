@@ -294,7 +294,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pAccountLabelProvider = DoubleCheck.provider(CoreModuleAccountLabelProviderFactory.create(coreModule, () -> analyticsComponent.getLocalRepository(), () -> analyticsComponent.getUserManager(), pCollectionHelper, () -> analyticsComponent.context()));
         this.pTextSpanFormatter = DoubleCheck.provider((Provider<com.galneno.core.utils.TextSpanFormatter>) () -> appServiceModule.provideTextSpanFormatter(analyticsComponent.getResourceUtils()));
         this.pLocaleProvider = DoubleCheck.provider(LocaleProviderFactory.create(appServiceModule, pTextSpanFormatter));
-        this.pAuthenticator = DoubleCheck.provider((Provider<com.galneno.domain.Authenticator>) () -> coreModule.provideDomainService(pGalneNoApplication.get(), analyticsComponent.getBackgroundScheduler2(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics(), pAccountLabelProvider.get(), analyticsComponent.getNetworkUtils(), analyticsComponent.getSessionCache(), pLocaleProvider.get(), analyticsComponent.getUserManager()));
+        this.pAuthenticator = DoubleCheck.provider(DomainGraphFactory.create(coreModule, pGalneNoApplication, () -> analyticsComponent.getBackgroundScheduler2(), () -> analyticsComponent.getAnalyticsService(), () -> analyticsComponent.getAnalytics(), pAccountLabelProvider, () -> analyticsComponent.getNetworkUtils(), () -> analyticsComponent.getSessionCache(), pLocaleProvider, () -> analyticsComponent.getUserManager()));
         this.pAnalyticsTracker2 = DoubleCheck.provider(AnalyticsTracker2Factory.create(serviceModule, () -> analyticsComponent.getResourceUtils()));
         this.pAudioManager = DoubleCheck.provider((Provider<android.media.AudioManager>) () -> coreModule.provideAudioManager(analyticsComponent.context()));
         this.pAudioPlayer2 = DoubleCheck.provider(ProvideSecurePreferencesFactory.create(coreModule, () -> analyticsComponent.getGson(), () -> analyticsComponent.getAnalytics(), () -> analyticsComponent.getSecurePreferences()));
@@ -410,7 +410,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pStoryDialogBuilder = DoubleCheck.provider((Provider<com.galneno.ui.stories.dialog.StoryDialogBuilder>) () -> new com.galneno.ui.stories.dialog.StoryDialogPresenter(analyticsComponent.getResourceUtils()));
         this.pTrainingPlanMapper2 = DoubleCheck.provider((Provider<rosetta.TrainingPlanMapper2>) () -> new rosetta.TrainingPlanMapperImpl(analyticsComponent.getGson()));
         this.pFirebaseConfigProvider = DoubleCheck.provider((Provider<rosetta.FirebaseConfigProvider>) () -> directInstanceFactories.buildFirebaseConfigProvider(analyticsComponent.getRemoteConfig(), analyticsComponent.getAnalyticsService(), analyticsComponent.getAnalytics()));
-        this.pFocusController = DoubleCheck.provider((Provider<rosetta.FocusController>) () -> appServiceModule.provideFocusController());
+        this.pFocusController = DoubleCheck.provider(AudioFocusFactory.create(appServiceModule));
         this.pFragmentNavigator = DoubleCheck.provider(FragmentNavigatorFactory.create(appServiceModule));
         this.pFragmentTransactor = DoubleCheck.provider(FragmentTransactorFactory.create(appServiceModule, pCollectionHelper));
         this.pForegroundMonitor = DoubleCheck.provider(ForegroundMonitorFactory.create(notificationModule));

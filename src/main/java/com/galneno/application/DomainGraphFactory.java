@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.analytics.AccountLabelProvider;
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.domain.DomainService;
+import com.galneno.domain.Authenticator;
 
 import javax.inject.Provider;
 
@@ -21,8 +21,8 @@ import rx.Scheduler;
  * constructor, create and the static method all take them in the same order, and that order must
  * match provideDomainService's parameter list.
  */
-public final class DomainGraphFactory implements y65<DomainService> {
-  private final AppModule module;
+public final class DomainGraphFactory implements y65<Authenticator> {
+  private final CoreModule module;
 
   private final Provider<GalneNoApplication> applicationProvider;
 
@@ -46,7 +46,7 @@ public final class DomainGraphFactory implements y65<DomainService> {
    * Providers are only stored here. None is resolved until get() runs, so building the factory
    * touches none of the dependencies.
    */
-  public DomainGraphFactory(AppModule module, Provider<GalneNoApplication> applicationProvider,
+  public DomainGraphFactory(CoreModule module, Provider<GalneNoApplication> applicationProvider,
       Provider<Scheduler> schedulerProvider, Provider<AnalyticsTracker> analyticsProvider,
       Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<AccountLabelProvider> accountLabelProviderProvider,
       Provider<SessionRepository> sessionRepositoryProvider, Provider<LearningItemResolver> learningItemResolverProvider,
@@ -63,7 +63,7 @@ public final class DomainGraphFactory implements y65<DomainService> {
     this.userSessionApiProvider = userSessionApiProvider;
   }
 
-  public static DomainGraphFactory create(AppModule module,
+  public static DomainGraphFactory create(CoreModule module,
       Provider<GalneNoApplication> applicationProvider, Provider<Scheduler> schedulerProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider,
       Provider<AccountLabelProvider> accountLabelProviderProvider, Provider<SessionRepository> sessionRepositoryProvider,
@@ -76,12 +76,12 @@ public final class DomainGraphFactory implements y65<DomainService> {
    * Static form for callers that already hold every dependency. The result always goes through
    * a75.e before it is returned.
    */
-  public static DomainService proxyProvideDomainGraph(AppModule instance, GalneNoApplication application,
+  public static Authenticator proxyProvideDomainGraph(CoreModule instance, GalneNoApplication application,
       Scheduler scheduler, AnalyticsTracker analytics, AnalyticsLogger2 analyticsLogger,
       AccountLabelProvider accountLabelProvider, SessionRepository sessionRepository,
       LearningItemResolver learningItemResolver, LocaleProvider localeProvider,
       UserSessionApi userSessionApi) {
-    DomainService result = instance.provideDomainService(application, scheduler, analytics, analyticsLogger, accountLabelProvider, sessionRepository, learningItemResolver, localeProvider, userSessionApi);
+    Authenticator result = instance.provideDomainService(application, scheduler, analytics, analyticsLogger, accountLabelProvider, sessionRepository, learningItemResolver, localeProvider, userSessionApi);
     a75.e(result);
     return result;
   }
@@ -92,8 +92,8 @@ public final class DomainGraphFactory implements y65<DomainService> {
    * This class keeps no reference to the result.
    */
   @Override
-  public DomainService get() {
-    DomainService result = proxyProvideDomainGraph(module, applicationProvider.get(), schedulerProvider.get(), analyticsProvider.get(), analyticsLoggerProvider.get(), accountLabelProviderProvider.get(), sessionRepositoryProvider.get(), learningItemResolverProvider.get(), localeProviderProvider.get(), userSessionApiProvider.get());
+  public Authenticator get() {
+    Authenticator result = proxyProvideDomainGraph(module, applicationProvider.get(), schedulerProvider.get(), analyticsProvider.get(), analyticsLoggerProvider.get(), accountLabelProviderProvider.get(), sessionRepositoryProvider.get(), learningItemResolverProvider.get(), localeProviderProvider.get(), userSessionApiProvider.get());
     return result;
   }
 }

@@ -398,7 +398,7 @@ public final class DomainModule {
                 currentLanguageIdentifier, activeTrainingPlanProvider, userRepository2);
     }
 
-    com.galneno.domain.interactor.CourseNameUseCase provideCourseNameUseCase(UserRepository2 userRepository2) {
+    com.galneno.domain.interactor.CourseNameUseCase provideUserRepositoryUseCase(UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.CourseNameUseCase(userRepository2);
     }
 
@@ -1171,7 +1171,7 @@ public final class DomainModule {
                 activeTrainingPlanProvider);
     }
 
-    com.galneno.domain.interactor.UserInfoInteractor provideUserInfoInteractor(UserRepository2 userRepository2) {
+    com.galneno.domain.interactor.UserInfoInteractor provideUserInfoService(UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.UserInfoInteractor(userRepository2);
     }
 
@@ -2072,7 +2072,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.CourseResetInteractor(courseRepository4);
     }
 
-    com.galneno.domain.interactor.UserLevelInteractor provideUserLevelInteractor(UserRepository2 userRepository2) {
+    com.galneno.domain.interactor.UserLevelInteractor provideUserInteractor(UserRepository2 userRepository2) {
         return new com.galneno.domain.interactor.UserLevelInteractor(userRepository2);
     }
 
@@ -2126,8 +2126,16 @@ public final class DomainModule {
         return new LocaleInteractor(localeSettings);
     }
 
-    ProfileRequest provideProfileRequest(UserRepository2 userRepository2) {
+    ProfileRequest provideUserRequest(UserRepository2 userRepository2) {
         return new ProfileRequest(userRepository2);
+    }
+
+    CourseRepository5 bindResourceRepository(rosetta.ResourceRepository resourceRepository) {
+        return resourceRepository;
+    }
+
+    com.galneno.domain.interactor.CompleteCourseAction provideResourceRefreshAction(CourseRepository5 courseRepository5) {
+        return new com.galneno.domain.interactor.CompleteCourseAction(courseRepository5);
     }
 
     ContentPager provideContentPager(ProgressRepository3 progressRepository3) {
@@ -2238,7 +2246,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.LanguageAvailabilityInteractor(languageEnabledChecker);
     }
 
-    UserDataCleaner provideUserDataCleaner(UserRepository2 userRepository2) {
+    UserDataCleaner provideUserDataService(UserRepository2 userRepository2) {
         return new UserDataCleaner(userRepository2);
     }
 
@@ -2965,7 +2973,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.GetGeneralPathsUseCase(lessonListInteractor);
     }
 
-    ProgressReader provideProgressReader(ProgressRepository3 progressRepository3) {
+    ProgressReader provideProgressRequest(ProgressRepository3 progressRepository3) {
         return new ProgressReader(progressRepository3);
     }
 

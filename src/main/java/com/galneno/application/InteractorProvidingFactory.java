@@ -1,16 +1,16 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.UserInteractor;
+import com.galneno.domain.interactor.UserLevelInteractor;
 
 import rosetta.Factory;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 
 /**
- * Supplies the UserInteractor that DomainModule builds from a UserRepository2. The repository is
+ * Supplies the UserLevelInteractor that DomainModule builds from a UserRepository2. The repository is
  * resolved per request, not at construction.
  */
-public final class InteractorProvidingFactory implements Factory<UserInteractor> {
+public final class InteractorProvidingFactory implements Factory<UserLevelInteractor> {
     private final DomainModule module;
     private final javax.inject.Provider<UserRepository2> userRepositoryProvider;
 
@@ -23,8 +23,8 @@ public final class InteractorProvidingFactory implements Factory<UserInteractor>
         return new InteractorProvidingFactory(domainModule, provider);
     }
 
-    public static UserInteractor provideInteractor(DomainModule domainModule, UserRepository2 userRepository) {
-        UserInteractor provideUserInteractor = domainModule.provideUserInteractor(userRepository);
+    public static UserLevelInteractor provideInteractor(DomainModule domainModule, UserRepository2 userRepository) {
+        UserLevelInteractor provideUserInteractor = domainModule.provideUserInteractor(userRepository);
         // Every value leaving this method passes this check, including those handed out through
         // get().
         Preconditions2.checkNonNullProvidesReturn(provideUserInteractor);
@@ -32,7 +32,7 @@ public final class InteractorProvidingFactory implements Factory<UserInteractor>
     }
 
     @Override
-    public UserInteractor get() {
+    public UserLevelInteractor get() {
         return provideInteractor(this.module, this.userRepositoryProvider.get());
     }
 }

@@ -3,14 +3,14 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
-import rosetta.ResourceRefreshAction;
+import com.galneno.domain.interactor.CompleteCourseAction;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
  * Builds a ResourceRefreshAction from a CourseRepository5 through DomainModule.
  */
-public final class ResourceRefreshActionFactory implements y65<ResourceRefreshAction> {
+public final class ResourceRefreshActionFactory implements y65<CompleteCourseAction> {
     private final DomainModule module;
     private final Provider<CourseRepository5> courseRepositoryProvider;
 
@@ -27,14 +27,14 @@ public final class ResourceRefreshActionFactory implements y65<ResourceRefreshAc
      * Static so a caller holding the repository can skip the provider. The module's result is
      * passed to a75.e first.
      */
-    public static ResourceRefreshAction provideInstance(DomainModule domainModule, CourseRepository5 courseRepository5) {
-        ResourceRefreshAction resourceRefreshAction = domainModule.provideResourceRefreshAction(courseRepository5);
+    public static CompleteCourseAction provideInstance(DomainModule domainModule, CourseRepository5 courseRepository5) {
+        CompleteCourseAction resourceRefreshAction = domainModule.provideResourceRefreshAction(courseRepository5);
         a75.e(resourceRefreshAction);
         return resourceRefreshAction;
     }
 
     @Override
-    public ResourceRefreshAction get() {
+    public CompleteCourseAction get() {
         // Resolves the repository on every call. Nothing is cached here.
         return provideInstance(this.module, this.courseRepositoryProvider.get());
     }

@@ -3,7 +3,6 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ResourceRepository;
-import rosetta.ResourceRepositoryImpl;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -14,20 +13,20 @@ import rosetta.y65;
 public final class ResourceRepositoryFactory implements y65<ResourceRepository>
 {
   private final DomainModule module;
-  private final Provider<ResourceRepositoryImpl> resourceRepositoryImplProvider;
+  private final Provider<ResourceRepository> resourceRepositoryImplProvider;
 
-  public ResourceRepositoryFactory(DomainModule module, Provider<ResourceRepositoryImpl> resourceRepositoryImplProvider) {
+  public ResourceRepositoryFactory(DomainModule module, Provider<ResourceRepository> resourceRepositoryImplProvider) {
     this.module = module;
     this.resourceRepositoryImplProvider = resourceRepositoryImplProvider;
   }
 
   public static ResourceRepositoryFactory create(DomainModule module,
-      Provider<ResourceRepositoryImpl> resourceRepositoryImplProvider) {
+      Provider<ResourceRepository> resourceRepositoryImplProvider) {
     return new ResourceRepositoryFactory(module, resourceRepositoryImplProvider);
   }
 
   public static ResourceRepository proxyProvideInstance(DomainModule instance,
-      ResourceRepositoryImpl resourceRepositoryImpl) {
+      ResourceRepository resourceRepositoryImpl) {
     // The module call's result is not used; the given implementation itself is returned.
     instance.bindResourceRepository(resourceRepositoryImpl);
     a75.e(resourceRepositoryImpl);

@@ -2,16 +2,16 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.UserDataService;
+import com.galneno.domain.interactor.UserDataCleaner;
 import rosetta.UserRepository2;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies UserDataService from DomainModule. The UserRepository2 provider is stored and resolved
+ * Supplies UserDataCleaner from DomainModule. The UserRepository2 provider is stored and resolved
  * only in get().
  */
-public final class UserDataServiceFactory implements y65<UserDataService> {
+public final class UserDataServiceFactory implements y65<UserDataCleaner> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepository2Provider;
@@ -25,14 +25,14 @@ public final class UserDataServiceFactory implements y65<UserDataService> {
     return new UserDataServiceFactory(module, userRepository2Provider);
   }
 
-  public static UserDataService proxyProvideUserDataService(DomainModule module, UserRepository2 userRepository2) {  
-    UserDataService service = module.provideUserDataService(userRepository2);
+  public static UserDataCleaner proxyProvideUserDataService(DomainModule module, UserRepository2 userRepository2) {  
+    UserDataCleaner service = module.provideUserDataService(userRepository2);
     a75.e(service);
     return service;
   }
 
   @Override
-  public UserDataService get() {  
+  public UserDataCleaner get() {  
     // Every call resolves the provider and asks the module again. Sharing across calls is decided
     // by the provider's scope.
     return proxyProvideUserDataService(module, userRepository2Provider.get());  

@@ -2,16 +2,16 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.UserInfoService;
+import com.galneno.domain.interactor.UserInfoInteractor;
 import rosetta.UserRepository2;
 import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Supplies UserInfoService from DomainModule. The repository provider is stored, not called, until
+ * Supplies UserInfoInteractor from DomainModule. The repository provider is stored, not called, until
  * get() runs.
  */
-public final class UserInfoServiceFactory implements y65<UserInfoService> {
+public final class UserInfoServiceFactory implements y65<UserInfoInteractor> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepository2Provider;
@@ -25,15 +25,15 @@ public final class UserInfoServiceFactory implements y65<UserInfoService> {
     return new UserInfoServiceFactory(module, userRepository2Provider);
   }
 
-  public static UserInfoService proxyProvideUserInfoService(DomainModule module,
+  public static UserInfoInteractor proxyProvideUserInfoService(DomainModule module,
       UserRepository2 userRepository2) {  
-    UserInfoService service = module.provideUserInfoService(userRepository2);
+    UserInfoInteractor service = module.provideUserInfoService(userRepository2);
     a75.e(service);
     return service;
   }
 
   @Override
-  public UserInfoService get() {  
+  public UserInfoInteractor get() {  
     // A new module call happens on each get(). Any reuse of the service has to come from outside
     // this class.
     return proxyProvideUserInfoService(module, userRepository2Provider.get());  
