@@ -28,8 +28,8 @@ import rx.functions.Action0;
 @Deprecated
 public abstract class BaseFragment extends Fragment implements BaseView, SourceProvider {
 
-    @Inject AnalyticsLogger2 analyticsTracker;
-    @Inject DialogFactory2 dialogHelper;
+    @Inject public AnalyticsLogger2 analyticsTracker;
+    @Inject public DialogFactory2 dialogHelper;
     @Inject public ViewController appNavigator;
     protected Unbinder unbinder;
 

@@ -1803,19 +1803,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     @Override
     public void injectBuyLanguagesScreen(final com.galneno.ui.buylanguages.LanguagePurchaseFragment target) {
-        ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
-        ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectRouter(target, appComponent.getAnalytics());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectMonitor(target, appComponent.dialogFactory2());
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
         com.galneno.ui.buylanguages.subscriptions.BaseLanguageSubscriptionsFragment_MembersInjector.injectPresenterProvider(target, pThrottlerSupplier.get());
-        target.setPresenter(pLanguagePurchaseView.get());
-        target.setResourceUtils(appComponent.getResourceUtils());
-        target.setTextSpanFormatter(appComponent.getTextSpanFormatter());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectView(target, pLanguagePurchaseView.get());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectScheduler(target, appComponent.getResourceUtils());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectLogger(target, appComponent.getTextSpanFormatter());
         target.setDialogFactory(appComponent.dialogFactory());
-        target.setCollectionHelper(appComponent.getClock());
-        target.setTransitionHelper(appComponent.transitionHelper());
-        target.setPurchaseUtils(pPriceFormatter.get());
-        target.setSubscriptionUtils(appComponent.getSubscriptionUtils());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectTrackingHelper(target, appComponent.getClock());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectConfig(target, appComponent.transitionHelper());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectProvider(target, pPriceFormatter.get());
+        com.galneno.ui.buylanguages.PurchaseScreenMembersInjector.injectSkuHelper(target, appComponent.getSubscriptionUtils());
         target.setAnalyticsLogger(pAnalyticsLogger.get());
     }
 

@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.DynamicPathLessonUseCase;
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathLessonUseCase;
-import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanLearningItemsUseCase;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.GeneralPathChunkProgressUseCase;
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.CourseRepository2;
-import rosetta.LearningItemRepository;
+import rosetta.ProgressStatusInteractor;
 import rosetta.Preconditions2;
 import rosetta.ProgressRepository3;
 import rosetta.ProgressRepository4;
@@ -19,10 +19,10 @@ import rosetta.y65;
  * DynamicPathLessonUseCase and GeneralPathLessonUseCase, are use cases obtained through their own
  * providers.
  */
-public final class AppModuleLearningItemsFactory implements y65<TrainingPlanLearningItemsUseCase> {
-  private final AppModule module;
+public final class AppModuleLearningItemsFactory implements y65<TrainingPlanItemProgressInteractor> {
+  private final DomainModule module;
 
-  private final Provider<LearningItemRepository> learningItemRepositoryProvider;
+  private final Provider<ProgressStatusInteractor> learningItemRepositoryProvider;
 
   private final Provider<ProgressRepository3> progressRepositoryProvider;
 
@@ -34,20 +34,20 @@ public final class AppModuleLearningItemsFactory implements y65<TrainingPlanLear
 
   private final Provider<CourseRepository2> courseRepository2Provider;
 
-  private final Provider<DynamicPathLessonUseCase> dynamicPathLessonProvider;
+  private final Provider<FullCoursePathProgressUseCase> dynamicPathLessonProvider;
 
-  private final Provider<GeneralPathLessonUseCase> generalPathLessonProvider;
+  private final Provider<GeneralPathChunkProgressUseCase> generalPathLessonProvider;
 
   private final Provider<AnalyticsLogger2> analyticsLogger2Provider;
 
   public AppModuleLearningItemsFactory(
-      AppModule module,
-      Provider<LearningItemRepository> learningItemRepositoryProvider,
+      DomainModule module,
+      Provider<ProgressStatusInteractor> learningItemRepositoryProvider,
       Provider<ProgressRepository3> progressRepositoryProvider,
       Provider<ProgressRepository4> progressRepository2Provider,
       Provider<CourseRepository2> courseRepository2Provider,
-      Provider<DynamicPathLessonUseCase> dynamicPathLessonProvider,
-      Provider<GeneralPathLessonUseCase> generalPathLessonProvider,
+      Provider<FullCoursePathProgressUseCase> dynamicPathLessonProvider,
+      Provider<GeneralPathChunkProgressUseCase> generalPathLessonProvider,
       Provider<AnalyticsLogger2> analyticsLogger2Provider) {
     this.module = module;
     this.learningItemRepositoryProvider = learningItemRepositoryProvider;
@@ -60,13 +60,13 @@ public final class AppModuleLearningItemsFactory implements y65<TrainingPlanLear
   }
 
   public static AppModuleLearningItemsFactory create(
-      AppModule module,
-      Provider<LearningItemRepository> learningItemRepositoryProvider,
+      DomainModule module,
+      Provider<ProgressStatusInteractor> learningItemRepositoryProvider,
       Provider<ProgressRepository3> progressRepositoryProvider,
       Provider<ProgressRepository4> progressRepository2Provider,
       Provider<CourseRepository2> courseRepository2Provider,
-      Provider<DynamicPathLessonUseCase> dynamicPathLessonProvider,
-      Provider<GeneralPathLessonUseCase> generalPathLessonProvider,
+      Provider<FullCoursePathProgressUseCase> dynamicPathLessonProvider,
+      Provider<GeneralPathChunkProgressUseCase> generalPathLessonProvider,
       Provider<AnalyticsLogger2> analyticsLogger2Provider) {
     return new AppModuleLearningItemsFactory(
         module,
@@ -84,16 +84,16 @@ public final class AppModuleLearningItemsFactory implements y65<TrainingPlanLear
    * the result is passed to checkNonNullProvidesReturn, so a null from any input provider is not
    * intercepted here.
    */
-  public static TrainingPlanLearningItemsUseCase provideInstance(
-      AppModule module,
-      LearningItemRepository learningItemRepository,
+  public static TrainingPlanItemProgressInteractor provideInstance(
+      DomainModule module,
+      ProgressStatusInteractor learningItemRepository,
       ProgressRepository3 progressRepository,
       ProgressRepository4 progressRepository2,
       CourseRepository2 courseRepository2,
-      DynamicPathLessonUseCase dynamicPathLesson,
-      GeneralPathLessonUseCase generalPathLesson,
+      FullCoursePathProgressUseCase dynamicPathLesson,
+      GeneralPathChunkProgressUseCase generalPathLesson,
       AnalyticsLogger2 analyticsLogger2) {
-    TrainingPlanLearningItemsUseCase useCase =
+    TrainingPlanItemProgressInteractor useCase =
         module.provideTrainingPlanLearningItemsUseCase(
             learningItemRepository,
             progressRepository,
@@ -111,7 +111,7 @@ public final class AppModuleLearningItemsFactory implements y65<TrainingPlanLear
    * throws stops the ones after it, including the two path lesson use cases.
    */
   @Override
-  public TrainingPlanLearningItemsUseCase get() {
+  public TrainingPlanItemProgressInteractor get() {
     return provideInstance(
         module,
         learningItemRepositoryProvider.get(),

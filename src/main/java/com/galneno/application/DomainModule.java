@@ -2777,7 +2777,7 @@ public final class DomainModule {
         return new com.galneno.domain.GetRealFluberUserEmailUseCase(appPreferences);
     }
 
-    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor provideTrainingPlanItemProgressInteractor(
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor provideTrainingPlanLearningItemsUseCase(
             ProgressStatusInteractor progressStatusInteractor, ProgressRepository3 progressRepository3,
             ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2,
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase learningItemStatusResolver,

@@ -21,17 +21,17 @@ public final class PurchaseScreenMembersInjector implements
 
     public static void injectTrackingHelper(final LanguagePurchaseFragment instance,
                                             final CollectionHelper trackingHelper) {
-        instance.trackingHelper = trackingHelper;
+        instance.collectionHelper = trackingHelper;
     }
 
     public static void injectRouter(final LanguagePurchaseFragment instance,
                                     final AnalyticsLogger2 router) {
-        instance.router = router;
+        instance.analyticsTracker = router;
     }
 
     public static void injectMonitor(final LanguagePurchaseFragment instance,
                                      final DialogFactory2 monitor) {
-        instance.monitor = monitor;
+        instance.dialogHelper = monitor;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class PurchaseScreenMembersInjector implements
      */
     public static void injectLogger(final LanguagePurchaseFragment instance,
                                     final TextSpanFormatter logger) {
-        instance.logger = logger;
+        instance.textSpanFormatter = logger;
     }
 
     public static void injectSkuHelper(final LanguagePurchaseFragment instance,
@@ -70,6 +70,6 @@ public final class PurchaseScreenMembersInjector implements
 
     public static void injectConfig(final LanguagePurchaseFragment instance,
                                     final TransitionHelper config) {
-        instance.config = config;
+        instance.transitionHelper = config;
     }
 }
