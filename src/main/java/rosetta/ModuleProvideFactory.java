@@ -8,10 +8,10 @@ import rx.Scheduler;
  * Each get builds a new component from fresh provider values. Whether those values are shared
  * depends on the providers.
  */
-public final class ModuleProvideFactory implements Factory<SessionComponent> {
+public final class ModuleProvideFactory implements Factory<TaskFactory> {
     private final RepositoryModule module;
     private final Provider<SessionRepository> sessionRepositoryProvider;
-    private final Provider<LogSink> logSinkProvider;
+    private final Provider<AnalyticsLogger2> logSinkProvider;
     private final Provider<Scheduler> subscribeSchedulerProvider;
     private final Provider<Scheduler> observeSchedulerProvider;
 
@@ -20,7 +20,7 @@ public final class ModuleProvideFactory implements Factory<SessionComponent> {
      * warning.
      */
     public ModuleProvideFactory(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider,
-            Provider<LogSink> logSinkProvider, Provider<Scheduler> subscribeSchedulerProvider,
+            Provider<AnalyticsLogger2> logSinkProvider, Provider<Scheduler> subscribeSchedulerProvider,
             Provider<Scheduler> observeSchedulerProvider) {
         this.module = module;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -30,15 +30,15 @@ public final class ModuleProvideFactory implements Factory<SessionComponent> {
     }
 
     public static ModuleProvideFactory create(RepositoryModule module, Provider<SessionRepository> sessionRepositoryProvider,
-            Provider<LogSink> logSinkProvider, Provider<Scheduler> subscribeSchedulerProvider,
+            Provider<AnalyticsLogger2> logSinkProvider, Provider<Scheduler> subscribeSchedulerProvider,
             Provider<Scheduler> observeSchedulerProvider) {
         return new ModuleProvideFactory(module, sessionRepositoryProvider, logSinkProvider, subscribeSchedulerProvider,
                 observeSchedulerProvider);
     }
 
-    public static SessionComponent provideComponent(RepositoryModule module, SessionRepository sessionRepository,
-            LogSink logSink, Scheduler subscribeScheduler, Scheduler observeScheduler) {
-        SessionComponent component = module.provideSessionComponent(sessionRepository, logSink, subscribeScheduler,
+    public static TaskFactory provideComponent(RepositoryModule module, SessionRepository sessionRepository,
+            AnalyticsLogger2 logSink, Scheduler subscribeScheduler, Scheduler observeScheduler) {
+        TaskFactory component = module.provideSessionComponent(sessionRepository, logSink, subscribeScheduler,
                 observeScheduler);
         // A null component from the module fails here rather than later, when it is used.
         Preconditions2.checkNotNull(component);
@@ -46,7 +46,7 @@ public final class ModuleProvideFactory implements Factory<SessionComponent> {
     }
 
     @Override
-    public SessionComponent get() {
+    public TaskFactory get() {
         return provideComponent(module, sessionRepositoryProvider.get(),
                 logSinkProvider.get(), subscribeSchedulerProvider.get(), observeSchedulerProvider.get());
     }

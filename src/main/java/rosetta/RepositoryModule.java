@@ -64,7 +64,7 @@ public final class RepositoryModule {
     /**
      * Both Scheduler parameters take the same background_scheduler binding.
      */
-    TaskFactory provideScheduledTask(SessionRepository sessionRepository,
+    TaskFactory provideSessionComponent(SessionRepository sessionRepository,
             AnalyticsLogger2 analyticsLogger2,
             @Named("background_scheduler") Scheduler backgroundScheduler,
             @Named("background_scheduler") Scheduler backgroundScheduler2) {
