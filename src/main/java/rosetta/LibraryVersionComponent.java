@@ -18,15 +18,15 @@ public class LibraryVersionComponent implements VersionComponent {
 		this.versionProvider = versionProvider;
 	}
 
-	public static com.google.firebase.components.d<VersionComponent> getComponents() {
-		com.google.firebase.components.d.b builder = com.google.firebase.components.d.a(VersionComponent.class);
-		builder.b(com.google.firebase.components.n.h(LibraryVersion.class));
-		builder.f(VersionComponentFactory.getInstance());
-		return builder.d();
+	public static com.google.firebase.components.Component<VersionComponent> getComponents() {
+		com.google.firebase.components.Component.Builder<VersionComponent> builder = com.google.firebase.components.Component.builder(VersionComponent.class);
+		builder.add(com.google.firebase.components.Dependency.setOf(LibraryVersion.class));
+		builder.factory(VersionComponentFactory.getInstance());
+		return builder.build();
 	}
 
-	static VersionComponent fromContainer(com.google.firebase.components.e container) {
-		return new LibraryVersionComponent(container.c(LibraryVersion.class), LibraryVersionRegistry.getInstance());
+	static VersionComponent fromContainer(com.google.firebase.components.ComponentContainer container) {
+		return new LibraryVersionComponent(container.setOf(LibraryVersion.class), LibraryVersionRegistry.getInstance());
 	}
 
 	@Override
