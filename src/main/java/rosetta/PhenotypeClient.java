@@ -5,25 +5,25 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class PhenotypeClient extends com.google.android.gms.common.internal.f {
-    public PhenotypeClient(Context paramContext, Looper paramLooper, com.google.android.gms.common.internal.d paramD,
-            com.google.android.gms.common.api.d.a paramA, com.google.android.gms.common.api.d.b paramB) {
+public final class PhenotypeClient extends com.google.android.gms.common.internal.GmsClient<IInterface> {
+    public PhenotypeClient(Context paramContext, Looper paramLooper, com.google.android.gms.common.internal.ClientSettings paramD,
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks paramA, com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener paramB) {
         super(paramContext, paramLooper, 51, paramD, paramA, paramB);
     }
 
     @Override
-    protected final String C() {
-        // Must match the descriptor queried in e().
+    protected final String getServiceDescriptor() {
+        // Must match the descriptor queried in createServiceInterface().
         return "com.google.android.gms.phenotype.internal.IPhenotypeService";
     }
 
     @Override
-    protected final String D() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.phenotype.service.START";
     }
 
     @Override
-    protected final IInterface e(IBinder paramIBinder) {
+    protected final IInterface createServiceInterface(IBinder paramIBinder) {
         // A null binder gives null. A local ServiceInterface is returned directly; anything else
         // is wrapped in PhenotypeServiceProxy.
         if (paramIBinder != null) {
@@ -37,7 +37,7 @@ public final class PhenotypeClient extends com.google.android.gms.common.interna
     }
 
     @Override
-    public final int x() {
+    public final int getMinApkVersion() {
         return 11925000;
     }
 }

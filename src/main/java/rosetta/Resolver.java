@@ -108,6 +108,10 @@ public final class Resolver {
         return Observable.error(error);
     }
 
+    static Boolean and(Boolean first, Boolean second) {
+        return first && second;
+    }
+
     static Boolean mapReceipt(VerifyReceiptPacket packet) {
         return Boolean.TRUE;
     }
@@ -122,7 +126,7 @@ public final class Resolver {
                         purchase.sku, RESTORE_ACTION, subscriptionUtils.getPrefixSegment(purchase.sku), ""))
                         .toObservable())
                 .map(ResponseMapper4.INSTANCE)
-                .toList()
+                .reduce(BooleanAndFunc.INSTANCE)
                 .flatMap(verified -> sessionManager.reset().andThen(Observable.just(true)));
     }
 }

@@ -11,6 +11,7 @@ import com.galneno.resource_manager.manager.offline.downloadable.DownloadControl
 
 import rx.Observable;
 import rx.Scheduler;
+import rx.Single;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
@@ -48,7 +49,7 @@ public final class ResourceRevivalController<S extends Session> {
     Observable.timer(2000L,
         TimeUnit.MILLISECONDS)
         .toSingle()
-        .flatMap(ignore -> repository.isConnected())
+        .flatMap(this::loadSessions)
         .subscribeOn(subscribeScheduler)
         .observeOn(observeScheduler)
         .subscribe(isConnected -> {
@@ -77,6 +78,11 @@ public final class ResourceRevivalController<S extends Session> {
           e.printStackTrace();
           stopRevival();
         });
+  }
+
+  // The timer's tick is ignored: the online check follows it.
+  Single<Boolean> loadSessions(Long tick) {
+    return repository.isConnected();
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
     }
 
     public void removeById(String courseId) {
-        Session session = (Session) Stream.of(this.sessions).filter(s -> hasCourseId(courseId, s)).findFirst().orElse(null);
+        Session session = (Session) Stream.of(this.sessions).filter(new KeyMatcher(courseId)).findFirst().orElse(null);
         if (session != null) {
             removeSession((S) session);
         }
@@ -178,6 +178,10 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     static boolean hasCourseId(String courseId, Session session) {
         return session.getDescriptor().getId().equals(courseId);
+    }
+
+    static boolean access$4200(String courseId, Session session) {
+        return hasCourseId(courseId, session);
     }
 
     static boolean hasSessionId(String courseId, Session session) {

@@ -6,7 +6,7 @@ import com.galneno.inappbilling.data.model.SkuDetails;
  * Stateless singleton predicate. It casts each value to SkuDetails and delegates the test to
  * SkuDetailsManager.
  */
-public final class SkuDetailsFilter implements ValuePredicate {
+public final class SkuDetailsFilter implements Predicate {
     public static final SkuDetailsFilter INSTANCE = new SkuDetailsFilter();
 
     private SkuDetailsFilter() {
@@ -14,6 +14,6 @@ public final class SkuDetailsFilter implements ValuePredicate {
 
     @Override
     public final boolean test(Object obj) {
-        return SkuDetailsManager.access$3700((SkuDetails) obj);
+        return SubscriptionPeriodParser.hasDetails((SkuDetails) obj);
     }
 }

@@ -32,8 +32,8 @@ public final class StatusResult extends AbstractSafeParcelable implements Result
 
     @Override
     public final Status getStatus() {
-        // Only a non-null error message selects Status.e; the ids play no part in the status.
-        return this.errorMessage != null ? Status.e : Status.g;
+        // Only a non-null error message selects Status.RESULT_INTERNAL_ERROR; the ids play no part in the status.
+        return this.errorMessage != null ? Status.RESULT_INTERNAL_ERROR : Status.RESULT_SUCCESS;
     }
 
     public static final Parcelable.Creator<StatusResult> CREATOR = new ListStringParcelCreator();

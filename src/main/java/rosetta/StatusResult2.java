@@ -22,7 +22,7 @@ public final class StatusResult2 extends AbstractSafeParcelable implements Resul
     }
 
     /**
-     * Ends up as statusCode 2, resultCode 0 and no intent, so getStatus returns Status.e.
+     * Ends up as statusCode 2, resultCode 0 and no intent, so getStatus returns Status.RESULT_INTERNAL_ERROR.
      */
     public StatusResult2() {
         this(0, null);
@@ -33,11 +33,11 @@ public final class StatusResult2 extends AbstractSafeParcelable implements Resul
     }
 
     /**
-     * Depends only on resultCode: 0 maps to Status.RESULT_SUCCESS and any other value to Status.RESULT_TIMEOUT.
+     * Depends only on resultCode: 0 maps to Status.RESULT_INTERNAL_ERROR and any other value to Status.RESULT_SUCCESS.
      */
     @Override
     public final Status getStatus() {
-        return resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_TIMEOUT;
+        return resultCode == 0 ? Status.RESULT_INTERNAL_ERROR : Status.RESULT_SUCCESS;
     }
 
     @Override

@@ -419,7 +419,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.FilteredListLoader(userRepository2, stringListSource);
     }
 
-    com.galneno.domain.interactor.SettingsMapper provideSettingsMapper(LanguageRepository languageRepository) {
+    com.galneno.domain.interactor.SettingsMapper provideSubscriptionUseCase(LanguageRepository languageRepository) {
         return new com.galneno.domain.interactor.SettingsMapper(languageRepository);
     }
 

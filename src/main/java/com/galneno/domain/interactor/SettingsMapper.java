@@ -11,7 +11,7 @@ import rx.Single;
  * Resolves a settings item through the language repository, with no mapping or error handling
  * added here.
  */
-public final class SettingsMapper implements SingleUseCase<SettingsItem, SettingsValidator> {
+public final class SettingsMapper implements SubscriptionUseCase {
 
     private final LanguageRepository repository;
 
