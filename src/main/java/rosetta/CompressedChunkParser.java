@@ -51,17 +51,17 @@ final class CompressedChunkParser {
     }
 
     private static boolean hasSignature(ParsableByteArray buffer) {
-        buffer.J(4); // Skip size
+        buffer.skipBytes(4); // Skip size
 
-        int sig = buffer.n();
-        buffer.I(0);
+        int sig = buffer.readInt();
+        buffer.setPosition(0);
 
         return sig == 0x70726F6A; // "proj"
     }
 
     private static SphereMesh.MeshArray readSection(ParsableByteArray buffer) {
         // Vertex buffer
-        int numVerts = buffer.n();
+        int numVerts = buffer.readInt();
 
         // Size limits of 10000 vertex floats, 32000 index entries and 128000 vertices per mesh
         // make oversized input return null.
@@ -72,11 +72,11 @@ final class CompressedChunkParser {
         float verts[] = new float[numVerts];
 
         for (int i = 0; i <  verts.length; ++i) {
-            verts[i] = buffer.m();
+            verts[i] = buffer.readFloat();
         }
 
         // Vertex indices
-        int indsNum = buffer.n();
+        int indsNum = buffer.readInt();
 
         if (indsNum > 32000) {
             return null;
@@ -85,10 +85,10 @@ final class CompressedChunkParser {
         // Wide enough for zigzag deltas across all vertices, for example 1000 vertices: log2(2000)
         // is about 10.97, so 11 bits.
         int indsBitCount = (int)Math.ceil(Math.log(numVerts * 2.0) / Math.log(2));
-        byte[] indexData = buffer.d();
+        byte[] indexData = buffer.getData();
         ParsableBitArray indexStream = new ParsableBitArray(indexData);
 
-        indexStream.o(buffer.e() * 8);
+        indexStream.setPosition(buffer.getPosition() * 8);
         float vertData[] = new float[indsNum * 5];
         // Five independent delta streams, one per component. Each index adds to that component's
         // previous index.
@@ -97,7 +97,7 @@ final class CompressedChunkParser {
 
         for (int i = 0; i < indsNum; ++i) {
             for (int t = 0; t < 5; ++t) {
-                int vidx = zigZagDecode(indexStream.h(indsBitCount));
+                int vidx = zigZagDecode(indexStream.readBits(indsBitCount));
                     vidx += indsRead[t];
                     indsRead[t] = vidx;
 
@@ -112,19 +112,19 @@ final class CompressedChunkParser {
         }
 
         // Align for reading of meshes
-        indexStream.o((indexStream.e() + 7) & 0xFFFFFFF8);
+        indexStream.setPosition((indexStream.getPosition() + 7) & 0xFFFFFFF8);
 
         // Mesh reading
-        int meshCount = indexStream.h(32);
+        int meshCount = indexStream.readBits(32);
         SphereMesh.Mesh meshes[] = new SphereMesh.Mesh[meshCount];
         // Mesh indices address the five-float entries of vertData, so their width comes from
         // indsNum, for example 300 gives ceil(log2(600)) = 10 bits.
         int indsBits = (int)Math.ceil(Math.log(2.0 * indsNum) / Math.log(2));
 
         for (int i = 0; i < meshCount; ++i) {
-            int type = indexStream.h(8);
-            int texture = indexStream.h(8);
-            int vCount =  indexStream.h(32);
+            int type = indexStream.readBits(8);
+            int texture = indexStream.readBits(8);
+            int vCount =  indexStream.readBits(32);
             int vReadIn = 0;
 
             if (vCount > 128000) {
@@ -135,7 +135,7 @@ final class CompressedChunkParser {
             float mUvs[] = new float[vCount * 2];
 
             for (int c = 0; c < vCount; ++c) {
-                int nextAdd = zigZagDecode(indexStream.h(indsBits));
+                int nextAdd = zigZagDecode(indexStream.readBits(indsBits));
                 vReadIn += nextAdd;
 
                 if (vReadIn < 0 || vReadIn >= indsNum) {
@@ -160,14 +160,14 @@ final class CompressedChunkParser {
     private static ArrayList<SphereMesh.MeshArray> readChunkList(ParsableByteArray buffer) {
         ParsableByteArray stream;
 
-        if(buffer.x() != 0) {
+        if(buffer.readUnsignedByte() != 0) {
             return null;
         }
 
         // Compression stage
-        buffer.J(7);
+        buffer.skipBytes(7);
 
-        int fourCc = buffer.n();
+        int fourCc = buffer.readInt();
 
         if (fourCc == 0x64666C38) { // "dfl8"
             stream = new ParsableByteArray();
@@ -175,7 +175,7 @@ final class CompressedChunkParser {
             Inflater inflater = new Inflater(true);
 
             try {
-                if (!Util.d0(buffer, stream, inflater)) {
+                if (!Util.inflate(buffer, stream, inflater)) {
                     return null;
                 }
             } finally {
@@ -193,13 +193,13 @@ final class CompressedChunkParser {
 
     private static ArrayList<SphereMesh.MeshArray> findChunkList(ParsableByteArray buffer) {
         int chunkPos = 8; // Skip magic & size
-        buffer.J(chunkPos);
+        buffer.skipBytes(chunkPos);
 
-        int section = buffer.e();
-        int size = buffer.f();
+        int section = buffer.getPosition();
+        int size = buffer.limit();
 
         while (section < size) {
-            int subSize = buffer.n();
+            int subSize = buffer.readInt();
             int sectionEnd = section + subSize;
 
             // Rejects zero, negative and overflowing sizes. For example, a size of 0 would
@@ -208,15 +208,15 @@ final class CompressedChunkParser {
                 break;
             }
 
-            int type = buffer.n();
+            int type = buffer.readInt();
 
             // The first matching section is decoded, and any later sections are ignored.
             if (type == 0x79746D70 || type == 0x6D736870) { // "ytmp" or "mshp"
-                buffer.H(sectionEnd);
+                buffer.setLimit(sectionEnd);
                 return readChunkList(buffer);
             }
 
-            buffer.I(sectionEnd);
+            buffer.setPosition(sectionEnd);
             section = sectionEnd;
         }
 
@@ -225,11 +225,11 @@ final class CompressedChunkParser {
 
     private static ArrayList<SphereMesh.MeshArray> readChunks(ParsableByteArray buffer) {
         ArrayList<SphereMesh.MeshArray> meshes = new ArrayList<>();
-        int section = buffer.e();
-        int size = buffer.f();
+        int section = buffer.getPosition();
+        int size = buffer.limit();
 
         while (section < size) {
-            int subSize = buffer.n();
+            int subSize = buffer.readInt();
             int sectionEnd = section + subSize;
 
             // One bad section size fails the whole list.
@@ -237,7 +237,7 @@ final class CompressedChunkParser {
                 return null;
             }
 
-            int type = buffer.n();
+            int type = buffer.readInt();
 
             // Sections of other types are skipped.
             if (type == 0x6D657368) { // "mesh"
@@ -252,7 +252,7 @@ final class CompressedChunkParser {
                 meshes.add(mesh);
             }
 
-            buffer.I(sectionEnd);
+            buffer.setPosition(sectionEnd);
             section = sectionEnd;
         }
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 /**
  * Value pair of a report and a session id. Both are always non-null.
  */

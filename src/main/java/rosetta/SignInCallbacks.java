@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
  * boundaries.
  */
 public interface SignInCallbacks extends IInterface {
-    void onResolution(com.google.android.gms.common.b result, StatusResult2 statusResult) throws RemoteException;
+    void onResolution(com.google.android.gms.common.ConnectionResult result, StatusResult2 statusResult) throws RemoteException;
 
     void onRevoke(Status status) throws RemoteException;
 

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 import com.google.auto.value.AutoValue;
 
 @AutoValue
@@ -8,11 +10,11 @@ public abstract class TargetKey {
     /**
      * The only way to create one; it returns a CrashlyticsReportWithSessionId holding both values.
      */
-    public static TargetKey of(final Target2 target, final String name) {
+    public static TargetKey of(final CrashlyticsReport target, final String name) {
         return new CrashlyticsReportWithSessionId(target, name);
     }
 
-    public abstract Target2 getTarget();
+    public abstract CrashlyticsReport getTarget();
 
     public abstract String getName();
 }

@@ -89,20 +89,20 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.Vi
                 // Parsing failed, or the projection cannot be rendered: fall back to the default.
                 projection = SphereMesh.createDefault(lastRotation);
             }
-            frameProjections.a(timestampUs, projection);
+            frameProjections.add(timestampUs, projection);
         }
     }
 
     @Override
-    public void a(
+    public void onVideoFrameAboutToBeRendered(
             long presentationTimeUs,
             long releaseTimeNs,
             com.google.android.exoplayer2.Format format,
             MediaFormat mediaFormat) {
         // Both queues are keyed by releaseTimeNs, and drawFrame looks them up by the
         // SurfaceTexture timestamp of the frame it renders.
-        frameTimestamps.a(releaseTimeNs, presentationTimeUs);
-        updateProjection(format.v, format.w, releaseTimeNs);
+        frameTimestamps.add(releaseTimeNs, presentationTimeUs);
+        updateProjection(format.projectionData, format.stereoMode, releaseTimeNs);
     }
 
     // ProgressListener implementation.
@@ -116,7 +116,7 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.Vi
     public void onComplete() {
         // Clears timestamps and poses; resetPending makes the next consumed frame start again from
         // identity.
-        frameTimestamps.c();
+        frameTimestamps.clear();
         orientationTracker.reset();
         resetPending.set(true);
     }
@@ -125,26 +125,26 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.Vi
 
     public void drawFrame(float[] viewMatrix, boolean eyeType) {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-        com.google.android.exoplayer2.util.GlUtil.b();
+        com.google.android.exoplayer2.util.GlUtil.checkGlError();
         // compareAndSet consumes the flag. When no new frame arrived, this draw reuses the
         // previous surfaceMatrix and projection.
         if (frameAvailable.compareAndSet(true, false)) {
-            com.google.android.exoplayer2.util.Assertions.e(surfaceTexture);
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(surfaceTexture);
             // updateTexImage must run on the thread that owns the GL context, so it runs here and
             // not in onFrameAvailable.
             surfaceTexture.updateTexImage();
-            com.google.android.exoplayer2.util.GlUtil.b();
+            com.google.android.exoplayer2.util.GlUtil.checkGlError();
             if (resetPending.compareAndSet(true, false)) {
                 // A reset is pending: start again from the identity transform.
                 Matrix.setIdentityM(surfaceMatrix, 0);
             }
             long surfaceTextureTimestampNs = surfaceTexture.getTimestamp();
-            Long frameTimestampUs = frameTimestamps.g(surfaceTextureTimestampNs);
+            Long frameTimestampUs = frameTimestamps.poll(surfaceTextureTimestampNs);
             // With no matching timestamp, surfaceMatrix keeps its previous value.
             if (frameTimestampUs != null) {
                 orientationTracker.getTransform(surfaceMatrix, frameTimestampUs);
             }
-            SphereMesh projection = frameProjections.j(surfaceTextureTimestampNs);
+            SphereMesh projection = frameProjections.pollFloor(surfaceTextureTimestampNs);
             // With no projection queued for this frame, the renderer keeps its current one.
             if (projection != null) {
                 glRenderer.setProjection(projection);
@@ -160,10 +160,10 @@ final class VideoFrameRenderer implements com.google.android.exoplayer2.video.Vi
     public SurfaceTexture createSurfaceTexture() {
         // Grey clear colour, shown wherever the renderer draws nothing.
         GLES20.glClearColor(0.5f, 0.5f, 0.5f, 1);
-        com.google.android.exoplayer2.util.GlUtil.b();
+        com.google.android.exoplayer2.util.GlUtil.checkGlError();
         glRenderer.init();
-        com.google.android.exoplayer2.util.GlUtil.b();
-        textureId = com.google.android.exoplayer2.util.GlUtil.g();
+        com.google.android.exoplayer2.util.GlUtil.checkGlError();
+        textureId = com.google.android.exoplayer2.util.GlUtil.createExternalTexture();
         surfaceTexture = new SurfaceTexture(textureId);
         surfaceTexture.setOnFrameAvailableListener(new SurfaceFrameListener(this));
         return surfaceTexture;
