@@ -85,7 +85,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.buylanguages.freetrial.FreeTrialPresenter provideFreeTrialPresenter() {
-        return new com.galneno.ui.buylanguages.freetrial.FreeTrialPresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2(), parentComponent.userRepository());
+        return FreeTrialPresenterFactory.providePresenter(new LessonsModule(), parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2(), parentComponent.userRepository());
     }
 
     private com.galneno.ui.signin.SignInBaseContract provideSignInPresenterBase() {

@@ -7,12 +7,12 @@ import rx.Scheduler;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialPresenter;
 import com.galneno.domain.interactor.StopAllInteractor;
 import com.galneno.domain.interactor.LessonInteractor;
-import com.galneno.application.ApplicationSettings;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.ResourceProvider;
 
 public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresenter> {
-    private final JukeboxModuleStub module;
+    private final LessonsModule module;
     private final Provider<OnlineStatusProvider> userProvider;
     private final Provider<SessionManager2> sessionManagerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -22,20 +22,20 @@ public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresent
     private final Provider<LessonInteractor> lessonInteractorProvider;
     private final Provider<LimitProvider> limitProviderProvider;
     private final Provider<CompletableAdapter3> completableAdapterProvider;
-    private final Provider<ApplicationSettings> appProvider;
+    private final Provider<GalneNoApplication> appProvider;
     private final Provider<RetryScheduler> retrySchedulerProvider;
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
-    private final Provider<SingleSchedulerAdapter> singleSchedulerAdapterProvider;
+    private final Provider<UserRepository2> singleSchedulerAdapterProvider;
 
-    public FreeTrialPresenterFactory(JukeboxModuleStub module, Provider<OnlineStatusProvider> userProvider,
+    public FreeTrialPresenterFactory(LessonsModule module, Provider<OnlineStatusProvider> userProvider,
                                      Provider<SessionManager2> sessionManagerProvider, Provider<Scheduler> ioSchedulerProvider,
                                      Provider<Scheduler> mainSchedulerProvider, Provider<StopAllInteractor> stopAllInteractorProvider,
                                      Provider<CoursesInteractor> coursesInteractorProvider, Provider<LessonInteractor> lessonInteractorProvider,
                                      Provider<LimitProvider> limitProviderProvider, Provider<CompletableAdapter3> completableAdapterProvider,
-                                     Provider<ApplicationSettings> appProvider, Provider<RetryScheduler> retrySchedulerProvider,
+                                     Provider<GalneNoApplication> appProvider, Provider<RetryScheduler> retrySchedulerProvider,
                                      Provider<ResourceProvider> resourceProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider,
-                                     Provider<SingleSchedulerAdapter> singleSchedulerAdapterProvider) {
+                                     Provider<UserRepository2> singleSchedulerAdapterProvider) {
         this.module = module;
         this.userProvider = userProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -53,26 +53,26 @@ public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresent
         this.singleSchedulerAdapterProvider = singleSchedulerAdapterProvider;
     }
 
-    public static FreeTrialPresenterFactory create(JukeboxModuleStub module, Provider<OnlineStatusProvider> userProvider,
+    public static FreeTrialPresenterFactory create(LessonsModule module, Provider<OnlineStatusProvider> userProvider,
                                                    Provider<SessionManager2> sessionManagerProvider, Provider<Scheduler> ioSchedulerProvider,
                                                    Provider<Scheduler> mainSchedulerProvider, Provider<StopAllInteractor> stopAllInteractorProvider,
                                                    Provider<CoursesInteractor> coursesInteractorProvider, Provider<LessonInteractor> lessonInteractorProvider,
                                                    Provider<LimitProvider> limitProviderProvider, Provider<CompletableAdapter3> completableAdapterProvider,
-                                                   Provider<ApplicationSettings> appProvider, Provider<RetryScheduler> retrySchedulerProvider,
+                                                   Provider<GalneNoApplication> appProvider, Provider<RetryScheduler> retrySchedulerProvider,
                                                    Provider<ResourceProvider> resourceProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider,
-                                                   Provider<SingleSchedulerAdapter> singleSchedulerAdapterProvider) {
+                                                   Provider<UserRepository2> singleSchedulerAdapterProvider) {
         return new FreeTrialPresenterFactory(module, userProvider, sessionManagerProvider, ioSchedulerProvider, mainSchedulerProvider,
                 stopAllInteractorProvider, coursesInteractorProvider, lessonInteractorProvider, limitProviderProvider, completableAdapterProvider,
                 appProvider, retrySchedulerProvider, resourceProviderProvider, analyticsTrackerProvider, singleSchedulerAdapterProvider);
     }
 
-    public static FreeTrialPresenter providePresenter(JukeboxModuleStub module, OnlineStatusProvider onlineStatusProvider,
+    public static FreeTrialPresenter providePresenter(LessonsModule module, OnlineStatusProvider onlineStatusProvider,
                                                      SessionManager2 sessionManager, Scheduler ioScheduler, Scheduler mainScheduler,
                                                      StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor,
                                                      LessonInteractor lessonInteractor, LimitProvider limitProvider,
-                                                     CompletableAdapter3 completableAdapter, ApplicationSettings applicationSettings,
+                                                     CompletableAdapter3 completableAdapter, GalneNoApplication applicationSettings,
                                                      RetryScheduler retryScheduler, ResourceProvider resourceProvider,
-                                                     AnalyticsTracker2 analyticsTracker, SingleSchedulerAdapter singleSchedulerAdapter) {
+                                                     AnalyticsTracker2 analyticsTracker, UserRepository2 singleSchedulerAdapter) {
         FreeTrialPresenter presenter = module.provideFreeTrialPresenter(onlineStatusProvider, sessionManager, ioScheduler, mainScheduler, stopAllInteractor,
                 coursesInteractor, lessonInteractor, limitProvider, completableAdapter, applicationSettings, retryScheduler, resourceProvider,
                 analyticsTracker, singleSchedulerAdapter);

@@ -247,6 +247,20 @@ public final class AppModule {
         return new ClearDataUseCase(languageRepository);
     }
 
+    public com.galneno.domain.interactor.LessonFilter provideLessonFilter(CourseRepository4 courseRepository,
+            ClearDataUseCase sessionClearer, ScheduleUpdate scheduleUpdate,
+            com.galneno.domain.interactor.CourseInitializer courseInitializer, SpeechEngineLifecycle speechEngineLifecycle,
+            com.galneno.domain.PurchaseRestorer purchaseRestorer, UserRepository2 userRepository,
+            com.galneno.domain.interactor.SessionSaveUseCase sessionSaveUseCase, Scheduler scheduler,
+            rosetta.SingleExecutor2 singleExecutor, ExperimentMarker experimentMarker,
+            LessonZeroDescriptorLoader lessonZeroDescriptorLoader, AnalyticsLogger2 analyticsLogger,
+            SingleExecutor variationExecutor, CanUseTrainingPlanUseCase canUseTrainingPlanUseCase) {
+        return new com.galneno.domain.interactor.LessonFilter(courseRepository, sessionClearer, scheduleUpdate,
+                courseInitializer, speechEngineLifecycle, purchaseRestorer, userRepository, sessionSaveUseCase, scheduler,
+                singleExecutor, experimentMarker, lessonZeroDescriptorLoader, analyticsLogger, variationExecutor,
+                canUseTrainingPlanUseCase);
+    }
+
     public CompletableAdapter2 provideCompletableAdapter(ProgressRepository3 progressRepository) {
         return new CompletableAdapter2(progressRepository);
     }

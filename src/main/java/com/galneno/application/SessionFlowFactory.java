@@ -1,6 +1,7 @@
 package com.galneno.application;
 
 import com.galneno.domain.PurchaseRestorer;
+import com.galneno.domain.interactor.ClearDataUseCase;
 import com.galneno.domain.interactor.CourseInitializer;
 import com.galneno.domain.interactor.LessonFilter;
 import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
@@ -15,7 +16,6 @@ import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.CourseRepository4;
 import rosetta.ExperimentMarker;
 import rosetta.Factory;
-import rosetta.LessonDataSource;
 import rosetta.Preconditions2;
 import rosetta.SingleExecutor;
 import rosetta.SingleExecutor2;
@@ -33,7 +33,7 @@ public final class SessionFlowFactory implements Factory<LessonFilter> {
 
   private final Provider<CourseRepository4> firstProvider;
 
-  private final Provider<LessonDataSource> secondProvider;
+  private final Provider<ClearDataUseCase> secondProvider;
 
   private final Provider<ScheduleUpdate> thirdProvider;
 
@@ -71,7 +71,7 @@ public final class SessionFlowFactory implements Factory<LessonFilter> {
    * null or failing provider shows up only there.
    */
   public SessionFlowFactory(AppModule module, Provider<CourseRepository4> firstProvider,
-      Provider<LessonDataSource> secondProvider, Provider<ScheduleUpdate> thirdProvider,
+      Provider<ClearDataUseCase> secondProvider, Provider<ScheduleUpdate> thirdProvider,
       Provider<CourseInitializer> fourthProvider, Provider<SpeechEngineLifecycle> fifthProvider,
       Provider<PurchaseRestorer> sixthProvider, Provider<UserRepository2> seventhProvider,
       Provider<SessionSaveUseCase> eighthProvider, Provider<Scheduler> schedulerProvider,
@@ -98,7 +98,7 @@ public final class SessionFlowFactory implements Factory<LessonFilter> {
   }
 
   public static SessionFlowFactory create(AppModule module,
-      Provider<CourseRepository4> firstProvider, Provider<LessonDataSource> secondProvider,
+      Provider<CourseRepository4> firstProvider, Provider<ClearDataUseCase> secondProvider,
       Provider<ScheduleUpdate> thirdProvider, Provider<CourseInitializer> fourthProvider,
       Provider<SpeechEngineLifecycle> fifthProvider, Provider<PurchaseRestorer> sixthProvider,
       Provider<UserRepository2> seventhProvider, Provider<SessionSaveUseCase> eighthProvider,
@@ -116,7 +116,7 @@ public final class SessionFlowFactory implements Factory<LessonFilter> {
    * second dependency of an existing type would lose that protection.
    */
   public static LessonFilter provideInstance(AppModule module,
-      CourseRepository4 firstProvider, LessonDataSource secondProvider,
+      CourseRepository4 firstProvider, ClearDataUseCase secondProvider,
       ScheduleUpdate thirdProvider, CourseInitializer fourthProvider,
       SpeechEngineLifecycle fifthProvider, PurchaseRestorer sixthProvider,
       UserRepository2 seventhProvider, SessionSaveUseCase eighthProvider,
