@@ -1,6 +1,6 @@
 package rosetta;
 
-public abstract class AbstractPropertyReference extends ReflectionBase implements TypedTransformer {
+public abstract class AbstractPropertyReference extends kotlin.jvm.internal.PropertyReference1 implements TypedTransformer {
 
     public AbstractPropertyReference() {
     }
@@ -18,15 +18,15 @@ public abstract class AbstractPropertyReference extends ReflectionBase implement
 
     @Override
     public Object transform(Object p1) {
-        // getTarget() must be a TypedTransformer, or this cast throws ClassCastException. The same
+        // getReflected() must be a TypedTransformer, or this cast throws ClassCastException. The same
         // holds for createBuilder.
-        return ((TypedTransformer) getTarget()).transform(p1);
+        return ((TypedTransformer) getReflected()).transform(p1);
     }
 
 
     @Override
     public TypedTransformer.Builder createBuilder() {
-        return ((TypedTransformer) getTarget()).createBuilder();
+        return ((TypedTransformer) getReflected()).createBuilder();
     }
 
 
@@ -38,14 +38,14 @@ public abstract class AbstractPropertyReference extends ReflectionBase implement
 
 
     @Override
-    protected ReflectedCallable createReflected() {
-        // The reference acts as its own reflected form. yb5.e runs on it before it is returned.
-        yb5.e(this);
+    protected kotlin.reflect.KCallable computeReflected() {
+        // The reference acts as its own reflected form. Reflection.property1 runs on it before it is returned.
+        kotlin.jvm.internal.Reflection.property1(this);
         return this;
     }
 
 
-    public wc5.a getReference() {
+    public kotlin.reflect.KProperty.Getter getReference() {
         return createBuilder();
     }
 }

@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.course.domain.model.Lesson;
 
-public final class ModelMapper implements MapFunction {
+public final class ModelMapper implements ValueMapper4 {
     public static final ModelMapper INSTANCE;
 
     static {
@@ -17,6 +17,6 @@ public final class ModelMapper implements MapFunction {
      */
     @Override
     public final Object apply(final Object o) {
-        return CourseTransformer.transformLesson((Lesson)o);
+        return CourseTransformer.exercisesOf((Lesson)o);
     }
 }
