@@ -25,10 +25,10 @@ public final class ActionDecoder implements SWFFactory<com.flagstone.transform.f
                 action = new SolidFillAction(transform,context);
 	            break;
             case 16:
-                action = new GradientFill(type, transform,context);
+                action = new com.flagstone.transform.fillstyle.GradientFill(type, transform,context);
 	            break;
 	        case 18:
-                action = new GradientFill(type, transform,context);
+                action = new com.flagstone.transform.fillstyle.GradientFill(type, transform,context);
 	            break;
 	        case 19:
                 action = new FocalGradientFill(transform,context);

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Fill style that refers to a bitmap by identifier and places it with a transform.
  */
-public final class BitmapFill implements com.flagstone.transform.fillstyle.FillStyle
+public final class BitmapFill implements FillStyle
 {
     private int identifier;
     private CoordTransform transform;

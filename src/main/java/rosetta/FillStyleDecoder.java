@@ -8,7 +8,7 @@ import java.util.List;
 public final class FillStyleDecoder implements com.flagstone.transform.coder.SWFFactory<com.flagstone.transform.fillstyle.FillStyle> {
 
     @Override
-    public void a(List<com.flagstone.transform.fillstyle.FillStyle> list,
+    public void getObject(List<com.flagstone.transform.fillstyle.FillStyle> list,
                                com.flagstone.transform.coder.SWFDecoder coder,
                                com.flagstone.transform.coder.Context context) throws IOException {
 
@@ -23,7 +23,7 @@ public final class FillStyleDecoder implements com.flagstone.transform.coder.SWF
         case 65:
         case 66:
         case 67:
-            obj = new MorphBitmapFill(code, coder);
+            obj = new com.flagstone.transform.fillstyle.MorphBitmapFill(code, coder);
             break;
         case 16:
         case 18:

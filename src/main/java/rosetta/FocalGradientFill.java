@@ -15,7 +15,7 @@ import java.util.List;
  * transformations that map the logical space used by gradients into coordinates used by the shape
  * being filled.
  */
-public final class FocalGradientFill implements com.flagstone.transform.fillstyle.FillStyle {
+public final class FocalGradientFill implements FillStyle {
 
   /** The transformation to apply to the gradient. */
   private CoordTransform transform;

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MorphFocalGradientFill implements com.flagstone.transform.fillstyle.FillStyle {
+public final class MorphFocalGradientFill implements FillStyle {
     private CoordTransform startTransform;
 
     private CoordTransform endTransform;

@@ -8,7 +8,7 @@ import java.util.List;
  * A {@code MorphGradientFill} object describes how a morph shape is filled with a gradient.
  */
 @SuppressWarnings("unused")
-public final class MorphGradientFill implements com.flagstone.transform.fillstyle.FillStyle {
+public final class MorphGradientFill implements FillStyle {
 
     /**
      * The gradient transform at the start of the morph.

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * The MorphSolidFill defines a solid colour for morphed shapes.
  */
-public final class MorphSolidFillShape implements com.flagstone.transform.fillstyle.FillStyle {
+public final class MorphSolidFillShape implements FillStyle {
 
     private Color2 startFill;
     private Color2 endFill;

@@ -8,7 +8,7 @@ import java.io.IOException;
  * <p>This implementation uses a Color2 object to store the color value.
  * 
  */
-public final class SolidFillAction implements com.flagstone.transform.fillstyle.FillStyle {
+public final class SolidFillAction implements FillStyle {
 
 	/**
 	 * The fill color.

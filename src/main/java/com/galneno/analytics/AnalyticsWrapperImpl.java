@@ -115,6 +115,23 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
         tracker.record("in_app_message_received");
     }
 
+    /** Runs a deferred step (an ErrorConsumer's value). */
+    public static void invokeActionStatic(rosetta.ValueSupplier2 action) {
+        action.invoke();
+    }
+
+    /** The welcome packet's identifier, what the packet's events are keyed by. */
+    public static String userIdOf(rosetta.CourseRequest request) {
+        return request.getId();
+    }
+
+    /** Records the currency, flag and version code of a quit session (trackQuitSession's values). */
+    public static void initWrappersFrom(AnalyticsWrapperImpl tracker, CurrencyParser currencyParser, String currency,
+            BooleanCheck booleanCheck, VersionCodeSource versionCodeSource) {
+        tracker.record("quit_session", "currency", currencyParser.parse(currency).getCurrencyCode(),
+                "flag", booleanCheck.check(), "version_code", versionCodeSource.getVersionCode());
+    }
+
     private void reportError(Throwable error) {
         FirebaseCrashlytics.getInstance().recordException(error);
     }

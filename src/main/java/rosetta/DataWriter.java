@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * Where a Writable writes itself.
+ */
+public interface DataWriter {
+}

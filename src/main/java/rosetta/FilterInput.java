@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * What a Filter tests.
+ */
+public interface FilterInput {
+}
