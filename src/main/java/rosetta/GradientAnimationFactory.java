@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.airbnb.lottie.model.content.GradientColor;
+
 import java.util.List;
 
 public class GradientAnimationFactory extends AnimationBase<GradientColor, GradientColor> {

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.airbnb.lottie.model.content.GradientColor;
+
 import java.util.List;
 
 public class GradientKeyframeAnimation extends KeyframeAnimation2<GradientColor> {
@@ -23,7 +25,7 @@ public class GradientKeyframeAnimation extends KeyframeAnimation2<GradientColor>
   /**
    * Returns the shared instance, so a caller keeping the value past the next call must copy it.
    */
-  @Override GradientColor interpolate(Keyframe<GradientColor> keyframe, float keyframeProgress) {
+  @Override GradientColor valueAt(Keyframe<GradientColor> keyframe, float keyframeProgress) {
     colors.lerp(keyframe.startValue, keyframe.endValue, keyframeProgress);
     return colors;
   }

@@ -9,7 +9,7 @@ public class IntegerAnimationBuilder extends AnimationBase<Integer, Integer> {
 
 
     @Override
-    public pc<Integer, Integer> createAnimation() {
+    public KeyframeAnimation<Integer, Integer> createAnimation() {
         // Each call returns a new animation over the same keyframes list.
         return new IntegerKeyframeAnimation2(keyframes);
     }

@@ -8,7 +8,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
   }
 
   public int getCurrentValue() {
-    return this.interpolateValue(this.getCurrentKeyframe(), this.getInterpolatedCurrentKeyframeProgress());
+    return this.interpolateValue(this.getCurrentKeyframe(), this.getInterpolatedProgress());
   }
 
   /**
@@ -20,7 +20,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
       int start = ((Integer)keyframe.startValue).intValue();
       int end = ((Integer)keyframe.endValue).intValue();
       if(this.valueCallback != null) {
-        Integer value = this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, Integer.valueOf(start), Integer.valueOf(end), progress, this.getLinearCurrentKeyframeProgress(), this.getProgress());
+        Integer value = this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, Integer.valueOf(start), Integer.valueOf(end), progress, this.getLinearProgress(), this.getProgress());
         if(value != null) {
           return value.intValue();
         }
@@ -34,7 +34,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
   }
 
   @Override
-  Integer getValueInternal(Keyframe<Integer> keyframe, float progress) {
+  Integer valueAt(Keyframe<Integer> keyframe, float progress) {
     return Integer.valueOf(this.interpolateValue(keyframe, progress));
   }
 }

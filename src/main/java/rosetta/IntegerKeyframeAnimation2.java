@@ -17,15 +17,15 @@ public class IntegerKeyframeAnimation2 extends KeyframeAnimation2<Integer> {
     int interpolateValue(Keyframe<Integer> keyframe, float progress) {
 
         // A keyframe needs both b and c set. Otherwise no value can be produced and this throws.
-        if (keyframe.b == null || keyframe.c == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
 
         // A value callback gets the first chance to supply the value. A null result falls back to
         // plain interpolation.
         if (valueCallback != null) {
-            Integer value = valueCallback.resolveValue(keyframe.e, keyframe.f,
-                    keyframe.b, keyframe.c, progress, getLinearProgress(),
+            Integer value = valueCallback.getValue(keyframe.startFrame, keyframe.endFrame,
+                    keyframe.startValue, keyframe.endValue, progress, getLinearProgress(),
                     getProgress());
 
             if (value != null) {
@@ -33,12 +33,12 @@ public class IntegerKeyframeAnimation2 extends KeyframeAnimation2<Integer> {
             }
         }
 
-        return MathUtils.lerp(keyframe.g(), keyframe.d(), progress);
+        return MathUtils.lerp(keyframe.getStartIntValue(), keyframe.getEndIntValue(), progress);
     }
 
 
     @Override
-    Integer createValue(Keyframe<Integer> keyframe, float progress) {
+    Integer valueAt(Keyframe<Integer> keyframe, float progress) {
         return interpolateValue(keyframe, progress);
     }
 }

@@ -6,6 +6,22 @@ package rosetta;
  */
 public class KeyframeValueCallback<T> {
     private KeyframeAnimation<?, ?> animation;
+    protected T value;
+
+    public KeyframeValueCallback() {
+    }
+
+    public KeyframeValueCallback(T value) {
+        this.value = value;
+    }
+
+    /**
+     * The value for the animation's current keyframe; null lets the animation interpolate.
+     */
+    public T getValue(float startFrame, Float endFrame, T startValue, T endValue,
+            float keyframeProgress, float linearKeyframeProgress, float overallProgress) {
+        return value;
+    }
 
     public final void setAnimation(KeyframeAnimation<?, ?> animation) {
         this.animation = animation;

@@ -17,7 +17,7 @@ public class PathKeyframeAnimation extends KeyframeAnimation2<PointF> {
     }
 
     @Override
-    public PointF getValueAt(Keyframe<PointF> keyframe, float progress) {
+    public PointF valueAt(Keyframe<PointF> keyframe, float progress) {
         PathKeyframe pathKeyframe = (PathKeyframe) keyframe;
         Path path = pathKeyframe.getPath();
         // A keyframe without a path falls back to its start value.
@@ -26,7 +26,7 @@ public class PathKeyframeAnimation extends KeyframeAnimation2<PointF> {
         }
         // A non-null callback result overrides path sampling; a null result falls through.
         if (this.valueCallback != null) {
-            PointF value = (PointF) this.valueCallback.computeValue(pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), progress, getProgress());
+            PointF value = (PointF) this.valueCallback.getValue(pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), progress, getProgress());
             if (value != null) {
                 return value;
             }

@@ -16,7 +16,7 @@ public class ShapeKeyframeAnimation extends KeyframeAnimation2<Size> {
     }
 
     @Override
-    public Size getValue(Keyframe<Size> keyframe, float keyframeProgress) {
+    public Size valueAt(Keyframe<Size> keyframe, float keyframeProgress) {
         // Both ends of the keyframe are required, and a missing one throws.
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
@@ -29,7 +29,7 @@ public class ShapeKeyframeAnimation extends KeyframeAnimation2<Size> {
         // falls through to interpolation.
         if (valueCallback != null) {
             Size value =
-                    valueCallback.computeValue(
+                    valueCallback.getValue(
                             keyframe.startFrame,
                             keyframe.endFrame,
                             startValue,
