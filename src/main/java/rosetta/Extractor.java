@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+
 import java.io.IOException;
 
 /**

@@ -5,5 +5,5 @@ package rosetta;
  */
 public interface LoaderFactory {
 
-    <T> ResponseHandler2<T> createLoader(String url, Class<T> targetClass, LoaderOptions options, cr<T, byte[]> serializer);
+    <T> ResponseHandler2<T> createLoader(String url, Class<T> targetClass, com.google.android.datatransport.Encoding options, com.google.android.datatransport.Transformer<T, byte[]> serializer);
 }

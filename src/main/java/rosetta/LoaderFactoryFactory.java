@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class LoaderFactoryFactory implements Factory<LoaderFactory> {
+public final class LoaderFactoryFactory implements Factory<ResourceTransformer> {
     private final RepositoryModule module;
 
     public LoaderFactoryFactory(RepositoryModule repositoryModule) {
@@ -14,8 +14,8 @@ public final class LoaderFactoryFactory implements Factory<LoaderFactory> {
     /**
      * The module's result goes through the non-null provision check before it is returned.
      */
-    public static LoaderFactory provideLoaderFactory(RepositoryModule repositoryModule) {
-        LoaderFactory loaderFactory = repositoryModule.provideLoaderFactory();
+    public static ResourceTransformer provideLoaderFactory(RepositoryModule repositoryModule) {
+        ResourceTransformer loaderFactory = repositoryModule.provideLoaderFactory();
         Preconditions2.checkNonNullProvidesReturn(loaderFactory);
         return loaderFactory;
     }
@@ -24,7 +24,7 @@ public final class LoaderFactoryFactory implements Factory<LoaderFactory> {
      * Nothing is cached here: every get() asks the module again.
      */
     @Override
-    public LoaderFactory get() {
+    public ResourceTransformer get() {
         return provideLoaderFactory(this.module);
     }
 }

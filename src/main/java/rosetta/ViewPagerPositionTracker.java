@@ -11,7 +11,7 @@ public class ViewPagerPositionTracker implements SwipeableView, ViewPager.OnPage
 
     public ViewPagerPositionTracker(ViewPager viewPager) {
         this.viewPager = viewPager;
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
         // Seeded from the pager because onPageScrolled has not run yet.
         position = this.viewPager.getCurrentItem();
         positionOffset = 0;
@@ -43,12 +43,12 @@ public class ViewPagerPositionTracker implements SwipeableView, ViewPager.OnPage
     }
 
     @Override
-    public void e(int value) {
+    public void onPageSelected(int value) {
 
     }
 
     @Override
-    public void f(int value) {
+    public void onPageScrollStateChanged(int value) {
 
     }
 }

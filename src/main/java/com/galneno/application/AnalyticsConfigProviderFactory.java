@@ -4,17 +4,17 @@ import com.galneno.analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import rosetta.AnalyticsConfigProvider;
+import rosetta.RemoteConfigAdapter;
 import rosetta.AnalyticsLogger2;
 import rosetta.ValueStore;
-import rosetta.a75;
-import rosetta.y65;
+import rosetta.Preconditions2;
+import rosetta.Factory;
 
 /**
- * Builds an AnalyticsConfigProvider through the module from a value store, an analytics tracker
+ * Builds an RemoteConfigAdapter through the module from a value store, an analytics tracker
  * and a logger. Each is fetched from its provider on every get().
  */
-public final class AnalyticsConfigProviderFactory implements y65<AnalyticsConfigProvider> {
+public final class AnalyticsConfigProviderFactory implements Factory<RemoteConfigAdapter> {
   private final DomainModule module;
 
   private final Provider<ValueStore> valueStoreProvider;
@@ -35,7 +35,7 @@ public final class AnalyticsConfigProviderFactory implements y65<AnalyticsConfig
   }
 
   @Override
-  public AnalyticsConfigProvider get() {
+  public RemoteConfigAdapter get() {
     // Providers run in the order value store, tracker, logger. A failure in one skips those after
     // it.
     return proxyProvideAnalyticsConfigProvider(
@@ -55,17 +55,17 @@ public final class AnalyticsConfigProviderFactory implements y65<AnalyticsConfig
    * Proxies {@link DomainModule#provideAnalyticsConfigProvider(ValueStore, AnalyticsTracker,
    * AnalyticsLogger2)}.
    */
-  public static AnalyticsConfigProvider proxyProvideAnalyticsConfigProvider(
+  public static RemoteConfigAdapter proxyProvideAnalyticsConfigProvider(
       DomainModule instance,
       ValueStore valueStore,
       AnalyticsTracker analyticsTracker,
       AnalyticsLogger2 analyticsLogger) {
     // The three arguments keep the module method's order, and the returned object is passed back
     // unchanged.
-    AnalyticsConfigProvider configProvider =
-        instance.provideAnalyticsConfigProvider(valueStore, analyticsTracker, analyticsLogger);
+    RemoteConfigAdapter configProvider =
+        instance.provideRemoteConfigAdapter(valueStore, analyticsTracker, analyticsLogger);
     // rejects a null result from the module
-    a75.e(configProvider);
+    Preconditions2.checkNonNullProvidesReturn(configProvider);
     return configProvider;
   }
 }

@@ -2,23 +2,23 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.ExtendedLearningProgressUseCase;
+import rosetta.ProgressStatusInteractor;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressRepository3;
-import rosetta.a75;
-import rosetta.y65;
+import rosetta.Preconditions2;
+import rosetta.Factory;
 
 /**
- * Builds an ExtendedLearningProgressUseCase through AppModule from a language repository, a
+ * Builds an ProgressStatusInteractor through DomainModule from a language repository, a
  * progress repository and an IsExtendedLearningAvailableUseCase.
  */
-public final class ExtendedLearningProgressUseCaseFactory implements y65<ExtendedLearningProgressUseCase> {
-    private final AppModule module;
+public final class ExtendedLearningProgressUseCaseFactory implements Factory<ProgressStatusInteractor> {
+    private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
     private final Provider<ProgressRepository3> progressRepositoryProvider;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> useCaseProvider;
 
-    public ExtendedLearningProgressUseCaseFactory(AppModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
+    public ExtendedLearningProgressUseCaseFactory(DomainModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
                          provider2, 
                          Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> provider3) 
     {
@@ -28,7 +28,7 @@ public final class ExtendedLearningProgressUseCaseFactory implements y65<Extende
         this.useCaseProvider = provider3;
     }
 
-    public static ExtendedLearningProgressUseCaseFactory create(AppModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
+    public static ExtendedLearningProgressUseCaseFactory create(DomainModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
                          provider2, 
                          Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> provider3) 
     {
@@ -37,20 +37,20 @@ public final class ExtendedLearningProgressUseCaseFactory implements y65<Extende
 
     /**
      * Takes already resolved instances, so it can be called without providers. The argument order
-     * matches AppModule.provideExtendedLearningProgressUseCase.
+     * matches DomainModule.provideExtendedLearningProgressUseCase.
      */
-    public static ExtendedLearningProgressUseCase provideExtendedLearningProgressUseCase(AppModule appModule, 
+    public static ProgressStatusInteractor provideExtendedLearningProgressUseCase(DomainModule appModule, 
                               LanguageRepositoryWrapper languageRepository, 
                               ProgressRepository3 progressRepository,
                               com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase useCase) 
     {
-        ExtendedLearningProgressUseCase result = appModule.provideExtendedLearningProgressUseCase(languageRepository, progressRepository, useCase);
-        a75.e(result);
-        return (ExtendedLearningProgressUseCase)result;
+        ProgressStatusInteractor result = appModule.provideProgressStatusInteractor(languageRepository, progressRepository, useCase);
+        Preconditions2.checkNonNullProvidesReturn(result);
+        return (ProgressStatusInteractor)result;
     }
 
     @Override
-    public ExtendedLearningProgressUseCase get() {
+    public ProgressStatusInteractor get() {
         // No caching here: each call resolves all three providers and asks the module for a new
         // use case.
         return provideExtendedLearningProgressUseCase(module, languageRepositoryProvider.get(), progressRepositoryProvider.get(), useCaseProvider.get());

@@ -1,14 +1,14 @@
 package com.galneno.application;
 
-import rosetta.MetricsTracker;
-import rosetta.a75;
-import rosetta.y65;
+import com.galneno.utils.ui.ScreenMetrics;
+import rosetta.Preconditions2;
+import rosetta.Factory;
 
 /**
  * Holds only the module. Each get() calls it again, so the module decides whether one
- * MetricsTracker is shared.
+ * ScreenMetrics is shared.
  */
-public final class MetricsTrackerFactory implements y65<MetricsTracker> {
+public final class MetricsTrackerFactory implements Factory<ScreenMetrics> {
   private final AppServiceModule module;
 
   public MetricsTrackerFactory(AppServiceModule module) {
@@ -16,7 +16,7 @@ public final class MetricsTrackerFactory implements y65<MetricsTracker> {
   }
 
   @Override
-  public MetricsTracker get() {
+  public ScreenMetrics get() {
     return proxyProvideMetricsTracker(module);
   }
 
@@ -27,10 +27,10 @@ public final class MetricsTrackerFactory implements y65<MetricsTracker> {
   /**
    * Proxies {@link AppServiceModule#createMetricsTracker()}.
    */
-  public static MetricsTracker proxyProvideMetricsTracker(AppServiceModule instance) {
-    MetricsTracker metricsTracker = instance.createMetricsTracker();
+  public static ScreenMetrics proxyProvideMetricsTracker(AppServiceModule instance) {
+    ScreenMetrics metricsTracker = instance.provideScreenMetrics();
     // rejects a null result from the module
-    a75.e(metricsTracker);
+    Preconditions2.checkNonNullProvidesReturn(metricsTracker);
     return metricsTracker;
   }
 }

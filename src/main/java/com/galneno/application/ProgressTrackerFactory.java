@@ -1,16 +1,16 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.ProgressTrackerUseCase;
+import com.galneno.domain.interactor.CourseResetInteractor;
 
 import rosetta.Factory;
 import rosetta.Preconditions2;
 import rosetta.CourseRepository4;
 
 /**
- * Supplies a ProgressTrackerUseCase from DomainModule, backed by a CourseRepository4 taken from
+ * Supplies a CourseResetInteractor from DomainModule, backed by a CourseRepository4 taken from
  * its provider.
  */
-public final class ProgressTrackerFactory implements Factory<ProgressTrackerUseCase> {
+public final class ProgressTrackerFactory implements Factory<CourseResetInteractor> {
     private final DomainModule module;
     private final javax.inject.Provider<CourseRepository4> courseRepositoryProvider;
 
@@ -23,14 +23,14 @@ public final class ProgressTrackerFactory implements Factory<ProgressTrackerUseC
         return new ProgressTrackerFactory(domainModule, provider);
     }
 
-    public static ProgressTrackerUseCase provideProgressTracker(DomainModule domainModule, CourseRepository4 courseRepository4) {
-        ProgressTrackerUseCase provideProgressTrackerUseCase = domainModule.provideProgressTrackerUseCase(courseRepository4);
+    public static CourseResetInteractor provideProgressTracker(DomainModule domainModule, CourseRepository4 courseRepository4) {
+        CourseResetInteractor provideProgressTrackerUseCase = domainModule.provideCourseResetInteractor(courseRepository4);
         Preconditions2.checkNonNullProvidesReturn(provideProgressTrackerUseCase);
         return provideProgressTrackerUseCase;
     }
 
     @Override
-    public ProgressTrackerUseCase get() {
+    public CourseResetInteractor get() {
         // The repository is fetched on each call rather than at construction. A binding that
         // yields new instances therefore gives each use case its own repository.
         return provideProgressTracker(this.module, this.courseRepositoryProvider.get());

@@ -6,15 +6,15 @@ import rosetta.Factory;
 import rosetta.AnalyticsLogger2;
 import rosetta.Preconditions2;
 import rosetta.ValueStore;
-import rosetta.ValueStoreRequest;
+import rosetta.GetRowProductOfferingExperimentUseCase;
 
 import com.galneno.analytics.AnalyticsTracker;
 
 /**
- * Provides ValueStoreRequest from a ValueStore, an AnalyticsTracker and an AnalyticsLogger2. thirdProvider
+ * Provides GetRowProductOfferingExperimentUseCase from a ValueStore, an AnalyticsTracker and an AnalyticsLogger2. thirdProvider
  * is the AnalyticsLogger2.
  */
-public final class TrackerFactory implements Factory<ValueStoreRequest> {
+public final class TrackerFactory implements Factory<GetRowProductOfferingExperimentUseCase> {
     private final DomainModule module;
     private final Provider<ValueStore> sourceProvider;
     private final Provider<AnalyticsTracker> dependencyProvider;
@@ -31,16 +31,16 @@ public final class TrackerFactory implements Factory<ValueStoreRequest> {
         return new TrackerFactory(module, source, dependency, third);
     }
 
-    public static ValueStoreRequest provideChecked(DomainModule instance, ValueStore source, AnalyticsTracker dependency, AnalyticsLogger2 third) {
-        // Order is store, tracker, sink, matching provideValueStoreRequest. The types differ, so a
+    public static GetRowProductOfferingExperimentUseCase provideChecked(DomainModule instance, ValueStore source, AnalyticsTracker dependency, AnalyticsLogger2 third) {
+        // Order is store, tracker, sink, matching provideExperimentRequest. The types differ, so a
         // swap does not compile.
-        ValueStoreRequest result = instance.provideValueStoreRequest(source, dependency, third);
+        GetRowProductOfferingExperimentUseCase result = instance.provideExperimentRequest(source, dependency, third);
         Preconditions2.checkNonNullProvidesReturn(result);
         return result;
     }
 
     @Override
-    public ValueStoreRequest get() {
+    public GetRowProductOfferingExperimentUseCase get() {
         // All three providers are resolved on every call.
         return provideChecked(module, sourceProvider.get(), dependencyProvider.get(), thirdProvider.get());
     }
