@@ -8,6 +8,6 @@ import android.os.Bundle;
 public class NoOpAnalyticsLogger implements AnalyticsEventLogger {
     @Override
     public void logEvent(final String name, final Bundle bundle) {
-        CrashlyticsLog.getLogger().debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
+        CrashlyticsLogger2.getLogger().debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
     }
 }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 class SetsKt extends SingletonSets {
   public static <T> Set<T> emptySet() {
-    return EmptySets.INSTANCE;
+    return kotlin.collections.SetsKt.emptySet();
   }
 
   // Empty and single-element sets are swapped for compact read-only ones.
@@ -19,18 +19,18 @@ class SetsKt extends SingletonSets {
       }
       case 1: { 
         // next() cannot fail here because the size is exactly one.
-        return SetBuilders.setOf(optimizeReadOnlySet.iterator().next());
+        return kotlin.collections.SetsKt.setOf(optimizeReadOnlySet.iterator().next());
       }
       case 0: 
           
-        return SetBuilders.emptySet();
+        return kotlin.collections.SetsKt.emptySet();
     }
   }
 
   public static <T> Set<T> setOf(T... elements) {
     Preconditions5.checkNotNullParameter(elements, "elements");
     // A zero-length array gets the shared empty set, not a new instance.
-    Set<T> result = elements.length > 0 ? ArraysUtil.toSet(elements) : SetBuilders.emptySet();
+    Set<T> result = elements.length > 0 ? kotlin.collections.ArraysKt.toSet(elements) : kotlin.collections.SetsKt.emptySet();
     return result;
   }
 }

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * Takes one log line.
+ */
+public interface LogSink {
+    void write(String line);
+}
