@@ -34,11 +34,11 @@ public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationLi
       // null.
       if (fill.getColor() != null && fill.getOpacity() != null) {
          this.path.setFillType(fill.getFillType());
-         this.colorAnimation = fill.getColor().getValueAnimation();
+         this.colorAnimation = fill.getColor().createAnimation();
          // Listening makes every value change call onValueChanged, which invalidates the drawable.
          this.colorAnimation.addListener(this);
          layer.addAnimation(this.colorAnimation);
-         this.alphaAnimation = fill.getOpacity().getValueAnimation();
+         this.alphaAnimation = fill.getOpacity().createAnimation();
          this.alphaAnimation.addListener(this);
          layer.addAnimation(this.alphaAnimation);
       } else {

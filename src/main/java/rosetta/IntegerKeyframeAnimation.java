@@ -2,12 +2,13 @@ package rosetta;
 
 import java.util.List;
 
-public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> {
+public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> implements ColorAnimation {
   public IntegerKeyframeAnimation(List<Keyframe<Integer>> keyframes) {
     super(keyframes);
   }
 
-  public int getCurrentValue() {
+  @Override
+  public int getIntValue() {
     return this.interpolateValue(this.getCurrentKeyframe(), this.getInterpolatedProgress());
   }
 

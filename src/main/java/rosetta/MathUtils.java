@@ -42,6 +42,13 @@ final class MathUtils {
         }
     }
 
+    static void resolveKeyPathElement(ContentKeyPath keyPath, int depth, List<ContentKeyPath> accumulator,
+            ContentKeyPath currentPartialKeyPath, rosetta.KeyPathElement content) {
+        if (keyPath.fullyResolvesTo(content.getName(), depth)) {
+            accumulator.add(currentPartialKeyPath.addKey(content.getName()).resolve(content));
+        }
+    }
+
     static <C extends Content & KeyPathElement> void resolveKeyPathRecursive(KeyPath keyPath, int depth,
             List<KeyPath> accumulator, KeyPath currentPartialKeyPath, C content) {
         resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, content);

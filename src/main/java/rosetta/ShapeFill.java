@@ -23,7 +23,7 @@ public class ShapeFill implements AnimationContentFactory {
     }
 
     @Override // rosetta.AnimationContentFactory
-    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, DrawingLayer layer) {
+    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
         return new FillContent(drawable, layer, this);
     }
 

@@ -1,0 +1,8 @@
+package rosetta;
+
+/**
+ * A keyframe animation of a color, read as an int.
+ */
+public interface ColorAnimation {
+    int getIntValue();
+}
