@@ -4,8 +4,8 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public class PathShapeAnimation extends AnimationBase<ShapeData2, Path> {
-    public PathShapeAnimation(List<Keyframe<ShapeData2>> keyframes) {
+public class PathShapeAnimation extends AnimationBase<com.airbnb.lottie.model.content.ShapeData, Path> {
+    public PathShapeAnimation(List<Keyframe<com.airbnb.lottie.model.content.ShapeData>> keyframes) {
         super(keyframes);
     }
 
@@ -13,7 +13,7 @@ public class PathShapeAnimation extends AnimationBase<ShapeData2, Path> {
      * Each call builds a new ShapeKeyframeState over the same keyframes list.
      */
     @Override
-    public KeyframeAnimation<ShapeData2, Path> createState() {
+    public KeyframeAnimation<com.airbnb.lottie.model.content.ShapeData, Path> createAnimation() {
         return new ShapeKeyframeState(this.keyframes);
     }
 }

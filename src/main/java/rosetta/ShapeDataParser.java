@@ -12,7 +12,7 @@ import java.util.List;
  * Reads a shape object: "c" is closed, "v" is vertices, "i" is in-tangents and "o" is
  * out-tangents. Tangents are offsets from their own vertex.
  */
-public class ShapeDataParser implements Decoder<ShapeData2> {
+public class ShapeDataParser implements Decoder<com.airbnb.lottie.model.content.ShapeData> {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
     /**
      * The order of these names fixes the indices used in the switch below.
@@ -23,7 +23,7 @@ public class ShapeDataParser implements Decoder<ShapeData2> {
     }
 
     @Override
-    public ShapeData2 decode(JsonReader reader, float scale) throws IOException {
+    public com.airbnb.lottie.model.content.ShapeData decode(JsonReader reader, float scale) throws IOException {
         // The shape object may be wrapped in an array
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
@@ -64,11 +64,11 @@ public class ShapeDataParser implements Decoder<ShapeData2> {
         }
         // No vertices yields an open shape at the origin with no curves, whatever "c" said.
         if (vertices.isEmpty()) {
-            return new ShapeData2(new PointF(), false, Collections.emptyList());
+            return new com.airbnb.lottie.model.content.ShapeData(new PointF(), false, Collections.emptyList());
         }
         int size = vertices.size();
         PointF initialPoint = vertices.get(0);
-        List<CubicCurve> curves = new ArrayList<>(size);
+        List<com.airbnb.lottie.model.CubicCurveData> curves = new ArrayList<>(size);
         // Curve i uses control1 = v[i-1] + out[i-1] and control2 = v[i] + in[i]. For example,
         // v0=(0,0), out0=(1,0), v1=(4,0) and in1=(-1,0) give controls (1,0) and (3,0), ending at
         // (4,0). Shorter tangent lists throw IndexOutOfBoundsException.
@@ -78,9 +78,9 @@ public class ShapeDataParser implements Decoder<ShapeData2> {
             PointF previousVertex = vertices.get(previous);
             PointF previousOutTangent = outTangents.get(previous);
             PointF inTangent = inTangents.get(i);
-            PointF control1 = PointMath.add(previousVertex, previousOutTangent);
-            PointF control2 = PointMath.add(vertex, inTangent);
-            curves.add(new CubicCurve(control1, control2, vertex));
+            PointF control1 = com.airbnb.lottie.utils.MiscUtils.addPoints(previousVertex, previousOutTangent);
+            PointF control2 = com.airbnb.lottie.utils.MiscUtils.addPoints(vertex, inTangent);
+            curves.add(new com.airbnb.lottie.model.CubicCurveData(control1, control2, vertex));
         }
         // With a single vertex, closing adds a curve from that point back to itself.
         if (closed) {
@@ -90,10 +90,10 @@ public class ShapeDataParser implements Decoder<ShapeData2> {
             PointF previousVertex = vertices.get(last);
             PointF previousOutTangent = outTangents.get(last);
             PointF inTangent = inTangents.get(0);
-            PointF control1 = PointMath.add(previousVertex, previousOutTangent);
-            PointF control2 = PointMath.add(vertex, inTangent);
-            curves.add(new CubicCurve(control1, control2, vertex));
+            PointF control1 = com.airbnb.lottie.utils.MiscUtils.addPoints(previousVertex, previousOutTangent);
+            PointF control2 = com.airbnb.lottie.utils.MiscUtils.addPoints(vertex, inTangent);
+            curves.add(new com.airbnb.lottie.model.CubicCurveData(control1, control2, vertex));
         }
-        return new ShapeData2(initialPoint, closed, curves);
+        return new com.airbnb.lottie.model.content.ShapeData(initialPoint, closed, curves);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Listens to its own anchor, position and scale animations and passes each change on to its
  * registered listeners.
  */
-public class ShapeLayer implements Content, KeyframeAnimation.AnimationListener {
+public class ShapeLayer implements ShapeContent, KeyframeAnimation.AnimationListener {
     private final List<KeyframeAnimation.AnimationListener> listeners;
     private final KeyframeAnimation<?, Float> positionAnimation;
     private final KeyframeAnimation<?, Float> scaleAnimation;
@@ -16,7 +16,7 @@ public class ShapeLayer implements Content, KeyframeAnimation.AnimationListener 
     private final ShapeDefinition.ShapeType type;
     private final boolean hidden;
 
-    public ShapeLayer(final AnimationHost animationHost, final ShapeDefinition shapeDefinition) {
+    public ShapeLayer(final AnimationLayer animationHost, final ShapeDefinition shapeDefinition) {
         this.listeners = new ArrayList<KeyframeAnimation.AnimationListener>();
         this.name = shapeDefinition.getName();
         this.hidden = shapeDefinition.isHidden();
@@ -43,7 +43,7 @@ public class ShapeLayer implements Content, KeyframeAnimation.AnimationListener 
     }
 
     @Override
-    public void setContents(final List<Content> contents, final List<Content> moreContents) {
+    public void setContents(final List<ShapeContent> contents, final List<ShapeContent> moreContents) {
     }
 
     void addListener(final KeyframeAnimation.AnimationListener animationListener) {

@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.google.android.material.shadow.ShadowRenderer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -314,7 +316,7 @@ public class ShapePath {
 
         @Override // rosetta.ShapePath.ShadowOperation
         public void drawShadow(Matrix matrix, ShadowRenderer shadowRenderer, int i, Canvas canvas) {
-            shadowRenderer.drawArc(canvas, matrix, new RectF(this.arcOperation.getLeft(), this.arcOperation.getTop(), this.arcOperation.getRight(), this.arcOperation.getBottom()), i, this.arcOperation.getStartAngle(), this.arcOperation.getSweepAngle());
+            shadowRenderer.drawCornerShadow(canvas, matrix, new RectF(this.arcOperation.getLeft(), this.arcOperation.getTop(), this.arcOperation.getRight(), this.arcOperation.getBottom()), i, this.arcOperation.getStartAngle(), this.arcOperation.getSweepAngle());
         }
     }
 
@@ -339,7 +341,7 @@ public class ShapePath {
             Matrix matrix2 = new Matrix(matrix);
             matrix2.preTranslate(this.startX, this.startY);
             matrix2.preRotate(getAngle());
-            shadowRenderer.drawLine(canvas, matrix2, rectF, i);
+            shadowRenderer.drawEdgeShadow(canvas, matrix2, rectF, i);
         }
 
         float getAngle() {

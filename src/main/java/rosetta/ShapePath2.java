@@ -19,7 +19,7 @@ public class ShapePath2 implements AnimationContentFactory {
    }
 
    @Override
-   public AnimationContent createContent(LottieDrawable composition, AnimationLayer layer) {
+   public ShapeContent createContent(LottieDrawable composition, AnimationLayer layer) {
       // Passes itself so the content can read name, shape and hidden.
       return new ShapePathContent(composition, layer, this);
    }

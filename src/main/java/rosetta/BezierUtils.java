@@ -1,0 +1,24 @@
+package rosetta;
+
+import android.graphics.Path;
+
+import com.airbnb.lottie.utils.Utils;
+
+/**
+ * Path helpers of the copied shape contents.
+ */
+final class BezierUtils {
+    private BezierUtils() {
+    }
+
+    /** Trims the path as the trim path says at its current values (start and end in percent, offset in degrees). */
+    static void applyOperation(Path path, ShapeLayer trimPath) {
+        if (trimPath == null || trimPath.isHidden()) {
+            return;
+        }
+        float start = trimPath.getAnchorAnimation().getValue();
+        float end = trimPath.getPositionAnimation().getValue();
+        float offset = trimPath.getScaleAnimation().getValue();
+        Utils.applyTrimPathIfNeeded(path, start / 100f, end / 100f, offset / 360f);
+    }
+}
