@@ -11,6 +11,11 @@ final class BezierUtils {
     private BezierUtils() {
     }
 
+    /** A hash of a curve's two control points. */
+    static int hashOf(float x1, float y1, float x2, float y2) {
+        return Utils.hashFor(x1, y1, x2, y2);
+    }
+
     /** Trims the path as the trim path says at its current values (start and end in percent, offset in degrees). */
     static void applyOperation(Path path, ShapeLayer trimPath) {
         if (trimPath == null || trimPath.isHidden()) {

@@ -14,7 +14,7 @@ class KeyframeParser {
      * Created lazily and read under the class lock. cacheInterpolator uses the field directly, so
      * an earlier getCachedInterpolator call must have created it.
      */
-    private static BitmapCache<WeakReference<Interpolator>> interpolatorCache;
+    private static androidx.collection.SparseArrayCompat<WeakReference<Interpolator>> interpolatorCache;
     /**
      * Each name's index is its case label in parseKeyframe. Reordering this list shifts every
      * branch.
@@ -63,10 +63,10 @@ class KeyframeParser {
                         endValue = valueParser.decode(jsonReader, scale);
                         break;
                     case 3:
-                        cp1 = PointListParser.parsePoint(jsonReader, scale);
+                        cp1 = com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(jsonReader, scale);
                         break;
                     case 4:
-                        cp2 = PointListParser.parsePoint(jsonReader, scale);
+                        cp2 = com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(jsonReader, scale);
                         break;
                     case 5:
                         // Only the value 1 marks a hold keyframe. Any other number clears the
@@ -79,10 +79,10 @@ class KeyframeParser {
                             break;
                         }
                     case 6:
-                        pathIn = PointListParser.parsePoint(jsonReader, scale);
+                        pathIn = com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(jsonReader, scale);
                         break;
                     case 7:
-                        pathOut = PointListParser.parsePoint(jsonReader, scale);
+                        pathOut = com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(jsonReader, scale);
                         break;
                     default:
                         jsonReader.skipValue();
@@ -137,9 +137,9 @@ class KeyframeParser {
         return new Keyframe<>(valueParser.decode(jsonReader, scale));
     }
 
-    private static BitmapCache<WeakReference<Interpolator>> getInterpolatorCache() {
+    private static androidx.collection.SparseArrayCompat<WeakReference<Interpolator>> getInterpolatorCache() {
         if (interpolatorCache == null) {
-            interpolatorCache = new BitmapCache<>();
+            interpolatorCache = new androidx.collection.SparseArrayCompat<>();
         }
         return interpolatorCache;
     }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +14,7 @@ class KeyframeParser2 {
         // A string here is an expression. The composition gets a warning and an empty, unlinked
         // list comes back.
         if (jsonReader.peek() == JsonReader.Token.STRING) {
-            composition.a("Lottie doesn't support expressions.");
+            composition.addWarning("Lottie doesn't support expressions.");
             return arrayList;
         }
         jsonReader.beginArray();
@@ -21,7 +23,7 @@ class KeyframeParser2 {
             if (jsonReader.selectName(jsonKeyName) != 0) {
                 jsonReader.skipValue();
             } else if (jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY) {
-                jsonReader.beginNestedArray();
+                jsonReader.beginArray();
                 // A nested array starting with a number is one value, parsed as a single keyframe.
                 // Otherwise each element is its own keyframe, parsed with the flag set.
                 if (jsonReader.peek() == JsonReader.Token.NUMBER) {
@@ -31,7 +33,7 @@ class KeyframeParser2 {
                         arrayList.add(KeyframeParser.parse(jsonReader, composition, f, decoder, true));
                     }
                 }
-                jsonReader.endNestedArray();
+                jsonReader.endArray();
             } else {
                 arrayList.add(KeyframeParser.parse(jsonReader, composition, f, decoder, false));
             }
