@@ -49,6 +49,11 @@ final class MathUtils {
         }
     }
 
+    static void resolveKeyPath(ContentKeyPath keyPath, int depth, List<ContentKeyPath> accumulator,
+            ContentKeyPath currentPartialKeyPath, rosetta.KeyPathElement content) {
+        resolveKeyPathElement(keyPath, depth, accumulator, currentPartialKeyPath, content);
+    }
+
     static <C extends Content & KeyPathElement> void resolveKeyPathRecursive(KeyPath keyPath, int depth,
             List<KeyPath> accumulator, KeyPath currentPartialKeyPath, C content) {
         resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, content);

@@ -13,7 +13,7 @@ import java.util.List;
  * Path content for a rounded rectangle. The built path is cached until one of its animations or
  * trim paths changes.
  */
-public class RoundedRectangleContent implements KeyframeAnimation.AnimationListener, PathContent, KeyPathElementContent {
+public class RoundedRectangleContent implements KeyframeAnimation.AnimationListener, ShapeContent, PathSource, KeyPathElement {
     private final KeyframeAnimation<?, Float> cornerRadiusAnimation;
     private final boolean hidden;
     private final LottieDrawable lottieDrawable;
@@ -25,7 +25,7 @@ public class RoundedRectangleContent implements KeyframeAnimation.AnimationListe
     private final RectF bounds = new RectF();
     private OperationStack trimPathContainer = new OperationStack();
 
-    public RoundedRectangleContent(LottieDrawable lottieDrawable, BaseLayer layer, RectangleShape shape) {
+    public RoundedRectangleContent(LottieDrawable lottieDrawable, AnimationLayer layer, RectangleShape shape) {
         this.name = shape.getName();
         this.hidden = shape.isHidden();
         this.lottieDrawable = lottieDrawable;
@@ -56,14 +56,14 @@ public class RoundedRectangleContent implements KeyframeAnimation.AnimationListe
     }
 
     @Override
-    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
+    public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
         // Only contents before this one are examined. Only simultaneous trim paths are kept, and
         // each is listened to so that trim changes also rebuild the path.
         for (int i = 0; i < contentsBefore.size(); i++) {
-            Content content = contentsBefore.get(i);
+            ShapeContent content = contentsBefore.get(i);
             if (content instanceof ShapeLayer) {
                 ShapeLayer shapeLayer = (ShapeLayer) content;
-                if (shapeLayer.getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
+                if (shapeLayer.getType() == ShapeDefinition.ShapeType.SIMULTANEOUSLY) {
                     this.trimPathContainer.push(shapeLayer);
                     shapeLayer.addListener(this);
                 }
@@ -73,19 +73,19 @@ public class RoundedRectangleContent implements KeyframeAnimation.AnimationListe
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> void addValueCallback(T property, ValueCallback<T> callback) {
+    public <T> void addValueCallback(T property, KeyframeValueCallback<T> callback) {
         // Properties are matched by identity. A property matching none of the three is ignored.
         if (property == LottieProperty.RECTANGLE_SIZE) {
-            this.sizeAnimation.setValueCallback((ValueCallback<PointF>) callback);
+            this.sizeAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
         } else if (property == LottieProperty.POSITION) {
-            this.positionAnimation.setValueCallback((ValueCallback<PointF>) callback);
+            this.positionAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
         } else if (property == LottieProperty.CORNER_RADIUS) {
-            this.cornerRadiusAnimation.setValueCallback((ValueCallback<Float>) callback);
+            this.cornerRadiusAnimation.setValueCallback((KeyframeValueCallback<Float>) callback);
         }
     }
 
     @Override
-    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+    public void resolveKeyPath(ContentKeyPath keyPath, int depth, List<ContentKeyPath> accumulator, ContentKeyPath currentPartialKeyPath) {
         MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 

@@ -1,0 +1,43 @@
+package rosetta;
+
+import android.graphics.PointF;
+
+/**
+ * A rectangle of a shape layer: its center, size and corner radius, animated.
+ */
+public class RectangleShape {
+    private final String name;
+    private final AnimationBase<?, PointF> position;
+    private final AnimationBase<?, PointF> size;
+    private final AnimationBase<?, Float> cornerRadius;
+    private final boolean hidden;
+
+    public RectangleShape(String name, AnimationBase<?, PointF> position, AnimationBase<?, PointF> size,
+            AnimationBase<?, Float> cornerRadius, boolean hidden) {
+        this.name = name;
+        this.position = position;
+        this.size = size;
+        this.cornerRadius = cornerRadius;
+        this.hidden = hidden;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public AnimationBase<?, PointF> getPosition() {
+        return position;
+    }
+
+    public AnimationBase<?, PointF> getSize() {
+        return size;
+    }
+
+    public AnimationBase<?, Float> getCornerRadius() {
+        return cornerRadius;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+}
