@@ -9,18 +9,18 @@ import java.util.List;
  * Builds a cached ellipse path from a position and a size animation. Any change to either
  * animation, or to a listened trim-style content, marks the path stale.
  */
-public class EllipseContent implements Content, KeyframeAnimation.AnimationListener, PathContent {
+public class EllipseContent implements ShapeContent, KeyPathElement, KeyframeAnimation.AnimationListener, PathSource {
 
     private final String name;
     private final com.airbnb.lottie.LottieDrawable lottieDrawable;
     private final KeyframeAnimation<?, PointF> positionAnimation;
     private final KeyframeAnimation<?, PointF> sizeAnimation;
-    private final ShapeData shapeData;
+    private final CircleShape shapeData;
     private boolean isPathValid;
     private final Path path = new Path();
     private OperationStack pathContents = new OperationStack();
 
-    public EllipseContent(com.airbnb.lottie.LottieDrawable phase, BaseLayer baseLayer, ShapeData border) {
+    public EllipseContent(com.airbnb.lottie.LottieDrawable phase, AnimationLayer baseLayer, CircleShape border) {
         name = border.getName();
         lottieDrawable = phase;
 
@@ -46,14 +46,14 @@ public class EllipseContent implements Content, KeyframeAnimation.AnimationListe
         invalidate();
     }
 
-    @Override public void setContents(List<ContentModel> contentsBefore, List<ContentModel> contentsAfter) {
+    @Override public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
         for (int i = 0; i < contentsBefore.size(); i++) {
-            ContentModel content = contentsBefore.get(i);
+            ShapeContent content = contentsBefore.get(i);
             if (content instanceof ShapeLayer) {
                 ShapeLayer pathContent = (ShapeLayer) content;
                 // Only ShapeLayer contents of type SIMULTANEOUSLY are kept, and they are applied
                 // to the path in getPath. Other contents are ignored here.
-                if (pathContent.getType() == MergePaths.Mode.SIMULTANEOUSLY) {
+                if (pathContent.getType() == ShapeDefinition.ShapeType.SIMULTANEOUSLY) {
                     pathContents.push(pathContent);
                     pathContent.addListener(this);
                 }
@@ -72,7 +72,7 @@ public class EllipseContent implements Content, KeyframeAnimation.AnimationListe
     }
 
     @Override
-    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
+    public void resolveKeyPath(ContentKeyPath keyPath, int depth, List<ContentKeyPath> accumulator, ContentKeyPath currentPartialKeyPath) {
         MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 

@@ -1,0 +1,43 @@
+package rosetta;
+
+import android.graphics.PointF;
+
+/**
+ * An ellipse of a shape layer: its center and size, animated, and the direction it is drawn in.
+ */
+public class CircleShape {
+    private final String name;
+    private final AnimationBase<?, PointF> position;
+    private final AnimationBase<?, PointF> size;
+    private final boolean reversed;
+    private final boolean hidden;
+
+    public CircleShape(String name, AnimationBase<?, PointF> position, AnimationBase<?, PointF> size,
+            boolean reversed, boolean hidden) {
+        this.name = name;
+        this.position = position;
+        this.size = size;
+        this.reversed = reversed;
+        this.hidden = hidden;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public AnimationBase<?, PointF> getPosition() {
+        return position;
+    }
+
+    public AnimationBase<?, PointF> getSize() {
+        return size;
+    }
+
+    public boolean isReversed() {
+        return reversed;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+}
