@@ -5,13 +5,13 @@ package rosetta;
  */
 public final class CoreUtilsProvider implements Factory<com.galneno.core.utils.ThrottlerSupplier> {
 
-    private final PresenterModule module;
+    private final FragmentModule module;
 
-    public CoreUtilsProvider(PresenterModule module) {
+    public CoreUtilsProvider(FragmentModule module) {
         this.module = module;
     }
 
-    public static CoreUtilsProvider create(PresenterModule module) {
+    public static CoreUtilsProvider create(FragmentModule module) {
         return new CoreUtilsProvider(module);
     }
 
@@ -19,7 +19,7 @@ public final class CoreUtilsProvider implements Factory<com.galneno.core.utils.T
      * Delegates to provideActionRouter; the result passes checkNonNullProvidesReturn before it is
      * returned.
      */
-    public static com.galneno.core.utils.ThrottlerSupplier provideCoreUtils(PresenterModule instance) {
+    public static com.galneno.core.utils.ThrottlerSupplier provideCoreUtils(FragmentModule instance) {
         com.galneno.core.utils.ThrottlerSupplier coreUtils = instance.provideActionRouter();
         Preconditions2.checkNonNullProvidesReturn(coreUtils);
         return (com.galneno.core.utils.ThrottlerSupplier) coreUtils;

@@ -216,7 +216,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * The error is dropped and replaced by Course.EMPTY, so callers must check for EMPTY rather
      * than handle a failure.
      */
-    static Single emptyCourse(Throwable error) {
+    static Single mapError(Throwable error) {
         return Single.just(Course.EMPTY);
     }
 
@@ -258,7 +258,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return course != Course.EMPTY;
     }
 
-    static Boolean isStatusAvailable(ActRecord status) {
+    static Boolean access$3900(ActRecord status) {
         return status != ActRecord.EMPTY;
     }
 
@@ -784,7 +784,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single loadParsedContent(String url, String courseId) throws Exception {
         Single<InputStream> stream = courseService.loadAudio(url, courseId).subscribeOn(ioScheduler).map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(input -> parser.parseCourse(input)).flatMap(new ResultMapper17(this))
-                .map(new ItemFunc(dataStore)).onErrorResumeNext(error -> emptyCourse((Throwable) error));
+                .map(new ItemFunc(dataStore)).onErrorResumeNext(ErrorMapper5.INSTANCE);
     }
 
     public Single markCompletedFor(String courseId, ModelSpec spec) {
@@ -827,15 +827,15 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadStatusWithCourse(String languageId, String courseId, CourseRequest request, boolean forceRefresh) throws Exception {
         // The first-available status is tried before loading the level from source. The source
-        // branch runs only when that status fails isStatusAvailable.
+        // branch runs only when that status fails access$3900 (ActRecordMapper).
         return Single.concat(loadFirstAvailableCourse(languageId, courseId),
                 loadLessonFromSource(courseId, "", request.getId())
                         .flatMap(course -> loadLessonWithLevelFor(languageId, request, forceRefresh, (Course) course)))
-                .first(status -> isStatusAvailable((ActRecord) status))
+                .first(ActRecordMapper.INSTANCE)
                 .toSingle();
     }
 
-    public Single applyUnitStatus(com.galneno.core.utils.Pair2 pair, boolean refresh, ActRecord status) {
+    public Single computeStatus(com.galneno.core.utils.Pair2 pair, boolean refresh, ActRecord status) {
         return Single.just(levelHelper.updateActivity((Unit) pair.first, status, refresh));
     }
 
@@ -904,7 +904,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single loadUnitStatus(String courseId, CourseRequest request, boolean refresh, boolean forceRefresh,
             com.galneno.core.utils.Pair2 pair) {
         return loadLessonWithUnits((String) pair.second, courseId, request, refresh)
-                .flatMap(status -> applyUnitStatus(pair, forceRefresh, (ActRecord) status));
+                .flatMap(new LessonLoadFunc(this, pair, forceRefresh));
     }
 
     public void savePreferencesSync(String languageCode, String key, CurriculumPreferences preferences) {

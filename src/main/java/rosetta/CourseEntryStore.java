@@ -63,6 +63,10 @@ public final class CourseEntryStore implements PhrasebookRepository {
         return level.equals(other);
     }
 
+    static boolean matchesLevel(LevelTitle level, LevelTitle other) {
+        return level.equals(other);
+    }
+
     private List<LevelTitle> levelsOf(String puddleRoot) {
         List<LevelTitle> levels = levelsByRoot.get(puddleRoot);
         return levels != null ? levels : new ArrayList<>();
@@ -122,7 +126,11 @@ public final class CourseEntryStore implements PhrasebookRepository {
 
     @Override
     public boolean isLevelCompleted(LevelTitle level, String puddleRoot) {
-        return levelsOf(puddleRoot).contains(level);
+        return Stream.of(levelsOf(puddleRoot)).anyMatch(new CoursePredicate(this, level));
+    }
+
+    public boolean matchesByIdentity(LevelTitle level, LevelTitle other) {
+        return level.equals(other);
     }
 
     @Override
@@ -158,7 +166,7 @@ public final class CourseEntryStore implements PhrasebookRepository {
             levels = new ArrayList<>();
             levelsByRoot.put(puddleRoot, levels);
         }
-        if (!levels.contains(level)) {
+        if (Stream.of(levels).noneMatch(new CoursePredicate2(level))) {
             levels.add(level);
         }
     }

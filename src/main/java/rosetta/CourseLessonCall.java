@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Rx mapper that passes each ConfigSnapshot, with the stored text, to findConfig.
  */
 public final class CourseLessonCall implements Func1 {
-    public final CourseRepository repository;
+    public final CourseRepository6 repository;
     public final String text;
 
-    public CourseLessonCall(CourseRepository courseRepository, String str) {
+    public CourseLessonCall(CourseRepository6 courseRepository, String str) {
         this.repository = courseRepository;
         this.text = str;
     }

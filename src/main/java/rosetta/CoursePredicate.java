@@ -5,10 +5,10 @@ package rosetta;
  * a LevelTitle.
  */
 public final class CoursePredicate implements Predicate {
-  public final ListUpdater listUpdater;
+  public final CourseEntryStore listUpdater;
   public final com.galneno.course.domain.model.LevelTitle course;
 
-  public CoursePredicate(ListUpdater listUpdater,
+  public CoursePredicate(CourseEntryStore listUpdater,
       com.galneno.course.domain.model.LevelTitle course) {
     this.listUpdater = listUpdater;
     this.course = course;

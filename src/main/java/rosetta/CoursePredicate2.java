@@ -15,6 +15,6 @@ public final class CoursePredicate2 implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ListUpdater.matchesLevel(this.course, (LevelTitle) obj);
+        return CourseEntryStore.matchesLevel(this.course, (LevelTitle) obj);
     }
 }

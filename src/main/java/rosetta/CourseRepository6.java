@@ -132,11 +132,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Completable fetchUserPreferences(String sessionId, String goalId) {
         Completable completable = Completable.fromSingle(
                 userPrefs.fetchRecords(sessionId, goalId)
-                        .flatMap(list -> fetchLessonsSingle(goalId, (List) list))
+                        .flatMap(new ByIdListMapper(this, goalId))
         );
         Completable completable2 = Completable.fromSingle(
                 userPrefs.listEntries(sessionId, goalId)
-                        .flatMap(list -> fetchUnitsSingle(goalId, (List) list))
+                        .flatMap(new CourseIdListMapper(this, goalId))
         );
         Completable completable3 = Completable.fromSingle(
                 userPrefs.fetchEntriesList(sessionId, goalId)
@@ -151,7 +151,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return listUtils.isCollectionEmpty(unitRecords)
                 ? Completable.complete()
                 : Observable.from(unitRecords)
-                .flatMap(record -> fetchUnitObservable(goalId, (ConfigSnapshot) record))
+                .flatMap(new CourseLessonCall(this, goalId))
                 .toCompletable();
     }
 
@@ -653,7 +653,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     /**
      * The throwable is ignored; only the flag and timestamp are recorded.
      */
-    public void onCurriculaSyncFailed(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
+    public void handleError(LanguageSessionPreferences languageSessionPreferences, Throwable e) {
         setCurriculaSyncState(languageSessionPreferences, false);
     }
 
@@ -662,7 +662,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return Observable.from(resourcesInfo.getCourses()).map(record -> normalizeRecordId((TaggedRecord) record)).flatMap(id -> clearSession((String) id, error).toObservable()).toCompletable();
     }
 
-    public void onCurriculaSynced(LanguageSessionPreferences languageSessionPreferences) {
+    public void process(LanguageSessionPreferences languageSessionPreferences) {
         setCurriculaSyncState(languageSessionPreferences, true);
     }
 
@@ -713,11 +713,11 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return userPrefs.saveEntry(unitRecord, lessonName, false).toSingleDefault(unitRecord);
     }
 
-    public Single fetchLessonsSingle(String lessonName, List list) {
+    public Single mapById(String lessonName, List list) {
         return fetchLessonsFromList(list, lessonName).toSingleDefault(list);
     }
 
-    public Single fetchUnitsSingle(String lessonName, List list) {
+    public Single mapCourseIds(String lessonName, List list) {
         return fetchUnitsFromListAlt(list, lessonName).toSingleDefault(list);
     }
 
@@ -725,7 +725,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return fetchUnitsFromList(list, lessonName).toSingleDefault(list);
     }
 
-    public Observable fetchUnitObservable(String unitInventory, ConfigSnapshot unitRecord) {
+    public Observable findConfig(String unitInventory, ConfigSnapshot unitRecord) {
         // The refresh pair carries `TRUE` with the record's `size` as its long value. The two
         // methods below use the same pattern.
         return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.snapshotToPathScore(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
@@ -1031,8 +1031,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // and is then swallowed, so the local value stays.
         languageSessionPreferences.setActiveCurriculumId(curriculum, goal);
         return Completable.fromSingle(api.updateUserGoal(curriculum, new UserGoal2(goal, 0, ""), options).subscribeOn(ioScheduler))
-                .doOnError(e -> onCurriculaSyncFailed(languageSessionPreferences, (Throwable) e))
-                .doOnCompleted(() -> onCurriculaSynced(languageSessionPreferences))
+                .doOnError(new ErrorHandlerAction4(this, languageSessionPreferences))
+                .doOnCompleted(new ActionCallback2(this, languageSessionPreferences))
                 .onErrorComplete();
 
     }

@@ -31,7 +31,7 @@ public final class CourseRepositoryFactory implements Factory<CourseRepository3>
     private final Provider<CourseParser> parserProvider;
     private final Provider<CourseRepository5> storageProvider;
     private final AppModule2 module;
-    private final Provider<LessonProgressRepository> loggerProvider;
+    private final Provider<FilterHelper> loggerProvider;
     private final Provider<UserSessionApi> prefsProvider;
     private final Provider<Scheduler> schedulerProvider;
     private final Provider<CollectionHelper> utilsProvider;
@@ -40,7 +40,7 @@ public final class CourseRepositoryFactory implements Factory<CourseRepository3>
      * Each provider is tied to its parameter by its type argument, not by its field name. All
      * nineteen types differ, so a provider wired to the wrong slot fails to compile.
      */
-    public CourseRepositoryFactory(AppModule2 appModule2, Provider<CourseParser> parserProvider, Provider<CourseDataConverter> dataSourceProvider, Provider<CourseRepository5> storageProvider, Provider<LessonRepository2> networkProvider, Provider<CourseDataSourceContract> authProvider, Provider<PlaybackRepository> cacheProvider, Provider<LessonRepository> clockProvider, Provider<LessonProgressRepository> loggerProvider, Provider<CourseModelOperations> sessionProvider, Provider<CollectionHelper> utilsProvider, Provider<Handler> handlerProvider, Provider<AnalyticsLogger2> jobProvider, Provider<CoreModule> domainProvider, Provider<Scheduler> schedulerProvider, Provider<UserSessionApi> prefsProvider, Provider<StreamParser> audioProvider, Provider<ComponentFactory> recorderProvider, Provider<TextParser> parserSProvider) {
+    public CourseRepositoryFactory(AppModule2 appModule2, Provider<CourseParser> parserProvider, Provider<CourseDataConverter> dataSourceProvider, Provider<CourseRepository5> storageProvider, Provider<LessonRepository2> networkProvider, Provider<CourseDataSourceContract> authProvider, Provider<PlaybackRepository> cacheProvider, Provider<LessonRepository> clockProvider, Provider<FilterHelper> loggerProvider, Provider<CourseModelOperations> sessionProvider, Provider<CollectionHelper> utilsProvider, Provider<Handler> handlerProvider, Provider<AnalyticsLogger2> jobProvider, Provider<CoreModule> domainProvider, Provider<Scheduler> schedulerProvider, Provider<UserSessionApi> prefsProvider, Provider<StreamParser> audioProvider, Provider<ComponentFactory> recorderProvider, Provider<TextParser> parserSProvider) {
         this.module = appModule2;
         this.parserProvider = parserProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -67,7 +67,7 @@ public final class CourseRepositoryFactory implements Factory<CourseRepository3>
      * means changing this method, the constructor, a field, provideCourseRepository and get
      * together.
      */
-    public static CourseRepositoryFactory create(AppModule2 appModule2, Provider<CourseParser> parserProvider, Provider<CourseDataConverter> dataSourceProvider, Provider<CourseRepository5> storageProvider, Provider<LessonRepository2> networkProvider, Provider<CourseDataSourceContract> authProvider, Provider<PlaybackRepository> cacheProvider, Provider<LessonRepository> clockProvider, Provider<LessonProgressRepository> loggerProvider, Provider<CourseModelOperations> sessionProvider, Provider<CollectionHelper> utilsProvider, Provider<Handler> handlerProvider, Provider<AnalyticsLogger2> jobProvider, Provider<CoreModule> domainProvider, Provider<Scheduler> schedulerProvider, Provider<UserSessionApi> prefsProvider, Provider<StreamParser> audioProvider, Provider<ComponentFactory> recorderProvider, Provider<TextParser> parserSProvider) {
+    public static CourseRepositoryFactory create(AppModule2 appModule2, Provider<CourseParser> parserProvider, Provider<CourseDataConverter> dataSourceProvider, Provider<CourseRepository5> storageProvider, Provider<LessonRepository2> networkProvider, Provider<CourseDataSourceContract> authProvider, Provider<PlaybackRepository> cacheProvider, Provider<LessonRepository> clockProvider, Provider<FilterHelper> loggerProvider, Provider<CourseModelOperations> sessionProvider, Provider<CollectionHelper> utilsProvider, Provider<Handler> handlerProvider, Provider<AnalyticsLogger2> jobProvider, Provider<CoreModule> domainProvider, Provider<Scheduler> schedulerProvider, Provider<UserSessionApi> prefsProvider, Provider<StreamParser> audioProvider, Provider<ComponentFactory> recorderProvider, Provider<TextParser> parserSProvider) {
         return new CourseRepositoryFactory(appModule2, parserProvider, dataSourceProvider, storageProvider, networkProvider, authProvider, cacheProvider, clockProvider, loggerProvider, sessionProvider, utilsProvider, handlerProvider, jobProvider, domainProvider, schedulerProvider, prefsProvider, audioProvider, recorderProvider, parserSProvider);
     }
 
@@ -75,7 +75,7 @@ public final class CourseRepositoryFactory implements Factory<CourseRepository3>
      * Static, so the repository can be built from plain instances without a factory or any
      * providers. Arguments go to the module in exactly this order.
      */
-    public static CourseRepository3 provideCourseRepository(AppModule2 appModule2, CourseParser courseParser, CourseDataConverter courseDataConverter, CourseRepository5 courseRepository5, LessonRepository2 lessonRepository2, CourseDataSourceContract courseDataSourceContract, PlaybackRepository playbackRepository, LessonRepository lessonRepository, LessonProgressRepository lessonProgressRepository, CourseModelOperations courseModelOperations, CollectionHelper collectionHelper, Handler handler, AnalyticsLogger2 analyticsLogger2, CoreModule coreModule, Scheduler scheduler, UserSessionApi userSessionApi, StreamParser streamParser, ComponentFactory componentFactory, TextParser textParser) {
+    public static CourseRepository3 provideCourseRepository(AppModule2 appModule2, CourseParser courseParser, CourseDataConverter courseDataConverter, CourseRepository5 courseRepository5, LessonRepository2 lessonRepository2, CourseDataSourceContract courseDataSourceContract, PlaybackRepository playbackRepository, LessonRepository lessonRepository, FilterHelper lessonProgressRepository, CourseModelOperations courseModelOperations, CollectionHelper collectionHelper, Handler handler, AnalyticsLogger2 analyticsLogger2, CoreModule coreModule, Scheduler scheduler, UserSessionApi userSessionApi, StreamParser streamParser, ComponentFactory componentFactory, TextParser textParser) {
         CourseRepository3 repository = appModule2.provideLessonRepository(courseParser, courseDataConverter, courseRepository5, lessonRepository2, courseDataSourceContract, playbackRepository, lessonRepository, lessonProgressRepository, courseModelOperations, collectionHelper, handler, analyticsLogger2, coreModule, scheduler, userSessionApi, streamParser, componentFactory, textParser);
         // The module method must not return null. The check fails here rather than letting a null
         // repository reach its users.

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class DomainProviderFactory2 implements Factory<com.galneno.domain.LocalizedSettings> {
+public final class DomainProviderFactory2 implements Factory<com.galneno.domain.CoreModule> {
     private final AppModule2 provider;
 
     public DomainProviderFactory2(AppModule2 appModule2) {
@@ -14,8 +14,8 @@ public final class DomainProviderFactory2 implements Factory<com.galneno.domain.
     /**
      * The module's result goes through checkNonNullProvidesReturn before it is returned.
      */
-    public static com.galneno.domain.LocalizedSettings provideUser(AppModule2 appModule2) {
-        com.galneno.domain.LocalizedSettings provideLocalizedSettings = appModule2.provideLocalizedSettings();
+    public static com.galneno.domain.CoreModule provideUser(AppModule2 appModule2) {
+        com.galneno.domain.CoreModule provideLocalizedSettings = appModule2.provideLocalizedSettings();
         Preconditions2.checkNonNullProvidesReturn(provideLocalizedSettings);
         return provideLocalizedSettings;
     }
@@ -24,7 +24,7 @@ public final class DomainProviderFactory2 implements Factory<com.galneno.domain.
      * Asks the module again on every call. Nothing is cached in this factory.
      */
     @Override
-    public com.galneno.domain.LocalizedSettings get() {
+    public com.galneno.domain.CoreModule get() {
         return provideUser(this.provider);
     }
 }

@@ -42,7 +42,7 @@ public final class ErrorReporter implements PlayerEventCallbacks {
     }
 
     private void dispatch(Completable completable) {
-        completable.subscribeOn(scheduler).subscribe(() -> { }, th -> reportError(this, th));
+        completable.subscribeOn(scheduler).onErrorResumeNext(new ErrorMapper2(this)).subscribe();
     }
 
     private static boolean succeeded(Response<Void> response) {
@@ -51,5 +51,10 @@ public final class ErrorReporter implements PlayerEventCallbacks {
 
     static void reportError(ErrorReporter reporter, Throwable throwable) {
         reporter.analyticsLogger.logError("path progress dispatch", throwable);
+    }
+
+    static Completable mapError(ErrorReporter reporter, Throwable throwable) {
+        reportError(reporter, throwable);
+        return Completable.complete();
     }
 }

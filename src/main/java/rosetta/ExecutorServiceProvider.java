@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-final class ExecutorServiceProvider implements ExecutorFactory.ExecutorProvider {
+final class ExecutorServiceProvider implements ExecutorHolder.ExecutorProvider {
 
     @Override
     public final ScheduledExecutorService getExecutor() {

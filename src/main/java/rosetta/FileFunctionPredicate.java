@@ -12,7 +12,7 @@ public final class FileFunctionPredicate implements Predicate {
    }
 
    @Override
-   public final boolean matches(Object value) {
+   public final boolean test(Object value) {
       // The function must return a non-null Boolean; null would throw on unboxing.
       return ((Boolean) this.function.call((File) value)).booleanValue();
    }

@@ -419,10 +419,10 @@ public final class FileHelper {
     final File[] contents = new File(languageDir(languageIdentifier))
         .listFiles(DirectoryFileFilter.instance);
 
-    return contents == null ? new ArrayList<>() : Stream.of(contents)
+    return contents == null ? new ArrayList<>() : (List) Stream.of(contents)
         .filter(dir -> hasUserProgressFile(path, dir))
         .map(this::listCourseEntries)
-        .flatMap(titles -> Stream.of(titles))
+        .flatMap(ListHeadFunc.INSTANCE)
         .collect(CollectorUtils.toList());
   }
 

@@ -12,9 +12,9 @@ public class FilteredIterator<T> extends LookaheadIterator<T> {
     }
 
     @Override
-    protected void advance() {
-        // hasNextElement turns false at the first element the predicate rejects. nextElement still
+    protected void computeNext() {
+        // hasNext turns false at the first element the predicate rejects. next still
         // holds that rejected element.
-        this.hasNextElement = this.iterator.hasNext() && this.predicate.a(this.nextElement = this.iterator.next());
+        this.hasNext = this.iterator.hasNext() && this.predicate.test(this.next = this.iterator.next());
     }
 }

@@ -1198,7 +1198,7 @@ public final class FragmentModule {
      * used. A null activity and a null component both end in a RuntimeException with the same
      * message, so the message alone does not tell which one was missing.
      */
-    com.galneno.core.utils.ThrottlerSupplier provideActionRouterProvider() {
+    com.galneno.core.utils.ThrottlerSupplier provideActionRouter() {
         // When the host activity is some other type, this cast throws ClassCastException. A null
         // activity, meaning the fragment is not attached yet, passes the cast and is caught by the
         // check below.
@@ -1522,7 +1522,7 @@ public final class FragmentModule {
      * fragment, injection throws IllegalStateException. Which presenter class comes back depends
      * on the fragment's mode, not on the caller.
      */
-    com.galneno.ui.settings.learningfocus.LearningFocusPresenter provideChooseLearningFocusPresenter(
+    com.galneno.ui.settings.learningfocus.LearningFocusPresenter provideLearningFocusPresenter(
             OnlineStatusProvider onlineStatusProvider,
             com.galneno.domain.interactor.TemplateCurriculaInteractor learningFocusLoader,
             com.galneno.domain.interactor.SaveLanguageInteractor learningFocusUpdater,

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextSwitcher;
 
 import rx.Completable;
+import rx.CompletableEmitter;
 import rx.subjects.ReplaySubject;
 
 /**
@@ -35,7 +36,11 @@ public final class HintController {
         hintOverlayView.setAlpha(0f);
         hintOverlayView.setVisibility(View.VISIBLE);
         setExpanded(expanded);
-        return fade(hintOverlayView, 1f, null);
+        return Completable.fromEmitter(new CompletableEmitterAction(this));
+    }
+
+    static void handleEmitter(HintController controller, CompletableEmitter emitter) {
+        controller.hintOverlayView.animate().alpha(1f).setDuration(DURATION_MS).withEndAction(emitter::onCompleted).start();
     }
 
     /** Fades the overlay out; the listener then resets the hint views. */

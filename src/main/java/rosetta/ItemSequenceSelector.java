@@ -128,7 +128,11 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public Exercise getUnit(int i, List<Lesson> list) {
-        return (Exercise) flattenItems(list).skip(i).findFirst().map(item -> item.item).orElse(Exercise.EMPTY);
+        return (Exercise) flattenItems(list).skip(i).findFirst().map(FunctionAdapter.INSTANCE).orElse(Exercise.EMPTY);
+    }
+
+    static Exercise access$3900(IndexedItem item) {
+        return item.item;
     }
 
     @Override

@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class JobSchedulerFactory implements Factory<com.google.android.datatransport.runtime.scheduling.jobscheduling.g> {
+public final class JobSchedulerFactory implements Factory<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig> {
     private final Provider<Timestamped> jobSchedulingProvider;
 
     public JobSchedulerFactory(Provider<Timestamped> provider) {
@@ -13,8 +13,8 @@ public final class JobSchedulerFactory implements Factory<com.google.android.dat
      * The scheduler comes from JobSchedulingModule.createScheduler and goes through the not-null
      * check with the provision message before it is returned.
      */
-    public static com.google.android.datatransport.runtime.scheduling.jobscheduling.g provideJobScheduler(Timestamped timestamped) {
-        com.google.android.datatransport.runtime.scheduling.jobscheduling.g jobScheduler = JobSchedulingModule.createScheduler(timestamped);
+    public static com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig provideJobScheduler(Timestamped timestamped) {
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig jobScheduler = JobSchedulingUtils.createJob(timestamped);
         Preconditions2.checkNotNullWithMessage(jobScheduler, "Cannot return null from a non-@Nullable @Provides method");
         return jobScheduler;
     }
@@ -27,7 +27,7 @@ public final class JobSchedulerFactory implements Factory<com.google.android.dat
      * Each get() fetches the provider again and calls createScheduler again.
      */
     @Override
-    public com.google.android.datatransport.runtime.scheduling.jobscheduling.g get() {
+    public com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig get() {
         return provideJobScheduler(this.jobSchedulingProvider.get());
     }
 }

@@ -4,7 +4,7 @@ public abstract class JobSchedulingUtils {
     /**
      * Static delegate that passes the timestamped value straight to g.f.
      */
-    static com.google.android.datatransport.runtime.scheduling.jobscheduling.g createJob(Timestamped timestamped) {
-        return com.google.android.datatransport.runtime.scheduling.jobscheduling.g.f(timestamped);
+    static com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig createJob(Timestamped timestamped) {
+        return com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.getDefault(timestamped::getTimestamp);
     }
 }

@@ -3,7 +3,7 @@ package rosetta;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.core.utils.TextSpanFormatter;
-import com.galneno.domain.interactor.LearningFocusInteractor;
+import com.galneno.domain.interactor.TemplateCurriculaInteractor;
 import com.galneno.domain.interactor.SaveLanguageInteractor;
 import com.galneno.domain.interactor.UserLessonStatusUseCase;
 import com.galneno.ui.settings.learningfocus.LearningFocusPresenter;
@@ -24,7 +24,7 @@ public final class LearningFocusPresenterFactory implements Factory<LearningFocu
      */
     private final FragmentModule module;
     private final Provider<OnlineStatusProvider> onlineStatusProvider;
-    private final Provider<LearningFocusInteractor> learningFocusInteractorProvider;
+    private final Provider<TemplateCurriculaInteractor> learningFocusInteractorProvider;
     private final Provider<SaveLanguageInteractor> saveLanguageInteractorProvider;
     private final Provider<UserLessonStatusUseCase> userLessonStatusProvider;
     /**
@@ -46,7 +46,7 @@ public final class LearningFocusPresenterFactory implements Factory<LearningFocu
      */
     public LearningFocusPresenterFactory(FragmentModule fragmentModule,
                                                 Provider<OnlineStatusProvider> provider,
-                                                Provider<LearningFocusInteractor> provider2,
+                                                Provider<TemplateCurriculaInteractor> provider2,
                                                 Provider<SaveLanguageInteractor> provider3,
                                                 Provider<UserLessonStatusUseCase> provider4,
                                                 Provider<Scheduler> provider5,
@@ -75,7 +75,7 @@ public final class LearningFocusPresenterFactory implements Factory<LearningFocu
      */
     public static LearningFocusPresenterFactory create(FragmentModule fragmentModule,
                                                               Provider<OnlineStatusProvider> provider,
-                                                              Provider<LearningFocusInteractor> provider2,
+                                                              Provider<TemplateCurriculaInteractor> provider2,
                                                               Provider<SaveLanguageInteractor> provider3,
                                                               Provider<UserLessonStatusUseCase> provider4,
                                                               Provider<Scheduler> provider5,
@@ -93,7 +93,7 @@ public final class LearningFocusPresenterFactory implements Factory<LearningFocu
      * arguments are passed to the module unchanged and in the same order, io scheduler before ui
      * scheduler.
      */
-    public static LearningFocusPresenter provideLearningFocusPresenter(FragmentModule fragmentModule, OnlineStatusProvider onlineStatusProvider, LearningFocusInteractor learningFocusInteractor, SaveLanguageInteractor saveLanguageInteractor, UserLessonStatusUseCase userLessonStatusUseCase, Scheduler scheduler, Scheduler scheduler2, ActivityRouter activityRouter, TextSpanFormatter textSpanFormatter, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker2) {
+    public static LearningFocusPresenter provideLearningFocusPresenter(FragmentModule fragmentModule, OnlineStatusProvider onlineStatusProvider, TemplateCurriculaInteractor learningFocusInteractor, SaveLanguageInteractor saveLanguageInteractor, UserLessonStatusUseCase userLessonStatusUseCase, Scheduler scheduler, Scheduler scheduler2, ActivityRouter activityRouter, TextSpanFormatter textSpanFormatter, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker2) {
         LearningFocusPresenter provideLearningFocusPresenter = fragmentModule.provideLearningFocusPresenter(onlineStatusProvider, learningFocusInteractor, saveLanguageInteractor, userLessonStatusUseCase, scheduler, scheduler2, activityRouter, textSpanFormatter, retryScheduler, resourceProvider, analyticsTracker2);
         // The module's result goes through Preconditions2.checkNonNullProvidesReturn before it is
         // returned.
@@ -107,7 +107,7 @@ public final class LearningFocusPresenterFactory implements Factory<LearningFocu
         // between calls.
         return provideLearningFocusPresenter(this.module,
                 (OnlineStatusProvider) this.onlineStatusProvider.get(),
-                (LearningFocusInteractor) this.learningFocusInteractorProvider.get(),
+                (TemplateCurriculaInteractor) this.learningFocusInteractorProvider.get(),
                 (SaveLanguageInteractor) this.saveLanguageInteractorProvider.get(),
                 (UserLessonStatusUseCase) this.userLessonStatusProvider.get(),
                 (Scheduler) this.ioSchedulerProvider.get(),

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  */
 public final class LessonRepositoryFactory implements y65<LessonRepository> {
     private final AppModule module;
-    private final Provider<LessonDataSource> lessonDataSourceProvider;
+    private final Provider<TrackingService> lessonDataSourceProvider;
     private final Provider<CourseModelOperations> courseModelProvider;
     private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
     private final Provider<DeviceInfoProvider> deviceInfoProvider;
     private final Provider<UserSessionApi> userSessionApiProvider;
 
-    public LessonRepositoryFactory(AppModule appModule, Provider<LessonDataSource> lessonDataSourceProvider, Provider<CourseModelOperations> courseModelProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProvider, Provider<UserSessionApi> userSessionApiProvider) {
+    public LessonRepositoryFactory(AppModule appModule, Provider<TrackingService> lessonDataSourceProvider, Provider<CourseModelOperations> courseModelProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProvider, Provider<UserSessionApi> userSessionApiProvider) {
         this.module = appModule;
         this.lessonDataSourceProvider = lessonDataSourceProvider;
         this.courseModelProvider = courseModelProvider;
@@ -30,14 +30,14 @@ public final class LessonRepositoryFactory implements y65<LessonRepository> {
         return provideLessonRepository(this.module, this.lessonDataSourceProvider.get(), this.courseModelProvider.get(), this.analyticsLoggerProvider.get(), this.deviceInfoProvider.get(), this.userSessionApiProvider.get());
     }
 
-    public static LessonRepositoryFactory create(AppModule appModule, Provider<LessonDataSource> lessonDataSourceProvider, Provider<CourseModelOperations> courseModelProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProvider, Provider<UserSessionApi> userSessionApiProvider) {
+    public static LessonRepositoryFactory create(AppModule appModule, Provider<TrackingService> lessonDataSourceProvider, Provider<CourseModelOperations> courseModelProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<DeviceInfoProvider> deviceInfoProvider, Provider<UserSessionApi> userSessionApiProvider) {
         return new LessonRepositoryFactory(appModule, lessonDataSourceProvider, courseModelProvider, analyticsLoggerProvider, deviceInfoProvider, userSessionApiProvider);
     }
 
     /**
      * Static so callers can build the repository without a factory instance.
      */
-    public static LessonRepository provideLessonRepository(AppModule appModule, LessonDataSource lessonDataSource, CourseModelOperations courseModelOperations, AnalyticsLogger2 analyticsLogger, DeviceInfoProvider deviceInfo, UserSessionApi userSessionApi) {
+    public static LessonRepository provideLessonRepository(AppModule appModule, TrackingService lessonDataSource, CourseModelOperations courseModelOperations, AnalyticsLogger2 analyticsLogger, DeviceInfoProvider deviceInfo, UserSessionApi userSessionApi) {
         LessonRepository lessonRepository = appModule.provideTrackingRepository(lessonDataSource, courseModelOperations, analyticsLogger, deviceInfo, userSessionApi);
         // Rejects a null result from the module here, at creation.
         Preconditions2.checkNonNullProvidesReturn(lessonRepository);

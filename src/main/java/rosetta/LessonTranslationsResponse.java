@@ -44,13 +44,11 @@ public final class LessonTranslationsResponse {
 
     /** The acts of this step that the learner answers: one challenge each. */
     public int getChallengesCount() {
-        int count = 0;
-        for (LessonItem act : acts) {
-            if ("challenge".equals(act.detail)) {
-                count++;
-            }
-        }
-        return count;
+        return (int) Stream.of(acts).filter(LessonItemPredicate.INSTANCE).count();
+    }
+
+    static boolean isValidItem(LessonItem act) {
+        return "challenge".equals(act.detail);
     }
 
     /** Media paths the acts use: each act's image, sound and speex sound resources, empty ones skipped. */

@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.List;
 
-public final class ListHeadFunc implements ValueMapper {
+public final class ListHeadFunc implements ValueMapper4 {
     public static final ListHeadFunc INSTANCE = new ListHeadFunc();
 
     private ListHeadFunc() {
@@ -10,6 +10,6 @@ public final class ListHeadFunc implements ValueMapper {
 
     @Override
     public final Object apply(Object it) {
-        return CollectionStream.of((List) it);
+        return Stream.of((List) it);
     }
 }

@@ -51,7 +51,11 @@ public final class PairedActionTarget {
 
     /** Fades translation mode out; the acts and cues go back to their containers. */
     public Completable close() {
-        return fade(0f).observeOn(mainScheduler).doOnCompleted(() -> finish(true));
+        return fade(0f).observeOn(mainScheduler).doOnCompleted(new ActionCaller(this));
+    }
+
+    static void invoke(PairedActionTarget target) {
+        target.finish(true);
     }
 
     /** Leaves translation mode at once (a new step); the cues are dropped, not put back. */

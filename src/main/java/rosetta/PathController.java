@@ -644,11 +644,13 @@ public final class PathController implements PathPlayerView {
         return practiceMode ? Completable.complete() : sessionDataLoader.loadDefault()
                 .flatMap(this::checkTrackerUpdate)
                 .toCompletable()
-                .onErrorResumeNext(error -> {
-                    Log.e(TAG, "Error updating bookmark.", error);
-                    FirebaseCrashlytics.getInstance().recordException(error);
-                    return Completable.complete();
-                });
+                .onErrorResumeNext(ErrorToMessage.INSTANCE);
+    }
+
+    static Completable access$5600(Throwable error) {
+        Log.e(TAG, "Error updating bookmark.", error);
+        FirebaseCrashlytics.getInstance().recordException(error);
+        return Completable.complete();
     }
 
     /**

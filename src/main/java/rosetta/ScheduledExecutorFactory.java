@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 final class ScheduledExecutorFactory implements ScheduledExecutorProvider {
     @Override
-    public final ScheduledExecutorService createScheduledExecutor(int idTokenIn, int impressionLimit) {
+    public final ScheduledExecutorService newScheduledExecutor(int idTokenIn, int impressionLimit) {
         return Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
     }
 }

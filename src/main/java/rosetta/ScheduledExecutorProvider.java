@@ -7,5 +7,5 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public interface ScheduledExecutorProvider {
 
-    ScheduledExecutorService createScheduledExecutor(int idTokenIn, int impressionLimit);
+    ScheduledExecutorService newScheduledExecutor(int idTokenIn, int impressionLimit);
 }
