@@ -9,11 +9,11 @@ import rx.functions.Func1;
  */
 public final class ContentFilter implements Func1
 {
-    public final TrainingPlanDownloadManager manager;
+    public final CourseDataManager manager;
     public final Course course;
     public final boolean flag;
 
-    public ContentFilter(TrainingPlanDownloadManager manager, Course course, boolean flag)
+    public ContentFilter(CourseDataManager manager, Course course, boolean flag)
     {
         this.manager = manager;
         this.course = course;

@@ -750,7 +750,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single loadLessonWithAppliedStatus(String languageId, CourseRequest request, boolean loadFromRepository,
             boolean forceLoading, String unitId, Course course) {
         return deferLessonLoad(languageId, course, request, loadFromRepository)
-                .map(status -> updateStat(course, forceLoading, (ActRecord) status))
+                .map(new ContentFilter(this, course, forceLoading))
                 .doOnSuccess(loaded -> saveLessonState(unitId, languageId, forceLoading, (Course) loaded));
     }
 
@@ -1140,7 +1140,7 @@ public final class CourseDataManager implements CourseRepository3 {
         localRepo.putLevelWithFlag(unitId, exerciseId, completed, course);
     }
 
-    public Course updateStat(Course course, boolean isForceLoading, ActRecord lessonRecord) {
+    public Course filterContent(Course course, boolean isForceLoading, ActRecord lessonRecord) {
         return levelHelper.updateLesson(course, lessonRecord, isForceLoading);
     }
 

@@ -3,10 +3,10 @@ package rosetta;
 import rx.functions.Action1;
 
 public final class CourseErrorAction implements Action1 {
-    public final CourseContentRepository repository;
+    public final CourseRepository6 repository;
     public final LanguageSessionPreferences preferences;
 
-    public CourseErrorAction(final CourseContentRepository repository, final LanguageSessionPreferences preferences) {
+    public CourseErrorAction(final CourseRepository6 repository, final LanguageSessionPreferences preferences) {
         this.repository = repository;
         this.preferences = preferences;
     }

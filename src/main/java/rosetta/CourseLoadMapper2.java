@@ -3,14 +3,14 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * See {@link CourseRepository2#loadCourse(CourseLoadRequest, BoolLongPair, String)}
+ * See {@link CourseRepository6#loadCourse(ScriptSystemRequest, BoolLongPair, String)}
  */
 public final class CourseLoadMapper2 implements Func1 {
-    public final CourseRepository2 repository;
-    public final CourseLoadRequest request;
+    public final CourseRepository6 repository;
+    public final ScriptSystemRequest request;
     public final BoolLongPair flag;
 
-    public CourseLoadMapper2(CourseRepository2 repository, CourseLoadRequest request, BoolLongPair flag) {
+    public CourseLoadMapper2(CourseRepository6 repository, ScriptSystemRequest request, BoolLongPair flag) {
         this.repository = repository;
         this.request = request;
         this.flag = flag;

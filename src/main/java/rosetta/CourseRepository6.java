@@ -616,7 +616,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single<List<Lesson2>> loadUnits(Unit courseId, String category, CourseRequest scoreList, boolean leaderboardState, ActRecord lessonInfo, boolean isLabs) {
         // A null `courseId` yields an empty list without reading `scoreList` or calling
         // `loadUnit`.
-        return courseId == null ? Single.just(Collections.emptyList()) : loadUnit(courseId.code, category, lessonInfo, isLabs, scoreList.getLanguageCode()).flatMap(module -> getUnitsForModule(courseId, (Module) module));
+        return courseId == null ? Single.just(Collections.emptyList()) : loadUnit(courseId.code, category, lessonInfo, isLabs, scoreList.getLanguageCode()).flatMap(new CourseUnitCall(this, courseId));
     }
 
     @Override
@@ -785,7 +785,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // `ea2` and is then swallowed (`onErrorComplete`).
         SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRecord(settings);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
-        return Observable.from(resourcesIds).flatMap(id -> syncRequestInfo(ahInfo, currentProgress, (String) id)).flatMap(response -> checkResponseCode((Response<Void>) response))
+        return Observable.from(resourcesIds).flatMap(new LessonRequestFunc(this, ahInfo, currentProgress)).flatMap(response -> checkResponseCode((Response<Void>) response))
                 .doOnError(e -> onSpeechPrefsSyncFailed(languageSessionPreferences, (Throwable) e)).doOnCompleted(() -> onSpeechSyncedRetry(languageSessionPreferences))
                 .toCompletable().onErrorComplete();
     }
@@ -904,7 +904,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return speechEnabled ? languageSessionPreferences.getSpeechEnabledBookmark2() : languageSessionPreferences.getSpeechDisabledBookmark2();
     }
 
-    public Observable syncRequestInfo(SpeechSettingsRequest ahInfo, BoolLongPair refreshData, String lessonName) {
+    public Observable requestLesson(SpeechSettingsRequest ahInfo, BoolLongPair refreshData, String lessonName) {
         return api.updateSpeechSettings(lessonName, ahInfo, refreshData).toObservable().subscribeOn(ioScheduler);
     }
 
@@ -964,7 +964,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return Completable.fromSingle(fetchCurriculum(goal, role));
     }
 
-    public Single getUnitsForModule(Unit courseId, Module recoveryInfo) {
+    public Single mapModule(Unit courseId, Module recoveryInfo) {
         return getUnitsForSection(recoveryInfo, courseId.level);
     }
 
@@ -1104,7 +1104,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // only when all succeed, and on error `j82` runs before the error is swallowed.
         ScriptSystemRequest scriptSystemRequest = modelMapper.toTimestampRecord(courseId);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
-        return Observable.from(courseItemNames).flatMap(goal -> syncScriptSystem(scriptSystemRequest, refreshData, (String) goal))
+        return Observable.from(courseItemNames).flatMap(new CourseLoadMapper2(this, scriptSystemRequest, refreshData))
                 .flatMap(response -> checkResponseCode((Response<Void>) response))
                 .doOnError(e -> onScriptSyncFailed(languageSessionPreferences, (Throwable) e))
                 .doOnCompleted(() -> onScriptSynced(languageSessionPreferences))
@@ -1124,7 +1124,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return syncUserGoal(userResponse, refreshData);
     }
 
-    public Observable syncScriptSystem(ScriptSystemRequest scriptSystemRequest, BoolLongPair refreshData, String goal) {
+    public Observable loadCourse(ScriptSystemRequest scriptSystemRequest, BoolLongPair refreshData, String goal) {
         return api.updateScriptSystem(goal, scriptSystemRequest, refreshData).toObservable().subscribeOn(ioScheduler);
     }
 

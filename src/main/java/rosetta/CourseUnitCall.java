@@ -6,10 +6,10 @@ import com.galneno.course.domain.model.Unit;
 import rx.functions.Func1;
 
 public final class CourseUnitCall implements Func1 {
-    public final CourseContentRepository repository;
+    public final CourseRepository6 repository;
     public final Unit unit;
 
-    public CourseUnitCall(final CourseContentRepository repository, final Unit unit) {
+    public CourseUnitCall(final CourseRepository6 repository, final Unit unit) {
         this.repository = repository;
         this.unit = unit;
     }

@@ -103,12 +103,8 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
         onPlayButtonClickAction: () -> Unit,
         sound: Sound
     ) {
-        closeButtonView.setOnClickListener {
-            onCloseButtonClicked(onCloseClickAction)
-        }
-        backgroundColorView.setOnClickListener {
-            onBackgroundClicked(onCloseClickAction)
-        }
+        closeButtonView.setOnClickListener(ClickHandler(this, UnitAction { onCloseClickAction() }))
+        backgroundColorView.setOnClickListener(ClickForwarder2(this, UnitAction { onCloseClickAction() }))
         playButtonView.setOnClickListener {
             onPlayButtonClicked(
                     sound,
@@ -351,5 +347,18 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
 
         @JvmStatic
         fun applyActImage(popup: CueTranslationPopup, bitmap: Bitmap) = popup.applyActImageTo(bitmap)
+
+        @JvmStatic
+        fun onActionClicked(popup: CueTranslationPopup, action: UnitAction, view: android.view.View) =
+                popup.onCloseButtonClicked { action() }
+
+        @JvmStatic
+        fun backgroundClickStatic(popup: CueTranslationPopup, action: UnitAction, view: android.view.View) =
+                popup.onBackgroundClicked { action() }
     }
+}
+
+/** A click callback of the popup (a `() -> Unit` the builder was given), as its click listeners hold it. */
+fun interface UnitAction {
+    operator fun invoke()
 }

@@ -43,7 +43,7 @@ class ExecutorHelper {
      * @param callback  the callback that receives the result on the handler's thread.
      * @param <T>       the result type of the callable.
      */
-    static <T> void execute(Executor executor, Callable<T> callable, final ResultCallback<T> callback) {
+    static <T> void execute(Executor executor, Callable<T> callable, final ValueConsumer3<T> callback) {
         final Handler handler = HandlerFactory.createMainHandler();
         // The callback runs on the handler's thread, never on the executor thread.
         executor.execute(new CallbackRunnable<T>(handler, callable, callback));
@@ -83,10 +83,10 @@ class ExecutorHelper {
      */
     private static class CallbackRunnable<T> implements Runnable {
         private Callable<T> callable;
-        private ResultCallback<T> callback;
+        private ValueConsumer3<T> callback;
         private Handler handler;
 
-        CallbackRunnable(Handler handler, Callable<T> callable, ResultCallback<T> callback) {
+        CallbackRunnable(Handler handler, Callable<T> callable, ValueConsumer3<T> callback) {
             this.callable = callable;
             this.callback = callback;
             this.handler = handler;
@@ -103,7 +103,7 @@ class ExecutorHelper {
 
             // Copied into finals so the anonymous Runnable can capture them.
             final T localResult = result;
-            final ResultCallback<T> localCallback = callback;
+            final ValueConsumer3<T> localCallback = callback;
             // The callback is posted exactly once per run, whether call() succeeded or threw.
             handler.post(new Runnable() {
                 @Override

@@ -3,14 +3,14 @@ package rosetta;
 import java.io.IOException;
 
 /**
- * Every read call receives the input together with a PositionHolder.
+ * Every read call receives the input together with a TimeHolder (the seek position).
  */
 public interface Extractor {
-    void setOutput(ExtractorOutput output);
+    void setOutput(DrawingSurface output);
 
     boolean accepts(ExtractorInput input) throws IOException;
 
-    int read(ExtractorInput input, PositionHolder positionHolder) throws IOException;
+    int read(ExtractorInput input, TimeHolder positionHolder) throws IOException;
 
     void seek(long position, long timeUs);
 }

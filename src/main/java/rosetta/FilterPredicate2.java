@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Binds two ints and a string, then checks each IndexedItem through ItemCollection. Other item
+ * Binds two ints and a string, then checks each IndexedItem through ItemSequenceSelector. Other item
  * types fail the cast.
  */
 public final class FilterPredicate2 implements Predicate {
@@ -17,6 +17,6 @@ public final class FilterPredicate2 implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        return ItemCollection.access$4000(this.first, this.second, this.value, (ItemCollection.IndexedItem) obj);
+        return ItemSequenceSelector.access$4000(this.first, this.second, this.value, (ItemSequenceSelector.IndexedItem) obj);
     }
 }

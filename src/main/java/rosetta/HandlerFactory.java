@@ -1,6 +1,7 @@
 package rosetta;
 
 import android.os.Handler;
+import android.os.Looper;
 
 public final class HandlerFactory implements Factory<Handler> {
     private final SchedulerModule module;
@@ -21,6 +22,13 @@ public final class HandlerFactory implements Factory<Handler> {
         Handler createDatabaseHandler = module.createDatabaseHandler();
         Preconditions2.checkNonNullProvidesReturn(createDatabaseHandler);
         return createDatabaseHandler;
+    }
+
+    /**
+     * A handler on the main looper, for work that must run on the main thread.
+     */
+    public static Handler createMainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     @Override

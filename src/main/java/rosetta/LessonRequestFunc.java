@@ -3,11 +3,11 @@ package rosetta;
 import rx.functions.Func1;
 
 public final class LessonRequestFunc implements Func1 {
-    public final LessonRequest request;
+    public final SpeechSettingsRequest request;
     public final BoolLongPair session;
     public final CourseRepository6 service;
 
-    public LessonRequestFunc(CourseRepository6 courseRepository, LessonRequest lessonRequest, BoolLongPair boolLongPair) {
+    public LessonRequestFunc(CourseRepository6 courseRepository, SpeechSettingsRequest lessonRequest, BoolLongPair boolLongPair) {
         this.service = courseRepository;
         this.request = lessonRequest;
         this.session = boolLongPair;
