@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.google.android.exoplayer2.audio.Ac4Util;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ public final class Ac4Extractor implements Extractor {
     }
 
     static {
-        NullPolicy policy = NullPolicy.DEFAULT;
+        NullPolicy policy = NullPolicy.INSTANCE;
     }
 
     @Override
@@ -37,13 +38,13 @@ public final class Ac4Extractor implements Extractor {
         int startPos = 0;
         // Skip any ID3 headers.
         while (true) {
-            input.peekFully(scratch.d(), 0, 10);
-            scratch.I(0);
-            if (scratch.A() != 4801587) {
+            input.peekFully(scratch.getData(), 0, 10);
+            scratch.setPosition(0);
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
-            scratch.J(3);
-            int length = scratch.w();
+            scratch.skipBytes(3);
+            int length = scratch.readSynchSafeInt();
             // Each header takes 10 bytes plus its declared length. startPos ends at the first byte
             // after the last header.
             startPos += 10 + length;
@@ -55,16 +56,16 @@ public final class Ac4Extractor implements Extractor {
         int validFramesCount = 0;
 
         while (true) {
-            input.peekFully(scratch.d(), 0, 7);
-            scratch.I(0);
-            int syncBytes = scratch.D();
+            input.peekFully(scratch.getData(), 0, 7);
+            scratch.setPosition(0);
+            int syncBytes = scratch.readUnsignedShort();
             if (syncBytes == 44096 || syncBytes == 44097) {
                 validFramesCount++;
                 // Four frames in a row are needed before the input is accepted.
                 if (validFramesCount >= 4) {
                     return true;
                 }
-                byte[] frameData = scratch.d();
+                byte[] frameData = scratch.getData();
                 int frameLength = Ac4Util.parseAc4SyncframeSize(frameData, syncBytes);
                 // A frame size of -1 means the header did not parse, so the input is rejected.
                 if (frameLength == -1) {
@@ -89,13 +90,13 @@ public final class Ac4Extractor implements Extractor {
     public int read(ExtractorInput input, TimeHolder seekPosition) throws IOException {
         // Returns -1 only at end of input. Otherwise it returns 0 so the caller keeps reading, up
         // to 16384 bytes at a time.
-        int bytesRead = input.read(buffer.d(), 0, 16384);
+        int bytesRead = input.read(buffer.getData(), 0, 16384);
         if (bytesRead == -1) {
             return -1;
         }
 
-        buffer.I(0);
-        buffer.H(bytesRead);
+        buffer.setPosition(0);
+        buffer.setLimit(bytesRead);
         if (!outputStarted) {
             reader.packetStarted(0L, 4);
             outputStarted = true;

@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class ActionTagDecoder implements com.flagstone.transform.coder.SWFFactory<Marker> {
     @Override
-    public void a(List<Marker> list, com.flagstone.transform.coder.SWFDecoder reader, com.flagstone.transform.coder.Context context)
+    public void getObject(List<Marker> list, com.flagstone.transform.coder.SWFDecoder reader, com.flagstone.transform.coder.Context context)
             throws IOException {
         // A two-bit prefix picks the record: 2 gives a curve, 3 an edge, and any other value a
         // style record.
-        int bits = reader.i(2, false);
+        int bits = reader.readBits(2, false);
 
         if (2 == bits) {
             list.add(new CurveRecord(reader));
@@ -17,7 +17,7 @@ public final class ActionTagDecoder implements com.flagstone.transform.coder.SWF
             list.add(new EdgeRecord(reader));
         } else {
             // The prefix and four more bits form a six-bit value; for example, 1 and 5 give 21.
-            bits = (bits << 4) + reader.i(4, false);
+            bits = (bits << 4) + reader.readBits(4, false);
             int type = context.get(2);
 
             // Only the values 83 and 84 select ShapeStyle2.

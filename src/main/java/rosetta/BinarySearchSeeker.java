@@ -31,13 +31,13 @@ public abstract class BinarySearchSeeker {
         default void reset() {
         }
 
-        SearchResult seek(MediaInput input, long targetPosition) throws IOException;
+        SearchResult seek(ExtractorInput input, long targetPosition) throws IOException;
     }
 
     /**
      * Always reports itself seekable and keeps the bounds each new search starts from.
      */
-    public static class SeekMap implements SeekIndex {
+    public static class SeekMap implements rosetta.SeekMap {
         private final long durationUs;
         private final long endPosition;
         private final long endTimeUs;
@@ -182,7 +182,7 @@ public abstract class BinarySearchSeeker {
         this.seekMap = new SeekMap(timestampConverter, durationUs, startPosition, endPosition, startTimeUs, endTimeUs, firstFrameTimeUs);
     }
 
-    public final SeekIndex getSeekMap() {
+    public final rosetta.SeekMap getSeekMap() {
         return this.seekMap;
     }
 
@@ -208,7 +208,7 @@ public abstract class BinarySearchSeeker {
      * Returns 0 when the input already sits at the chosen position. Otherwise it stores the
      * position in timeHolder.timeMs and returns 1 so the caller seeks first.
      */
-    public int searchForResult(MediaInput input, TimeHolder timeHolder) throws IOException {
+    public int searchForResult(ExtractorInput input, TimeHolder timeHolder) throws IOException {
         while (true) {
             SearchState state = this.searchState;
             // startSearchAt must have been called first. A null state cannot proceed.
@@ -255,7 +255,7 @@ public abstract class BinarySearchSeeker {
         onSearchFinished(foundTargetFrame, resultPosition);
     }
 
-    protected final boolean trySkipTo(MediaInput input, long position) throws IOException {
+    protected final boolean trySkipTo(ExtractorInput input, long position) throws IOException {
         long bytesToSkip = position - input.getPosition();
         // Only forward skips of at most 262144 bytes (256 KiB) are done by peeking. Anything else
         // needs a real seek.
@@ -267,7 +267,7 @@ public abstract class BinarySearchSeeker {
         return true;
     }
 
-    protected final int seekToPosition(MediaInput input, long position, TimeHolder timeHolder) {
+    protected final int seekToPosition(ExtractorInput input, long position, TimeHolder timeHolder) {
         // 0 means no repositioning is needed, and 1 means the caller must move to
         // timeHolder.timeMs.
         if (position == input.getPosition()) {

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Every read call receives the input together with a TimeHolder (the seek position).
  */
 public interface Extractor {
-    void setOutput(DrawingSurface output);
+    void init(DrawingSurface output);
 
-    boolean accepts(ExtractorInput input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     int read(ExtractorInput input, TimeHolder positionHolder) throws IOException;
 
