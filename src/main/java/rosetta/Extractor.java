@@ -6,14 +6,14 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 import java.io.IOException;
 
 /**
- * Every read call receives the input together with a PositionHolder.
+ * Every read call receives the input together with a TimeHolder (the seek position).
  */
 public interface Extractor {
-    void setOutput(ExtractorOutput output);
+    void init(DrawingSurface output);
 
-    boolean accepts(ExtractorInput input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
-    int read(ExtractorInput input, PositionHolder positionHolder) throws IOException;
+    int read(ExtractorInput input, TimeHolder positionHolder) throws IOException;
 
     void seek(long position, long timeUs);
 }

@@ -123,12 +123,20 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findLessonIndex(int i, int i2, String str, List<Lesson> list) {
-        return (int) flattenItems(list).takeWhile(item -> item.index != i || item.item.attempts != i2 || !item.item.type.equals(str)).count();
+        return (int) flattenItems(list).takeWhile(new FilterPredicate2(i, i2, str)).count();
+    }
+
+    static boolean access$4000(int i, int i2, String str, IndexedItem item) {
+        return item.index != i || item.item.attempts != i2 || !item.item.type.equals(str);
     }
 
     @Override
     public Exercise getUnit(int i, List<Lesson> list) {
-        return (Exercise) flattenItems(list).skip(i).findFirst().map(item -> item.item).orElse(Exercise.EMPTY);
+        return (Exercise) flattenItems(list).skip(i).findFirst().map(FunctionAdapter.INSTANCE).orElse(Exercise.EMPTY);
+    }
+
+    static Exercise access$3900(IndexedItem item) {
+        return item.item;
     }
 
     @Override
