@@ -1,8 +1,5 @@
 package rosetta;
 
-import com.google.android.exoplayer2.extractor.ExtractorOutput;
-import com.google.android.exoplayer2.extractor.PositionHolder;
-
 import java.io.IOException;
 
 /**
