@@ -435,6 +435,18 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
      * Zips the stored summary with the two fixed values through `n82`. `o82` runs on success, and
      * any error gives `Module.EMPTY`.
      */
+    static Single<Module> mapError(Throwable e) {
+        return Single.just(Module.EMPTY);
+    }
+
+    static Observable<Response<Void>> parseResponse(CourseRepository6 repository, Response<Void> response) {
+        return repository.checkResponseCode(response);
+    }
+
+    static Single<Response<Void>> parseResponseData(CourseRepository6 repository, Response<Void> response) {
+        return repository.checkResponseCodeSingle(response);
+    }
+
     private Single<Module> fetchCourseSection(String goalName, String lessonName, ActRecord versionName, boolean standardProgress) {
         return Single.zip(
                 userPrefs.fetchSummary(goalName, lessonName),
@@ -443,7 +455,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 new ResultCombiner2(this)
         )
                 .doOnSuccess(new CourseUpdateAction(this, goalName, versionName, standardProgress, lessonName))
-                .onErrorResumeNext(e -> Single.just(Module.EMPTY));
+                .onErrorResumeNext(ThrowableMapper2.INSTANCE);
     }
 
     /**
@@ -545,7 +557,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Completable syncUserGoal(LessonSettings userResponse, BoolLongPair refreshData) {
         return Completable.fromSingle(api.updateUserPreferences(modelMapper.toLessonSettingsRecord(userResponse), refreshData)
                 .subscribeOn(ioScheduler)
-                .flatMap(response -> checkResponseCodeSingle((Response<Void>) response)));
+                .flatMap(new RetrofitResponseMapper2(this)));
     }
 
     // Retries with the default curriculum when the server answers with an internal error.
@@ -659,7 +671,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Completable unlockCourse(CourseRequest resourcesInfo, String error) {
-        return Observable.from(resourcesInfo.getCourses()).map(record -> normalizeRecordId((TaggedRecord) record)).flatMap(id -> clearSession((String) id, error).toObservable()).toCompletable();
+        return Observable.from(resourcesInfo.getCourses()).map(new ResultMapper19(this)).flatMap(new RepositoryLookup(this, error)).toCompletable();
     }
 
     public void onCurriculaSynced(LanguageSessionPreferences languageSessionPreferences) {
@@ -668,7 +680,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<SpeechRecognitionSettings> fetchLanguageLocked(String str) {
-        return Single.fromCallable(() -> getSpeechRecognitionSettings(str));
+        return Single.fromCallable(new LookupTask(this, str));
     }
 
     /**
@@ -749,7 +761,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return updateUserGoal(lessonName, (String) rowItemPair.first, (String) rowItemPair.second, systemLanguage, new BoolLongPair(Boolean.TRUE, currentPair.getTimestamp())).toObservable();
     }
 
-    public String normalizeRecordId(TaggedRecord speechSettingsList) {
+    public String mapTaggedRecord(TaggedRecord speechSettingsList) {
         return resourceProvider.normalizeText(speechSettingsList.name);
     }
 
@@ -785,7 +797,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // `ea2` and is then swallowed (`onErrorComplete`).
         SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRecord(settings);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
-        return Observable.from(resourcesIds).flatMap(id -> syncRequestInfo(ahInfo, currentProgress, (String) id)).flatMap(response -> checkResponseCode((Response<Void>) response))
+        return Observable.from(resourcesIds).flatMap(id -> syncRequestInfo(ahInfo, currentProgress, (String) id)).flatMap(new RetrofitResponseMapper(this))
                 .doOnError(e -> onSpeechPrefsSyncFailed(languageSessionPreferences, (Throwable) e)).doOnCompleted(() -> onSpeechSyncedRetry(languageSessionPreferences))
                 .toCompletable().onErrorComplete();
     }
@@ -955,13 +967,17 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(record -> toCourseUnitDefault((ConfigSnapshot) record));
     }
 
-    public SpeechRecognitionSettings getSpeechRecognitionSettings(String goalId) throws Exception {
+    public SpeechRecognitionSettings lookup(String goalId) throws Exception {
         return progressStore.findLesson(goalId).getSpeechRecognitionPreferences();
     }
 
     @Override
     public Completable clearSession(String goal, String role) {
         return Completable.fromSingle(fetchCurriculum(goal, role));
+    }
+
+    public Observable lookup(String role, String goal) {
+        return clearSession(goal, role).toObservable();
     }
 
     public Single getUnitsForModule(Unit courseId, Module recoveryInfo) {
@@ -1008,7 +1024,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         Settings2 authResult = navigator.getTrackingServiceAuthenticationResult();
         Settings2 newAuthResult = new Settings2(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
         navigator.setTrackingServiceAuthenticationResult(newAuthResult);
-        return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(response -> checkResponseCodeSingle((Response<Void>) response)).toCompletable();
+        return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(new RetrofitResponseMapper2(this)).toCompletable();
     }
 
     public void onSpeechSyncedRetry(LanguageSessionPreferences languageSessionPreferences) {
@@ -1105,7 +1121,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         ScriptSystemRequest scriptSystemRequest = modelMapper.toTimestampRecord(courseId);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
         return Observable.from(courseItemNames).flatMap(goal -> syncScriptSystem(scriptSystemRequest, refreshData, (String) goal))
-                .flatMap(response -> checkResponseCode((Response<Void>) response))
+                .flatMap(new RetrofitResponseMapper(this))
                 .doOnError(e -> onScriptSyncFailed(languageSessionPreferences, (Throwable) e))
                 .doOnCompleted(() -> onScriptSynced(languageSessionPreferences))
                 .toCompletable()
@@ -1158,7 +1174,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single<Module> loadCourseSection(String goalName, String dialogueId, String versionName, CourseRequest scoreList, boolean standardProgress, ActRecord lessonInfo) {
         // The lock state for the request's language decides how `ha2` builds the section. Errors
         // give `Module.EMPTY`.
-        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, (Boolean) locked)).onErrorResumeNext(e -> Single.just(Module.EMPTY));
+        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, (Boolean) locked)).onErrorResumeNext(ThrowableMapper3.INSTANCE);
     }
 
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {

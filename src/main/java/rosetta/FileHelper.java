@@ -446,6 +446,18 @@ public final class FileHelper {
    * Key is the second underscore-separated part, the unit id. Value is the act duration, or 0 if
    * it cannot be parsed.
    */
+  static <K> K extractPath(Pair2<K, ?> pair) {
+    return pair.first;
+  }
+
+  static <V> V mapToValue(Pair2<?, V> pair) {
+    return pair.second;
+  }
+
+  static <K> K access$6300(Pair2<K, ?> entry) {
+    return entry.first;
+  }
+
   public Pair2<String, Integer> parseUnitKey(final String path) {
     return new Pair2<>(path.split("_")[1], parseActDuration(path));
   }
@@ -611,7 +623,7 @@ public final class FileHelper {
     if (lessons != null && 0 < lessons.length) {
       return Stream.of(lessons)
           .map(this::parseUnitKey)
-          .collect(CollectorUtils.toMapWithMerge(pair -> pair.first, pair -> pair.second,
+          .collect(CollectorUtils.toMapWithMerge(FileHelper::extractPath, FileHelper::mapToValue,
               (existing, replacement) -> onDuplicateDuration(
                   languageIdentifier, unitNo, lessonNo, existing, replacement)));
     } else {
@@ -1029,7 +1041,7 @@ public final class FileHelper {
     return entries == null || entries.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(entries)
             .map(lesson -> readLessonEntry(languageIdentifier, unitNo, lesson))
-            .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));
+            .collect(CollectorUtils.toMap(FileHelper::access$6300, entry -> entry.second));
   }
 
   public Pair2<Integer, Map<Integer, Map<String, Integer>>> readUnitEntry(

@@ -396,7 +396,15 @@ public final class PathController implements PathPlayerView {
     private Map<String, LessonElement> mapScoresByType(LessonGroup scores) {
         return Stream.of(scores.elements)
                 .map(element -> new Pair2<>(element.pathStepId, element))
-                .collect(CollectorUtils.toMap(pair -> pair.first, pair -> pair.second));
+                .collect(CollectorUtils.toMap(PathController::access$4100, pair -> pair.second));
+    }
+
+    static <K> K access$4100(Pair2<K, ?> pair) {
+        return pair.first;
+    }
+
+    static Boolean toStatusLabel(PathSegmentInfo.Status2 status) {
+        return status == PathSegmentInfo.Status2.NONE;
     }
 
     private void resumeCurrentStep(boolean forceRewind, Completable dismissDialog) {
@@ -447,7 +455,7 @@ public final class PathController implements PathPlayerView {
         }
         // first step without any result, otherwise the first step that is not complete
         return chainSelect(0,
-                findIndexMatching(pathData, scores, status -> status == PathSegmentInfo.Status2.NONE),
+                findIndexMatching(pathData, scores, ListItemMapper.INSTANCE),
                 findIndexMatching(pathData, scores, status -> status != PathSegmentInfo.Status2.COMPLETE));
     }
 
