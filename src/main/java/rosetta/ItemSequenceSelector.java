@@ -133,7 +133,11 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findUnitIndex(Exercise exercise, final List<Lesson> list) {
-        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(item -> item.index).orElse(0);
+        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(ResultUnwrapper2.INSTANCE).orElse(0);
+    }
+
+    static int access$4200(IndexedItem item) {
+        return item.index;
     }
 
     /**

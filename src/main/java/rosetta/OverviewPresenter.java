@@ -32,6 +32,10 @@ public final class OverviewPresenter implements PlayerOverviewPresenter {
     /**
      * Empty whenever the supplier returns null, and then the command is dropped without any error.
      */
+    static void report(Injector injector) {
+        injector.handle(new RefreshCommand());
+    }
+
     private Optional3<Injector> observeState() {
         return Optional3.ofNullable(store.get());
     }
@@ -46,7 +50,7 @@ public final class OverviewPresenter implements PlayerOverviewPresenter {
     }
 
     private void refresh() {
-        observeState().ifPresent(injector -> injector.handle(new RefreshCommand()));
+        observeState().ifPresent(ReportingConsumer.INSTANCE);
     }
 
     @Override

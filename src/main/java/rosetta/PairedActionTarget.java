@@ -51,13 +51,17 @@ public final class PairedActionTarget {
 
     /** Fades translation mode out; the acts and cues go back to their containers. */
     public Completable close() {
-        return fade(0f).observeOn(mainScheduler).doOnCompleted(() -> finish(true));
+        return fade(0f).observeOn(mainScheduler).doOnCompleted(new ServiceStopAction2(this));
     }
 
     /** Leaves translation mode at once (a new step); the cues are dropped, not put back. */
     public void reset() {
         overlay.setAlpha(0f);
         finish(false);
+    }
+
+    static void handleStop(PairedActionTarget target) {
+        target.finish(true);
     }
 
     private void finish(boolean restoreCues) {

@@ -17,7 +17,7 @@ public final class StreamUtils {
         // buffers are joined once at the end, so bytes are never recopied while growing.
         Queue<byte[]> strands = new ArrayDeque<>(20);
         int totalBytes = 0;
-        for (int i = 8192; totalBytes < 2147483639; i = IntMath.a(i, 2)) {
+        for (int i = 8192; totalBytes < 2147483639; i = com.google.common.math.IntMath.saturatedMultiply(i, 2)) {
             // The last buffer is trimmed so the total never passes the 2147483639 cap.
             int bytesToRead = Math.min(i, 2147483639 - totalBytes);
             byte[] strand = new byte[bytesToRead];

@@ -119,6 +119,7 @@ import rosetta.FreeTrialEligibilityChecker;
 import rosetta.IntroLessonPurchaseEligibility;
 import rosetta.ItemStore;
 import rosetta.LanguageRepository;
+import rosetta.LanguageLookup;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LearningItemLoader;
 import rosetta.LessonTranslationProvider;
@@ -181,6 +182,10 @@ public final class AppModule {
 
     public AppModule(GalneNoApplication application) {
         this.application = application;
+    }
+
+    public com.galneno.domain.interactor.LanguageCourseLoader provideLanguageCourseLoader(UserRepository2 userRepository2, CourseRepository3 courseRepository3, LanguageRepositoryWrapper languageRepositoryWrapper, LanguageLookup languageLookup, ProgressDataSource progressDataSource) {
+        return new com.galneno.domain.interactor.LanguageCourseLoader(userRepository2, courseRepository3, languageRepositoryWrapper, languageLookup, progressDataSource);
     }
 
     public CourseLearningItemsProvider buildCourseLearningItemsProvider(LearningItemLoader learningItemLoader, CourseModelOperations courseModelOperations) {

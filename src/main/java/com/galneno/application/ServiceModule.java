@@ -17,7 +17,10 @@ import rosetta.ChainedErrorHandler;
 import rosetta.ImageSlotListener;
 import rosetta.IntFloatFunction;
 import rosetta.IntentFactory;
+import rosetta.CourseLessonLocator;
+import rosetta.ItemSequenceSelector;
 import rosetta.LanguageLookup;
+import rosetta.PracticeStore;
 import rosetta.LocaleProvider;
 import rosetta.LocaleProvider2;
 import rosetta.NetworkErrorMapper;
@@ -54,6 +57,10 @@ public final class ServiceModule {
 
     public LanguageLookup createUserSession() {
         return new SuffixedEnumCodec();
+    }
+
+    public CourseLessonLocator createRecorderConfig(PracticeStore practiceStore) {
+        return new ItemSequenceSelector(practiceStore);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import rosetta.OfflineSignInRequest;
+import rosetta.OfflineSignInData;
 
 import rx.functions.Func2;
 
@@ -17,6 +17,6 @@ public final class CourseBooleanCombiner implements Func2 {
      */
     @Override
     public final Object call(Object obj, Object obj2) {
-        return OfflineSignInInteractor.checkOffline(this.courseInteractor, (OfflineSignInRequest) obj, (Boolean) obj2);
+        return OfflineSignInInteractor.checkOffline(this.courseInteractor, (OfflineSignInData) obj, (Boolean) obj2);
     }
 }

@@ -33,7 +33,7 @@ public final class CourseLabelFormatter {
         return Single.zip(
                 languageRepository.getLanguage(),
                 valueProvider.getValue(),
-                LanguageLocaleZipper.INSTANCE
+                LanguageSettingsPairCreator.instance
         ).map(new LabelFormatFunc(this));
     }
 

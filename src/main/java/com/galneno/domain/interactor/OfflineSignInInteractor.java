@@ -24,6 +24,11 @@ public final class OfflineSignInInteractor {
         this.offlineSignInRepository = offlineSignInRepository;
     }
 
+    static OfflineSignInData checkOffline(final OfflineSignInInteractor interactor, final OfflineSignInData data,
+                                          final Boolean isOfflineEnabled) {
+        return interactor.validateOffline(data, isOfflineEnabled);
+    }
+
     private OfflineSignInData validateOffline(final OfflineSignInData data, final boolean isOfflineEnabled) {
         // && binds before ||: this fails when offline sign-in is disabled, or when a passcode is
         // required and offline mode is unavailable.
