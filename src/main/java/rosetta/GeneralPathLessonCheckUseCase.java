@@ -17,13 +17,13 @@ public final class GeneralPathLessonCheckUseCase implements SingleUseCase<Lesson
     private final GetPathChunkScoreUseCase getGeneralPathChunkScoreUseCase;
     private final GetUnitProgressUseCase isGeneralPathInLessonCompletedUseCase;
     private final PathChunkScorer generalPathChunkScoreMapper;
-    private final PathScoresUtils pathScoresUtils;
+    private final CourseUnitSource pathScoresUtils;
 
     public GeneralPathLessonCheckUseCase(PreferenceStore userScopePreferences,
                                          GetPathChunkScoreUseCase getGeneralPathChunkScoreUseCase,
                                          GetUnitProgressUseCase isGeneralPathInLessonCompletedUseCase,
                                          PathChunkScorer generalPathChunkScoreMapper,
-                                         PathScoresUtils pathScoresUtils) {
+                                         CourseUnitSource pathScoresUtils) {
         Intrinsics.checkNotNullParameter(userScopePreferences, "userScopePreferences");
         Intrinsics.checkNotNullParameter(getGeneralPathChunkScoreUseCase, "getGeneralPathChunkScoreUseCase");
         Intrinsics.checkNotNullParameter(isGeneralPathInLessonCompletedUseCase, "isGeneralPathInLessonCompletedUseCase");

@@ -368,7 +368,7 @@ public final class PathController implements PathPlayerView {
 
     private int findStepIndex(String targetId, LessonPath targetPath) {
         Optional3<LessonTranslationsResponse> match = Stream.of(targetPath.pathSteps)
-                .filter(step -> step.getId().equals(targetId))
+                .filter(new StringMatchPredicate(targetId))
                 .findFirst();
         List<LessonTranslationsResponse> steps = targetPath.pathSteps;
         return match.map(steps::indexOf).orElse(0);
@@ -396,11 +396,19 @@ public final class PathController implements PathPlayerView {
     private Map<String, LessonElement> mapScoresByType(LessonGroup scores) {
         return Stream.of(scores.elements)
                 .map(element -> new Pair2<>(element.pathStepId, element))
-                .collect(CollectorUtils.toMap(PathController::access$4100, pair -> pair.second));
+                .collect(CollectorUtils.toMap(PathController::access$4100, PathController::access$4200));
+    }
+
+    static boolean access$3900(String targetId, LessonTranslationsResponse step) {
+        return step.getId().equals(targetId);
     }
 
     static <K> K access$4100(Pair2<K, ?> pair) {
         return pair.first;
+    }
+
+    static <V> V access$4200(Pair2<?, V> pair) {
+        return pair.second;
     }
 
     static Boolean toStatusLabel(PathSegmentInfo.Status2 status) {

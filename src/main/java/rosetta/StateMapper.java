@@ -13,6 +13,6 @@ public final class StateMapper implements ValueMapper4 {
    @Override
    public final Object apply(Object value) {
       // Input must be a Pair2, or the cast throws.
-      return LessonContentRepository.access$4200((Pair2) value);
+      return PathController.access$4200((Pair2) value);
    }
 }

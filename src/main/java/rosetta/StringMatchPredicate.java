@@ -12,6 +12,6 @@ public final class StringMatchPredicate implements Predicate {
 
    @Override
    public final boolean test(Object value) {
-      return LessonContentRepository.access$3900(this.key, (LessonTranslationsResponse) value);
+      return PathController.access$3900(this.key, (LessonTranslationsResponse) value);
    }
 }

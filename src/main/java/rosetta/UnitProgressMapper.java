@@ -32,10 +32,10 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
     private final PathChunkScorer chunkScoreMapper;
     private final CourseModelOperations courseUtils;
     private final PracticeStore featureToggles;
-    private final PathScoresUtils pathScoresUtils;
+    private final CourseUnitSource pathScoresUtils;
     private final CourseListLoader unitProgressUseCase;
 
-    public UnitProgressMapper(CourseListLoader getUnitProgressUseCase, GetPathComponentsForChunking getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase, CourseSectionsAvailability isCoreLessonChunkingFeatureEnabledUseCase, PathChunkScorer generalPathChunkScoreMapper, CourseModelOperations courseUtils, PracticeStore featureToggles, PathScoresUtils pathScoresUtils) {
+    public UnitProgressMapper(CourseListLoader getUnitProgressUseCase, GetPathComponentsForChunking getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase, CourseSectionsAvailability isCoreLessonChunkingFeatureEnabledUseCase, PathChunkScorer generalPathChunkScoreMapper, CourseModelOperations courseUtils, PracticeStore featureToggles, CourseUnitSource pathScoresUtils) {
         Intrinsics.checkNotNullParameter(getUnitProgressUseCase, "getUnitProgressUseCase");
         Intrinsics.checkNotNullParameter(getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase, "getPathComponentsForChunkingForAllGeneralPathsInUnitUseCase");
         Intrinsics.checkNotNullParameter(isCoreLessonChunkingFeatureEnabledUseCase, "isCoreLessonChunkingFeatureEnabledUseCase");
@@ -267,7 +267,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
     }
 
     private final int countPassingChunks(List<Lesson2> list) {
-        PathScoresUtils pathScoresUtils2 = pathScoresUtils;
+        CourseUnitSource pathScoresUtils2 = pathScoresUtils;
         ArrayList<Lesson2> passingChunks = new ArrayList<>();
         for (Lesson2 progress : list) {
             if (pathScoresUtils2.isPassing(progress)) {

@@ -3423,4 +3423,20 @@ public final class DomainModule {
             com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
         return new rosetta.OfflineLanguageSelector(userRepository2, isLanguageAvailableOfflineUseCase, speechEngineLifecycle);
     }
+
+    public rosetta.GeneralPathLessonCheckUseCase provideGeneralPathLessonCheckUseCase(rosetta.HintStore hintStore,
+            GetPathChunkScoreUseCase getPathChunkScoreUseCase, GetUnitProgressUseCase getUnitProgressUseCase,
+            PathChunkScorer pathChunkScorer, rosetta.CourseUnitSource courseUnitSource) {
+        return new rosetta.GeneralPathLessonCheckUseCase(hintStore, getPathChunkScoreUseCase, getUnitProgressUseCase,
+                pathChunkScorer, courseUnitSource);
+    }
+
+    public rosetta.UnitProgressMapper provideUnitProgressMapper(com.galneno.domain.interactor.CourseListLoader courseListLoader,
+            GetPathComponentsForChunking getPathComponentsForChunking,
+            com.galneno.domain.interactor.CourseSectionsAvailability courseSectionsAvailability, PathChunkScorer pathChunkScorer,
+            CourseModelOperations courseModelOperations, rosetta.PracticeStore practiceStore,
+            rosetta.CourseUnitSource courseUnitSource) {
+        return new rosetta.UnitProgressMapper(courseListLoader, getPathComponentsForChunking, courseSectionsAvailability,
+                pathChunkScorer, courseModelOperations, practiceStore, courseUnitSource);
+    }
 }
