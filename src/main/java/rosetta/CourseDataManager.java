@@ -811,13 +811,13 @@ public final class CourseDataManager implements CourseRepository3 {
         return localRepo.getLessonStatus(languageId, courseId);
     }
 
-    public ConversationPracticePathStep buildStepResult(ActivityRecord step, PathData data, Sound sound) {
+    public ConversationPracticePathStep buildResult(ActivityRecord step, PathData data, Sound sound) {
         return resultBuilder.createTypedComponent(step, sound, data.words);
     }
 
     public Observable observeStepResult(String courseId, PathData data, ActivityRecord step) {
         return courseService.fetchCourseSummary(step.sound.getResource(), courseId)
-                .map(sound -> buildStepResult(step, data, (Sound) sound))
+                .map(new ResultMapperWithCallback(this, step, data))
                 .toObservable();
     }
 

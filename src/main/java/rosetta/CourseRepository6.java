@@ -292,7 +292,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     private Completable saveUserSession(BooleanPair userProgress) {
-        return Completable.fromAction(() -> saveHintSettings(userProgress));
+        return Completable.fromAction(new ReadyAction(this, userProgress));
     }
 
     /**
@@ -1098,7 +1098,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         progressStore.setUserName(userResponse.userName);
     }
 
-    public void saveHintSettings(BooleanPair userProgress) {
+    public void onReady(BooleanPair userProgress) {
         // `first` maps to auto-swipe and `second` to first launch.
         localStore.setAutoSwipe(userProgress.first);
         localStore.setFirstLaunch(userProgress.second);

@@ -6,10 +6,10 @@ public final class ResultMapperWithCallback implements Func1 {
 
     public final CourseDataManager owner;
     public final ActivityRecord argument;
-    public final CourseDataManager.ContentBundle callback;
+    public final CourseDataManager.PathData callback;
 
     public ResultMapperWithCallback(final CourseDataManager owner,
-            final ActivityRecord argument, final CourseDataManager.ContentBundle callback) {
+            final ActivityRecord argument, final CourseDataManager.PathData callback) {
         this.owner = owner;
         this.argument = argument;
         this.callback = callback;

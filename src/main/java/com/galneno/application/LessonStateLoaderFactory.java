@@ -2,6 +2,8 @@ package com.galneno.application;
 
 import com.galneno.domain.interactor.LessonStateLoader;
 
+import javax.inject.Provider;
+
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
@@ -12,6 +14,22 @@ import rosetta.y65;
  * both repositories itself.
  */
 public final class LessonStateLoaderFactory implements y65<LessonStateLoader> {
+  private final DomainModule module;
+  private final Provider<CourseRepository3> courseRepositoryProvider;
+  private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
+
+  public LessonStateLoaderFactory(DomainModule module, Provider<CourseRepository3> courseRepositoryProvider,
+      Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider) {
+    this.module = module;
+    this.courseRepositoryProvider = courseRepositoryProvider;
+    this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
+  }
+
+  @Override
+  public LessonStateLoader get() {
+    return proxyProvideLessonStateLoader(module, courseRepositoryProvider.get(), languageRepositoryWrapperProvider.get());
+  }
+
   public static LessonStateLoader proxyProvideLessonStateLoader(DomainModule module, CourseRepository3 courseRepository,
       LanguageRepositoryWrapper languageRepositoryWrapper) {
     LessonStateLoader result = module.provideLessonStateLoader(courseRepository, languageRepositoryWrapper);
