@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ProgressDispatchersProvider implements Factory<ProgressDispatchers> {
+public final class ProgressDispatchersProvider implements Factory<PlaybackController> {
     private final AppModule2 component;
     private final Provider<PlayerEventCallbacks> first;
     private final Provider<PlayerEventCallbacks> second;
@@ -21,7 +21,7 @@ public final class ProgressDispatchersProvider implements Factory<ProgressDispat
      * cached here.
      */
     @Override
-    public ProgressDispatchers get() {
+    public PlaybackController get() {
         return provide(this.component,
                 this.first.get(),
                 this.second.get());
@@ -33,9 +33,9 @@ public final class ProgressDispatchersProvider implements Factory<ProgressDispat
         return new ProgressDispatchersProvider(component, primary, secondary);
     }
 
-    public static ProgressDispatchers provide(AppModule2 component,
+    public static PlaybackController provide(AppModule2 component,
                                               PlayerEventCallbacks primary,
                                               PlayerEventCallbacks secondary) {
-        return (ProgressDispatchers) Preconditions2.checkNonNullProvidesReturn(component.provideProgressDispatchers(primary, secondary));
+        return (PlaybackController) Preconditions2.checkNonNullProvidesReturn(component.provideProgressDispatchers(primary, secondary));
     }
 }

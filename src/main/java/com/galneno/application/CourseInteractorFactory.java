@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.CourseInteractor;
+import com.galneno.domain.interactor.SessionInfoLoader;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import rosetta.a75;
 import rosetta.y65;
 
 /**
- * Builds a CourseInteractor through DomainModule. Each get() pulls a new value from both providers
+ * Builds a SessionInfoLoader through DomainModule. Each get() pulls a new value from both providers
  * and calls the module again.
  */
-public final class CourseInteractorFactory implements y65<CourseInteractor> {
+public final class CourseInteractorFactory implements y65<SessionInfoLoader> {
 
   private final DomainModule module;
   private final Provider<CourseRepository3> courseRepositoryProvider;
@@ -35,15 +35,15 @@ public final class CourseInteractorFactory implements y65<CourseInteractor> {
    * Can be used without providers when the repository and value provider are already at hand. The
    * module result is returned by the same reference after a75.e.
    */
-  public static CourseInteractor proxyProvide(DomainModule module,
+  public static SessionInfoLoader proxyProvide(DomainModule module,
       CourseRepository3 courseRepository3, ValueSingleProvider valueProvider) {
-    CourseInteractor courseInteractor =
+    SessionInfoLoader courseInteractor =
         module.provideCourseInteractor(courseRepository3, valueProvider);
     a75.e(courseInteractor);
     return courseInteractor;
   }
 
-  @Override public CourseInteractor get() {
+  @Override public SessionInfoLoader get() {
     return proxyProvide(module, courseRepositoryProvider.get(), valueProviderProvider.get());
   }
 }

@@ -888,7 +888,7 @@ public final class DomainModule {
                 filteredListLoader, userRepository2);
     }
 
-    com.galneno.domain.interactor.SessionInfoLoader provideLessonValueInteractor(
+    com.galneno.domain.interactor.SessionInfoLoader provideCourseInteractor(
             CourseRepository3 courseRepository3, ValueSingleProvider valueSingleProvider) {
         return new com.galneno.domain.interactor.SessionInfoLoader(courseRepository3, valueSingleProvider);
     }
