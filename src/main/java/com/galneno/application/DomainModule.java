@@ -3339,7 +3339,7 @@ public final class DomainModule {
         return new PathExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    rosetta.UnlockedUnitLessonsUseCase provideTrainingPlanEligibilityChecker(
+    rosetta.UnlockedUnitLessonsUseCase provideUnlockedUnitLessonsUseCase(
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase trainingPlanExperimentSource) {
         return new rosetta.UnlockedUnitLessonsUseCase(languageEnabledChecker, trainingPlanExperimentSource);

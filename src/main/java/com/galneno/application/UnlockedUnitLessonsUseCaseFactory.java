@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.UnlockedLessonsRepository;
+import rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase;
 import rosetta.UnlockedUnitLessonsUseCase;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 
 /**
  * Supplies an UnlockedUnitLessonsUseCase built from a LanguageEnabledChecker and an
- * UnlockedLessonsRepository.
+ * DetermineUnlockLesson2ForDemoUsersExperimentUseCase.
  */
 public final class UnlockedUnitLessonsUseCaseFactory
     implements Factory<UnlockedUnitLessonsUseCase> {
@@ -18,10 +18,10 @@ public final class UnlockedUnitLessonsUseCaseFactory
 
   private final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider;
 
-  private final Provider<UnlockedLessonsRepository> unlockedLessonsRepositoryProvider;
+  private final Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> unlockedLessonsRepositoryProvider;
 
   public UnlockedUnitLessonsUseCaseFactory(DomainModule module,
-      Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, Provider<UnlockedLessonsRepository> unlockedLessonsRepositoryProvider) {
+      Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> unlockedLessonsRepositoryProvider) {
     this.module = module;
     this.languageEnabledCheckerProvider = languageEnabledCheckerProvider;
     this.unlockedLessonsRepositoryProvider = unlockedLessonsRepositoryProvider;
@@ -34,7 +34,7 @@ public final class UnlockedUnitLessonsUseCaseFactory
   }
 
   public static UnlockedUnitLessonsUseCaseFactory create(DomainModule module,
-      Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, Provider<UnlockedLessonsRepository> unlockedLessonsRepositoryProvider) {
+      Provider<LanguageEnabledChecker> languageEnabledCheckerProvider, Provider<DetermineUnlockLesson2ForDemoUsersExperimentUseCase> unlockedLessonsRepositoryProvider) {
     return new UnlockedUnitLessonsUseCaseFactory(module, languageEnabledCheckerProvider, unlockedLessonsRepositoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class UnlockedUnitLessonsUseCaseFactory
    */
   public static UnlockedUnitLessonsUseCase proxyProvideUnlockedUnitLessonsUseCase(
       DomainModule instance, LanguageEnabledChecker languageEnabledChecker,
-      UnlockedLessonsRepository unlockedLessonsRepository) {
+      DetermineUnlockLesson2ForDemoUsersExperimentUseCase unlockedLessonsRepository) {
     UnlockedUnitLessonsUseCase useCase = instance.provideUnlockedUnitLessonsUseCase(languageEnabledChecker, unlockedLessonsRepository);
     Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
