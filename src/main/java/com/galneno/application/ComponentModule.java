@@ -107,7 +107,7 @@ public final class ComponentModule {
         formatUtils, contentPathProvider, resourceTranslator, lessonLabelFormatter);
   }
 
-  LessonDisplaySource provideLessonDisplaySource(LessonDisplayHelper lessonDisplayHelper) {
+  LessonDisplaySource provideLessonDisplayService(LessonDisplayHelper lessonDisplayHelper) {
     return new LessonDisplaySourceImpl(lessonDisplayHelper);
   }
 

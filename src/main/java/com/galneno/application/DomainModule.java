@@ -2918,7 +2918,7 @@ public final class DomainModule {
         return new rosetta.TranslationLocaleSource(keyValueStorage);
     }
 
-    CourseStorySource provideCourseStorySource(
+    CourseStorySource provideGetLessonPathProgressUseCase(
             com.galneno.domain.interactor.CourseStoryInteractor courseStoryInteractor) {
         return new CourseStorySource(courseStoryInteractor);
     }

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.CourseStoryInteractor;
 
 import rosetta.Factory;
-import rosetta.GetLessonPathProgressUseCase;
+import rosetta.CourseStorySource;
 import rosetta.Preconditions2;
 
 /**
- * Supplies GetLessonPathProgressUseCase objects by passing a CourseStoryInteractor to
+ * Supplies CourseStorySource objects by passing a CourseStoryInteractor to
  * DomainModule.provideGetLessonPathProgressUseCase.
  */
-public final class GetLessonPathProgressUseCaseFactory implements Factory<GetLessonPathProgressUseCase> {
+public final class GetLessonPathProgressUseCaseFactory implements Factory<CourseStorySource> {
   private final DomainModule module;
 
   private final Provider<CourseStoryInteractor> courseStoryInteractorProvider;
@@ -28,7 +28,7 @@ public final class GetLessonPathProgressUseCaseFactory implements Factory<GetLes
    * returns at that moment.
    */
   @Override
-  public GetLessonPathProgressUseCase get() {
+  public CourseStorySource get() {
     return provide(module, courseStoryInteractorProvider.get());
   }
 
@@ -41,8 +41,8 @@ public final class GetLessonPathProgressUseCaseFactory implements Factory<GetLes
    * Static path for callers already holding a CourseStoryInteractor; the result passes the
    * provides check before it is returned.
    */
-  public static GetLessonPathProgressUseCase provide(DomainModule module, CourseStoryInteractor courseStoryInteractor) {
-    GetLessonPathProgressUseCase getLessonPathProgressUseCase =
+  public static CourseStorySource provide(DomainModule module, CourseStoryInteractor courseStoryInteractor) {
+    CourseStorySource getLessonPathProgressUseCase =
         module.provideGetLessonPathProgressUseCase(courseStoryInteractor);
     Preconditions2.checkNonNullProvidesReturn(getLessonPathProgressUseCase);
     return getLessonPathProgressUseCase;

@@ -3,14 +3,14 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.Preconditions2;
-import rosetta.LessonDisplayService;
+import rosetta.LessonDisplaySource;
 import rosetta.LessonDisplayHelper;
 import rosetta.Factory;
 
 /**
- * Supplies LessonDisplayService, which ComponentModule builds around a LessonDisplayHelper.
+ * Supplies LessonDisplaySource, which ComponentModule builds around a LessonDisplayHelper.
  */
-public final class LessonDisplayServiceFactory implements Factory<LessonDisplayService> {
+public final class LessonDisplayServiceFactory implements Factory<LessonDisplaySource> {
     private final ComponentModule component;
     private final Provider<LessonDisplayHelper> lessonDisplayHelperProvider;
 
@@ -28,12 +28,12 @@ public final class LessonDisplayServiceFactory implements Factory<LessonDisplayS
      * Static form for callers that already hold a helper. The module's result still goes through
      * Preconditions2.checkNotNull.
      */
-    public static LessonDisplayService provideLessonDisplayService(final ComponentModule componentModule, final LessonDisplayHelper lessonDisplayHelper) {
+    public static LessonDisplaySource provideLessonDisplayService(final ComponentModule componentModule, final LessonDisplayHelper lessonDisplayHelper) {
         return Preconditions2.checkNotNull(componentModule.provideLessonDisplayService(lessonDisplayHelper));
     }
 
     @Override
-    public LessonDisplayService get() {
+    public LessonDisplaySource get() {
         // The helper is requested from its provider on every call.
         return provideLessonDisplayService(this.component, this.lessonDisplayHelperProvider.get());
     }
