@@ -51,7 +51,7 @@ public final class PairedActionTarget {
 
     /** Fades translation mode out; the acts and cues go back to their containers. */
     public Completable close() {
-        return fade(0f).observeOn(mainScheduler).doOnCompleted(new ActionCaller(this));
+        return fade(0f).observeOn(mainScheduler).doOnCompleted(new ServiceStopAction2(this));
     }
 
     static void invoke(PairedActionTarget target) {
@@ -62,6 +62,10 @@ public final class PairedActionTarget {
     public void reset() {
         overlay.setAlpha(0f);
         finish(false);
+    }
+
+    static void handleStop(PairedActionTarget target) {
+        target.finish(true);
     }
 
     private void finish(boolean restoreCues) {

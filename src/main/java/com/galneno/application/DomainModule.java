@@ -888,7 +888,7 @@ public final class DomainModule {
                 filteredListLoader, userRepository2);
     }
 
-    com.galneno.domain.interactor.SessionInfoLoader provideLessonValueInteractor(
+    com.galneno.domain.interactor.SessionInfoLoader provideCourseInteractor(
             CourseRepository3 courseRepository3, ValueSingleProvider valueSingleProvider) {
         return new com.galneno.domain.interactor.SessionInfoLoader(courseRepository3, valueSingleProvider);
     }
@@ -2926,7 +2926,7 @@ public final class DomainModule {
         return new rosetta.TranslationLocaleSource(keyValueStorage);
     }
 
-    CourseStorySource provideCourseStorySource(
+    CourseStorySource provideGetLessonPathProgressUseCase(
             com.galneno.domain.interactor.CourseStoryInteractor courseStoryInteractor) {
         return new CourseStorySource(courseStoryInteractor);
     }
@@ -3347,7 +3347,7 @@ public final class DomainModule {
         return new PathExperiment(valueStore, analyticsTracker, analyticsLogger2);
     }
 
-    rosetta.UnlockedUnitLessonsUseCase provideTrainingPlanEligibilityChecker(
+    rosetta.UnlockedUnitLessonsUseCase provideUnlockedUnitLessonsUseCase(
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker,
             rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase trainingPlanExperimentSource) {
         return new rosetta.UnlockedUnitLessonsUseCase(languageEnabledChecker, trainingPlanExperimentSource);
@@ -3430,5 +3430,21 @@ public final class DomainModule {
             rosetta.IsLanguageAvailableOfflineUseCase isLanguageAvailableOfflineUseCase,
             com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle) {
         return new rosetta.OfflineLanguageSelector(userRepository2, isLanguageAvailableOfflineUseCase, speechEngineLifecycle);
+    }
+
+    public rosetta.GeneralPathLessonCheckUseCase provideGeneralPathLessonCheckUseCase(rosetta.HintStore hintStore,
+            GetPathChunkScoreUseCase getPathChunkScoreUseCase, GetUnitProgressUseCase getUnitProgressUseCase,
+            PathChunkScorer pathChunkScorer, rosetta.CourseUnitSource courseUnitSource) {
+        return new rosetta.GeneralPathLessonCheckUseCase(hintStore, getPathChunkScoreUseCase, getUnitProgressUseCase,
+                pathChunkScorer, courseUnitSource);
+    }
+
+    public rosetta.UnitProgressMapper provideUnitProgressMapper(com.galneno.domain.interactor.CourseListLoader courseListLoader,
+            GetPathComponentsForChunking getPathComponentsForChunking,
+            com.galneno.domain.interactor.CourseSectionsAvailability courseSectionsAvailability, PathChunkScorer pathChunkScorer,
+            CourseModelOperations courseModelOperations, rosetta.PracticeStore practiceStore,
+            rosetta.CourseUnitSource courseUnitSource) {
+        return new rosetta.UnitProgressMapper(courseListLoader, getPathComponentsForChunking, courseSectionsAvailability,
+                pathChunkScorer, courseModelOperations, practiceStore, courseUnitSource);
     }
 }
