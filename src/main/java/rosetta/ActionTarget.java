@@ -11,6 +11,10 @@ public final class ActionTarget implements Action0 {
 
     @Override
     public final void call() {
+        perform();
+    }
+
+    public final void perform() {
         // Cancels every pending entry in the queue when this action runs.
         target.cancelAll();
     }

@@ -66,6 +66,14 @@ public final class FileHelper {
     return helper.listCourseEntries(dir);
   }
 
+  static <V> V unwrapPair(Pair2<?, V> pair) {
+    return pair.second;
+  }
+
+  static Pair2<Integer, String> access$4700(int id, String value) {
+    return new Pair2<>(id, value);
+  }
+
   static boolean access$5400(File dir, String fileName) {
     return fileName.endsWith("_COURSE_ID");
   }
@@ -611,7 +619,7 @@ public final class FileHelper {
     if (lessons != null && 0 < lessons.length) {
       return Stream.of(lessons)
           .map(this::parseUnitKey)
-          .collect(CollectorUtils.toMapWithMerge(pair -> pair.first, pair -> pair.second,
+          .collect(CollectorUtils.toMapWithMerge(pair -> pair.first, FileHelper::unwrapPair,
               (existing, replacement) -> onDuplicateDuration(
                   languageIdentifier, unitNo, lessonNo, existing, replacement)));
     } else {
@@ -849,6 +857,10 @@ public final class FileHelper {
     return dir.isDirectory() && !path.equals("audio_only");
   }
 
+  static boolean isLanguageDirStatic(FileHelper helper, File dir, String path) {
+    return isLanguageDir(dir, path);
+  }
+
   /**
    * Matches course directories that are incomplete and hold a USER_ file for the given name.
    */
@@ -1019,7 +1031,7 @@ public final class FileHelper {
     return units == null || units.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(units)
             .map(unit -> readUnitEntry(languageIdentifier, unit))
-            .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));
+            .collect(CollectorUtils.toMap(entry -> entry.first, FileHelper::unwrapPair));
   }
 
   public Map<Integer, Map<String, Integer>> readUnitLessons(String languageIdentifier, int unitNo) {
@@ -1029,7 +1041,7 @@ public final class FileHelper {
     return entries == null || entries.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(entries)
             .map(lesson -> readLessonEntry(languageIdentifier, unitNo, lesson))
-            .collect(CollectorUtils.toMap(entry -> entry.first, entry -> entry.second));
+            .collect(CollectorUtils.toMap(entry -> entry.first, FileHelper::unwrapPair));
   }
 
   public Pair2<Integer, Map<Integer, Map<String, Integer>>> readUnitEntry(

@@ -111,6 +111,10 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
         tracker.reportError(error);
     }
 
+    public static void startSessionFrom(AnalyticsWrapperImpl tracker) {
+        tracker.trackEndSession();
+    }
+
     public static void handleInAppMessageFrom(AnalyticsWrapperImpl tracker, InAppMessageEvent event) {
         tracker.record("in_app_message_received");
     }

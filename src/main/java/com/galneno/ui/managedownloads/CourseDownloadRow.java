@@ -6,6 +6,7 @@ import java.util.Map;
 
 import rosetta.CollectorUtils;
 import rosetta.Stream;
+import rosetta.ValueMapper4;
 
 public final class CourseDownloadRow {
     public final String courseId;
@@ -27,8 +28,13 @@ public final class CourseDownloadRow {
      * key.
      */
     private Map<String, CourseUnitState> indexUnits(List<CourseUnitState> units) {
+        final ValueMapper4<CourseUnitState, CourseUnitState> sameUnit = PassThroughMapper.INSTANCE;
         return Stream.of(units)
-                .collect(CollectorUtils.toMap(unit -> unit.getUnit().text, unit -> unit));
+                .collect(CollectorUtils.toMap(unit -> unit.getUnit().text, sameUnit));
+    }
+
+    static CourseUnitState applyUnitState(CourseUnitState unit) {
+        return unit;
     }
 
     public List<CourseUnitState> getUnits() {
