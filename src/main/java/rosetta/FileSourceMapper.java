@@ -2,7 +2,7 @@ package rosetta;
 
 import java.io.File;
 
-public final class FileSourceMapper implements Mapper
+public final class FileSourceMapper implements ValueMapper4
 {
 	public static final FileSourceMapper INSTANCE = new FileSourceMapper();
 

@@ -21,6 +21,13 @@ public interface UserRepository2 {
      */
     Single<UserProfile> fetchUser();
 
+    UserProfile fetchResult();
+
+    /**
+     * The course language with this id (CourseRequest.EMPTY if none).
+     */
+    Single<CourseRequest> findByName(String languageId);
+
     Single<CourseRequest> getCurrentLanguage();
 
     Boolean isInitialised();

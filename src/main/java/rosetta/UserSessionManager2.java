@@ -187,10 +187,13 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public Single<UserProfile> fetchUser() {
-        return Single.fromCallable(() -> {
-            Settings2 auth = this.userStore.getNavigator().getTrackingServiceAuthenticationResult();
-            return new UserProfile(auth.text, auth.flag);
-        });
+        return Single.fromCallable(new com.galneno.domain.interactor.ResultCallable(this));
+    }
+
+    @Override // rosetta.UserRepository2
+    public UserProfile fetchResult() {
+        Settings2 auth = this.userStore.getNavigator().getTrackingServiceAuthenticationResult();
+        return new UserProfile(auth.text, auth.flag);
     }
 
     @Override // rosetta.UserRepository2
@@ -540,7 +543,12 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      * rejects.
      */
     public Single findLanguage(String languageId) throws Exception {
-        return Single.just(Stream.of(this.courseCache.getLessons().toBlocking().value().sections).filter(new TargetIdPredicate(languageId)).findFirst().orElse(CourseRequest.EMPTY));
+        return findByName(languageId);
+    }
+
+    @Override // rosetta.UserRepository2
+    public Single<CourseRequest> findByName(String languageId) {
+        return Single.just((CourseRequest) Stream.of(this.courseCache.getLessons().toBlocking().value().sections).filter(new TargetIdPredicate(languageId)).findFirst().orElse(CourseRequest.EMPTY));
     }
 
     public String getLocale() throws Exception {

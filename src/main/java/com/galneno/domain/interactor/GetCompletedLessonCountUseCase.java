@@ -15,6 +15,7 @@ import rosetta.LessonPartsRequest;
 import rosetta.ProgressResult;
 import rosetta.RawRecord;
 import rosetta.TopicLoader;
+import rosetta.UnitProgress;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -104,6 +105,23 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
     // Integer.MAX_VALUE wrap to negative.
     static Integer sum(Integer sum, Integer val) {
         return sum + val;
+    }
+
+    // A unit's completed lessons: those its stored unit progress holds plus the lesson completions
+    // counted beside it.
+    static Integer lambda$combineUnitProgressesAndLessonCompletions$3(UnitProgress unitProgress, Integer lessonCompletions) {
+        return sum(unitProgress.getUnitProgress(), lessonCompletions);
+    }
+
+    // The completed lessons of all units: the per-unit counts added up.
+    static Integer countLessons(GetCompletedLessonCountUseCase useCase, List<Integer> unitLessonCounts) {
+        return (Integer) rosetta.Stream.of(unitLessonCounts).reduce(0, GetCompletedLessonCountUseCase::sum);
+    }
+
+    // Lessons up to the given one: every lesson of the units before it (unitId is 1-based) plus
+    // lessonIndex of its own unit.
+    static Integer lambda$sumUnitLessonCountsForLessonsUpTo$0(Params params, List<Integer> unitLessonCounts) {
+        return sum((Integer) rosetta.Stream.of(unitLessonCounts.subList(0, params.unitId - 1)).reduce(0, GetCompletedLessonCountUseCase::sum), params.lessonIndex);
     }
 
     @Override
