@@ -4,16 +4,16 @@ import java.util.concurrent.Callable;
 
 public final class RequestCallable3 implements Callable {
 
-    public final PairRepository repository;
+    public final ContentRepository2 repository;
 
     public final StringPair5 request;
 
     @Override
     public final Object call() throws Exception {
-        return this.repository.fetch(this.request);
+        return this.repository.loadUnits(this.request);
     }
 
-    public RequestCallable3(PairRepository repository, StringPair5 request) {
+    public RequestCallable3(ContentRepository2 repository, StringPair5 request) {
         super();
         this.repository = repository;
         this.request = request;

@@ -205,6 +205,10 @@ public final class StoryProgressRepository implements ProgressStore {
         return fillCache(repository, progress);
     }
 
+    public static StoriesProgress mapStoriesProgress(StoryProgressRepository repository, StoriesProgress progress) {
+        return fillCache(repository, progress);
+    }
+
     public static StoriesProgress access$mapApiToDomainProgress(StoryProgressRepository repository, String languageId,
                                                                 String userGuid, StoriesApiProgress progress) {
         return mapToDomainProgress(repository, languageId, userGuid, progress);
