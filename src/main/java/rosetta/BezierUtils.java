@@ -12,6 +12,10 @@ final class BezierUtils {
     }
 
     /** A hash of a curve's two control points. */
+    static float dpScale() {
+        return com.airbnb.lottie.utils.Utils.dpScale();
+    }
+
     static int hashOf(float x1, float y1, float x2, float y2) {
         return Utils.hashFor(x1, y1, x2, y2);
     }

@@ -18,7 +18,7 @@ class GroupShapeParser {
      */
     static ShapePath2 parseGroup(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String name = null;
-        AnimatedShape shapeGroupAnim = null;
+        PathShapeAnimation shapeGroupAnim = null;
 
         boolean hidden = false;
         // index stays 0 and hidden stays false when their keys are absent.

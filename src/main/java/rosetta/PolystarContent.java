@@ -12,7 +12,7 @@ import java.util.List;
  * Builds a polygon or star Path from animated Lottie shape values and caches it until any of those
  * values changes.
  */
-public class PolystarContent implements PathContent, KeyframeAnimation.AnimationListener, KeyPathElementContent {
+public class PolystarContent implements ShapeContent, KeyPathElement, KeyframeAnimation.AnimationListener, PathSource {
     private final boolean hidden;
     private boolean isPathValid;
     private final Path path = new Path();
@@ -32,7 +32,7 @@ public class PolystarContent implements PathContent, KeyframeAnimation.Animation
      * Inner radius and inner roundedness exist only for STAR. For POLYGON they stay null, so every
      * use of them must check for null.
      */
-    public PolystarContent(LottieDrawable lottieDrawable, BaseLayer layer, PolystarShape polystarShape) {
+    public PolystarContent(LottieDrawable lottieDrawable, AnimationLayer layer, PolystarShape polystarShape) {
         super();
         this.lottieDrawable = lottieDrawable;
         this.name = polystarShape.getName();
@@ -285,15 +285,15 @@ public class PolystarContent implements PathContent, KeyframeAnimation.Animation
     }
 
     @Override
-    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
+    public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
         // Only ShapeLayer contents of type SIMULTANEOUSLY that come before this one are collected.
         // They are applied in getPath, and listening to them lets their changes invalidate the
         // path.
         for (int i = 0; i < contentsBefore.size(); ++i) {
-            Content content = contentsBefore.get(i);
+            ShapeContent content = contentsBefore.get(i);
             if (content instanceof ShapeLayer) {
                 ShapeLayer contentGroup = (ShapeLayer) content;
-                if (contentGroup.getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
+                if (contentGroup.getType() == ShapeDefinition.ShapeType.SIMULTANEOUSLY) {
                     this.mergePaths.push(contentGroup);
                     contentGroup.addListener(this);
                 }
@@ -337,8 +337,8 @@ public class PolystarContent implements PathContent, KeyframeAnimation.Animation
     }
 
     @Override
-    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
-        KeyPathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
+    public void resolveKeyPath(ContentKeyPath keyPath, int depth, List<ContentKeyPath> accumulator, ContentKeyPath currentPartialKeyPath) {
+        MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override

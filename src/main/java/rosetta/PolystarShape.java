@@ -9,13 +9,13 @@ import android.graphics.PointF;
 public class PolystarShape implements AnimationContentFactory {
     private final String name;
     private final PolystarType type;
-    private final AnimatedProperty c;
-    private final AnimatedValue<PointF, PointF> position;
-    private final AnimatedProperty e;
-    private final AnimatedProperty f;
-    private final AnimatedProperty g;
-    private final AnimatedProperty h;
-    private final AnimatedProperty i;
+    private final FloatAnimation c;
+    private final AnimationBase<PointF, PointF> position;
+    private final FloatAnimation e;
+    private final FloatAnimation f;
+    private final FloatAnimation g;
+    private final FloatAnimation h;
+    private final FloatAnimation i;
     private final boolean hidden;
 
     public enum PolystarType {
@@ -45,7 +45,7 @@ public class PolystarShape implements AnimationContentFactory {
         }
     }
 
-    public PolystarShape(String name, PolystarType type, AnimatedProperty c, AnimatedValue<PointF, PointF> position, AnimatedProperty e, AnimatedProperty f, AnimatedProperty g, AnimatedProperty h, AnimatedProperty i, boolean hidden) {
+    public PolystarShape(String name, PolystarType type, FloatAnimation c, AnimationBase<PointF, PointF> position, FloatAnimation e, FloatAnimation f, FloatAnimation g, FloatAnimation h, FloatAnimation i, boolean hidden) {
         this.name = name;
         this.type = type;
         this.c = c;
@@ -59,16 +59,16 @@ public class PolystarShape implements AnimationContentFactory {
     }
 
     @Override
-    public AnimationContent a(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer) {
+    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer) {
         // Each call builds new content that shares this shape's properties.
         return new PolystarContent(lottieDrawable, layer, this);
     }
 
-    public AnimatedProperty b() {
+    public FloatAnimation getOuterRoundness() {
         return this.f;
     }
 
-    public AnimatedProperty c() {
+    public FloatAnimation getInnerRoundness() {
         return this.h;
     }
 
@@ -76,23 +76,23 @@ public class PolystarShape implements AnimationContentFactory {
         return this.name;
     }
 
-    public AnimatedProperty e() {
+    public FloatAnimation getRotation() {
         return this.g;
     }
 
-    public AnimatedProperty f() {
+    public FloatAnimation getInnerRadius() {
         return this.i;
     }
 
-    public AnimatedProperty g() {
+    public FloatAnimation getOuterRadius() {
         return this.c;
     }
 
-    public AnimatedValue<PointF, PointF> getPosition() {
+    public AnimationBase<PointF, PointF> getPosition() {
         return this.position;
     }
 
-    public AnimatedProperty i() {
+    public FloatAnimation getPoints() {
         return this.e;
     }
 

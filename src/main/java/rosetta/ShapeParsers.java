@@ -51,12 +51,12 @@ public class ShapeParsers {
         return new ScaledValueAnimation(parseKeyframes(reader, BezierUtils.dpScale(), composition, ScaledValueParser.INSTANCE));
     }
 
-    static ShapeAnimation parseGradient(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
-        return new ShapeAnimation(parseDefaultKeyframes(reader, composition, ShapeParser.INSTANCE));
+    static PathShapeAnimation parseGradient(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+        return new PathShapeAnimation(parseDefaultKeyframes(reader, composition, ShapeDataParser.INSTANCE));
     }
 
     static PathShapeAnimation parseStroke(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         // Always dp-scaled, like parseTextFrames.
-        return new PathShapeAnimation(parseKeyframes(reader, BezierUtils.dpScale(), composition, PathShapeParser.INSTANCE));
+        return new PathShapeAnimation(parseKeyframes(reader, BezierUtils.dpScale(), composition, ShapeDataParser.INSTANCE));
     }
 }
