@@ -7,12 +7,12 @@ import android.graphics.PointF;
  */
 public class CircleShape {
     private final String name;
-    private final AnimationBase<?, PointF> position;
+    private final KeyframeSource<?, PointF> position;
     private final AnimationBase<?, PointF> size;
     private final boolean reversed;
     private final boolean hidden;
 
-    public CircleShape(String name, AnimationBase<?, PointF> position, AnimationBase<?, PointF> size,
+    public CircleShape(String name, KeyframeSource<?, PointF> position, AnimationBase<?, PointF> size,
             boolean reversed, boolean hidden) {
         this.name = name;
         this.position = position;
@@ -25,7 +25,7 @@ public class CircleShape {
         return name;
     }
 
-    public AnimationBase<?, PointF> getPosition() {
+    public KeyframeSource<?, PointF> getPosition() {
         return position;
     }
 

@@ -24,7 +24,7 @@ public class EllipseContent implements ShapeContent, KeyPathElement, KeyframeAni
         name = border.getName();
         lottieDrawable = phase;
 
-        positionAnimation = border.getPosition().createAnimation();
+        positionAnimation = border.getPosition().getValueAnimation();
         sizeAnimation = border.getSize().createAnimation();
         shapeData = border;
 

@@ -2,6 +2,8 @@ package rosetta;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 class RectangleParser {
@@ -17,8 +19,8 @@ class RectangleParser {
     // false.
     String name = null;
     KeyframeSource<PointF, PointF> position = null;
-    AnimatablePointValue size = null;
-    AnimatableFloatValue cornerRadius = null;
+    ScaledValueAnimation size = null;
+    FloatAnimation cornerRadius = null;
     boolean hidden = false;
 
     while (reader.hasNext()) {

@@ -9,14 +9,14 @@ class RectangleParser2 {
   private static JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "p" , "s",
       "hd", "d");
 
-  static RectangleShape parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition, int shapeAnimation)
+  static CircleShape parse(JsonReader reader, com.airbnb.lottie.LottieComposition composition, int shapeAnimation)
       throws IOException {
     // Starts from the shape-animation argument, where 3 means reversed; a "d" field read later
     // overrides it.
     boolean reversed = shapeAnimation == 3;
     String name = null;
     KeyframeSource<PointF, PointF> position = null;
-    AnimatableSize size = null;
+    ScaledValueAnimation size = null;
     boolean hidden = false;
 
     while (reader.hasNext()) {
@@ -27,7 +27,7 @@ class RectangleParser2 {
           name = reader.nextString();
           break;
         case 1:
-          position = PointKeyframesParser.parse(reader, composition);
+          position = PathValueParser.parsePosition(reader, composition);
           break;
         case 2:
           size = ShapeParsers.parseTextFrames(reader, composition);
@@ -44,6 +44,6 @@ class RectangleParser2 {
           reader.skipValue();
       }
     }
-    return new RectangleShape(name, position, size, reversed, hidden);
+    return new CircleShape(name, position, size, reversed, hidden);
   }
 }

@@ -7,12 +7,12 @@ import android.graphics.PointF;
  */
 public class RectangleShape {
     private final String name;
-    private final AnimationBase<?, PointF> position;
+    private final KeyframeSource<?, PointF> position;
     private final AnimationBase<?, PointF> size;
     private final AnimationBase<?, Float> cornerRadius;
     private final boolean hidden;
 
-    public RectangleShape(String name, AnimationBase<?, PointF> position, AnimationBase<?, PointF> size,
+    public RectangleShape(String name, KeyframeSource<?, PointF> position, AnimationBase<?, PointF> size,
             AnimationBase<?, Float> cornerRadius, boolean hidden) {
         this.name = name;
         this.position = position;
@@ -25,7 +25,7 @@ public class RectangleShape {
         return name;
     }
 
-    public AnimationBase<?, PointF> getPosition() {
+    public KeyframeSource<?, PointF> getPosition() {
         return position;
     }
 

@@ -29,7 +29,7 @@ public class RoundedRectangleContent implements KeyframeAnimation.AnimationListe
         this.name = shape.getName();
         this.hidden = shape.isHidden();
         this.lottieDrawable = lottieDrawable;
-        this.positionAnimation = shape.getPosition().createAnimation();
+        this.positionAnimation = shape.getPosition().getValueAnimation();
         this.sizeAnimation = shape.getSize().createAnimation();
         this.cornerRadiusAnimation = shape.getCornerRadius().createAnimation();
         // Registering with the layer and listening on each animation means any value change clears

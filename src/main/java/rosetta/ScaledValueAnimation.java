@@ -1,17 +1,20 @@
 package rosetta;
 
+import android.graphics.PointF;
+
 import java.util.List;
 
 /**
- * Holds scale keyframes and creates a new ShapeKeyframeAnimation over the same list on each call.
+ * Holds dp-scaled size keyframes and creates a new PointKeyframeAnimation over the same list on
+ * each call.
  */
-public class ScaledValueAnimation extends AnimationBase<Size, Size> {
-    public ScaledValueAnimation(List<Keyframe<Size>> keyframes) {
+public class ScaledValueAnimation extends AnimationBase<PointF, PointF> {
+    public ScaledValueAnimation(List<Keyframe<PointF>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public KeyframeAnimation<Size, Size> createAnimation() {
-        return new ShapeKeyframeAnimation(this.keyframes);
+    public KeyframeAnimation<PointF, PointF> createAnimation() {
+        return new PointKeyframeAnimation(this.keyframes);
     }
 }

@@ -1,21 +1,21 @@
 package rosetta;
 
+import android.graphics.PointF;
+
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.airbnb.lottie.value.ScaleXY;
 
 import java.io.IOException;
 
 /**
- * Reads a scale given in percent as a Size of factors (Lottie's ScaleXYParser).
+ * Reads a size as a point, times the scale (Lottie's PointFParser).
  */
-public class ScaledValueParser implements Decoder<Size> {
+public class ScaledValueParser implements Decoder<PointF> {
     public static final ScaledValueParser INSTANCE = new ScaledValueParser();
 
     private ScaledValueParser() {
     }
 
-    @Override public Size decode(JsonReader reader, float scale) throws IOException {
-        ScaleXY value = com.airbnb.lottie.parser.ScaleXYParser.INSTANCE.parse(reader, scale);
-        return new Size(value.getScaleX(), value.getScaleY());
+    @Override public PointF decode(JsonReader reader, float scale) throws IOException {
+        return com.airbnb.lottie.parser.PointFParser.INSTANCE.parse(reader, scale);
     }
 }
