@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.auto.value.AutoValue;
 
 import java.util.Collections;
@@ -13,7 +14,7 @@ public abstract class Attributes2 {
 
     public abstract Integer getPosition();
 
-    public abstract AttributeDetails getDetails();
+    public abstract EncodedPayload getDetails();
 
     public abstract long getTimestamp();
 
@@ -100,7 +101,7 @@ public abstract class Attributes2 {
 
         public abstract AttributesBuilder setPosition(Integer position);
 
-        public abstract AttributesBuilder setDetails(AttributeDetails details);
+        public abstract AttributesBuilder setDetails(EncodedPayload details);
 
         public abstract AttributesBuilder setTimestamp(long timestamp);
 

@@ -1,19 +1,22 @@
 package rosetta;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
 abstract class AudioSourceSpec {
-  public abstract SourceSpec sourceSpec();
+  public abstract TransportContext sourceSpec();
 
   /**
    * The request and transform setters are package-private, so only this package can wire them.
    */
-  abstract SourceRequest<?> sourceRequest();
+  abstract Event<?> sourceRequest();
 
-  abstract Transform<?,byte[]> transform();
+  abstract Transformer<?,byte[]> transform();
 
-  public abstract EncodingFormat format();
+  public abstract Encoding format();
 
   public abstract String mimeType();
 
@@ -22,8 +25,8 @@ abstract class AudioSourceSpec {
    * The raw types make the transform's input type unchecked.
    */
   public byte[] encodedBytes() {
-    Object data = sourceRequest().getValue();
-    Transform transform = transform();
+    Object data = sourceRequest().getPayload();
+    Transformer transform = transform();
     return (byte[]) transform.apply(data);
   }
 
@@ -33,13 +36,13 @@ abstract class AudioSourceSpec {
 
   @AutoValue.Builder
   public abstract static class Builder {
-    abstract Builder setSourceSpec(SourceSpec sourceSpec);
+    abstract Builder setSourceSpec(TransportContext sourceSpec);
 
-    abstract Builder setSourceRequest(SourceRequest<?> sourceRequest);
+    abstract Builder setSourceRequest(Event<?> sourceRequest);
 
-    abstract Builder setTransform(Transform<?,byte[]> transform);
+    abstract Builder setTransform(Transformer<?,byte[]> transform);
 
-    public abstract Builder setFormat(EncodingFormat format);
+    public abstract Builder setFormat(Encoding format);
 
     public abstract Builder setMimeType(String mimeType);
 
