@@ -43,19 +43,19 @@ final class Mp4BrandSniffer {
         boolean foundGoodFileType = false;
         boolean isFragmented = false;
         while (bytesSearched < bytesToSearch) {
-            buffer.E(8);
-            if (!extractorInput.readIfAvailable(buffer.d(), 0, 8, true)) {
+            buffer.reset(8);
+            if (!extractorInput.readIfAvailable(buffer.getData(), 0, 8, true)) {
                 break;
             }
-            long atomSize = buffer.z();
-            int atomType = buffer.n();
+            long atomSize = buffer.readUnsignedInt();
+            int atomType = buffer.readInt();
             int headerSize = 16;
             // A size of 1 means a 64-bit size follows, so the header is 16 bytes.
             if (atomSize == 1) {
                 // 64-bit extended size follows the type.
-                extractorInput.peekFully(buffer.d(), 8, 8);
-                buffer.H(16);
-                atomSize = buffer.r();
+                extractorInput.peekFully(buffer.getData(), 8, 8);
+                buffer.setLimit(16);
+                atomSize = buffer.readUnsignedLongToLong();
             } else {
                 if (atomSize == 0) {
                     // The atom extends to the end of the input.
@@ -101,16 +101,16 @@ final class Mp4BrandSniffer {
                 if (atomDataSize < 8) {
                     return false;
                 }
-                buffer.E(atomDataSize);
-                extractorInput.peekFully(buffer.d(), 0, atomDataSize);
+                buffer.reset(atomDataSize);
+                extractorInput.peekFully(buffer.getData(), 0, atomDataSize);
                 // For example, a 16-byte payload gives 4 words: the major brand, the minor version
                 // and two compatible brands.
                 int brandsCount = atomDataSize / 4;
                 for (int i = 0; i < brandsCount; i++) {
                     if (i == 1) {
                         // Skip the minor version.
-                        buffer.J(4);
-                    } else if (isSupportedBrand(buffer.n(), acceptHeic)) {
+                        buffer.skipBytes(4);
+                    } else if (isSupportedBrand(buffer.readInt(), acceptHeic)) {
                         foundGoodFileType = true;
                         break;
                     }
