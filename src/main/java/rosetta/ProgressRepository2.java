@@ -47,7 +47,11 @@ public final class ProgressRepository2 {
     }
 
     private CourseListResult toResult(Course course) {
-        return mapList(course.scriptSystems);
+        return mapList(mapCourse(course));
+    }
+
+    static List<CourseManifest> mapCourse(Course course) {
+        return course.scriptSystems;
     }
 
     public CourseListResult mapList(List<CourseManifest> scriptSystems) {
