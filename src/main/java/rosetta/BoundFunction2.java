@@ -5,16 +5,16 @@ package rosetta;
  * key.
  */
 public final class BoundFunction2 implements Combiner {
-    public final ResourceRevivalController2 owner;
+    public final CourseDataManager owner;
     public final String key;
 
-    public BoundFunction2(ResourceRevivalController2 resourceRevivalController2, String key) {
+    public BoundFunction2(CourseDataManager resourceRevivalController2, String key) {
         this.owner = resourceRevivalController2;
         this.key = key;
     }
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        return owner.addTranslationForUnit(this.key, (ActivityEvent.Item) obj, (String) obj2);
+        return owner.addTranslationForUnit(this.key, (ActivityEvent.Builder) obj, (String) obj2);
     }
 }

@@ -803,7 +803,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return languageStore.findLesson(languageCode).getCoursePreferences2().getCourseIdWithoutVersion();
     }
 
-    public ActivityEvent.Builder addSoundTo(String courseId, ActivityEvent.Builder builder, String url) {
+    public ActivityEvent.Builder addTranslationForUnit(String courseId, ActivityEvent.Builder builder, String url) {
         return addSound(builder, url, courseId);
     }
 
@@ -916,7 +916,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * are set after the word sounds have been added.
      */
     public Single buildActivity(String courseId, LessonItem item, ActivityContext context, List words) {
-        return ((ActivityEvent.Builder) Stream.of(words).reduce(new ActivityEvent.Builder(ioScheduler), (builder, url) -> addSoundTo(courseId, (ActivityEvent.Builder) builder, (String) url)))
+        return ((ActivityEvent.Builder) Stream.of(words).reduce(new ActivityEvent.Builder(ioScheduler), new BoundFunction2(this, courseId)))
                 .withItem(item)
                 .withContext(context)
                 .withImage(Single.just(item.category.resource))
