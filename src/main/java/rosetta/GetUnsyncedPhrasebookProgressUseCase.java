@@ -3,6 +3,7 @@ package rosetta;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import rx.Single;
@@ -29,7 +30,7 @@ public final class GetUnsyncedPhrasebookProgressUseCase {
         // Both the user guid and the current language must load; either failing fails the result.
         return Single.zip(userRepository.fetchUserId(),
                 sessionDataRepository.getCurrentLanguage(),
-                (guid, language) -> TuplesKt.to(guid, language))
+                GetUnsyncedPhrasebookProgressUseCase::pair)
                 .flatMap(pair -> phrasebookRepository.loadProgressMap(pair.getFirst(), pair.getSecond().getIdentifier()))
                 .map(progress -> {
                     List<PhrasebookActProgress> unsynced = new ArrayList<>();
@@ -40,5 +41,9 @@ public final class GetUnsyncedPhrasebookProgressUseCase {
                     }
                     return unsynced;
                 });
+    }
+
+    static Pair<String, CourseRequest> pair(String guid, CourseRequest language) {
+        return TuplesKt.to(guid, language);
     }
 }

@@ -3,6 +3,7 @@ package rosetta;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextSwitcher;
+import android.widget.TextView;
 
 import rx.Completable;
 import rx.CompletableEmitter;
@@ -46,6 +47,10 @@ public final class HintController {
     /** Fades the overlay out; the listener then resets the hint views. */
     public Completable close() {
         return fade(hintOverlayView, 0f, listener::resetHintState);
+    }
+
+    static CharSequence getCurrentHint(HintController controller) {
+        return ((TextView) controller.hintTextView.getCurrentView()).getText();
     }
 
     public void setExpanded(boolean expanded) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 import com.galneno.core.utils.PhoneStateProvider;
-import com.galneno.domain.DomainSettings;
+import com.galneno.domain.Authenticator;
 import com.galneno.domain.interactor.CurrentUserNameInteractor;
 import com.galneno.domain.interactor.GdprEligibilityChecker;
 import com.galneno.domain.interactor.GdprEligibilityInteractor;
@@ -22,7 +22,7 @@ public final class PresenterFactory7 implements Factory<SessionView> {
     private final Provider<Scheduler> uiScheduler;
     private final Provider<OnlineStatusProvider> appState;
     private final Provider<DeviceInfoProvider> settingsProvider;
-    private final Provider<DomainSettings> domainProvider;
+    private final Provider<Authenticator> domainProvider;
     private final Provider<GdprEligibilityInteractor> gdprEligibilityInteractor;
     private final Provider<ProfileNameUseCase> profileNameUseCase;
     private final Provider<CurrentUserNameInteractor> currentUserNameInteractor;
@@ -32,10 +32,10 @@ public final class PresenterFactory7 implements Factory<SessionView> {
 
     /**
      * Some field names do not describe the type they hold: settingsProvider is a
-     * DeviceInfoProvider, domainProvider a DomainSettings and utilsProvider a PhoneStateProvider.
+     * DeviceInfoProvider, domainProvider an Authenticator and utilsProvider a PhoneStateProvider.
      * Go by the type. Nothing is resolved at construction.
      */
-    public PresenterFactory7(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<DomainSettings> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
+    public PresenterFactory7(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<Authenticator> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
         this.module = module;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
@@ -53,7 +53,7 @@ public final class PresenterFactory7 implements Factory<SessionView> {
     /**
      * Static entry point taking the same arguments in the same order as the constructor.
      */
-    public static PresenterFactory7 create(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<DomainSettings> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
+    public static PresenterFactory7 create(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<Authenticator> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
         return new PresenterFactory7(module, ioScheduler, uiScheduler, appState, settingsProvider, domainProvider, gdprEligibilityInteractor, profileNameUseCase, currentUserNameInteractor, profileNameLoader, gdprEligibilityChecker, utilsProvider);
     }
 
@@ -61,7 +61,7 @@ public final class PresenterFactory7 implements Factory<SessionView> {
      * Parameter order must match module.provideStatusViewModel. ioScheduler and uiScheduler share
      * the Scheduler type, so swapping them would still compile and pass the wrong scheduler.
      */
-    public static SessionView provideInstance(FragmentModule module, Scheduler ioScheduler, Scheduler uiScheduler, OnlineStatusProvider appState, DeviceInfoProvider settingsProvider, DomainSettings domainProvider, GdprEligibilityInteractor gdprEligibilityInteractor, ProfileNameUseCase profileNameUseCase, CurrentUserNameInteractor currentUserNameInteractor, ProfileNameLoader profileNameLoader, GdprEligibilityChecker gdprEligibilityChecker, PhoneStateProvider utilsProvider) {
+    public static SessionView provideInstance(FragmentModule module, Scheduler ioScheduler, Scheduler uiScheduler, OnlineStatusProvider appState, DeviceInfoProvider settingsProvider, Authenticator domainProvider, GdprEligibilityInteractor gdprEligibilityInteractor, ProfileNameUseCase profileNameUseCase, CurrentUserNameInteractor currentUserNameInteractor, ProfileNameLoader profileNameLoader, GdprEligibilityChecker gdprEligibilityChecker, PhoneStateProvider utilsProvider) {
         SessionView presenter = module.provideStatusViewModel(ioScheduler, uiScheduler, appState, settingsProvider, domainProvider, gdprEligibilityInteractor, profileNameUseCase, currentUserNameInteractor, profileNameLoader, gdprEligibilityChecker, utilsProvider);
         // The module's result goes through checkNonNullProvidesReturn before it is handed out.
         Preconditions2.checkNonNullProvidesReturn(presenter);

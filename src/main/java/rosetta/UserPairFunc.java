@@ -11,6 +11,6 @@ public final class UserPairFunc implements Func2 {
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        return UserCoursePairs.pair((String) obj, (CourseRequest) obj2);
+        return GetUnsyncedPhrasebookProgressUseCase.pair((String) obj, (CourseRequest) obj2);
     }
 }
