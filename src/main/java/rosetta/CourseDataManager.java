@@ -821,7 +821,7 @@ public final class CourseDataManager implements CourseRepository3 {
                 .toObservable();
     }
 
-    public ConversationPracticePath buildPath(PathData data, Map map) {
+    public ConversationPracticePath buildContentResult(PathData data, Map map) {
         return resultBuilder.createComponent(data.apiPath, map);
     }
 
@@ -858,7 +858,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return Observable.from(data.apiPath.getPathStep().getApiActs().getActs())
                 .concatMapEager(step -> observeStepResult(courseId, data, (ActivityRecord) step))
                 .toMap(step -> ((ConversationPracticePathStep) step).getId(), step -> step, LinkedHashMap::new)
-                .map(map -> buildPath(data, (Map) map))
+                .map(new ResultMapFunc(this, data))
                 .toSingle();
     }
 

@@ -27,7 +27,7 @@ public class ResponseRecords {
             return new HashMap<>();
         }
         return Stream.of(records)
-                .collect(CollectorUtils.toMap(Record::getName, Record::getDate));
+                .collect(CollectorUtils.toMap(Record::getName, (ValueMapper4<Record, Date>) ValueExtractor4.INSTANCE));
     }
 
     @Root(name = "record")

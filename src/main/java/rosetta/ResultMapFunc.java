@@ -5,10 +5,10 @@ import java.util.Map;
 import rx.functions.Func1;
 
 public final class ResultMapFunc implements Func1 {
-    public final CourseContentLoader owner;
-    public final CourseContentLoader.ContentBundle key;
+    public final CourseDataManager owner;
+    public final CourseDataManager.PathData key;
 
-    public ResultMapFunc(CourseContentLoader owner, CourseContentLoader.ContentBundle contentBundle) {
+    public ResultMapFunc(CourseDataManager owner, CourseDataManager.PathData contentBundle) {
         this.owner = owner;
         this.key = contentBundle;
     }

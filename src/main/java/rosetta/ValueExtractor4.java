@@ -8,6 +8,6 @@ public final class ValueExtractor4 implements ValueMapper4 {
 
     @Override
     public final Object apply(Object record) {
-        return ((RecordHolder.Record) record).getDate();
+        return ((ResponseRecords.Record) record).getDate();
     }
 }
