@@ -309,6 +309,13 @@ public final class DomainModule {
                 lessonsInteractor, courseRepository3);
     }
 
+    com.galneno.domain.interactor.CourseLabelFormatter provideLanguageDataUseCase(
+            LanguageRepositoryWrapper languageRepositoryWrapper, ValueSingleProvider valueSingleProvider,
+            rosetta.ServiceEnvironmentHolder serviceEnvironmentHolder) {
+        return new com.galneno.domain.interactor.CourseLabelFormatter(languageRepositoryWrapper, valueSingleProvider,
+                serviceEnvironmentHolder);
+    }
+
     com.galneno.domain.interactor.CourseListRequest provideCourseListRequest(CourseRepository2 courseRepository2) {
         return new com.galneno.domain.interactor.CourseListRequest(courseRepository2);
     }

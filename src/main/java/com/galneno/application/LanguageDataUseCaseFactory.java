@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.LanguageDataUseCase;
+import com.galneno.domain.interactor.CourseLabelFormatter;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import rosetta.y65;
  * Builds a LanguageDataUseCase through DomainModule from three provided dependencies. No instance
  * is held here, so any caching comes from whatever wraps this factory.
  */
-public final class LanguageDataUseCaseFactory implements y65<LanguageDataUseCase> {
+public final class LanguageDataUseCaseFactory implements y65<CourseLabelFormatter> {
     private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
     private final Provider<ValueSingleProvider> valueSingleProviderProvider;
@@ -39,14 +39,14 @@ public final class LanguageDataUseCaseFactory implements y65<LanguageDataUseCase
      * Static so callers that already hold the three dependencies can build the use case without
      * providers. The module's result is passed to a75.e before it is returned.
      */
-    public static LanguageDataUseCase provideInstance(DomainModule domainModule, LanguageRepositoryWrapper languageRepositoryWrapper, ValueSingleProvider valueSingleProvider, ServiceEnvironmentHolder serviceEnvironmentHolder) {
-        LanguageDataUseCase languageDataUseCase = domainModule.provideLanguageDataUseCase(languageRepositoryWrapper, valueSingleProvider, serviceEnvironmentHolder);
+    public static CourseLabelFormatter provideInstance(DomainModule domainModule, LanguageRepositoryWrapper languageRepositoryWrapper, ValueSingleProvider valueSingleProvider, ServiceEnvironmentHolder serviceEnvironmentHolder) {
+        CourseLabelFormatter languageDataUseCase = domainModule.provideLanguageDataUseCase(languageRepositoryWrapper, valueSingleProvider, serviceEnvironmentHolder);
         a75.e(languageDataUseCase);
         return languageDataUseCase;
     }
 
     @Override
-    public LanguageDataUseCase get() {
+    public CourseLabelFormatter get() {
         // Each call pulls fresh values from all three providers, left to right, and asks the
         // module again.
         return provideInstance(this.module, this.languageRepositoryWrapperProvider.get(), this.valueSingleProviderProvider.get(), this.serviceEnvironmentHolderProvider.get());
