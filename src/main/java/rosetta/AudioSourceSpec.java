@@ -1,7 +1,6 @@
 package rosetta;
 
 import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transformer;
 import com.google.auto.value.AutoValue;
 
@@ -12,7 +11,7 @@ abstract class AudioSourceSpec {
   /**
    * The request and transform setters are package-private, so only this package can wire them.
    */
-  abstract Event<?> sourceRequest();
+  abstract PrioritizedValue<?> sourceRequest();
 
   abstract Transformer<?,byte[]> transform();
 
@@ -25,7 +24,7 @@ abstract class AudioSourceSpec {
    * The raw types make the transform's input type unchecked.
    */
   public byte[] encodedBytes() {
-    Object data = sourceRequest().getPayload();
+    Object data = sourceRequest().getValue();
     Transformer transform = transform();
     return (byte[]) transform.apply(data);
   }
@@ -38,7 +37,7 @@ abstract class AudioSourceSpec {
   public abstract static class Builder {
     abstract Builder setSourceSpec(TransportContext sourceSpec);
 
-    abstract Builder setSourceRequest(Event<?> sourceRequest);
+    abstract Builder setSourceRequest(PrioritizedValue<?> sourceRequest);
 
     abstract Builder setTransform(Transformer<?,byte[]> transform);
 

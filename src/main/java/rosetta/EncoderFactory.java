@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Transformer;
 import java.util.Set;
 
 final class EncoderFactory implements LoaderFactory {
