@@ -81,7 +81,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.buylanguages.LanguagePurchasePresenter provideLanguagePurchaseActivityPresenter() {
-        return new com.galneno.ui.buylanguages.LanguagePurchasePresenterImpl(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService());
+        return BuyLanguagesPresenterFactory.provideBuyLanguagesPresenter(new LessonsModule(), parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), parentComponent.analyticsTracker2(), parentComponent.getAnalyticsService());
     }
 
     private com.galneno.ui.buylanguages.freetrial.FreeTrialPresenter provideFreeTrialPresenter() {

@@ -19,9 +19,9 @@ import rx.Scheduler;
 public final class BuyLanguagesPresenterFactory implements Factory<LanguagePurchasePresenter> {
     private final LessonsModule module;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
-    private final Provider<EventTracker> eventTrackerProvider;
+    private final Provider<AnalyticsTracker2> eventTrackerProvider;
     private final Provider<GalneNoApplication> applicationProvider;
-    private final Provider<CompletableAdapter> completableAdapterProvider;
+    private final Provider<CompletableAdapter3> completableAdapterProvider;
     private final Provider<CoursesInteractor> coursesInteractorProvider;
     private final Provider<LessonInteractor> lessonInteractorProvider;
     private final Provider<LimitProvider> limitProvider;
@@ -33,7 +33,7 @@ public final class BuyLanguagesPresenterFactory implements Factory<LanguagePurch
     private final Provider<Scheduler> observeSchedulerProvider;
     private final Provider<ResourceProvider> resourceProvider;
     private final Provider<RetryScheduler> retrySchedulerProvider;
-    private final Provider<UserSessionManager> sessionManagerProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
     private final Provider<Scheduler> subscribeSchedulerProvider;
     private final Provider<StopAllInteractor> stopAllInteractorProvider;
     private final Provider<TrainingPlanView> trainingPlanViewProvider;
@@ -42,7 +42,7 @@ public final class BuyLanguagesPresenterFactory implements Factory<LanguagePurch
      * The constructor and create take parameters in the same order, which differs from field
      * declaration order; keep both aligned when adding a dependency.
      */
-    public BuyLanguagesPresenterFactory(final LessonsModule module, final Provider<OnlineStatusProvider> onlineStatusProvider, final Provider<UserSessionManager> sessionManagerProvider, final Provider<Scheduler> observeSchedulerProvider, final Provider<Scheduler> subscribeSchedulerProvider, final Provider<StopAllInteractor> stopAllInteractorProvider, final Provider<CoursesInteractor> coursesInteractorProvider, final Provider<LessonInteractor> lessonInteractorProvider, final Provider<LimitProvider> limitProvider, final Provider<CompletableAdapter> completableAdapterProvider, final Provider<GalneNoApplication> applicationProvider, final Provider<RetryScheduler> retrySchedulerProvider, final Provider<ResourceProvider> resourceProvider, final Provider<TrainingPlanView> trainingPlanViewProvider, final Provider<EventTracker> eventTrackerProvider, final Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public BuyLanguagesPresenterFactory(final LessonsModule module, final Provider<OnlineStatusProvider> onlineStatusProvider, final Provider<SessionManager2> sessionManagerProvider, final Provider<Scheduler> observeSchedulerProvider, final Provider<Scheduler> subscribeSchedulerProvider, final Provider<StopAllInteractor> stopAllInteractorProvider, final Provider<CoursesInteractor> coursesInteractorProvider, final Provider<LessonInteractor> lessonInteractorProvider, final Provider<LimitProvider> limitProvider, final Provider<CompletableAdapter3> completableAdapterProvider, final Provider<GalneNoApplication> applicationProvider, final Provider<RetryScheduler> retrySchedulerProvider, final Provider<ResourceProvider> resourceProvider, final Provider<TrainingPlanView> trainingPlanViewProvider, final Provider<AnalyticsTracker2> eventTrackerProvider, final Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.onlineStatusProvider = onlineStatusProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -61,7 +61,7 @@ public final class BuyLanguagesPresenterFactory implements Factory<LanguagePurch
         this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static BuyLanguagesPresenterFactory create(final LessonsModule lessonsModule, final Provider<OnlineStatusProvider> onlineStatusProvider, final Provider<UserSessionManager> sessionManagerProvider, final Provider<Scheduler> observeSchedulerProvider, final Provider<Scheduler> subscribeSchedulerProvider, final Provider<StopAllInteractor> stopAllInteractorProvider, final Provider<CoursesInteractor> coursesInteractorProvider, final Provider<LessonInteractor> lessonInteractorProvider, final Provider<LimitProvider> limitProvider, final Provider<CompletableAdapter> completableAdapterProvider, final Provider<GalneNoApplication> applicationProvider, final Provider<RetryScheduler> retrySchedulerProvider, final Provider<ResourceProvider> resourceProvider, final Provider<TrainingPlanView> trainingPlanViewProvider, final Provider<EventTracker> eventTrackerProvider, final Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public static BuyLanguagesPresenterFactory create(final LessonsModule lessonsModule, final Provider<OnlineStatusProvider> onlineStatusProvider, final Provider<SessionManager2> sessionManagerProvider, final Provider<Scheduler> observeSchedulerProvider, final Provider<Scheduler> subscribeSchedulerProvider, final Provider<StopAllInteractor> stopAllInteractorProvider, final Provider<CoursesInteractor> coursesInteractorProvider, final Provider<LessonInteractor> lessonInteractorProvider, final Provider<LimitProvider> limitProvider, final Provider<CompletableAdapter3> completableAdapterProvider, final Provider<GalneNoApplication> applicationProvider, final Provider<RetryScheduler> retrySchedulerProvider, final Provider<ResourceProvider> resourceProvider, final Provider<TrainingPlanView> trainingPlanViewProvider, final Provider<AnalyticsTracker2> eventTrackerProvider, final Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new BuyLanguagesPresenterFactory(lessonsModule, onlineStatusProvider, sessionManagerProvider, observeSchedulerProvider, subscribeSchedulerProvider, stopAllInteractorProvider, coursesInteractorProvider, lessonInteractorProvider, limitProvider, completableAdapterProvider, applicationProvider, retrySchedulerProvider, resourceProvider, trainingPlanViewProvider, eventTrackerProvider, analyticsTrackerProvider);
     }
 
@@ -69,7 +69,7 @@ public final class BuyLanguagesPresenterFactory implements Factory<LanguagePurch
      * Static so the presenter can be built from already resolved values. The module receives every
      * argument except itself, in this same order.
      */
-    public static LanguagePurchasePresenter provideBuyLanguagesPresenter(final LessonsModule lessonsModule, final OnlineStatusProvider onlineStatusProvider, final UserSessionManager sessionManager, final Scheduler observeScheduler, final Scheduler subscribeScheduler, final StopAllInteractor stopAllInteractor, final CoursesInteractor coursesInteractor, final LessonInteractor lessonInteractor, final LimitProvider limitProvider, final CompletableAdapter completableAdapter, final GalneNoApplication galneNoApplication, final RetryScheduler retryScheduler, final ResourceProvider resourceProvider, final TrainingPlanView trainingPlanView, final EventTracker eventTracker, final AnalyticsTracker analyticsTracker) {
+    public static LanguagePurchasePresenter provideBuyLanguagesPresenter(final LessonsModule lessonsModule, final OnlineStatusProvider onlineStatusProvider, final SessionManager2 sessionManager, final Scheduler observeScheduler, final Scheduler subscribeScheduler, final StopAllInteractor stopAllInteractor, final CoursesInteractor coursesInteractor, final LessonInteractor lessonInteractor, final LimitProvider limitProvider, final CompletableAdapter3 completableAdapter, final GalneNoApplication galneNoApplication, final RetryScheduler retryScheduler, final ResourceProvider resourceProvider, final TrainingPlanView trainingPlanView, final AnalyticsTracker2 eventTracker, final AnalyticsTracker analyticsTracker) {
         final LanguagePurchasePresenter presenter = lessonsModule.provideBuyLanguagesPresenter(onlineStatusProvider, sessionManager, observeScheduler, subscribeScheduler, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, galneNoApplication, retryScheduler, resourceProvider, trainingPlanView, eventTracker, analyticsTracker);
         // A null from the module fails here at provision time rather than later in a caller.
         Preconditions2.checkNotNull(presenter);

@@ -90,6 +90,10 @@ public final class LessonsModule {
       return new com.galneno.ui.buylanguages.freetrial.FreeTrialPresenterImpl(onlineStatusProvider, sessionManager, ioScheduler, mainScheduler, stopAllInteractor, lessonInteractor, coursesInteractor, limitProvider, completableAdapter, application, retryScheduler, resourceProvider, analyticsTracker, userRepository);
    }
 
+   com.galneno.ui.buylanguages.LanguagePurchasePresenter provideBuyLanguagesPresenter(OnlineStatusProvider onlineStatusProvider, SessionManager2 sessionManager, Scheduler observeScheduler, Scheduler subscribeScheduler, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter, GalneNoApplication application, RetryScheduler retryScheduler, ResourceProvider resourceProvider, TrainingPlanView trainingPlanView, AnalyticsTracker2 analyticsTracker2, AnalyticsTracker analyticsTracker) {
+      return new com.galneno.ui.buylanguages.LanguagePurchasePresenterImpl(onlineStatusProvider, sessionManager, observeScheduler, subscribeScheduler, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, application, retryScheduler, resourceProvider, trainingPlanView, analyticsTracker2, analyticsTracker);
+   }
+
    StoryPlayerPresenter provideStoryPlayerPresenter(OnlineStatusProvider onlineStatusProvider, SessionManager2 sessionManager, Scheduler ioScheduler, Scheduler mainScheduler, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter, LessonTransitionController lessonTransitionController, GalneNoApplication application, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker) {
       return new StoryPlayerPresenterImpl(onlineStatusProvider, ioScheduler, mainScheduler, sessionManager, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, lessonTransitionController, application, retryScheduler, resourceProvider, analyticsTracker);
    }

@@ -1,10 +1,11 @@
 package rosetta;
 
+import com.google.android.datatransport.Encoding;
 import java.util.Set;
 
 /**
- * Being a Set, equal zq items appear only once.
+ * Being a Set, equal Encoding items appear only once.
  */
-public interface SetProvider extends as {
-    Set<zq> getItemSet();
+public interface SetProvider extends ExtrasHolder {
+    Set<Encoding> getItemSet();
 }
