@@ -435,7 +435,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
         this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
         this.pRemoteService = DoubleCheck.provider(ProvideStoriesServiceFactory.create(appModule, () -> appComponent.getUserManager()));
-        this.pEncryptedRepository = DoubleCheck.provider((Provider<EncryptedRepository>) () -> appModule.provideStoriesRepository(pEncryptor.get(), pRemoteService.get(), pTaggableRecordsApi.get()));
+        this.pEncryptedRepository = DoubleCheck.provider(ProvideEncryptedRepositoryFactory.create(appModule, pEncryptor, pRemoteService, pTaggableRecordsApi));
         this.pProgressStore = DoubleCheck.provider((Provider<ProgressStore>) () -> appModule2.provideTrainingPlanRepository(appComponent.conversationRepository(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory(), appComponent.getUserManager()));
         this.pProgressRepository4 = DoubleCheck.provider(RxServiceFactory.create(appModule2, appComponent::conversationRepository, pStoryParser, pEncryptedRepository, pCourseDataConverter, pCourseRepository5, pProgressStore, appComponent::getEncryptor, appComponent::getBackgroundScheduler2, appComponent::getUserManager));
         this.pSaxResponseParser_audio_intro_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioIntroParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.data_common.DataCommonSource;
+import com.galneno.data_common.Encryptor;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * caches nothing.
  */
 public final class ProvideEncryptedRepositoryFactory implements Factory<EncryptedRepository> {
-    private final Provider<DataCommonSource> dataCommonProvider;
+    private final Provider<Encryptor> dataCommonProvider;
     private final AppModule module;
     private final Provider<RemoteService> provider2;
     private final Provider<TaggableRecordsApi> provider3;
@@ -18,19 +18,19 @@ public final class ProvideEncryptedRepositoryFactory implements Factory<Encrypte
      * The argument order is dataCommon, RemoteService, TaggableRecordsApi: provider goes to
      * provider2, and provider2 goes to provider3.
      */
-    public ProvideEncryptedRepositoryFactory(AppModule module, Provider<DataCommonSource> dataCommonProvider, Provider<RemoteService> provider, Provider<TaggableRecordsApi> provider2) {
+    public ProvideEncryptedRepositoryFactory(AppModule module, Provider<Encryptor> dataCommonProvider, Provider<RemoteService> provider, Provider<TaggableRecordsApi> provider2) {
         this.module = module;
         this.dataCommonProvider = dataCommonProvider;
         this.provider2 = provider;
         this.provider3 = provider2;
     }
 
-    public static ProvideEncryptedRepositoryFactory create(AppModule module, Provider<DataCommonSource> dataCommonProvider, Provider<RemoteService> provider, Provider<TaggableRecordsApi> provider2) {
+    public static ProvideEncryptedRepositoryFactory create(AppModule module, Provider<Encryptor> dataCommonProvider, Provider<RemoteService> provider, Provider<TaggableRecordsApi> provider2) {
         return new ProvideEncryptedRepositoryFactory(module, dataCommonProvider, provider, provider2);
     }
 
-    public static EncryptedRepository provideEncryptedRepository(AppModule module, DataCommonSource dataCommon, RemoteService provider, TaggableRecordsApi tagsApi) {
-        EncryptedRepository repository = module.provideEncryptedRepository(dataCommon, provider, tagsApi);
+    public static EncryptedRepository provideEncryptedRepository(AppModule module, Encryptor dataCommon, RemoteService provider, TaggableRecordsApi tagsApi) {
+        EncryptedRepository repository = module.provideStoriesRepository(dataCommon, provider, tagsApi);
         // A null from the module stops here instead of being injected.
         Preconditions2.checkNonNullProvidesReturn(repository);
         return (EncryptedRepository) repository;
