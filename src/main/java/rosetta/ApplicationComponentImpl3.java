@@ -383,7 +383,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.speechModule = builder.speechModule;
         this.pTaggableRecordsApi = DoubleCheck.provider((Provider<TaggableRecordsApi>) () -> appModule.provideStoriesReminderService(appComponent.getUserManager()));
         this.pEncryptor = DoubleCheck.provider(DataCommonFactory.create(appModule));
-        this.pTaggableRecordsRepository = DoubleCheck.provider((Provider<TaggableRecordsRepository>) () -> appModule.provideTrainingPlanRepositoryImpl(pTaggableRecordsApi.get(), appComponent.exposeRequestFactory2(), pEncryptor.get()));
+        this.pTaggableRecordsRepository = DoubleCheck.provider(ServiceFactory.create(appModule, pTaggableRecordsApi, appComponent::exposeRequestFactory2, pEncryptor));
         this.pTrainingPlanRepository2 = DoubleCheck.provider((Provider<TrainingPlanRepository2>) () -> appModule2.provideUserProfileRepository(appComponent.contentSourceFactory(), pTaggableRecordsRepository.get(), appComponent.getLocalRepository(), appComponent.cacheKeyFactory(), appComponent.getGson(), appComponent.exposeTrainingPlanMapper2(), appComponent.getUserManager()));
         this.pTrainingPlanIdProvider = DoubleCheck.provider((Provider<TrainingPlanIdProvider>) () -> new TrainingPlanIdProvider(pTrainingPlanRepository2.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pAnalytics = DoubleCheck.provider((Provider<Analytics>) () -> com.galneno.application.AnalyticsFactory.proxyProvideAnalytics(domainModule, appComponent.mediaPlayerController()));
