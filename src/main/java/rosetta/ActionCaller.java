@@ -8,9 +8,9 @@ public final class ActionCaller implements Action0 {
     this.target = target;
   }
   /**
-   * Each call hands the stored target to the static PairedActionTarget.invoke.
+   * Each call hands the stored target to the static PairedActionTarget.handleStop.
    */
   @Override public final void call() {
-    PairedActionTarget.invoke(target);
+    PairedActionTarget.handleStop(target);
   }
 }

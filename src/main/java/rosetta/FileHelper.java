@@ -66,10 +66,6 @@ public final class FileHelper {
     return helper.listCourseEntries(dir);
   }
 
-  static <V> V unwrapPair(Pair2<?, V> pair) {
-    return pair.second;
-  }
-
   static Pair2<Integer, String> access$4700(int id, String value) {
     return new Pair2<>(id, value);
   }
@@ -460,10 +456,6 @@ public final class FileHelper {
 
   static <V> V mapToValue(Pair2<?, V> pair) {
     return pair.second;
-  }
-
-  static <K> K access$6300(Pair2<K, ?> entry) {
-    return entry.first;
   }
 
   public Pair2<String, Integer> parseUnitKey(final String path) {
@@ -1043,7 +1035,7 @@ public final class FileHelper {
     return units == null || units.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(units)
             .map(unit -> readUnitEntry(languageIdentifier, unit))
-            .collect(CollectorUtils.toMap(entry -> entry.first, FileHelper::unwrapPair));
+            .collect(CollectorUtils.toMap(entry -> entry.first, FileHelper::mapToValue));
   }
 
   public Map<Integer, Map<String, Integer>> readUnitLessons(String languageIdentifier, int unitNo) {
@@ -1053,7 +1045,7 @@ public final class FileHelper {
     return entries == null || entries.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(entries)
             .map(lesson -> readLessonEntry(languageIdentifier, unitNo, lesson))
-            .collect(CollectorUtils.toMap(FileHelper::access$6300, FileHelper::unwrapPair));
+            .collect(CollectorUtils.toMap(FileHelper::extractPath, FileHelper::mapToValue));
   }
 
   public Pair2<Integer, Map<Integer, Map<String, Integer>>> readUnitEntry(

@@ -54,10 +54,6 @@ public final class PairedActionTarget {
         return fade(0f).observeOn(mainScheduler).doOnCompleted(new ServiceStopAction2(this));
     }
 
-    static void invoke(PairedActionTarget target) {
-        target.finish(true);
-    }
-
     /** Leaves translation mode at once (a new step); the cues are dropped, not put back. */
     public void reset() {
         overlay.setAlpha(0f);

@@ -12,6 +12,6 @@ public final class ResultUnwrapper3 implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object obj) {
-        return FileHelper.access$6300((Pair2) obj);
+        return FileHelper.extractPath((Pair2) obj);
     }
 }

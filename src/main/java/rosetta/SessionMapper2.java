@@ -12,6 +12,6 @@ public final class SessionMapper2 implements ValueMapper4 {
 
     @Override
     public final Object apply(final Object it) {
-        return FileHelper.unwrapPair((com.galneno.core.utils.Pair2) it);
+        return FileHelper.mapToValue((com.galneno.core.utils.Pair2) it);
     }
 }
