@@ -5,16 +5,10 @@ import android.graphics.PointF;
 import java.util.List;
 
 /**
- * Holds dp-scaled size keyframes and creates a new PointKeyframeAnimation over the same list on
- * each call.
+ * Holds dp-scaled size keyframes; they animate as points (PointAnimation).
  */
-public class ScaledValueAnimation extends AnimationBase<PointF, PointF> {
+public class ScaledValueAnimation extends PointAnimation {
     public ScaledValueAnimation(List<Keyframe<PointF>> keyframes) {
         super(keyframes);
-    }
-
-    @Override
-    public KeyframeAnimation<PointF, PointF> createAnimation() {
-        return new PointKeyframeAnimation(this.keyframes);
     }
 }
