@@ -15,10 +15,9 @@ import com.galneno.application.GalneNoApplication;
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonsActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.ConversationPracticeHolder;
 import rosetta.PathCompletionFragment;
@@ -53,13 +51,6 @@ public class ConversationPracticeTest {
         user.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void practiceMilestonePlaysTheConversationToItsEnd() throws Exception {
         user.createAccount();
@@ -70,16 +61,16 @@ public class ConversationPracticeTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
                 HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
-        waitFor(() -> units.getChildCount() >= 3);
+        StubSession.awaitMain(() -> units.getChildCount() >= 3);
         units.getChildAt(2).findViewById(R.id.unit_view_root).performClick();
         Intent lessons = SignedInUser.nextStarted(activity);
         assertEquals(LessonsActivity.class.getName(), lessons.getComponent().getClassName());
 
         LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, lessons).setup().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        waitFor(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 6);
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 6);
         lessonList.scrollToPosition(5);
-        waitFor(() -> lessonList.findViewHolderForAdapterPosition(5) != null);
+        StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(5) != null);
         View milestone = lessonList.findViewHolderForAdapterPosition(5).itemView;
         milestone.findViewById(R.id.startButton).performClick();
         Intent player = SignedInUser.nextStarted(lessonsActivity);
@@ -88,11 +79,11 @@ public class ConversationPracticeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, player).setup().get();
         RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
-        waitFor(() -> bubbles.getAdapter().getItemCount() == 3);
+        StubSession.awaitMain(() -> bubbles.getAdapter().getItemCount() == 3);
         assertEquals(3, bubbles.getAdapter().getItemCount());
-        waitFor(() -> playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) != null);
+        StubSession.awaitMain(() -> playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) != null);
         assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
-        waitFor(playerActivity::isFinishing);
+        StubSession.awaitMain(playerActivity::isFinishing);
         assertTrue(playerActivity.isFinishing());
     }
 }

@@ -14,10 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.galneno.R;
 import com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,13 +46,6 @@ public class LessonZeroTest {
         user.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void lessonZeroCardPlaysToTheEndOfLessonZeroDialog() throws Exception {
         user.createAccount();
@@ -65,7 +57,7 @@ public class LessonZeroTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         // The level intro is the pager's first page; its lesson-zero card opens the player.
         ViewPager levels = activity.findViewById(R.id.levels_view_pager);
-        waitFor(() -> levels.findViewById(R.id.level_intro_standalone_lesson_zero_card) != null
+        StubSession.awaitMain(() -> levels.findViewById(R.id.level_intro_standalone_lesson_zero_card) != null
                 && levels.findViewById(R.id.level_intro_standalone_lesson_zero_card).getVisibility() == View.VISIBLE);
         View card = levels.findViewById(R.id.level_intro_standalone_lesson_zero_card);
         assertEquals(View.VISIBLE, card.getVisibility());
@@ -76,19 +68,19 @@ public class LessonZeroTest {
 
         // The player opens as a lesson zero: the course's one act, with the lesson-zero tutorial tip slid in.
         ViewGroup acts = playerActivity.findViewById(R.id.act_container);
-        waitFor(() -> acts.getChildCount() == 1);
+        StubSession.awaitMain(() -> acts.getChildCount() == 1);
         assertEquals(1, acts.getChildCount());
         View tip = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.tutorial_tip_container);
-        waitFor(() -> tip.getTranslationX() == 0);
+        StubSession.awaitMain(() -> tip.getTranslationX() == 0);
         assertEquals(0f, tip.getTranslationX(), 0f);
 
         // The tip's button slides it out and lets the step play; the step answered and swiped on, the path's end
         // shows the end-of-lesson-zero dialog.
         View fragmentView = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView();
         fragmentView.findViewById(R.id.tutorial_tip_button).performClick();
-        waitFor(() -> tip.getTranslationX() != 0);
+        StubSession.awaitMain(() -> tip.getTranslationX() != 0);
         View step = acts.getChildAt(0);
-        waitFor(() -> step.findViewById(R.id.skip_button) != null && step.findViewById(R.id.skip_button).isShown());
+        StubSession.awaitMain(() -> step.findViewById(R.id.skip_button) != null && step.findViewById(R.id.skip_button).isShown());
         step.findViewById(R.id.skip_button).performClick();
         ShadowLooper.idleMainLooper();
         View swipe = fragmentView.findViewById(R.id.root);
@@ -96,7 +88,7 @@ public class LessonZeroTest {
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
-        waitFor(() -> playerActivity.getSupportFragmentManager().findFragmentByTag(EndOfLessonZeroDialog.TAG) != null);
+        StubSession.awaitMain(() -> playerActivity.getSupportFragmentManager().findFragmentByTag(EndOfLessonZeroDialog.TAG) != null);
         assertNotNull(playerActivity.getSupportFragmentManager().findFragmentByTag(EndOfLessonZeroDialog.TAG));
     }
 }

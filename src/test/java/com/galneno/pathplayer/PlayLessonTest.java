@@ -25,12 +25,11 @@ import com.galneno.speech.AudioQualityCalibrationResult;
 import com.galneno.speech.AudioQualityResult;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonDetailsContainerFragment;
 import com.galneno.ui.lessons.LessonsActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,13 +68,6 @@ public class PlayLessonTest {
         user.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
 
     /** Home's Learn tab lists the course's unit after the greeting; tapping it opens its lessons. */
     private ActivityController<LessonsActivity> openFirstUnit() throws Exception {
@@ -85,7 +77,7 @@ public class PlayLessonTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
-        waitFor(() -> units.getChildCount() >= 2);
+        StubSession.awaitMain(() -> units.getChildCount() >= 2);
         View card = units.getChildAt(1).findViewById(R.id.unit_view_root);
         long now = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -108,12 +100,12 @@ public class PlayLessonTest {
         View previous = null;
         for (int step = 0; step < 2; step++) {
             View last = previous;
-            waitFor(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last);
+            StubSession.awaitMain(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last);
             previous = acts.getChildAt(0);
             if (step == 0 && spoken != null) {
                 RSpeechImpl.INSTANCE.hear(spoken);
                 TextSwitcher hint = playerActivity.findViewById(R.id.hint_text);
-                waitFor(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
+                StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
             } else {
                 previous.findViewById(R.id.skip_button).performClick();
             }
@@ -121,7 +113,7 @@ public class PlayLessonTest {
             View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
             View shown = previous;
             // A swipe that comes before the player takes one is swiped again.
-            waitFor(() -> {
+            StubSession.awaitMain(() -> {
                 long t = SystemClock.uptimeMillis();
                 swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
                 swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
@@ -137,7 +129,7 @@ public class PlayLessonTest {
 
     /** The first lesson asks for the speech voice; its set-up then opens the path player. */
     private static void chooseTheVoice(LessonsActivity lessonsActivity) throws Exception {
-        waitFor(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
         setUp.findViewById(R.id.child_voice_button).performClick();
         // Taps on the set-up screen pass its 200 ms throttle one at a time.
@@ -150,7 +142,7 @@ public class PlayLessonTest {
     public void unitOpensItsLessonsAndTheirDetails() throws Exception {
         LessonsActivity lessonsActivity = openFirstUnit().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        waitFor(() -> lessonList.getChildCount() > 0);
+        StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         assertFalse(lessonsActivity.isFinishing());
         View lesson = lessonList.getChildAt(0);
         assertEquals(lessonsActivity.getString(R.string._pathdetails_lessonnumber_label, 1),
@@ -164,11 +156,11 @@ public class PlayLessonTest {
         String title = lessonsActivity.getString(R.string.s_colon_s,
                 lessonsActivity.getString(R.string.lesson_details_unit_title, "1"), lessonsActivity.getString(R.string.unit_one_title));
         TextView unitTitle = details.getView().findViewById(R.id.unit_title);
-        waitFor(() -> title.equals(unitTitle.getText().toString()));
+        StubSession.awaitMain(() -> title.equals(unitTitle.getText().toString()));
         assertEquals(title, unitTitle.getText().toString());
 
         // The owned lesson's first chunk starts the path player.
-        waitFor(() -> details.getView().findViewById(R.id.start_button) != null);
+        StubSession.awaitMain(() -> details.getView().findViewById(R.id.start_button) != null);
         details.getView().findViewById(R.id.start_button).performClick();
         chooseTheVoice(lessonsActivity);
         Intent completion = playChunk(SignedInUser.nextStarted(lessonsActivity), null);
@@ -188,13 +180,13 @@ public class PlayLessonTest {
         pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
-        waitFor(() -> page.findViewById(R.id.start_button) != null);
+        StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
         page.findViewById(R.id.start_button).performClick();
         ActivityController<PathPlayerActivity> player2 = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup();
         PathPlayerActivity speaking = player2.get();
         TextSwitcher hint = speaking.findViewById(R.id.hint_text);
         String scoring = speaking.getString(R.string.hints_speech_step_scoring);
-        waitFor(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
+        StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
         assertTrue(((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
         // Leaving the player ends its speech session.
         player2.pause().stop().destroy();
@@ -205,7 +197,7 @@ public class PlayLessonTest {
     public void secondLessonExpandsWithItsChunks() throws Exception {
         LessonsActivity lessonsActivity = openFirstUnit().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        waitFor(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 2);
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 2);
         lessonList.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         View second = lessonList.getChildAt(1);
@@ -213,7 +205,7 @@ public class PlayLessonTest {
                 ((TextView) second.findViewById(R.id.lesson_title_header)).getText().toString());
         second.findViewById(R.id.header_container).performClick();
         RecyclerView chunks = second.findViewById(R.id.content_list);
-        waitFor(() -> chunks.getHeight() > 0 && chunks.getChildCount() == 5);
+        StubSession.awaitMain(() -> chunks.getHeight() > 0 && chunks.getChildCount() == 5);
         assertEquals(3, chunks.getChildCount() - 2);
     }
 
@@ -226,12 +218,12 @@ public class PlayLessonTest {
         RuntimeEnvironment.setQualifiers("+land");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         ViewPager levels = activity.findViewById(R.id.levels_view_pager);
-        waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+        StubSession.awaitMain(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
         ((Fragment) levels.getAdapter().instantiateItem(levels, 0)).getView().findViewById(R.id.continue_button_container).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, levels.getCurrentItem());
         TextView firstUnit = ((Fragment) levels.getAdapter().instantiateItem(levels, 1)).getView().findViewById(R.id.first_unit).findViewById(R.id.unit_title);
-        waitFor(() -> activity.getString(R.string.unit_one_title).equals(firstUnit.getText().toString()));
+        StubSession.awaitMain(() -> activity.getString(R.string.unit_one_title).equals(firstUnit.getText().toString()));
         assertEquals(activity.getString(R.string.unit_one_title), firstUnit.getText().toString());
     }
 
@@ -244,13 +236,13 @@ public class PlayLessonTest {
         RuntimeEnvironment.setQualifiers("+land");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         ViewPager levels = activity.findViewById(R.id.levels_view_pager);
-        waitFor(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+        StubSession.awaitMain(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
         View indicator = activity.findViewById(R.id.paging_indicator);
         tap(indicator, indicator.getWidth() - 1);
         assertEquals(1, levels.getCurrentItem());
         TextView levelTwoUnit = firstUnitTitle(levels, 1);
         String unitFive = activity.getString(R.string.unit_five_title);
-        waitFor(() -> unitFive.equals(levelTwoUnit.getText().toString()));
+        StubSession.awaitMain(() -> unitFive.equals(levelTwoUnit.getText().toString()));
         assertEquals(unitFive, levelTwoUnit.getText().toString());
         tap(indicator, 1);
         assertEquals(0, levels.getCurrentItem());
@@ -272,19 +264,19 @@ public class PlayLessonTest {
     public void threePassedChunksOfALessonAskForARating() throws Exception {
         LessonsActivity lessonsActivity = openFirstUnit().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        waitFor(() -> lessonList.getChildCount() > 0);
+        StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         ((RecyclerView) lessonList.getChildAt(0).findViewById(R.id.content_list)).getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
         ShadowLooper.idleMainLooper();
         View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
         ViewPager pager = details.findViewById(R.id.pager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3);
+        StubSession.awaitMain(() -> pager.getAdapter() != null && pager.getAdapter().getCount() >= 3);
         // Each of the first lesson's three chunks passed: pictures picked right and the phrase said right.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         for (int chunk = 0; chunk < 3; chunk++) {
             pager.setCurrentItem(chunk);
             ShadowLooper.idleMainLooper();
             View page = ((Fragment) pager.getAdapter().instantiateItem(pager, chunk)).getView();
-            waitFor(() -> page.findViewById(R.id.start_button) != null);
+            StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
             page.findViewById(R.id.start_button).performClick();
             if (chunk == 0) {
                 chooseTheVoice(lessonsActivity);
@@ -293,7 +285,7 @@ public class PlayLessonTest {
         }
         // The unit's lessons opened again ask for a rating.
         LessonsActivity again = Robolectric.buildActivity(LessonsActivity.class, lessonsActivity.getIntent()).setup().get();
-        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag(AppRatingFragment.TAG) != null);
+        StubSession.awaitMain(() -> again.getSupportFragmentManager().findFragmentByTag(AppRatingFragment.TAG) != null);
         assertNotNull(again.getSupportFragmentManager().findFragmentByTag(AppRatingFragment.TAG));
     }
 }

@@ -32,8 +32,6 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonDetailsContainerFragment;
 import com.galneno.ui.lessons.LessonsActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,13 +60,6 @@ public class SpeechWarningsTest {
         user.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void quietSpeechShowsTheWarningStripThenTheWarningDialog() throws Exception {
         user.createAccount();
@@ -76,19 +67,19 @@ public class SpeechWarningsTest {
         SignedInUser.pickLanguage(user.signIn(), Language.ESP);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
-        waitFor(() -> units.getChildCount() >= 2);
+        StubSession.awaitMain(() -> units.getChildCount() >= 2);
         View card = units.getChildAt(1).findViewById(R.id.unit_view_root);
         long now = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         card.performClick();
         LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, SignedInUser.nextStarted(activity)).setup().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        waitFor(() -> lessonList.getChildCount() > 0);
+        StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         RecyclerView chunks = lessonList.getChildAt(0).findViewById(R.id.content_list);
         chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
         ShadowLooper.idleMainLooper();
         Fragment details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG);
-        waitFor(() -> details.getView().findViewById(R.id.start_button) != null);
+        StubSession.awaitMain(() -> details.getView().findViewById(R.id.start_button) != null);
         // The second chunk is the speech step; the learner allows the microphone and speaks too quietly.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RSpeechImpl.INSTANCE.simulate(false, new AudioQualityResult(AudioQualityCalibrationResult.CALIBRATION_RESULT_TOO_SOFT, 100f, 40f));
@@ -96,12 +87,12 @@ public class SpeechWarningsTest {
         pager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
-        waitFor(() -> page.findViewById(R.id.start_button) != null);
+        StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
         page.findViewById(R.id.start_button).performClick();
         // Starting the second chunk first, the learner skips ahead (a tap the screen's throttle drops is tapped again).
-        waitFor(() -> StubSession.latestDialog() != null);
+        StubSession.awaitMain(() -> StubSession.latestDialog() != null);
         MaterialDialog skip = StubSession.latestDialog();
-        waitFor(() -> {
+        StubSession.awaitMain(() -> {
             skip.getActionButton(DialogAction.POSITIVE).performClick();
             return lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null;
         });
@@ -118,10 +109,10 @@ public class SpeechWarningsTest {
 
         // The act's card shows the strip with the too-quiet warning.
         ViewGroup acts = speaking.findViewById(R.id.act_container);
-        waitFor(() -> acts.getChildCount() == 1);
+        StubSession.awaitMain(() -> acts.getChildCount() == 1);
         TextView strip = acts.getChildAt(0).findViewById(R.id.sre_warning);
         String tooSoft = speaking.getString(R.string.sre_warnings_too_soft);
-        waitFor(() -> strip.getHeight() > 0 && tooSoft.contentEquals(strip.getText()));
+        StubSession.awaitMain(() -> strip.getHeight() > 0 && tooSoft.contentEquals(strip.getText()));
         assertTrue(strip.getHeight() > 0);
         assertEquals(View.VISIBLE, strip.getVisibility());
         assertEquals(tooSoft, strip.getText().toString());
@@ -130,10 +121,10 @@ public class SpeechWarningsTest {
         String scoring = speaking.getString(R.string.hints_speech_step_scoring);
         for (int i = 0; i < 2; i++) {
             acts.getChildAt(0).findViewById(R.id.play_sound_button).performClick();
-            waitFor(() -> !((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
-            waitFor(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
+            StubSession.awaitMain(() -> !((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
+            StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
         }
-        waitFor(() -> speaking.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SreWarningDialog));
+        StubSession.awaitMain(() -> speaking.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SreWarningDialog));
         assertTrue(speaking.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SreWarningDialog));
     }
 }

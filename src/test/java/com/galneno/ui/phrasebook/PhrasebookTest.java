@@ -21,14 +21,13 @@ import com.galneno.R;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletionScreenLandscapeActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity;
 import com.galneno.ui.phrasebook.player.PhrasebookPlayerLandscapeActivity;
 import com.galneno.ui.welcome.WelcomeActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,20 +71,13 @@ public class PhrasebookTest {
         user.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void extrasCardOpensTopicsThenThePhrasePlayer() throws Exception {
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        waitFor(() -> welcome.get().findViewById(R.id.get_started_button).getVisibility() == View.VISIBLE);
+        StubSession.awaitMain(() -> welcome.get().findViewById(R.id.get_started_button).getVisibility() == View.VISIBLE);
         welcome.pause().stop().destroy();
         Intent player = openGreetings();
         assertEquals(PhrasebookPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
@@ -98,12 +90,12 @@ public class PhrasebookTest {
         PhrasebookPlayerLandscapeActivity phrases = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup().get();
         TextView count = phrases.findViewById(R.id.lessons_count_text);
         ViewPager pager = phrases.findViewById(R.id.viewPager);
-        waitFor(() -> "2".contentEquals(count.getText()));
+        StubSession.awaitMain(() -> "2".contentEquals(count.getText()));
         View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
         assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
         recordHola(phrases, act);
         pager.setCurrentItem(1);
-        waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
+        StubSession.awaitMain(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The last act is recorded as the check of the last page runs; coming back to it, once the app holds that
@@ -135,12 +127,12 @@ public class PhrasebookTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PhrasebookPlayerActivity phrases = Robolectric.buildActivity(PhrasebookPlayerActivity.class, player).setup().get();
         TextView count = phrases.findViewById(R.id.lessons_count_text);
-        waitFor(() -> "2".contentEquals(count.getText()));
+        StubSession.awaitMain(() -> "2".contentEquals(count.getText()));
         View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
         assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
         int right = recordHola(phrases, act);
         ((ViewPager) phrases.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitFor(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
+        StubSession.awaitMain(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The next phrase said wrong shows another score.
@@ -163,7 +155,7 @@ public class PhrasebookTest {
 
         PhrasebookActivity book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup().get();
         RecyclerView topics = book.findViewById(R.id.phrases_recycler_view);
-        waitFor(() -> topics.getChildCount() >= 2);
+        StubSession.awaitMain(() -> topics.getChildCount() >= 2);
         View topic = topics.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Greetings", ((TextView) topic.findViewById(R.id.topicTitle)).getText().toString());
         assertTrue(((TextView) topic.findViewById(R.id.phrasesCountLabel)).getText().toString().contains("2"));
@@ -183,7 +175,7 @@ public class PhrasebookTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         setUp.findViewById(R.id.next_button).performClick();
-        waitFor(setUp::isFinishing);
+        StubSession.awaitMain(setUp::isFinishing);
         return scoreShown(act, "Hola");
     }
 
@@ -193,7 +185,7 @@ public class PhrasebookTest {
         score.setImageDrawable(null);
         RSpeechImpl.INSTANCE.hear(said);
         act.findViewById(R.id.microphone_button).performClick();
-        waitFor(() -> score.getDrawable() != null);
+        StubSession.awaitMain(() -> score.getDrawable() != null);
         assertEquals(View.VISIBLE, score.getVisibility());
         return shadowOf(score.getDrawable()).getCreatedFromResId();
     }

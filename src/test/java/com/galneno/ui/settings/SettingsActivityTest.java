@@ -52,8 +52,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 import rosetta.ParcelableMarker;
 
 /**
@@ -92,13 +90,13 @@ public class SettingsActivityTest {
         settingsList(activity).findViewById(R.id.sign_out_button).performClick();
 
         // The online check runs on the background scheduler and answers on the main looper.
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
 
         for (int i = 0; i < 3 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
@@ -132,7 +130,7 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap(settingsList(activity), activity.getString(R.string.settings_terms_of_use));
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(Uri.parse(user.server.url() + "legal/terms_of_use"), next.getData());
@@ -155,7 +153,7 @@ public class SettingsActivityTest {
         SignedInUser.tapLanguage(page, Language.FRA);
 
         // The course switch completes before the page closes.
-        await(page::isFinishing);
+        StubSession.awaitMain(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals("FRA", GalneNoApplication.from(page).getAppComponent().getUserManager().getNavigator().getCurrentLanguageId());
     }
@@ -194,13 +192,13 @@ public class SettingsActivityTest {
         settle();
         setUp.findViewById(R.id.next_button).performClick();
         // The engine's stand-in configures itself with the voice, then the set-up screen closes.
-        await(setUp::isFinishing);
+        StubSession.awaitMain(setUp::isFinishing);
         assertTrue(setUp.isFinishing());
 
         // The page's preferences load on the background scheduler; the voice's radio button is checked at the next draw after.
         Activity page = openEntry(R.string.settings_speech_settings);
         CompoundButton child = page.findViewById(R.id.radio_button_child);
-        await(child::isChecked);
+        StubSession.awaitMain(child::isChecked);
         assertTrue(child.isChecked());
     }
 
@@ -223,7 +221,7 @@ public class SettingsActivityTest {
         Activity page = openEntry(R.string._manage_subscriptions_settings);
         shown(page, R.id.web_subscribers).performClick();
 
-        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        StubSession.awaitMain(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(String.format(rosetta.ServerEnvironments.CURRENT.accountUrl, "ESP", page.getString(R.string.translation_locale)), next.getDataString());
@@ -234,14 +232,14 @@ public class SettingsActivityTest {
         signIn();
         Activity lesson = openEntry(R.string.settings_lesson_settings);
         lesson.findViewById(R.id.script_system).performClick();
-        await(() -> shadowOf(lesson).peekNextStartedActivity() != null);
+        StubSession.awaitMain(() -> shadowOf(lesson).peekNextStartedActivity() != null);
         Activity page = open(shadowOf(lesson).getNextStartedActivity());
         shown(page, R.id.script_system_item).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tick).getVisibility());
 
         // Leaving saves the choice into the course's settings, then the page closes.
         page.onBackPressed();
-        await(page::isFinishing);
+        StubSession.awaitMain(page::isFinishing);
         assertTrue(page.isFinishing());
     }
 
@@ -263,10 +261,10 @@ public class SettingsActivityTest {
         TextView toggle = unit.findViewById(R.id.download_toggle);
         toggle.performClick();
         String mobileDataContent = page.getString(R.string.manage_downloads_mobile_internet_dialog_content);
-        await(() -> shownDialog(mobileDataContent) != null);
+        StubSession.awaitMain(() -> shownDialog(mobileDataContent) != null);
         MaterialDialog mobileData = shownDialog(mobileDataContent);
         mobileData.getActionButton(DialogAction.POSITIVE).performClick();
-        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_downloading_action_message)));
+        StubSession.awaitMain(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_downloading_action_message)));
         // The app going to the background (the process lifecycle pauses) has the guard's service show the downloads' notification.
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -279,31 +277,31 @@ public class SettingsActivityTest {
         // Tapped while downloading, the unit's download pauses (the rows take one tap each half second).
         settle();
         toggle.performClick();
-        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_paused_action_message)));
+        StubSession.awaitMain(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_paused_action_message)));
         assertEquals(page.getString(R.string.manage_downloads_unit_paused_action_message), toggle.getText().toString());
         // The content server let go, the paused unit tapped again (mobile data confirmed) resumes and fetches the unit into its folder.
         user.courses.content.release();
         settle();
         toggle.performClick();
-        await(() -> shownDialog(mobileDataContent) != mobileData);
+        StubSession.awaitMain(() -> shownDialog(mobileDataContent) != mobileData);
         shownDialog(mobileDataContent).getActionButton(DialogAction.POSITIVE).performClick();
         java.io.File unitFolder = new java.io.File(page.getFilesDir(), "galneno/offline/ESP/TST_U1");
-        await(unitFolder::isDirectory);
+        StubSession.awaitMain(unitFolder::isDirectory);
         assertTrue(unitFolder.isDirectory());
         // The finished download marks the unit as the user's (USER_ and the user's id), its sounds fetched into it,
         // and its row offers its removal; confirmed, the unit's files go and the row offers the download again.
         java.io.File marker = new java.io.File(unitFolder, "USER_" + user.server.guid(SignedInUser.EMAIL));
-        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
+        StubSession.awaitMain(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
         assertTrue(marker.isFile() && new java.io.File(unitFolder, "snd_boy").isFile());
         assertEquals(page.getString(R.string.manage_downloads_unit_available_action_message), toggle.getText().toString());
         settle();
         toggle.performClick();
         String deletion = page.getString(R.string.manage_downloads_unit_deletion_dialog_title);
-        await(() -> shownDialog(deletion) != null);
+        StubSession.awaitMain(() -> shownDialog(deletion) != null);
         shownDialog(deletion).getActionButton(DialogAction.POSITIVE).performClick();
         // (The audio lessons' downloads, which began at sign-in, may still write their files into the unit's folder.)
         java.io.File sound = new java.io.File(unitFolder, "snd_boy");
-        await(() -> !marker.exists() && !sound.exists());
+        StubSession.awaitMain(() -> !marker.exists() && !sound.exists());
         assertFalse(marker.exists() || sound.exists());
         assertEquals(page.getString(R.string.manage_downloads_unit_unavailable_action_message), toggle.getText().toString());
     }
@@ -319,35 +317,35 @@ public class SettingsActivityTest {
         TextView toggle = unit.findViewById(R.id.download_toggle);
         toggle.performClick();
         String mobileDataContent = page.getString(R.string.manage_downloads_mobile_internet_dialog_content);
-        await(() -> shownDialog(mobileDataContent) != null);
+        StubSession.awaitMain(() -> shownDialog(mobileDataContent) != null);
         shownDialog(mobileDataContent).getActionButton(DialogAction.POSITIVE).performClick();
-        await(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
+        StubSession.awaitMain(() -> toggle.getText().toString().equals(page.getString(R.string.manage_downloads_unit_available_action_message)));
         // The content server refuses from now on: unit 1's first lesson opens from its downloaded files.
         user.courses.content.refuse();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(page, 1)).setup().get();
         RecyclerView units = home.findViewById(R.id.recycler_view_units);
-        await(() -> units.getChildCount() >= 2);
+        StubSession.awaitMain(() -> units.getChildCount() >= 2);
         View card = units.getChildAt(1).findViewById(R.id.unit_view_root);
         long now = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         card.performClick();
         LessonsActivity lessons = Robolectric.buildActivity(LessonsActivity.class, SignedInUser.nextStarted(home)).setup().get();
         RecyclerView lessonList = lessons.findViewById(R.id.lessons_recycler_view);
-        await(() -> lessonList.getChildCount() > 0);
+        StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         ((RecyclerView) lessonList.getChildAt(0).findViewById(R.id.content_list)).getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
         ShadowLooper.idleMainLooper();
         androidx.fragment.app.Fragment details = lessons.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG);
-        await(() -> details.getView().findViewById(R.id.start_button) != null);
+        StubSession.awaitMain(() -> details.getView().findViewById(R.id.start_button) != null);
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         details.getView().findViewById(R.id.start_button).performClick();
         // Downloads still running (the audio lessons', retrying against the refusing server) are paused first:
         // the dialog's OK, past the screen's half-second tap throttle, goes on to the voice set-up.
-        await(() -> lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null
+        StubSession.awaitMain(() -> lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null
                 || ShadowDialog.getLatestDialog() != before);
         if (ShadowDialog.getLatestDialog() != before) {
             settle();
             ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-            await(() -> lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+            StubSession.awaitMain(() -> lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         }
         View setUp = lessons.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
         setUp.findViewById(R.id.child_voice_button).performClick();
@@ -359,21 +357,13 @@ public class SettingsActivityTest {
         RuntimeEnvironment.setQualifiers("+land");
         PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
         ViewGroup acts = playerActivity.findViewById(R.id.act_container);
-        await(() -> acts.getChildCount() == 1);
+        StubSession.awaitMain(() -> acts.getChildCount() == 1);
         assertEquals(1, acts.getChildCount());
     }
 
     /** The dialog shown last whose title or content reads text, null if none. */
     private static MaterialDialog shownDialog(String text) {
         return StubSession.shownDialog(dialog -> text.contentEquals(dialog.getTitleView().getText()) || text.contentEquals(dialog.getContentView().getText()));
-    }
-
-    /** Waits, at most 30 s, for the condition, letting the main looper run what the background answers. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** Taps the entry of the settings list and opens the page it starts. */
@@ -383,7 +373,7 @@ public class SettingsActivityTest {
         // until its page starts. A start that the sign-in's screens make late is passed over.
         settle();
         Intent[] page = new Intent[1];
-        await(() -> {
+        StubSession.awaitMain(() -> {
             tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
             for (Intent next; page[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 page[0] = next.getComponent() != null && SettingsHolderActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
@@ -396,7 +386,7 @@ public class SettingsActivityTest {
     private static Activity leaveAndReopen(Activity page) throws Exception {
         ShadowLooper.idleMainLooper();
         page.onBackPressed();
-        await(page::isFinishing);
+        StubSession.awaitMain(page::isFinishing);
         assertTrue(page.isFinishing());
         return open(page.getIntent());
     }
@@ -422,20 +412,20 @@ public class SettingsActivityTest {
 
     /** The list, once the page's background load has given it its rows. */
     private static RecyclerView withRows(RecyclerView list) throws InterruptedException {
-        await(() -> laidOut(list).getChildCount() > 0);
+        StubSession.awaitMain(() -> laidOut(list).getChildCount() > 0);
         return list;
     }
 
     /** The page's view, once the page's background load has shown it. */
     private static View shown(Activity page, int id) throws InterruptedException {
-        await(() -> page.findViewById(id) != null);
+        StubSession.awaitMain(() -> page.findViewById(id) != null);
         return page.findViewById(id);
     }
 
     /** The downloads page's row of unit 1, once the page has loaded the course. */
     private static View unitRow(Activity page) throws InterruptedException {
         RecyclerView list = page.findViewById(R.id.manage_downloads_recycler_view);
-        await(() -> laidOut(list).findViewById(R.id.unit_download_view_1) != null);
+        StubSession.awaitMain(() -> laidOut(list).findViewById(R.id.unit_download_view_1) != null);
         return list.findViewById(R.id.unit_download_view_1);
     }
 

@@ -26,6 +26,7 @@ import com.galneno.core.Language;
 import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.deeplinking.DeepLinkActivity;
 import com.galneno.ui.home.HomeActivity;
@@ -83,18 +84,11 @@ public class StartTrainingPlanTest {
         user.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** Taps the view until the condition holds (a loaded run dropped a tap on the ability question). */
     private static void tapUntil(android.app.Activity activity, int view, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 10 && !done.getAsBoolean() && activity.findViewById(view) != null; i++) {
             activity.findViewById(view).performClick();
-            await(() -> done.getAsBoolean());
+            StubSession.awaitMain(() -> done.getAsBoolean());
         }
     }
 
@@ -121,28 +115,28 @@ public class StartTrainingPlanTest {
         tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG) != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG).isVisible());
         ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
-        await(() -> plans.getChildCount() > 0);
+        StubSession.awaitMain(() -> plans.getChildCount() > 0);
         assertEquals(1, plans.getChildCount());
 
         // The chosen plan is stored (taggable records) and the screen hands RESULT_OK back to Home.
         plans.getChildAt(0).performClick();
-        await(activity::isFinishing);
+        StubSession.awaitMain(activity::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         homeScreen.pause().stop();
         shadowOf(home).receiveResult(start, shadowOf(activity).getResultCode(), null);
         homeScreen.restart().resume();
-        await(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
 
         // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
         RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
-        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        StubSession.awaitMain(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
         layOut(items);
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
 
         // The lesson first asks for the speech voice; the choice saved, the day's lesson opens in the path player.
         lesson.findViewById(R.id.learningItemCardView).performClick();
-        await(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
         voices.findViewById(R.id.female_voice_button).performClick();
         Thread.sleep(250); // the voice screen acts on one tap per 200 ms
@@ -170,7 +164,7 @@ public class StartTrainingPlanTest {
         time.setMinute(15);
         settings.findViewById(R.id.reminder_save_button).performClick();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE));
-        await(() -> alarms.peekNextScheduledAlarm() != null);
+        StubSession.awaitMain(() -> alarms.peekNextScheduledAlarm() != null);
         ZonedDateTime now = ZonedDateTime.now();
         ZonedDateTime at = now.with(LocalTime.of(20, 15));
         assertEquals((at.isAfter(now) ? at : at.plusDays(1)).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
@@ -187,7 +181,7 @@ public class StartTrainingPlanTest {
         Notification reminder = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1111);
         Intent link = SignedInUser.nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, shadowOf(reminder.contentIntent).getSavedIntent()).setup().get());
         HomeActivity planPage = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
-        await(() -> planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG) != null);
+        StubSession.awaitMain(() -> planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG) != null);
         assertTrue(planPage.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG).isVisible());
     }
 
@@ -205,18 +199,18 @@ public class StartTrainingPlanTest {
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
         tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null);
         ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
-        await(() -> plans.getChildCount() > 0);
+        StubSession.awaitMain(() -> plans.getChildCount() > 0);
         plans.getChildAt(0).performClick();
-        await(activity::isFinishing);
+        StubSession.awaitMain(activity::isFinishing);
         homeScreen.pause().stop();
         shadowOf(home).receiveResult(start, shadowOf(activity).getResultCode(), null);
         homeScreen.restart().resume();
-        await(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
         RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
-        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        StubSession.awaitMain(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
         layOut(items);
         items.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
-        await(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
         voices.findViewById(R.id.female_voice_button).performClick();
         Thread.sleep(250);
@@ -224,7 +218,7 @@ public class StartTrainingPlanTest {
         assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
 
         // Day 2's lesson from the full plan's week: the skip-ahead prompt, then its player.
-        await(() -> items.getAdapter().getItemCount() == 3);
+        StubSession.awaitMain(() -> items.getAdapter().getItemCount() == 3);
         layOut(items);
         items.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
@@ -239,7 +233,7 @@ public class StartTrainingPlanTest {
 
         homeScreen.pause().stop();
         homeScreen.restart().resume();
-        await(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
         assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
     }
 
@@ -254,7 +248,7 @@ public class StartTrainingPlanTest {
         View shown = null;
         while (shadowOf(playerActivity).peekNextStartedActivity() == null) {
             View last = shown;
-            await(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last || shadowOf(playerActivity).peekNextStartedActivity() != null);
+            StubSession.awaitMain(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last || shadowOf(playerActivity).peekNextStartedActivity() != null);
             if (shadowOf(playerActivity).peekNextStartedActivity() != null) {
                 break;
             }
@@ -263,7 +257,7 @@ public class StartTrainingPlanTest {
             ShadowLooper.idleMainLooper();
             if (((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_listen))) {
                 RSpeechImpl.INSTANCE.hear("la niña");
-                await(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
+                StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
             } else {
                 shown.findViewById(R.id.skip_button).performClick();
             }
@@ -272,7 +266,7 @@ public class StartTrainingPlanTest {
             View step = shown;
             int[] polls = {0};
             // One swipe a second, until the next step (or the completion) comes.
-            await(() -> {
+            StubSession.awaitMain(() -> {
                 if (polls[0]++ % 10 == 0) {
                     long t = SystemClock.uptimeMillis();
                     swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 300, 0));
@@ -297,7 +291,7 @@ public class StartTrainingPlanTest {
             StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
             ShadowLooper.idleMainLooper();
             tapUntil(activity, ability, () -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null);
-            await(() -> ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
+            StubSession.awaitMain(() -> ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
             assertEquals(1, ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount());
         }
     }
@@ -306,7 +300,7 @@ public class StartTrainingPlanTest {
     private static Intent openPlanOnboarding(HomeActivity home) throws Exception {
         home.findViewById(R.id.home_page).performClick();
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
-        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        StubSession.awaitMain(() -> !page.getChildFragmentManager().getFragments().isEmpty());
         page.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.trainingPlanEmptyItemContainer).performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(home).getNextStartedActivityForResult().intent;
