@@ -13,6 +13,7 @@ import com.galneno.core.RegistrationData;
 import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.LargeStacks;
 import com.galneno.stubs.SessionServiceStub;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.welcome.WelcomeActivity;
 
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import rx.plugins.RxJavaHooks;
 
@@ -92,12 +92,7 @@ public class DeepLinkActivityTest {
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = SignedInUser.nextStarted(activity);
         // The link's screen is the one started last; what was started before it is cleared.
         shadowOf(activity).clearNextStartedActivities();
         return next;
