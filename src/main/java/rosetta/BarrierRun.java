@@ -31,53 +31,53 @@ class BarrierRun extends WidgetRun {
                     // Visibility 8 is GONE. Gone widgets are left out of the barrier unless the
                     // barrier allows them.
                     if (allowsGoneWidget || depConstraintWidget.getVisibility() != 8) {
-                        DependencyNode depNode = depConstraintWidget.horizontalRun.start;
+                        DependencyNode depNode = depConstraintWidget.horizontalRun.startAnchor;
                         depNode.dependents.add(this.startAnchor);
                         this.startAnchor.dependencies.add(depNode);
                     }
                     i++;
                 }
-                addDependency(this.widget.horizontalRun.start);
-                addDependency(this.widget.horizontalRun.end);
+                addDependency(this.widget.horizontalRun.startAnchor);
+                addDependency(this.widget.horizontalRun.endAnchor);
             } else if (barrierType == 1) {
                 this.startAnchor.type = DependencyNode.Type.RIGHT;
                 while (i < barrier.widgetCount) {
                     ConstraintWidget depConstraintWidget = barrier.widgets[i];
                     if (allowsGoneWidget || depConstraintWidget.getVisibility() != 8) {
-                        DependencyNode depNode = depConstraintWidget.horizontalRun.end;
+                        DependencyNode depNode = depConstraintWidget.horizontalRun.endAnchor;
                         depNode.dependents.add(this.startAnchor);
                         this.startAnchor.dependencies.add(depNode);
                     }
                     i++;
                 }
-                addDependency(this.widget.horizontalRun.start);
-                addDependency(this.widget.horizontalRun.end);
+                addDependency(this.widget.horizontalRun.startAnchor);
+                addDependency(this.widget.horizontalRun.endAnchor);
             } else if (barrierType == 2) {
                 this.startAnchor.type = DependencyNode.Type.TOP;
                 while (i < barrier.widgetCount) {
                     ConstraintWidget depConstraintWidget = barrier.widgets[i];
                     if (allowsGoneWidget || depConstraintWidget.getVisibility() != 8) {
-                        DependencyNode depNode = depConstraintWidget.verticalRun.start;
+                        DependencyNode depNode = depConstraintWidget.verticalRun.startAnchor;
                         depNode.dependents.add(this.startAnchor);
                         this.startAnchor.dependencies.add(depNode);
                     }
                     i++;
                 }
-                addDependency(this.widget.verticalRun.start);
-                addDependency(this.widget.verticalRun.end);
+                addDependency(this.widget.verticalRun.startAnchor);
+                addDependency(this.widget.verticalRun.endAnchor);
             } else if (barrierType == 3) {
                 this.startAnchor.type = DependencyNode.Type.BOTTOM;
                 while (i < barrier.widgetCount) {
                     ConstraintWidget depConstraintWidget = barrier.widgets[i];
                     if (allowsGoneWidget || depConstraintWidget.getVisibility() != 8) {
-                        DependencyNode depNode = depConstraintWidget.verticalRun.end;
+                        DependencyNode depNode = depConstraintWidget.verticalRun.endAnchor;
                         depNode.dependents.add(this.startAnchor);
                         this.startAnchor.dependencies.add(depNode);
                     }
                     i++;
                 }
-                addDependency(this.widget.verticalRun.start);
-                addDependency(this.widget.verticalRun.end);
+                addDependency(this.widget.verticalRun.startAnchor);
+                addDependency(this.widget.verticalRun.endAnchor);
             }
         }
     }
@@ -90,9 +90,9 @@ class BarrierRun extends WidgetRun {
             if (barrierType == 0 || barrierType == 1) {
                 // Horizontal barriers write the resolved value as the start value. Vertical
                 // barriers write it as the end value.
-                this.widget.setStartValue(this.startAnchor.value);
+                this.widget.setX(this.startAnchor.value);
             } else {
-                this.widget.setEndValue(this.startAnchor.value);
+                this.widget.setY(this.startAnchor.value);
             }
         }
     }
@@ -110,7 +110,7 @@ class BarrierRun extends WidgetRun {
 
     // Left and top barriers resolve to the smallest dependency value, the others to the largest.
     @Override
-    public void update(Measurer measurer) {
+    public void update(Dependency measurer) {
         BarrierConstraint barrier = (BarrierConstraint) this.widget;
         int barrierType = barrier.getBarrierType();
         // -1 marks "no minimum yet". With no dependencies, a left or top barrier resolves to

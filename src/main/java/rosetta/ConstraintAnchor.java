@@ -75,13 +75,13 @@ public class ConstraintAnchor {
       case NONE:
          return null;
       case LEFT:
-         return this.owner.leftAnchor;
+         return this.owner.left;
       case RIGHT:
-         return this.owner.rightAnchor;
+         return this.owner.right;
       case TOP:
-         return this.owner.topAnchor;
+         return this.owner.top;
       case BOTTOM:
-         return this.owner.bottomAnchor;
+         return this.owner.bottom;
       default:
          throw new AssertionError(this.type.name());
       }
@@ -202,7 +202,7 @@ public class ConstraintAnchor {
    public void initResolutionNode(TableSet tableSet) {
       // The node is created once, and later calls reset it in place.
       if (this.resolutionNode == null) {
-         this.resolutionNode = new NodeEntry(NodeEntry.Restriction.UNRESTRICTED, null);
+         this.resolutionNode = new NodeEntry(NodeEntry.Kind.UNRESTRICTED, null);
       } else {
          this.resolutionNode.reset();
       }

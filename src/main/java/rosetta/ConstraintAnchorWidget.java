@@ -11,30 +11,30 @@ class ConstraintAnchorWidget extends WidgetRun {
         // in apply().
         constraintWidget.horizontalRun.clear();
         constraintWidget.verticalRun.clear();
-        this.orientation = ((GuidelineWidget) constraintWidget).getOrientation();
+        this.dimensionPosition = ((GuidelineWidget) constraintWidget).getOrientation();
     }
 
     /**
      * Makes the node depend on start, so the node is solved once the guideline position is known.
      */
     private void link(DependencyNode dependencyNode) {
-        this.start.dependents.add(dependencyNode);
-        dependencyNode.targets.add(this.start);
+        this.startAnchor.dependents.add(dependencyNode);
+        dependencyNode.dependencies.add(this.startAnchor);
     }
 
     @Override
     public void applyToWidget() {
         // Orientation 1 positions the guideline on x; any other orientation positions it on y.
         if (((GuidelineWidget) this.widget).getOrientation() == 1) {
-            this.widget.setX(this.start.value);
+            this.widget.setX(this.startAnchor.value);
         } else {
-            this.widget.setY(this.start.value);
+            this.widget.setY(this.startAnchor.value);
         }
     }
 
     @Override
     void clear() {
-        this.start.clear();
+        this.startAnchor.reset();
     }
 
     @Override
@@ -43,17 +43,17 @@ class ConstraintAnchorWidget extends WidgetRun {
     }
 
     @Override
-    public void update(Measurer measurer) {
-        DependencyNode dependencyNode = this.start;
+    public void update(Dependency measurer) {
+        DependencyNode dependencyNode = this.startAnchor;
         // Runs only once the node is ready and has not yet been resolved.
         if (!dependencyNode.readyToSolve || dependencyNode.resolved) {
             return;
         }
-        DependencyNode dependencyNode2 = dependencyNode.targets.get(0);
+        DependencyNode dependencyNode2 = dependencyNode.dependencies.get(0);
         GuidelineWidget guidelineWidget = (GuidelineWidget) this.widget;
         // Percent placement, rounded half up: a parent end of 400 and a percent of 0.25 give 100.
         int i = (int) (dependencyNode2.value * guidelineWidget.getGuidePercent() + 0.5f);
-        this.start.resolve(i);
+        this.startAnchor.resolve(i);
     }
 
     @Override
@@ -66,39 +66,39 @@ class ConstraintAnchorWidget extends WidgetRun {
             // guideBegin takes priority over guideEnd. When both are -1, the guideline is placed
             // by percent through update().
             if (guideBegin != -1) {
-                this.start.targets.add(guidelineWidget.parent.horizontalRun.start);
-                guidelineWidget.parent.horizontalRun.start.dependents.add(this.start);
-                this.start.margin = guideBegin;
+                this.startAnchor.dependencies.add(guidelineWidget.parent.horizontalRun.startAnchor);
+                guidelineWidget.parent.horizontalRun.startAnchor.dependents.add(this.startAnchor);
+                this.startAnchor.margin = guideBegin;
             } else if (guideEnd != -1) {
-                this.start.targets.add(guidelineWidget.parent.horizontalRun.end);
-                guidelineWidget.parent.horizontalRun.end.dependents.add(this.start);
+                this.startAnchor.dependencies.add(guidelineWidget.parent.horizontalRun.endAnchor);
+                guidelineWidget.parent.horizontalRun.endAnchor.dependents.add(this.startAnchor);
                 // Margin is negative so the guideline sits guideEnd before the parent's end.
-                this.start.margin = -guideEnd;
+                this.startAnchor.margin = -guideEnd;
             } else {
-                DependencyNode dependencyNode = this.start;
+                DependencyNode dependencyNode = this.startAnchor;
                 dependencyNode.delegateToWidgetRun = true;
-                dependencyNode.targets.add(guidelineWidget.parent.horizontalRun.end);
-                guidelineWidget.parent.horizontalRun.end.dependents.add(this.start);
+                dependencyNode.dependencies.add(guidelineWidget.parent.horizontalRun.endAnchor);
+                guidelineWidget.parent.horizontalRun.endAnchor.dependents.add(this.startAnchor);
             }
-            link(guidelineWidget.horizontalRun.start);
-            link(guidelineWidget.horizontalRun.end);
+            link(guidelineWidget.horizontalRun.startAnchor);
+            link(guidelineWidget.horizontalRun.endAnchor);
             return;
         }
         if (guideBegin != -1) {
-            this.start.targets.add(guidelineWidget.parent.verticalRun.start);
-            guidelineWidget.parent.verticalRun.start.dependents.add(this.start);
-            this.start.margin = guideBegin;
+            this.startAnchor.dependencies.add(guidelineWidget.parent.verticalRun.startAnchor);
+            guidelineWidget.parent.verticalRun.startAnchor.dependents.add(this.startAnchor);
+            this.startAnchor.margin = guideBegin;
         } else if (guideEnd != -1) {
-            this.start.targets.add(guidelineWidget.parent.verticalRun.end);
-            guidelineWidget.parent.verticalRun.end.dependents.add(this.start);
-            this.start.margin = -guideEnd;
+            this.startAnchor.dependencies.add(guidelineWidget.parent.verticalRun.endAnchor);
+            guidelineWidget.parent.verticalRun.endAnchor.dependents.add(this.startAnchor);
+            this.startAnchor.margin = -guideEnd;
         } else {
-            DependencyNode dependencyNode2 = this.start;
+            DependencyNode dependencyNode2 = this.startAnchor;
             dependencyNode2.delegateToWidgetRun = true;
-            dependencyNode2.targets.add(guidelineWidget.parent.verticalRun.end);
-            guidelineWidget.parent.verticalRun.end.dependents.add(this.start);
+            dependencyNode2.dependencies.add(guidelineWidget.parent.verticalRun.endAnchor);
+            guidelineWidget.parent.verticalRun.endAnchor.dependents.add(this.startAnchor);
         }
-        link(guidelineWidget.verticalRun.start);
-        link(guidelineWidget.verticalRun.end);
+        link(guidelineWidget.verticalRun.startAnchor);
+        link(guidelineWidget.verticalRun.endAnchor);
     }
 }

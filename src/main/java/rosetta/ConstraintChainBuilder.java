@@ -45,37 +45,37 @@ public class ConstraintChainBuilder {
             ConstraintWidget next = null;
             // Clears this orientation's e0 and d0 links. They are relinked below: e0 to the next
             // widget walked, d0 to the next match widget.
-            widget.e0[this.orientation] = null;
-            widget.d0[this.orientation] = null;
+            widget.nextInChain[this.orientation] = null;
+            widget.listNextMatchConstraintsWidget[this.orientation] = null;
             // A widget whose M() returns 8 still counts toward chainSize but adds no size, margin,
             // weight or match tracking.
-            if (widget.M() != 8) {
+            if (widget.getVisibility() != 8) {
                 this.visibleCount++;
-                if (widget.q(this.orientation) != ConstraintWidget.b.MATCH_CONSTRAINT) {
-                    this.totalSize += widget.y(this.orientation);
+                if (widget.getDimensionBehaviour(this.orientation) != ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    this.totalSize += widget.getLength(this.orientation);
                 }
                 // Both margins go into totalSize and totalMargin. After the loop only totalSize
                 // drops the head's leading and the last widget's trailing margin. Example: three
                 // widgets of size 10 with margins 4 and 4 give totalSize 54-8=46 and totalMargin
                 // 24.
-                this.totalSize += widget.G[offset].b()
-                        + widget.G[offset + 1].b();
-                this.totalMargin += widget.G[offset].b();
-                this.totalMargin += widget.G[offset + 1].b();
+                this.totalSize += widget.anchors[offset].getMargin()
+                        + widget.anchors[offset + 1].getMargin();
+                this.totalMargin += widget.anchors[offset].getMargin();
+                this.totalMargin += widget.anchors[offset + 1].getMargin();
                 if (this.headWidget == null) {
                     this.headWidget = widget;
                 }
                 this.lastWidget = widget;
-                ConstraintWidget.b[] behaviours = widget.J;
+                ConstraintWidget.DimensionBehaviour[] behaviours = widget.dimensionBehaviours;
                 int n = this.orientation;
-                if (behaviours[n] == ConstraintWidget.b.MATCH_CONSTRAINT) {
-                    if (widget.l[n] == 0 || widget.l[n] == 3 || widget.l[n] == 2) {
+                if (behaviours[n] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    if (widget.matchConstraintDefaults[n] == 0 || widget.matchConstraintDefaults[n] == 3 || widget.matchConstraintDefaults[n] == 2) {
                         ++this.matchCount;
-                        float weight = widget.c0[this.orientation];
+                        float weight = widget.weights[this.orientation];
                         // Only positive weights add to totalWeight. A weight of zero still sets
                         // hasPositiveWeight below.
                         if (weight > 0.0f) {
-                            this.totalWeight += widget.c0[this.orientation];
+                            this.totalWeight += widget.weights[this.orientation];
                         }
                         // This check accepts l values 0 or 3, narrower than the 0/3/2 test above.
                         // A widget with l == 2 counts in matchCount and the match links but never
@@ -96,29 +96,29 @@ public class ConstraintChainBuilder {
                             this.firstMatchWidget = widget;
                         }
                         if (this.lastMatchWidget != null) {
-                            this.lastMatchWidget.d0[this.orientation] = widget;
+                            this.lastMatchWidget.listNextMatchConstraintsWidget[this.orientation] = widget;
                         }
                         this.lastMatchWidget = widget;
                     }
                     if (this.orientation == 0) {
-                        if (widget.j == 0 && widget.m == 0 && widget.n == 0) {
+                        if (widget.constraintType == 0 && widget.matchMinWidth == 0 && widget.matchMaxWidth == 0) {
                         }
-                    } else if (widget.k == 0 && widget.p == 0 && widget.q == 0) {
+                    } else if (widget.matchConstraintType == 0 && widget.matchMinHeight == 0 && widget.matchMaxHeight == 0) {
                     }
-                    if (widget.N > 0.0f) {
+                    if (widget.dimensionRatio > 0.0f) {
                     }
                 }
             }
             if (previous != widget) {
-                previous.e0[this.orientation] = widget;
+                previous.nextInChain[this.orientation] = widget;
             }
 
             // Moves on only when the link is mutual, meaning the reached widget's opposite entry
             // leads straight back. Otherwise the walk ends here.
-            if (widget.G[offset + 1].d != null
-                    && widget.G[offset + 1].d.b_3.G[offset].d != null
-                    && widget.G[offset + 1].d.b_3.G[offset].d.b_3 == widget) {
-                next = widget.G[offset + 1].d.b_3;
+            if (widget.anchors[offset + 1].target != null
+                    && widget.anchors[offset + 1].target.owner.anchors[offset].target != null
+                    && widget.anchors[offset + 1].target.owner.anchors[offset].target.owner == widget) {
+                next = widget.anchors[offset + 1].target.owner;
             }
             // Setting next to the current widget ends the loop with widget holding the last widget
             // walked, which is then stored as firstVisibleWidget.
@@ -130,10 +130,10 @@ public class ConstraintChainBuilder {
             widget=next;
         }
         if (this.headWidget != null) {
-            this.totalSize -= this.headWidget.G[offset].b();
+            this.totalSize -= this.headWidget.anchors[offset].getMargin();
         }
         if (this.lastWidget != null) {
-            this.totalSize -= this.lastWidget.G[offset + 1].b();
+            this.totalSize -= this.lastWidget.anchors[offset + 1].getMargin();
         }
         this.firstVisibleWidget = widget;
         if (this.orientation == 0 && this.isCentered) {
@@ -147,9 +147,9 @@ public class ConstraintChainBuilder {
     }
 
     private static boolean isMatchConstrained(ConstraintWidget widget, int orientation) {
-        return widget.M() != 8
-                && widget.J[orientation] == ConstraintWidget.b.MATCH_CONSTRAINT
-                && (widget.l[orientation] == 0 || widget.l[orientation] == 3);
+        return widget.getVisibility() != 8
+                && widget.dimensionBehaviours[orientation] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+                && (widget.matchConstraintDefaults[orientation] == 0 || widget.matchConstraintDefaults[orientation] == 3);
     }
 
     public void build() {

@@ -141,7 +141,7 @@ class ConstraintChains {
             if (size > 1) {
                 // A weighted chain whose weights are not fixed divides by matchCount instead of
                 // totalWeight. For example, matchCount 3 gives 3 whatever the weights sum to.
-                float totalMatchWeight = (chain.weighted && !chain.weightsFixed) ? chain.matchCount : totalWeight;
+                float totalMatchWeight = (chain.hasNegativeWeight && !chain.isWeighted) ? chain.matchCount : totalWeight;
                 float previousWeight = 0.0f;
                 ConstraintWidget previous = null;
                 for (int i = 0; i < size; i++) {
@@ -150,7 +150,7 @@ class ConstraintChains {
                     // With fixed weights, a negative weight only gets end >= begin at strength 4
                     // and is left out of the weighting. Otherwise it counts as 1.
                     if (weight < 0.0f) {
-                        if (chain.weightsFixed) {
+                        if (chain.isWeighted) {
                             system.addGreaterThan(current.anchors[offset + 1].resolutionNode, current.anchors[offset].resolutionNode, 0, 4);
                             continue;
                         }
@@ -171,7 +171,7 @@ class ConstraintChains {
                             NodeEntry currentBegin = current.anchors[offset].resolutionNode;
                             NodeEntry currentEnd = current.anchors[offset + 1].resolutionNode;
                             ArrayRow row = system.createRow();
-                            row.initWeightedChain(previousWeight, totalMatchWeight, weight, previousBegin, previousEnd, currentBegin, currentEnd);
+                            row.createRowEqualDimension(previousWeight, totalMatchWeight, weight, previousBegin, previousEnd, currentBegin, currentEnd);
                             system.addConstraint(row);
                         }
                         previousWeight = weight;

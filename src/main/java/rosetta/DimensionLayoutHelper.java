@@ -27,7 +27,7 @@ class DimensionLayoutHelper extends DependencyNode {
         resolved = true;
         value = size;
         // Runs after value is set so every dependent reads the resolved size.
-        for (Measurer target : dependencies) {
+        for (Dependency target : dependents) {
             target.update(target);
         }
     }

@@ -11,18 +11,18 @@ public class GuidelineWidget extends ConstraintWidget {
     protected float guidePercent = -1.0f;
     protected int guideBegin = -1;
     protected int guideEnd = -1;
-    private ConstraintAnchor anchor = this.z;
+    private ConstraintAnchor anchor = this.top;
     private int orientation = 0;
 
     /**
      * Binds the anchor slots for the default orientation 0, the same way setOrientation does.
      */
     public GuidelineWidget() {
-        this.H.clear();
-        this.H.add(this.anchor);
-        int length = this.G.length;
+        this.anchorList.clear();
+        this.anchorList.add(this.anchor);
+        int length = this.anchors.length;
         for (int i = 0; i < length; i++) {
-            this.G[i] = this.anchor;
+            this.anchors[i] = this.anchor;
         }
     }
 
@@ -31,22 +31,22 @@ public class GuidelineWidget extends ConstraintWidget {
      * that matches the orientation, and the other axis is zeroed.
      */
     @Override
-    public void G0(h1 system) {
-        if (E() == null) {
+    public void updateFromSolver(LinearSystem system) {
+        if (getParent() == null) {
             return;
         }
-        int value = system.x(this.anchor);
+        int value = system.getObjectVariableValue(this.anchor);
         if (this.orientation == 1) {
-            C0(value);
-            D0(0);
-            e0(E().t());
-            B0(0);
+            setX(value);
+            setY(0);
+            setHeight(getParent().getHeight());
+            setWidth(0);
             return;
         }
-        C0(0);
-        D0(value);
-        B0(E().N());
-        e0(0);
+        setX(0);
+        setY(value);
+        setWidth(getParent().getWidth());
+        setHeight(0);
     }
 
     public int getOrientation() {
@@ -103,16 +103,16 @@ public class GuidelineWidget extends ConstraintWidget {
             return;
         }
         this.orientation = i;
-        this.H.clear();
+        this.anchorList.clear();
         if (this.orientation == 1) {
-            this.anchor = this.y;
+            this.anchor = this.left;
         } else {
-            this.anchor = this.z;
+            this.anchor = this.top;
         }
-        this.H.add(this.anchor);
-        int length = this.G.length;
+        this.anchorList.add(this.anchor);
+        int length = this.anchors.length;
         for (int i2 = 0; i2 < length; i2++) {
-            this.G[i2] = this.anchor;
+            this.anchors[i2] = this.anchor;
         }
     }
 
@@ -121,58 +121,58 @@ public class GuidelineWidget extends ConstraintWidget {
      * flag. Any other orientation uses LEFT, RIGHT and the horizontal flag.
      */
     @Override
-    public void f(h1 system) {
+    public void addToSolver(LinearSystem system) {
         boolean parentWraps;
-        t1 parent = (t1) E();
+        RegisterPresenter parent = (RegisterPresenter) getParent();
         if (parent == null) {
             return;
         }
-        ConstraintAnchor startAnchor = parent.k(ConstraintAnchor.Type.LEFT);
-        ConstraintAnchor endAnchor = parent.k(ConstraintAnchor.Type.RIGHT);
-        ConstraintWidget constraintWidget = this.K;
-        if (constraintWidget != null && constraintWidget.J[0] == b.WRAP_CONTENT) {
+        ConstraintAnchor startAnchor = parent.getAnchor(ConstraintAnchor.Type2.LEFT);
+        ConstraintAnchor endAnchor = parent.getAnchor(ConstraintAnchor.Type2.RIGHT);
+        ConstraintWidget constraintWidget = this.parent;
+        if (constraintWidget != null && constraintWidget.dimensionBehaviours[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT) {
             parentWraps = true;
         } else {
             parentWraps = false;
         }
         if (this.orientation == 0) {
-            startAnchor = parent.k(ConstraintAnchor.Type.TOP);
-            endAnchor = parent.k(ConstraintAnchor.Type.BOTTOM);
-            ConstraintWidget constraintWidget2 = this.K;
-            parentWraps = constraintWidget2 != null && constraintWidget2.J[1] == b.WRAP_CONTENT;
+            startAnchor = parent.getAnchor(ConstraintAnchor.Type2.TOP);
+            endAnchor = parent.getAnchor(ConstraintAnchor.Type2.BOTTOM);
+            ConstraintWidget constraintWidget2 = this.parent;
+            parentWraps = constraintWidget2 != null && constraintWidget2.dimensionBehaviours[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
         }
         if (this.guideBegin != -1) {
-            m1 guideVariable = system.q(this.anchor);
+            NodeEntry guideVariable = system.createObjectVariable(this.anchor);
             // Places the guide guideBegin units past the parent's start. For example, 40 puts it
             // 40 units in.
-            system.e(guideVariable, system.q(startAnchor), this.guideBegin, 8);
+            system.addEquality(guideVariable, system.createObjectVariable(startAnchor), this.guideBegin, 8);
             if (parentWraps) {
                 // A wrap-content parent has no fixed end, so its end is also tied to the guide
                 // here.
-                system.h(system.q(endAnchor), guideVariable, 0, 5);
+                system.addGreaterThan(system.createObjectVariable(endAnchor), guideVariable, 0, 5);
             }
         } else if (this.guideEnd != -1) {
-            m1 guideVariable = system.q(this.anchor);
-            m1 endVariable = system.q(endAnchor);
+            NodeEntry guideVariable = system.createObjectVariable(this.anchor);
+            NodeEntry endVariable = system.createObjectVariable(endAnchor);
             // Negated because the distance is measured back from the parent's end. For example,
             // guideEnd 40 puts the guide 40 units before the end.
-            system.e(guideVariable, endVariable, -this.guideEnd, 8);
+            system.addEquality(guideVariable, endVariable, -this.guideEnd, 8);
             if (parentWraps) {
-                system.h(guideVariable, system.q(startAnchor), 0, 5);
-                system.h(endVariable, guideVariable, 0, 5);
+                system.addGreaterThan(guideVariable, system.createObjectVariable(startAnchor), 0, 5);
+                system.addGreaterThan(endVariable, guideVariable, 0, 5);
             }
         } else if (this.guidePercent != -1.0f) {
-            system.d(h1.s(system, system.q(this.anchor), system.q(endAnchor), this.guidePercent));
+            system.addConstraint(LinearSystem.createRowDimensionPercent(system, system.createObjectVariable(this.anchor), system.createObjectVariable(endAnchor), this.guidePercent));
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean allowedInBarrier() {
         return true;
     }
 
     @Override
-    public ConstraintAnchor k(ConstraintAnchor.Type type) {
+    public ConstraintAnchor getAnchor(ConstraintAnchor.Type2 type) {
         // An anchor type on the other axis breaks out of the switch and reaches the
         // AssertionError. Baseline, center and none return null.
         switch (type) {

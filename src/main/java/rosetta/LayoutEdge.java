@@ -35,7 +35,7 @@ class LayoutEdge {
          int size = node.dependents.size();
 
          for(int index = 0; index < size; ++index) {
-            Measurer dependency = (Measurer)node.dependents.get(index);
+            Dependency dependency = (Dependency)node.dependents.get(index);
             if(dependency instanceof DependencyNode) {
                DependencyNode target = (DependencyNode)dependency;
                if(target.run != run) {
@@ -68,7 +68,7 @@ class LayoutEdge {
          int size = node.dependents.size();
 
          for(int index = 0; index < size; ++index) {
-            Measurer dependency = (Measurer)node.dependents.get(index);
+            Dependency dependency = (Dependency)node.dependents.get(index);
             if(dependency instanceof DependencyNode) {
                DependencyNode target = (DependencyNode)dependency;
                if(target.run != run) {
@@ -99,7 +99,7 @@ class LayoutEdge {
    public long computeOffset(RegisterPresenter container, int orientation) {
       WidgetRun run = this.source;
       if(run instanceof OrientedRun) {
-         if(((OrientedRun)run).orientation != orientation) {
+         if(((OrientedRun)run).dimensionPosition != orientation) {
             return 0L;
          }
       } else if(orientation == 0) {
@@ -119,8 +119,8 @@ class LayoutEdge {
 
       DependencyNode containerStart = containerRun.startAnchor;
       DependencyNode containerEnd = containerRun.endAnchor;
-      boolean startConnected = run.startAnchor.targets.contains(containerStart);
-      boolean endConnected = run.endAnchor.targets.contains(containerEnd);
+      boolean startConnected = run.startAnchor.dependencies.contains(containerStart);
+      boolean endConnected = run.endAnchor.dependencies.contains(containerEnd);
       long resolved = run.getResolvedValue();
       // Constrained on both sides, so the free space is split by bias. Example: bias 0.5 with
       // startSpace and endSpace both 100 gives total 400, startPart 200 and endPart 200. With bias

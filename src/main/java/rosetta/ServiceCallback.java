@@ -9,6 +9,6 @@ public interface ServiceCallback {
 
     void onFailed(RegisterPresenter registerPresenter);
 
-    void onLoaded(t1 item);
+    void onLoaded(RegisterPresenter item);
 
 }

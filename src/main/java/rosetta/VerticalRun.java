@@ -7,7 +7,7 @@ package rosetta;
 public class VerticalRun extends WidgetRun {
 
     public DependencyNode baseline = new DependencyNode(this);
-    DimensionDependency group;
+    DimensionLayoutHelper group;
 
     public VerticalRun(ConstraintWidget widget) {
         super(widget);
@@ -21,7 +21,7 @@ public class VerticalRun extends WidgetRun {
      * Resolves what it can on each pass. CENTER alignment hands off to resolveDimension and skips
      * everything below.
      */
-    @Override public void update(Measurer measurer) {
+    @Override public void update(Dependency measurer) {
         switch (alignment) {
             case START:
                 onDependencyChanged(measurer);
@@ -36,7 +36,7 @@ public class VerticalRun extends WidgetRun {
 
         // Ratio-based heights are computed once, when the height node is ready but not yet
         // resolved.
-        if (dimensionResolver.ready && !dimensionResolver.resolved) {
+        if (dimensionResolver.readyToSolve && !dimensionResolver.resolved) {
             if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 int matchConstraintType = widget.matchConstraintType;
                 // Type 2 scales the parent's resolved height by dimensionRatio, rounded half up.
@@ -52,22 +52,22 @@ public class VerticalRun extends WidgetRun {
                             dimensionResolver.resolve(resolvedDim);
                         }
                     }
-                } else if (matchConstraintType == 3 && widget.dimensionRun.dimensionResolver.resolved) {
+                } else if (matchConstraintType == 3 && widget.horizontalRun.dimensionResolver.resolved) {
                     int sourceSize;
                     // Side 0 multiplies by the ratio; sides 1 and -1 divide. For example, with the
                     // other size 200 and ratio 2, side 0 gives 400 and sides 1 and -1 give 100.
                     // Any other side gives 0.
                     switch (widget.getDimensionRatioSide()) {
                         case 0: {
-                            sourceSize = (int) (0.5f + widget.getDimensionRatio() * widget.dimensionRun.dimensionResolver.value);
+                            sourceSize = (int) (0.5f + widget.getDimensionRatio() * widget.horizontalRun.dimensionResolver.value);
                             break;
                         }
                         case 1: {
-                            sourceSize = (int) (0.5f + widget.dimensionRun.dimensionResolver.value / widget.getDimensionRatio());
+                            sourceSize = (int) (0.5f + widget.horizontalRun.dimensionResolver.value / widget.getDimensionRatio());
                             break;
                         }
                         case -1: {
-                            sourceSize = (int) (0.5f + widget.dimensionRun.dimensionResolver.value / widget.getDimensionRatio());
+                            sourceSize = (int) (0.5f + widget.horizontalRun.dimensionResolver.value / widget.getDimensionRatio());
                             break;
                         }
                         default: {
@@ -80,8 +80,8 @@ public class VerticalRun extends WidgetRun {
                 }
             }
         }
-        if (startAnchor.ready) {
-            if (endAnchor.ready) {
+        if (startAnchor.readyToSolve) {
+            if (endAnchor.readyToSolve) {
                 if (startAnchor.resolved && endAnchor.resolved && dimensionResolver.resolved) {
                     // nothing to do
                     return;
@@ -94,8 +94,8 @@ public class VerticalRun extends WidgetRun {
                 if (!dimensionResolver.resolved && dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && widget.constraintType == 0 && !widget.isInVirtualLayout()) {
                     DependencyNode node1 = startAnchor.dependencies.get(0);
                     DependencyNode node2 = endAnchor.dependencies.get(0);
-                    int start = node1.value + startAnchor.offset;
-                    int end = node2.value + endAnchor.offset;
+                    int start = node1.value + startAnchor.margin;
+                    int end = node2.value + endAnchor.margin;
                     startAnchor.resolve(start);
                     endAnchor.resolve(end);
                     dimensionResolver.resolve(end - start);
@@ -105,11 +105,11 @@ public class VerticalRun extends WidgetRun {
                 // Mode 1 takes the smaller of the available space and cachedSize. For example, 150
                 // available with 120 cached resolves to 120.
                 if (!dimensionResolver.resolved && dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
-                        && matchConstraintMode == 1 && startAnchor.dependencies.size() > 0 && endAnchor.dependencies.size() > 0) {
+                        && resolutionState == 1 && startAnchor.dependencies.size() > 0 && endAnchor.dependencies.size() > 0) {
                     DependencyNode node1 = startAnchor.dependencies.get(0);
                     DependencyNode node2 = endAnchor.dependencies.get(0);
-                    int start = node1.value + startAnchor.offset;
-                    int end = node2.value + endAnchor.offset;
+                    int start = node1.value + startAnchor.margin;
+                    int end = node2.value + endAnchor.margin;
                     int size = end - start;
                     if (size < dimensionResolver.cachedSize) {
                         dimensionResolver.resolve(size);
@@ -127,8 +127,8 @@ public class VerticalRun extends WidgetRun {
                 if (startAnchor.dependencies.size() > 0 && endAnchor.dependencies.size() > 0) {
                     DependencyNode node1 = startAnchor.dependencies.get(0);
                     DependencyNode node2 = endAnchor.dependencies.get(0);
-                    int start = node1.value + startAnchor.offset;
-                    int end = node2.value + endAnchor.offset;
+                    int start = node1.value + startAnchor.margin;
+                    int end = node2.value + endAnchor.margin;
                     float bias = widget.getVerticalBias();
                     // When both anchors hang off the same node, offsets are dropped and the widget
                     // is centred on that node.
@@ -192,8 +192,8 @@ public class VerticalRun extends WidgetRun {
         if (dimensionResolver.resolved && widget.resolved) {
             if (widget.anchors[2].target != null && widget.anchors[3].target != null) {
                 if (widget.isInVirtualLayout()) {
-                    startAnchor.offset = widget.anchors[2].getMargin();
-                    endAnchor.offset = -widget.anchors[3].getMargin();
+                    startAnchor.margin = widget.anchors[2].getMargin();
+                    endAnchor.margin = -widget.anchors[3].getMargin();
                 } else {
                     DependencyNode top = getTargetAnchor(widget.anchors[2]);
                     if (top != null) {
@@ -203,11 +203,11 @@ public class VerticalRun extends WidgetRun {
                     if (bottom != null) {
                         linkDependency(endAnchor, bottom, -widget.anchors[3].getMargin());
                     }
-                    startAnchor.fixed = true;
-                    endAnchor.fixed = true;
+                    startAnchor.delegateToWidgetRun = true;
+                    endAnchor.delegateToWidgetRun = true;
                 }
                 if (widget.hasBaseline()) {
-                    linkDependency(baseline, startAnchor, widget.getBaselineOffset());
+                    linkDependency(baseline, startAnchor, widget.getBaselineDistance());
                 }
             } else if (widget.anchors[2].target != null) {
                 DependencyNode top = getTargetAnchor(widget.anchors[2]);
@@ -216,7 +216,7 @@ public class VerticalRun extends WidgetRun {
                     // The bottom sits exactly one resolved height below the top.
                     linkDependency(endAnchor, startAnchor, dimensionResolver.value);
                     if (widget.hasBaseline()) {
-                        linkDependency(baseline, startAnchor, widget.getBaselineOffset());
+                        linkDependency(baseline, startAnchor, widget.getBaselineDistance());
                     }
                 }
             } else if (widget.anchors[3].target != null) {
@@ -227,7 +227,7 @@ public class VerticalRun extends WidgetRun {
                     linkDependency(startAnchor, endAnchor, -dimensionResolver.value);
                 }
                 if (widget.hasBaseline()) {
-                    linkDependency(baseline, startAnchor, widget.getBaselineOffset());
+                    linkDependency(baseline, startAnchor, widget.getBaselineDistance());
                 }
             } else if (widget.anchors[4].target != null) {
                 DependencyNode top = getTargetAnchor(widget.anchors[4]);
@@ -235,15 +235,15 @@ public class VerticalRun extends WidgetRun {
                     linkDependency(baseline, top, 0);
                     // The baseline follows its target, and the top sits baselineOffset above the
                     // baseline.
-                    linkDependency(startAnchor, baseline, -widget.getBaselineOffset());
+                    linkDependency(startAnchor, baseline, -widget.getBaselineDistance());
                     linkDependency(endAnchor, startAnchor, dimensionResolver.value);
                 }
-            } else if (!(widget instanceof Guideline) && widget.getParent() != null && widget.getAnchor(ConstraintAnchor.Type2.CENTER).target == null) {
+            } else if (!(widget instanceof GuidelineWidget) && widget.getParent() != null && widget.getAnchor(ConstraintAnchor.Type2.CENTER).target == null) {
                 DependencyNode node = widget.getParent().verticalRun.startAnchor;
                 linkDependency(startAnchor, node, widget.getBaselineDistance());
                 linkDependency(endAnchor, startAnchor, dimensionResolver.value);
                 if (widget.hasBaseline()) {
-                    linkDependency(baseline, startAnchor, widget.getBaselineOffset());
+                    linkDependency(baseline, startAnchor, widget.getBaselineDistance());
                 }
             }
             // This return also skips the readiness check at the end of the method.
@@ -259,15 +259,15 @@ public class VerticalRun extends WidgetRun {
                         DependencyNode parentResolver = parent.verticalRun.dimensionResolver;
                         dimensionResolver.dependencies.add(parentResolver);
                         parentResolver.dependents.add(dimensionResolver);
-                        dimensionResolver.fixed = true;
+                        dimensionResolver.delegateToWidgetRun = true;
                         dimensionResolver.dependents.add(startAnchor);
                         dimensionResolver.dependents.add(endAnchor);
                     }
                 } else if (matchConstraintType == 3 && !widget.isInVirtualLayout() && widget.constraintType != 3) {
-                    DependencyNode resolver = widget.dimensionRun.dimensionResolver;
+                    DependencyNode resolver = widget.horizontalRun.dimensionResolver;
                     dimensionResolver.dependencies.add(resolver);
                     resolver.dependents.add(dimensionResolver);
-                    dimensionResolver.fixed = true;
+                    dimensionResolver.delegateToWidgetRun = true;
                     dimensionResolver.dependents.add(startAnchor);
                     dimensionResolver.dependents.add(endAnchor);
                 }
@@ -276,8 +276,8 @@ public class VerticalRun extends WidgetRun {
             }
             if (widget.anchors[2].target != null && widget.anchors[3].target != null) {
                 if (widget.isInVirtualLayout()) {
-                    startAnchor.offset = widget.anchors[2].getMargin();
-                    endAnchor.offset = -widget.anchors[3].getMargin();
+                    startAnchor.margin = widget.anchors[2].getMargin();
+                    endAnchor.margin = -widget.anchors[3].getMargin();
                 } else {
                     DependencyNode topTarget = getTargetAnchor(widget.anchors[2]);
                     DependencyNode bottomTarget = getTargetAnchor(widget.anchors[3]);
@@ -301,11 +301,11 @@ public class VerticalRun extends WidgetRun {
                     }
                     // When both axes are match-constraint with a ratio, this height also waits on
                     // the other axis.
-                    if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && widget.getDimensionRatio() > 0.0f && widget.dimensionRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-                        widget.dimensionRun.dimensionResolver.dependents.add(dimensionResolver);
-                        dimensionResolver.dependencies.add(widget.dimensionRun.dimensionResolver);
+                    if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && widget.getDimensionRatio() > 0.0f && widget.horizontalRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                        widget.horizontalRun.dimensionResolver.dependents.add(dimensionResolver);
+                        dimensionResolver.dependencies.add(widget.horizontalRun.dimensionResolver);
                         // the ratio needs this dimension to be resolved
-                        dimensionResolver.resolutionState = this;
+                        dimensionResolver.updateDelegate = this;
                     }
                 }
             } else if (widget.anchors[3].target != null) {
@@ -324,18 +324,18 @@ public class VerticalRun extends WidgetRun {
                     linkDependencyWithSize(startAnchor, baseline, -1, group);
                     linkDependencyWithSize(endAnchor, startAnchor, 1, dimensionResolver);
                 }
-            } else if (!(widget instanceof Guideline) && widget.getParent() != null) {
+            } else if (!(widget instanceof GuidelineWidget) && widget.getParent() != null) {
                 DependencyNode node = widget.getParent().verticalRun.startAnchor;
                 linkDependency(startAnchor, node, widget.getBaselineDistance());
                 linkDependencyWithSize(endAnchor, startAnchor, 1, dimensionResolver);
                 if (widget.hasBaseline()) {
                     linkDependencyWithSize(baseline, startAnchor, 1, group);
                 }
-                if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && widget.getDimensionRatio() > 0.0f && widget.dimensionRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
-                    widget.dimensionRun.dimensionResolver.dependents.add(dimensionResolver);
-                    dimensionResolver.dependencies.add(widget.dimensionRun.dimensionResolver);
+                if (dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT && widget.getDimensionRatio() > 0.0f && widget.horizontalRun.dimensionBehaviour == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
+                    widget.horizontalRun.dimensionResolver.dependents.add(dimensionResolver);
+                    dimensionResolver.dependencies.add(widget.horizontalRun.dimensionResolver);
                     // the ratio needs this dimension to be resolved
-                    dimensionResolver.resolutionState = this;
+                    dimensionResolver.updateDelegate = this;
                 }
             }
         }
@@ -343,7 +343,7 @@ public class VerticalRun extends WidgetRun {
         // A height node with nothing to wait for is ready at once, so update() can resolve it on
         // the first pass.
         if (dimensionResolver.dependencies.size() == 0) {
-            dimensionResolver.ready = true;
+            dimensionResolver.readyToSolve = true;
         }
     }
 
@@ -360,7 +360,7 @@ public class VerticalRun extends WidgetRun {
      * Unlike reset(), this also drops runGroup and fully resets dimensionResolver.
      */
     @Override void clear() {
-        runGroup = null;
+        dimension = null;
         startAnchor.reset();
         endAnchor.reset();
         baseline.reset();

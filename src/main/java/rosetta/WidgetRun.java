@@ -227,7 +227,7 @@ public abstract class WidgetRun implements Dependency {
             // resolved size, e.g. parent 400 and 0.25 give 100. Stays unresolved without a parent
             // or while the parent's size is unresolved.
             case 2:
-                ConstraintWidget parent = widget.getParentWidget();
+                ConstraintWidget parent = widget.getParent();
                 if (parent != null) {
                     WidgetRun run = orientation == 0 ? parent.horizontalRun : parent.verticalRun;
                     if (run.dimensionResolver.resolved) {
