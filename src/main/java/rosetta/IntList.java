@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * int specialisation of ChunkedBuffer, storing primitives without boxing.
  */
@@ -28,7 +30,7 @@ class IntList extends ChunkedBuffer<Integer, int[], Object>
 
 
     @Override
-    protected int lengthOf(int[] array)
+    protected int arrayLength(int[] array)
     {
         return array.length;
     }
@@ -50,9 +52,9 @@ class IntList extends ChunkedBuffer<Integer, int[], Object>
 
 
     @Override
-    public IntIterator iterator()
+    public PrimitiveIterator.OfInt iterator()
     {
-        return new IntIterator()
+        return new PrimitiveIterator.OfInt()
         {
             // Reads through get and checks count() on every step.
             long index = 0;

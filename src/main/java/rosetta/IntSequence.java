@@ -1,12 +1,16 @@
 package rosetta;
 
+import com.annimon.stream.internal.Operators;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.operator.IntRangeClosed;
+
 import java.io.Closeable;
 
 public final class IntSequence implements Closeable {
     /**
      * Shared empty sequence: hasNext is always false and there is no cleanup.
      */
-    private static final IntSequence EMPTY = new IntSequence(new IntIterator() {
+    private static final IntSequence EMPTY = new IntSequence(new PrimitiveIterator.OfInt() {
         @Override
         public int nextInt() {
             return 0;
@@ -18,14 +22,14 @@ public final class IntSequence implements Closeable {
         }
     });
     private final RunnableHolder cleanup;
-    private final IntIterator iterator;
+    private final PrimitiveIterator.OfInt iterator;
 
-    IntSequence(RunnableHolder runnableHolder, IntIterator intIterator) {
+    IntSequence(RunnableHolder runnableHolder, PrimitiveIterator.OfInt intIterator) {
         this.cleanup = runnableHolder;
         this.iterator = intIterator;
     }
 
-    private IntSequence(IntIterator intIterator) {
+    private IntSequence(PrimitiveIterator.OfInt intIterator) {
         this(null, intIterator);
     }
 
@@ -61,14 +65,14 @@ public final class IntSequence implements Closeable {
         if (start == end) {
             return ofSingle(start);
         }
-        return new IntSequence(new IntRangeIterator(start, end));
+        return new IntSequence(new IntRangeClosed(start, end));
     }
 
     /**
      * The stream shares this iterator and cleanup, so consuming one consumes the other.
      */
     public Stream<Integer> boxed() {
-        return new Stream<>(this.cleanup, this.iterator);
+        return Stream.of(this.iterator);
     }
 
     @Override
@@ -93,6 +97,6 @@ public final class IntSequence implements Closeable {
     }
 
     public int[] toArray() {
-        return IntIterators.toArray(this.iterator);
+        return Operators.toIntArray(this.iterator);
     }
 }
