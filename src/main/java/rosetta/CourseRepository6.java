@@ -798,7 +798,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         SpeechSettingsRequest ahInfo = modelMapper.toSpeechSettingsRecord(settings);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(startOfSession);
         return Observable.from(resourcesIds).flatMap(new LessonRequestFunc(this, ahInfo, currentProgress)).flatMap(new RetrofitResponseMapper(this))
-                .doOnError(e -> onSpeechPrefsSyncFailed(languageSessionPreferences, (Throwable) e)).doOnCompleted(() -> onSpeechSyncedRetry(languageSessionPreferences))
+                .doOnError(e -> onSpeechPrefsSyncFailed(languageSessionPreferences, (Throwable) e)).doOnCompleted(new PresenterCallAction(this, languageSessionPreferences))
                 .toCompletable().onErrorComplete();
     }
 
@@ -948,7 +948,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // error, which is then swallowed (`onErrorComplete`). `ab2` fires only when all three complete.
         Completable andThen = Completable.merge(syncSpeechRecognitionSettings(settings, resourcesIds, startOfSession, refreshData).subscribeOn(ioScheduler), updateTrackingInfo(textFlagPair, refreshData).subscribeOn(ioScheduler), syncSessionWithProfile(refreshData).subscribeOn(ioScheduler))
                         .doOnError(e -> onSpeechSyncFailed(languageSessionPreferences, (Throwable) e))
-                        .doOnCompleted(() -> onSpeechSynced(languageSessionPreferences));
+                        .doOnCompleted(new PresenterCallback(this, languageSessionPreferences));
         return andThen.onErrorComplete();
     }
 
@@ -958,7 +958,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return offlineUnit != null ? Single.just(offlineUnit) : getUnitOrCached(session, courseItem, goal, version, difficulty, unitName);
     }
 
-    public void onSpeechSynced(LanguageSessionPreferences languageSessionPreferences) {
+    public void applyPreferences(LanguageSessionPreferences languageSessionPreferences) {
         setSpeechPreferencesSyncState(languageSessionPreferences, true);
     }
 
@@ -1027,7 +1027,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(new RetrofitResponseMapper2(this)).toCompletable();
     }
 
-    public void onSpeechSyncedRetry(LanguageSessionPreferences languageSessionPreferences) {
+    public void applyLanguageSessionPreferences(LanguageSessionPreferences languageSessionPreferences) {
         setSpeechPreferencesSyncState(languageSessionPreferences, true);
     }
 

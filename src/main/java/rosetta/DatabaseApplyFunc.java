@@ -3,10 +3,10 @@ package rosetta;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class DatabaseApplyFunc implements ValueMapper4 {
-    public final PhrasebookTopicDao dao;
+    public final PhrasebookProgressCombiner dao;
     public final SQLiteDatabase database;
     
-    public DatabaseApplyFunc(PhrasebookTopicDao dao, SQLiteDatabase database) {
+    public DatabaseApplyFunc(PhrasebookProgressCombiner dao, SQLiteDatabase database) {
         this.dao = dao;
         this.database = database;
     }

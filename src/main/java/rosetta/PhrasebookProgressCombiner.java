@@ -19,12 +19,17 @@ public final class PhrasebookProgressCombiner implements ContentWriter<Phraseboo
     @Override
     public boolean write(PhrasebookProgress2 progress, SQLiteDatabase database, String... whereArguments) {
         boolean written = true;
+        ValueMapper4 topicWriter = new DatabaseApplyFunc(this, database);
         for (PhrasebookTopicProgress topicProgress : progress.getTopicProgresses()) {
-            written &= topicProgressWriter.write(topicProgress, database);
+            written &= (Boolean) topicWriter.apply(topicProgress);
         }
         for (PhrasebookActProgress actProgress : progress.getActProgresses()) {
             written &= actProgressWriter.write(actProgress, database);
         }
         return written;
+    }
+
+    public Boolean applyProgress(SQLiteDatabase database, PhrasebookTopicProgress topicProgress) {
+        return topicProgressWriter.write(topicProgress, database);
     }
 }
