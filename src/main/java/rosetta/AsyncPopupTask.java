@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.samsung.android.sdk.iap.lib.vo.ErrorVo;
+
 /**
  * Shows the popup after the background step, then notifies the listener.
  */
@@ -17,7 +19,7 @@ public class AsyncPopupTask extends AsyncTask<String, Object, Boolean> {
     protected Context context = null;
     protected int flags = 0;
     protected String packageName = ""; // package name of the current package
-    protected ListEvent popup = new ListEvent();
+    protected ErrorVo popup = new ErrorVo();
 
     /* 
      * Constructors
@@ -32,7 +34,7 @@ public class AsyncPopupTask extends AsyncTask<String, Object, Boolean> {
         }
         this.flags = flags;
         // define whether the pop-up is cancelable or not
-        popup.setCancelable(cancelable);
+        popup.setShowDialog(cancelable);
         // The listener must be non-null, because the popup is attached to it during construction,
         // before execute.
         this.listener.attachPopup(popup);
@@ -47,9 +49,9 @@ public class AsyncPopupTask extends AsyncTask<String, Object, Boolean> {
     protected void onPostExecute(Boolean result) {
         // Runs on the main thread. The listener hears of completion only after the popup is shown.
         if (result) {
-            popup.show();
+            popup.getErrorCode();
         } else {
-            popup.setMessage(popup.show(), context.getString(ErrorStrings.mids_sapps_pop_unknown_error_occurred));
+            popup.setError(popup.getErrorCode(), context.getString(ErrorStrings.mids_sapps_pop_unknown_error_occurred));
         }
         this.listener.onTaskComplete();
     }

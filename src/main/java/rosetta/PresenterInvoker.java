@@ -9,9 +9,9 @@ import rx.functions.Action0;
 public final class PresenterInvoker implements Action0 {
     public final TrainingPlanRepository presenter;
     public final String key;
-    public final PlanCallback callback;
+    public final TrainingPlanActiveDayPropertiesWithLanguageId callback;
 
-    public PresenterInvoker(TrainingPlanRepository presenter, String key, PlanCallback callback) {
+    public PresenterInvoker(TrainingPlanRepository presenter, String key, TrainingPlanActiveDayPropertiesWithLanguageId callback) {
         this.presenter = presenter;
         this.key = key;
         this.callback = callback;

@@ -1,9 +1,11 @@
 package rosetta;
 
+import com.galneno.data.trainingplan.apimodels.TrainingPlanActiveDayPropertiesWithLanguageIdApiModel;
+
 import rx.functions.Func1;
 
 /**
- * Untyped Func1 adapter. An argument that is not a TrainingPlanEntry throws ClassCastException at
+ * Untyped Func1 adapter. An argument that is not a TrainingPlanActiveDayPropertiesWithLanguageIdApiModel throws ClassCastException at
  * the cast.
  */
 public final class ProcessorMapFunc implements Func1 {
@@ -15,6 +17,6 @@ public final class ProcessorMapFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.processor.map((TrainingPlanEntry) obj);
+        return this.processor.toDomainActiveDay((TrainingPlanActiveDayPropertiesWithLanguageIdApiModel) obj);
     }
 }

@@ -78,6 +78,12 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
         preferences(languageIdentifier).setTrainingPlanPropertiesSyncedWithApi(true);
     }
 
+    final void process(String languageIdentifier, TrainingPlanActiveDayPropertiesWithLanguageId properties) {
+        LanguageSessionPreferences preferences = preferences(languageIdentifier);
+        preferences.setTrainingPlanActiveDayPropertiesWithLanguageId(properties);
+        preferences.setTrainingPlanPropertiesSyncedWithApi(false);
+    }
+
     final TrainingPlanDetails loadPlanItem(String languageIdentifier, SkillLevel skillLevel, String purpose) {
         return trainingPlanSource.createSource(new TrainingPlanId(languageIdentifier, skillLevel, purpose));
     }
@@ -125,11 +131,7 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
         properties.put(trainingPlanId, trainingPlanActiveDayProperties);
         TrainingPlanActiveDayPropertiesWithLanguageId updated =
                 new TrainingPlanActiveDayPropertiesWithLanguageId(languageIdentifier, properties);
-        return Completable.fromAction(() -> {
-                    LanguageSessionPreferences preferences = preferences(languageIdentifier);
-                    preferences.setTrainingPlanActiveDayPropertiesWithLanguageId(updated);
-                    preferences.setTrainingPlanPropertiesSyncedWithApi(false);
-                })
+        return Completable.fromAction(new PresenterInvoker(this, languageIdentifier, updated))
                 .andThen(Completable.defer(() -> save(TRAINING_PLAN_PROPERTIES, languageIdentifier,
                         trainingPlanMapper.toApiActiveDayFromDomain(updated))))
                 .andThen(Completable.fromAction(new NamedCallAction(this, languageIdentifier)));
@@ -145,10 +147,11 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
         return search(TRAINING_PLAN_PROPERTIES, languageIdentifier)
                 .toObservable()
                 .filter(RecordsSearchResult::isEmpty)
-                .map(result -> trainingPlanMapper.toDomainActiveDay(trainingPlanMapper.toApiActiveDay(result)))
+                .map(new UnitMapper(trainingPlanMapper))
+                .map(new ProcessorMapFunc(trainingPlanMapper))
                 .doOnNext(properties -> {
                     LanguageSessionPreferences preferences = preferences(languageIdentifier);
-                    preferences.setTrainingPlanActiveDayPropertiesWithLanguageId(properties);
+                    preferences.setTrainingPlanActiveDayPropertiesWithLanguageId((TrainingPlanActiveDayPropertiesWithLanguageId) properties);
                     preferences.setTrainingPlanPropertiesSyncedWithApi(true);
                 })
                 .toCompletable();

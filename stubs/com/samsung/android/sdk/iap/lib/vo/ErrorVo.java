@@ -4,6 +4,7 @@ package com.samsung.android.sdk.iap.lib.vo;
 public class ErrorVo {
     private int errorCode;
     private String errorString = "";
+    private boolean showDialog;
 
     public int getErrorCode() {
         return errorCode;
@@ -11,6 +12,10 @@ public class ErrorVo {
 
     public String getErrorString() {
         return errorString;
+    }
+
+    public void setShowDialog(boolean showDialog) {
+        this.showDialog = showDialog;
     }
 
     public void setError(int errorCode, String errorString) {
