@@ -23,9 +23,9 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
   private final Provider<com.galneno.core.utils.CollectionHelper> utilsProvider;
 
   /**
-   * Despite its name, this supplies AppUtils. The Rx Scheduler comes from schedulerProvider2.
+   * Despite its name, this supplies EventNameMapper. The Rx Scheduler comes from schedulerProvider2.
    */
-  private final Provider<AppUtils> schedulerProvider;
+  private final Provider<EventNameMapper> schedulerProvider;
 
   private final Provider<com.galneno.analytics.AccountLabelProvider> accountLabelProviderProvider;
 
@@ -48,9 +48,9 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
 
   private final Provider<com.galneno.domain.interactor.AccountStatusLoader> accountStatusLoaderProvider;
 
-  private final Provider<com.galneno.domain.SessionHolder> sessionHolderProvider;
+  private final Provider<com.galneno.domain.CourseUseCase> sessionHolderProvider;
 
-  private final Provider<com.galneno.domain.SettingsHolder> settingsHolderProvider;
+  private final Provider<com.galneno.domain.DeviceTypeProvider> settingsHolderProvider;
 
   private final Provider<com.galneno.analytics.PathProgressAnalytics> pathProgressAnalyticsProvider;
 
@@ -61,7 +61,7 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
    */
   public AnalyticsServiceFactory(AppModule2 module, Provider<Context> contextProvider,
       Provider<com.galneno.core.utils.CollectionHelper> utilsProvider,
-      Provider<AppUtils> schedulerProvider, Provider<com.galneno.analytics.AccountLabelProvider> accountLabelProviderProvider,
+      Provider<EventNameMapper> schedulerProvider, Provider<com.galneno.analytics.AccountLabelProvider> accountLabelProviderProvider,
       Provider<Scheduler> schedulerProvider2, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider,
       Provider<com.galneno.domain.interactor.FilteredListLoader> filteredListLoaderProvider,
@@ -69,8 +69,8 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
       Provider<com.galneno.domain.interactor.LabelInteractor> labelInteractorProvider,
       Provider<com.galneno.domain.interactor.UserLoadInteractor> userLoadInteractorProvider,
       Provider<com.galneno.domain.interactor.AccountStatusLoader> accountStatusLoaderProvider,
-      Provider<com.galneno.domain.SessionHolder> sessionHolderProvider,
-      Provider<com.galneno.domain.SettingsHolder> settingsHolderProvider,
+      Provider<com.galneno.domain.CourseUseCase> sessionHolderProvider,
+      Provider<com.galneno.domain.DeviceTypeProvider> settingsHolderProvider,
       Provider<com.galneno.analytics.PathProgressAnalytics> pathProgressAnalyticsProvider,
       Provider<com.galneno.analytics.TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
     this.module = module;
@@ -98,7 +98,7 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
   public static AnalyticsServiceFactory create(AppModule2 module,
       Provider<Context> contextProvider,
       Provider<com.galneno.core.utils.CollectionHelper> utilsProvider,
-      Provider<AppUtils> schedulerProvider, Provider<com.galneno.analytics.AccountLabelProvider> accountLabelProviderProvider,
+      Provider<EventNameMapper> schedulerProvider, Provider<com.galneno.analytics.AccountLabelProvider> accountLabelProviderProvider,
       Provider<Scheduler> schedulerProvider2, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider,
       Provider<com.galneno.domain.interactor.FilteredListLoader> filteredListLoaderProvider,
@@ -106,8 +106,8 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
       Provider<com.galneno.domain.interactor.LabelInteractor> labelInteractorProvider,
       Provider<com.galneno.domain.interactor.UserLoadInteractor> userLoadInteractorProvider,
       Provider<com.galneno.domain.interactor.AccountStatusLoader> accountStatusLoaderProvider,
-      Provider<com.galneno.domain.SessionHolder> sessionHolderProvider,
-      Provider<com.galneno.domain.SettingsHolder> settingsHolderProvider,
+      Provider<com.galneno.domain.CourseUseCase> sessionHolderProvider,
+      Provider<com.galneno.domain.DeviceTypeProvider> settingsHolderProvider,
       Provider<com.galneno.analytics.PathProgressAnalytics> pathProgressAnalyticsProvider,
       Provider<com.galneno.analytics.TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
     return new AnalyticsServiceFactory(module, contextProvider, utilsProvider, schedulerProvider, accountLabelProviderProvider, schedulerProvider2, analyticsProvider, languageRepositoryProvider, filteredListLoaderProvider, userTypeInteractorProvider, labelInteractorProvider, userLoadInteractorProvider, accountStatusLoaderProvider, sessionHolderProvider, settingsHolderProvider, pathProgressAnalyticsProvider, trainingPlanAnalyticsProvider);
@@ -119,7 +119,7 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
    */
   public static com.galneno.analytics.AnalyticsEventTracker provideAnalyticsService(
       AppModule2 instance, Context context, com.galneno.core.utils.CollectionHelper utils,
-      AppUtils appUtils, com.galneno.analytics.AccountLabelProvider accountLabelProvider,
+      EventNameMapper appUtils, com.galneno.analytics.AccountLabelProvider accountLabelProvider,
       Scheduler delegate, com.galneno.analytics.AnalyticsTracker analayticsTracker,
       LanguageRepositoryWrapper languageRepositoryWrapper,
       com.galneno.domain.interactor.FilteredListLoader filteredListLoader,
@@ -127,7 +127,7 @@ public final class AnalyticsServiceFactory implements Factory<com.galneno.analyt
       com.galneno.domain.interactor.LabelInteractor labelInteractor,
       com.galneno.domain.interactor.UserLoadInteractor userLoadInteractor,
       com.galneno.domain.interactor.AccountStatusLoader accountStatusLoader,
-      com.galneno.domain.SessionHolder sessionHolder, com.galneno.domain.SettingsHolder settingsHolder,
+      com.galneno.domain.CourseUseCase sessionHolder, com.galneno.domain.DeviceTypeProvider settingsHolder,
       com.galneno.analytics.PathProgressAnalytics pathProgressAnalytics,
       com.galneno.analytics.TrainingPlanAnalytics trainingPlanAnalytics) {
     // All collaborators are forwarded in the same positions the module method declares.

@@ -151,7 +151,7 @@ public final class AppModule2 {
      * All sixteen arguments reach CourseRepository6 in declaration order. The scheduler is the
      * background one.
      */
-    CourseRepository4 provideCoursePresenter(
+    CourseRepository4 provideCourseRepository(
             LessonRepository lessonRepository,
             CourseDataConverter courseTracker,
             DomainMapperContract provider,

@@ -37,9 +37,9 @@ public final class PhrasebookPlayerPresenterFactory implements Factory<Phraseboo
     private final Provider<TrainingPlanView> navigator;
     private final Provider<PhrasebookOverviewMapper> overviewRouter;
     private final Provider<AudioPlayer2> audioPlayer;
-    private final Provider<PlaybackController> playbackController;
+    private final Provider<ActUseCase> playbackController;
     private final Provider<CompletableAdapter2> recorder;
-    private final Provider<ListenController> listenController;
+    private final Provider<ActMetadataRepository> listenController;
     private final Provider<SubscriptionChecker> phraseRepository;
     private final Provider<CompletableAdapter> loadPhrasesInteractor;
     private final Provider<AnalyticsTracker> analyticsTracker;
@@ -76,9 +76,9 @@ public final class PhrasebookPlayerPresenterFactory implements Factory<Phraseboo
             Provider<TrainingPlanView> navigator,
             Provider<PhrasebookOverviewMapper> overviewRouter,
             Provider<AudioPlayer2> audioPlayer,
-            Provider<PlaybackController> playbackController,
+            Provider<ActUseCase> playbackController,
             Provider<CompletableAdapter2> recorder,
-            Provider<ListenController> listenController,
+            Provider<ActMetadataRepository> listenController,
             Provider<SubscriptionChecker> phraseRepository,
             Provider<CompletableAdapter> loadPhrasesInteractor,
             Provider<AnalyticsTracker> analyticsTracker,
@@ -134,9 +134,9 @@ public final class PhrasebookPlayerPresenterFactory implements Factory<Phraseboo
             Provider<TrainingPlanView> navigator,
             Provider<PhrasebookOverviewMapper> overviewRouter,
             Provider<AudioPlayer2> audioPlayer,
-            Provider<PlaybackController> playbackController,
+            Provider<ActUseCase> playbackController,
             Provider<CompletableAdapter2> recorder,
-            Provider<ListenController> listenController,
+            Provider<ActMetadataRepository> listenController,
             Provider<SubscriptionChecker> phraseRepository,
             Provider<CompletableAdapter> loadPhrasesInteractor,
             Provider<AnalyticsTracker> analyticsTracker,
@@ -172,9 +172,9 @@ public final class PhrasebookPlayerPresenterFactory implements Factory<Phraseboo
                                                             TrainingPlanView navigator,
                                                             PhrasebookOverviewMapper overviewRouter,
                                                             AudioPlayer2 audioPlayer,
-                                                            PlaybackController playbackController,
+                                                            ActUseCase playbackController,
                                                             CompletableAdapter2 recorder,
-                                                            ListenController listenController,
+                                                            ActMetadataRepository listenController,
                                                             SubscriptionChecker phraseRepository,
                                                             CompletableAdapter loadPhrasesInteractor,
                                                             AnalyticsTracker analyticsTracker,

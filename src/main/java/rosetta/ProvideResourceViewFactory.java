@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ProvideResourceViewFactory implements Factory<ResourceView> {
   private final AppModule module;
 
-  private final Provider<ConfigRepository> configRepositoryProvider;
+  private final Provider<ResourceTransformer> configRepositoryProvider;
 
   private final Provider<CourseMediaController> mediaControllerProvider;
 
@@ -21,7 +21,7 @@ public final class ProvideResourceViewFactory implements Factory<ResourceView> {
 
   private final Provider<AnalyticsLogger2> loggerProvider;
 
-  public ProvideResourceViewFactory(AppModule module, Provider<ConfigRepository> configRepositoryProvider,
+  public ProvideResourceViewFactory(AppModule module, Provider<ResourceTransformer> configRepositoryProvider,
       Provider<CourseMediaController> mediaControllerProvider,
       Provider<DependencyProvider> providerProvider, Provider<Context> contextProvider,
       Provider<AnalyticsLogger2> loggerProvider
@@ -40,7 +40,7 @@ public final class ProvideResourceViewFactory implements Factory<ResourceView> {
   }
 
   public static ProvideResourceViewFactory create(AppModule module,
-      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<ResourceTransformer> configRepositoryProvider,
       Provider<CourseMediaController> mediaControllerProvider,
       Provider<DependencyProvider> providerProvider, Provider<Context> contextProvider,
       Provider<AnalyticsLogger2> loggerProvider
@@ -52,7 +52,7 @@ public final class ProvideResourceViewFactory implements Factory<ResourceView> {
    * The argument order must match provideSessionManager's parameters; the result is null-checked
    * before it is returned.
    */
-  public static ResourceView provideInstance(AppModule module, ConfigRepository configRepository,
+  public static ResourceView provideInstance(AppModule module, ResourceTransformer configRepository,
       CourseMediaController mediaController, DependencyProvider provider, Context context,
       AnalyticsLogger2 logger
   ) {

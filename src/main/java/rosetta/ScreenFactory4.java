@@ -17,7 +17,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
     private final AppModule2 module;
     private final Provider<LessonRepository> lessonRepositoryProvider;
     private final Provider<CourseDataConverter> courseDataConverterProvider;
-    private final Provider<CourseDataSource> courseDataSourceProvider;
+    private final Provider<DomainMapperContract> courseDataSourceProvider;
     private final Provider<Presenter> presenterProvider;
     private final Provider<CourseModelOperations> courseModelOperationsProvider;
     private final Provider<CollectionHelper> collectionHelperProvider;
@@ -27,7 +27,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
     private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
     private final Provider<SessionInfoSource> sessionInfoSourceProvider;
     private final Provider<Scheduler> schedulerProvider;
-    private final Provider<CourseSettingsStore> courseSettingsStoreProvider;
+    private final Provider<PlaybackController> courseSettingsStoreProvider;
     private final Provider<HintStore> hintStoreProvider;
     private final Provider<PathScoreCache> pathScoreCacheProvider;
     private final Provider<UserSessionApi> userSessionApiProvider;
@@ -39,7 +39,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
     public ScreenFactory4(AppModule2 module,
             Provider<LessonRepository> lessonRepositoryProvider,
             Provider<CourseDataConverter> courseDataConverterProvider,
-            Provider<CourseDataSource> courseDataSourceProvider,
+            Provider<DomainMapperContract> courseDataSourceProvider,
             Provider<Presenter> presenterProvider,
             Provider<CourseModelOperations> courseModelOperationsProvider,
             Provider<CollectionHelper> collectionHelperProvider,
@@ -49,7 +49,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
             Provider<DeviceInfoProvider> deviceInfoProviderProvider,
             Provider<SessionInfoSource> sessionInfoSourceProvider,
             Provider<Scheduler> schedulerProvider,
-            Provider<CourseSettingsStore> courseSettingsStoreProvider,
+            Provider<PlaybackController> courseSettingsStoreProvider,
             Provider<HintStore> hintStoreProvider,
             Provider<PathScoreCache> pathScoreCacheProvider,
             Provider<UserSessionApi> userSessionApiProvider) {
@@ -79,7 +79,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
     public static ScreenFactory4 create(AppModule2 module,
             Provider<LessonRepository> lessonRepositoryProvider,
             Provider<CourseDataConverter> courseDataConverterProvider,
-            Provider<CourseDataSource> courseDataSourceProvider,
+            Provider<DomainMapperContract> courseDataSourceProvider,
             Provider<Presenter> presenterProvider,
             Provider<CourseModelOperations> courseModelOperationsProvider,
             Provider<CollectionHelper> collectionHelperProvider,
@@ -89,7 +89,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
             Provider<DeviceInfoProvider> deviceInfoProviderProvider,
             Provider<SessionInfoSource> sessionInfoSourceProvider,
             Provider<Scheduler> schedulerProvider,
-            Provider<CourseSettingsStore> courseSettingsStoreProvider,
+            Provider<PlaybackController> courseSettingsStoreProvider,
             Provider<HintStore> hintStoreProvider,
             Provider<PathScoreCache> pathScoreCacheProvider,
             Provider<UserSessionApi> userSessionApiProvider) {
@@ -108,7 +108,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
     public static CourseRepository4 provideCoursePresenter(AppModule2 module,
             LessonRepository lessonRepository,
             CourseDataConverter courseDataConverter,
-            CourseDataSource courseDataSource,
+            DomainMapperContract courseDataSource,
             Presenter presenter,
             CourseModelOperations courseModelOperations,
             CollectionHelper collectionHelper, RecordService recordService,
@@ -117,7 +117,7 @@ public final class ScreenFactory4 implements y65<CourseRepository4> {
             DeviceInfoProvider deviceInfoProvider,
             SessionInfoSource sessionInfoSource,
             Scheduler scheduler,
-            CourseSettingsStore courseSettingsStore,
+            PlaybackController courseSettingsStore,
             HintStore hintStore,
             PathScoreCache pathScoreCache,
             UserSessionApi userSessionApi) {

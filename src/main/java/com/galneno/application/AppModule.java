@@ -623,6 +623,14 @@ public final class AppModule {
         return new LocalizedStringRepository(courseRepository3, courseRepository5, languageRepositoryWrapper);
     }
 
+    com.galneno.domain.interactor.ChunkIndexUseCase provideCourseSectionsInteractor(rosetta.IsPathGeneralTypeUseCase isPathGeneralTypeUseCase,
+            com.galneno.domain.interactor.CourseSectionsAvailability courseSectionsAvailability,
+            com.galneno.domain.interactor.GetPathByIdUseCase getPathByIdUseCase,
+            com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor) {
+        return new com.galneno.domain.interactor.ChunkIndexUseCase(isPathGeneralTypeUseCase, courseSectionsAvailability,
+                getPathByIdUseCase, courseStatusInteractor);
+    }
+
     RefreshInteractor provideRefreshInteractor(LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository5 courseRepository5) {
         return new RefreshInteractor(languageRepositoryWrapper, courseRepository5);
     }

@@ -145,7 +145,7 @@ public final class AppServiceModule {
         return new CollectionUtils();
     }
 
-    PathStepTextHelper providePathStepTextHelper(CollectionHelper collectionHelper, RandomNumberGenerator randomNumberGenerator) {
+    PathStepTextHelper createPathPlayerEngine(CollectionHelper collectionHelper, RandomNumberGenerator randomNumberGenerator) {
         return new PathStepTextHelper(application, collectionHelper, randomNumberGenerator);
     }
 

@@ -13,14 +13,14 @@ import com.galneno.domain.interactor.ProgressStateInteractor;
 import com.galneno.domain.interactor.SelectTemplateCurriculumInteractor;
 import com.galneno.domain.interactor.SyncTrainingPlanLearningItemsUseCase;
 import com.galneno.domain.interactor.UserTypeInteractor;
-import com.galneno.sre.SreEngine;
+import com.galneno.sre.SpeechEngineLifecycle;
 
 import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.CourseRepository4;
 import rosetta.LearningItemLoader;
-import rosetta.LessonCache;
+import rosetta.SettingsFlow;
 import rosetta.TrainingPlanActiveDayUpdater;
 import rosetta.TrainingPlanPrefetcher;
 import rosetta.UserRepository2;
@@ -51,12 +51,12 @@ public final class CourseInitializerFactory
    */
   private final Provider<CourseRepository4> courseRepository4Provider;
   private final Provider<CourseRepository3> courseRepository3Provider;
-  private final Provider<SreEngine> sreEngineProvider;
+  private final Provider<SpeechEngineLifecycle> sreEngineProvider;
   private final Provider<ProgressStateInteractor> progressStateInteractorProvider;
   private final Provider<CompositeCompletableUseCase> compositeCompletableUseCaseProvider;
   private final Provider<UserTypeInteractor> userTypeInteractorProvider;
   private final Provider<LessonPushInteractor> lessonPushInteractorProvider;
-  private final Provider<LessonCache> lessonCacheProvider;
+  private final Provider<SettingsFlow> lessonCacheProvider;
   private final Provider<CollectionHelper> collectionHelperProvider;
   private final Provider<InitialProgressInteractor> initialProgressInteractorProvider;
   private final Provider<LanguagePreloader> languagePreloaderProvider;
@@ -86,10 +86,10 @@ public final class CourseInitializerFactory
    */
   public CourseInitializerFactory(DomainModule module, Provider<UserRepository2> userRepositoryProvider,
       Provider<CourseRepository4> courseRepository4Provider, Provider<CourseRepository3> courseRepository3Provider,
-      Provider<SreEngine> sreEngineProvider, Provider<ProgressStateInteractor> progressStateInteractorProvider,
+      Provider<SpeechEngineLifecycle> sreEngineProvider, Provider<ProgressStateInteractor> progressStateInteractorProvider,
       Provider<CompositeCompletableUseCase> compositeCompletableUseCaseProvider,
       Provider<UserTypeInteractor> userTypeInteractorProvider,
-      Provider<LessonPushInteractor> lessonPushInteractorProvider, Provider<LessonCache> lessonCacheProvider,
+      Provider<LessonPushInteractor> lessonPushInteractorProvider, Provider<SettingsFlow> lessonCacheProvider,
       Provider<CollectionHelper> collectionHelperProvider,
       Provider<InitialProgressInteractor> initialProgressInteractorProvider,
       Provider<LanguagePreloader> languagePreloaderProvider,
@@ -135,10 +135,10 @@ public final class CourseInitializerFactory
   public static CourseInitializerFactory create(
       DomainModule module, Provider<UserRepository2> userRepositoryProvider,
       Provider<CourseRepository4> courseRepository4Provider, Provider<CourseRepository3> courseRepository3Provider,
-      Provider<SreEngine> sreEngineProvider, Provider<ProgressStateInteractor> progressStateInteractorProvider,
+      Provider<SpeechEngineLifecycle> sreEngineProvider, Provider<ProgressStateInteractor> progressStateInteractorProvider,
       Provider<CompositeCompletableUseCase> compositeCompletableUseCaseProvider,
       Provider<UserTypeInteractor> userTypeInteractorProvider,
-      Provider<LessonPushInteractor> lessonPushInteractorProvider, Provider<LessonCache> lessonCacheProvider,
+      Provider<LessonPushInteractor> lessonPushInteractorProvider, Provider<SettingsFlow> lessonCacheProvider,
       Provider<CollectionHelper> collectionHelperProvider,
       Provider<InitialProgressInteractor> initialProgressInteractorProvider,
       Provider<LanguagePreloader> languagePreloaderProvider,
@@ -160,9 +160,9 @@ public final class CourseInitializerFactory
    */
   public static com.galneno.domain.interactor.CourseInitializer proxyProvideInstance(
       DomainModule instance, UserRepository2 userRepository, CourseRepository4 courseRepository4,
-      CourseRepository3 courseRepository3, SreEngine sreEngine, ProgressStateInteractor progressStateInteractor,
+      CourseRepository3 courseRepository3, SpeechEngineLifecycle sreEngine, ProgressStateInteractor progressStateInteractor,
       CompositeCompletableUseCase compositeCompletableUseCase, UserTypeInteractor userTypeInteractor,
-      LessonPushInteractor lessonPushInteractor, LessonCache lessonCache,
+      LessonPushInteractor lessonPushInteractor, SettingsFlow lessonCache,
       CollectionHelper collectionHelper, InitialProgressInteractor initialProgressInteractor,
       LanguagePreloader languagePreloader, TrainingPlanPrefetcher trainingPlanPrefetcher,
       TrainingPlanActiveDayUpdater trainingPlanActiveDayUpdater,

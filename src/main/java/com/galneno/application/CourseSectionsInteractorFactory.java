@@ -1,25 +1,25 @@
 package com.galneno.application;
 
 import com.galneno.domain.interactor.CourseSectionsAvailability;
-import com.galneno.domain.interactor.CourseSectionsInteractor;
+import com.galneno.domain.interactor.ChunkIndexUseCase;
 import com.galneno.domain.interactor.CourseStatusInteractor;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.CourseSectionsRepository;
+import rosetta.IsPathGeneralTypeUseCase;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Supplies CourseSectionsInteractor from AppModule.provideCourseSectionsInteractor. It is built
+ * Supplies ChunkIndexUseCase from AppModule.provideCourseSectionsInteractor. It is built
  * from the sections repository, the availability check, GetPathByIdUseCase and
  * CourseStatusInteractor.
  */
-public final class CourseSectionsInteractorFactory implements Factory<CourseSectionsInteractor> {
+public final class CourseSectionsInteractorFactory implements Factory<ChunkIndexUseCase> {
     private final AppModule module;
 
-  private final Provider<CourseSectionsRepository> firstProvider;
+  private final Provider<IsPathGeneralTypeUseCase> firstProvider;
 
   private final Provider<CourseSectionsAvailability> secondProvider;
 
@@ -27,7 +27,7 @@ public final class CourseSectionsInteractorFactory implements Factory<CourseSect
 
   private final Provider<CourseStatusInteractor> fourthProvider;
 
-  public CourseSectionsInteractorFactory(AppModule module, Provider<CourseSectionsRepository> firstProvider,
+  public CourseSectionsInteractorFactory(AppModule module, Provider<IsPathGeneralTypeUseCase> firstProvider,
       Provider<CourseSectionsAvailability> secondProvider,
       Provider<GetPathByIdUseCase> thirdProvider,
       Provider<CourseStatusInteractor> fourthProvider) {
@@ -38,7 +38,7 @@ public final class CourseSectionsInteractorFactory implements Factory<CourseSect
     this.fourthProvider = fourthProvider;
   }
 
-  public static CourseSectionsInteractorFactory create(AppModule module, Provider<CourseSectionsRepository> firstProvider,
+  public static CourseSectionsInteractorFactory create(AppModule module, Provider<IsPathGeneralTypeUseCase> firstProvider,
       Provider<CourseSectionsAvailability> secondProvider,
       Provider<GetPathByIdUseCase> thirdProvider,
       Provider<CourseStatusInteractor> fourthProvider) {
@@ -49,10 +49,10 @@ public final class CourseSectionsInteractorFactory implements Factory<CourseSect
    * The four arguments are forwarded in the order received. Each has its own type, so a
    * misordering fails to compile instead of binding the wrong object.
    */
-  public static CourseSectionsInteractor provideInstance(AppModule module, CourseSectionsRepository firstProvider,
+  public static ChunkIndexUseCase provideInstance(AppModule module, IsPathGeneralTypeUseCase firstProvider,
       CourseSectionsAvailability secondProvider, GetPathByIdUseCase thirdProvider,
       CourseStatusInteractor fourthProvider) {
-    CourseSectionsInteractor instance = module.provideCourseSectionsInteractor(firstProvider, secondProvider, thirdProvider, fourthProvider);
+    ChunkIndexUseCase instance = module.provideCourseSectionsInteractor(firstProvider, secondProvider, thirdProvider, fourthProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;
   }
@@ -62,7 +62,7 @@ public final class CourseSectionsInteractorFactory implements Factory<CourseSect
    * unresolved.
    */
   @Override
-  public CourseSectionsInteractor get() {
+  public ChunkIndexUseCase get() {
     return provideInstance(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
   }
 }

@@ -125,7 +125,6 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<android.content.res.Resources> pResources;
     private final Provider<rosetta.LanguageViewModelMapper> pLanguageViewModelMapper;
     private final Provider<rosetta.RandomNumberGenerator> pRandomNumberGenerator;
-    private final Provider<com.galneno.pathplayer.utils.PathStepTextHelper> pPathStepTextHelper;
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<rosetta.LessonDisplaySource> pLessonDisplaySource;
     private final Provider<com.galneno.ui.audioonly.LessonItemFactory> pLessonItemFactory;
@@ -383,8 +382,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pResources = DoubleCheck.provider(ResourcesFactory.create(appModule));
         this.pLanguageViewModelMapper = DoubleCheck.provider((Provider<rosetta.LanguageViewModelMapper>) () -> ResourceDependentFactory.proxyProvideResourceDependent(componentModule, analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pResources.get()));
         this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
-        this.pPathStepTextHelper = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PathStepTextHelper>) () -> appServiceModule.providePathStepTextHelper(pCollectionHelper.get(), pRandomNumberGenerator.get()));
-        this.pLessonDisplayHelper = DoubleCheck.provider((Provider<rosetta.LessonDisplayHelper>) () -> appServiceModule.provideLessonDisplayHelper(pPathStepTextHelper.get()));
+        this.pLessonDisplayHelper = DoubleCheck.provider(LessonDisplayHelperFactory.create(appServiceModule, pCollectionHelper, pRandomNumberGenerator));
         this.pLessonDisplaySource = DoubleCheck.provider((Provider<rosetta.LessonDisplaySource>) () -> new rosetta.LessonDisplaySourceImpl(pLessonDisplayHelper.get()));
         this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
         this.pLessonItemFactory2 = DoubleCheck.provider(ProvideAudioOnlyFactory.create(componentModule));

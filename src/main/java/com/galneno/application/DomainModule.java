@@ -1962,6 +1962,29 @@ public final class DomainModule {
                 currentLanguageIdentifier);
     }
 
+    com.galneno.domain.interactor.CourseInitializer provideCourseInitializer(UserRepository2 userRepository2,
+            CourseRepository4 courseRepository4, CourseRepository3 courseRepository3,
+            com.galneno.sre.SpeechEngineLifecycle speechEngineLifecycle, ProgressStateInteractor progressStateInteractor,
+            CompositeCompletableUseCase compositeCompletableUseCase, UserTypeInteractor userTypeInteractor,
+            com.galneno.domain.interactor.LessonPushInteractor lessonPushInteractor, rosetta.SettingsFlow settingsFlow,
+            CollectionHelper collectionHelper, InitialProgressInteractor initialProgressInteractor,
+            LanguagePreloader languagePreloader, rosetta.TrainingPlanPrefetcher trainingPlanPrefetcher,
+            rosetta.TrainingPlanActiveDayUpdater trainingPlanActiveDayUpdater,
+            com.galneno.domain.interactor.CourseSyncInteractor courseSyncInteractor,
+            com.galneno.domain.interactor.SelectTemplateCurriculumInteractor selectTemplateCurriculumInteractor,
+            @Named("background_scheduler") Scheduler scheduler, LearningItemLoader learningItemLoader,
+            AnalyticsTracker analyticsTracker,
+            PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase prefetchUseCase,
+            com.galneno.domain.interactor.CourseSectionsAvailability courseSectionsAvailability,
+            SyncTrainingPlanLearningItemsUseCase syncTrainingPlanLearningItemsUseCase) {
+        return new com.galneno.domain.interactor.CourseInitializer(userRepository2, courseRepository4, courseRepository3,
+                speechEngineLifecycle, progressStateInteractor, compositeCompletableUseCase, userTypeInteractor,
+                lessonPushInteractor, settingsFlow, collectionHelper, initialProgressInteractor, languagePreloader,
+                trainingPlanPrefetcher, trainingPlanActiveDayUpdater, courseSyncInteractor,
+                selectTemplateCurriculumInteractor, scheduler, learningItemLoader, analyticsTracker, prefetchUseCase,
+                courseSectionsAvailability, syncTrainingPlanLearningItemsUseCase);
+    }
+
     CourseCacheCleaner provideCourseCacheCleaner(CourseRepository4 courseRepository4) {
         return new CourseCacheCleaner(courseRepository4);
     }

@@ -5,7 +5,7 @@ import com.galneno.core.utils.CollectionHelper;
 import javax.inject.Provider;
 
 import rosetta.LessonDisplayHelper;
-import rosetta.PlayerEngineSource;
+import rosetta.RandomNumberGenerator;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -17,18 +17,18 @@ public final class LessonDisplayHelperFactory implements y65<LessonDisplayHelper
 {
   private final AppServiceModule module;
   private final Provider<CollectionHelper> collectionHelperProvider;
-  private final Provider<PlayerEngineSource> playerEngineSourceProvider;
+  private final Provider<RandomNumberGenerator> playerEngineSourceProvider;
 
   public LessonDisplayHelperFactory(AppServiceModule module,
       Provider<CollectionHelper> collectionHelperProvider,
-      Provider<PlayerEngineSource> playerEngineSourceProvider) {
+      Provider<RandomNumberGenerator> playerEngineSourceProvider) {
     this.module = module;
     this.collectionHelperProvider = collectionHelperProvider;
     this.playerEngineSourceProvider = playerEngineSourceProvider;
   }
 
   public static LessonDisplayHelperFactory create(AppServiceModule module,
-      Provider<CollectionHelper> collectionHelperProvider, Provider<PlayerEngineSource> playerEngineSourceProvider) {
+      Provider<CollectionHelper> collectionHelperProvider, Provider<RandomNumberGenerator> playerEngineSourceProvider) {
     return new LessonDisplayHelperFactory(module, collectionHelperProvider, playerEngineSourceProvider);
   }
 
@@ -37,7 +37,7 @@ public final class LessonDisplayHelperFactory implements y65<LessonDisplayHelper
    * createPathPlayerEngine, and the result goes through a75.e before it is returned.
    */
   public static LessonDisplayHelper proxyProvideInstance(AppServiceModule instance,
-      CollectionHelper collectionHelper, PlayerEngineSource playerEngineSource) {
+      CollectionHelper collectionHelper, RandomNumberGenerator playerEngineSource) {
     LessonDisplayHelper lessonDisplayHelper = instance.createPathPlayerEngine(collectionHelper, playerEngineSource);
     a75.e(lessonDisplayHelper);
     return lessonDisplayHelper;
