@@ -21,11 +21,11 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
     }
 
     @Override
-    boolean isConnected(NetworkState state) {
+    boolean isConstrained(NetworkState state) {
         // Below API 26 only connectivity is checked. From API 26 the result is false only when
         // connected and not roaming.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            Logger.get().a(TAG, "Metered network constraint is not supported before API 26, " +
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, " +
                     "only checking for connected state.");
             return !state.isConnected();
         }
