@@ -45,11 +45,11 @@ public class FontFamilyCreator extends TypefaceCreatorBase {
     }
 
     @Override
-    public Typeface createFontFamily(Context context, CancellationSignal cancellationSignal, FontProvider.FontInfo[] fontInfoArr, int i) {
+    public Typeface createFontFamily(Context context, CancellationSignal cancellationSignal, TypefaceCompat.FontFile[] fontInfoArr, int i) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
             FontFamily.Builder builder = null;
-            for (FontProvider.FontInfo fontInfo : fontInfoArr) {
+            for (TypefaceCompat.FontFile fontInfo : fontInfoArr) {
                 try {
                     // Each descriptor is closed after its font is built, even when building
                     // throws. A failure on close is attached to the original error as suppressed.
@@ -93,7 +93,7 @@ public class FontFamilyCreator extends TypefaceCreatorBase {
     }
 
     @Override
-    protected FontProvider.FontInfo findBestFont(FontProvider.FontInfo[] fontInfoArr, int i) {
+    protected TypefaceCompat.FontFile findBestFont(TypefaceCompat.FontFile[] fontInfoArr, int i) {
         // This throws on every call, so callers must not reach the base-class selection path.
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
