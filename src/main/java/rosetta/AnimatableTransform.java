@@ -4,15 +4,15 @@ import android.graphics.PointF;
 
 public class AnimatableTransform implements AnimationContentFactory {
 
-   private final PointPathValue a;
-   private final KeyframedValue<PointF, PointF> b;
-   private final VectorAnimatable c;
-   private final NumberAnimatable d;
-   private final IntAnimatable e;
-   private final NumberAnimatable f;
-   private final NumberAnimatable g;
-   private final NumberAnimatable h;
-   private final NumberAnimatable i;
+   private final PointAnimation a;
+   private final KeyframeSource<PointF, PointF> b;
+   private final PointAnimation c;
+   private final FloatAnimation d;
+   private final IntegerAnimationBuilder e;
+   private final FloatAnimation f;
+   private final FloatAnimation g;
+   private final FloatAnimation h;
+   private final FloatAnimation i;
 
 
    /**
@@ -26,7 +26,7 @@ public class AnimatableTransform implements AnimationContentFactory {
     * Parameter order differs from field order: the sixth and seventh arguments go to h and i, and
     * the eighth and ninth go to f and g.
     */
-   public AnimatableTransform(PointPathValue a, KeyframedValue<PointF, PointF> b, VectorAnimatable c, NumberAnimatable d, IntAnimatable e, NumberAnimatable h, NumberAnimatable i, NumberAnimatable f, NumberAnimatable g) {
+   public AnimatableTransform(PointAnimation a, KeyframeSource<PointF, PointF> b, PointAnimation c, FloatAnimation d, IntegerAnimationBuilder e, FloatAnimation h, FloatAnimation i, FloatAnimation f, FloatAnimation g) {
       this.a = a;
       this.b = b;
       this.c = c;
@@ -38,16 +38,16 @@ public class AnimatableTransform implements AnimationContentFactory {
       this.g = g;
    }
 
-   public TransformAnimation b() {
+   public TransformAnimation createAnimation() {
       return new TransformAnimation(this);
    }
 
    @Override
-   public AnimationContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
+   public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
       return null;
    }
 
-   public PointPathValue c() {
+   public PointAnimation c() {
       return this.a;
    }
 
@@ -55,35 +55,35 @@ public class AnimatableTransform implements AnimationContentFactory {
     * Getter letters do not match field letters: d returns i, f returns b, g returns d, h returns
     * c, i returns f, j returns g and k returns h.
     */
-   public NumberAnimatable d() {
+   public FloatAnimation d() {
       return this.i;
    }
 
-   public IntAnimatable e() {
+   public IntegerAnimationBuilder e() {
       return this.e;
    }
 
-   public KeyframedValue<PointF, PointF> f() {
+   public KeyframeSource<PointF, PointF> f() {
       return this.b;
    }
 
-   public NumberAnimatable g() {
+   public FloatAnimation g() {
       return this.d;
    }
 
-   public VectorAnimatable h() {
+   public PointAnimation h() {
       return this.c;
    }
 
-   public NumberAnimatable i() {
+   public FloatAnimation i() {
       return this.f;
    }
 
-   public NumberAnimatable j() {
+   public FloatAnimation j() {
       return this.g;
    }
 
-   public NumberAnimatable k() {
+   public FloatAnimation k() {
       return this.h;
    }
 }

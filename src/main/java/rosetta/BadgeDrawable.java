@@ -18,8 +18,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.internal.TextDrawableHelper;
 import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.lang.ref.WeakReference;
 import java.text.NumberFormat;
@@ -35,7 +41,7 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
    * Every use checks this for null and skips the work once the context has been cleared.
    */
   private final WeakReference<Context> contextRef;
-  private final ShapeBackgroundDrawable shapeDrawable;
+  private final MaterialShapeDrawable shapeDrawable;
   private final TextDrawableHelper textHelper;
   private final Rect badgeBounds;
 
@@ -62,12 +68,12 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
 
   private BadgeDrawable(Context context) {
     contextRef = new WeakReference<>(context);
-    ThemeEnforcement.checkCompatibleTheme(context);
+    ThemeEnforcement.checkMaterialTheme(context);
     Resources res = context.getResources();
     badgeBounds = new Rect();
 
     // Badge shape setup
-    shapeDrawable = new ShapeBackgroundDrawable();
+    shapeDrawable = new MaterialShapeDrawable();
     defaultRadius = res.getDimensionPixelSize(MaterialDimen.mtrl_badge_radius);
     longTextPadding = res.getDimensionPixelSize(MaterialDimen.mtrl_badge_long_text_horizontal_padding);
     withTextRadius = res.getDimensionPixelSize(MaterialDimen.mtrl_badge_with_text_radius);
@@ -216,10 +222,10 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
    */
   private static int getColorFromAttributes(Context context, TypedArray a,
       int index) {
-    return MaterialColorResources.getColorStateList(context, a, index).getDefaultColor();
+    return MaterialResources.getColorStateList(context, a, index).getDefaultColor();
   }
 
-  private void setTextAppearance(TextAppearanceStyle textAppearance) {
+  private void setTextAppearance(TextAppearance textAppearance) {
     // The same appearance instance needs no re-measure.
     if (textHelper.getTextAppearance() == textAppearance) {
       return;
@@ -238,7 +244,7 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
     if (context == null) {
       return;
     }
-    setTextAppearance(new TextAppearanceStyle(context, id));
+    setTextAppearance(new TextAppearance(context, id));
   }
 
   @Override
@@ -313,12 +319,12 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
     // edge and horizontal offsets. In RTL the end is the left edge.
     if (state.gravity != (Gravity.TOP | Gravity.START)
         && state.gravity != (Gravity.BOTTOM | Gravity.START)) {
-      textX = ViewHelper.getLayoutDirection(anchor) == View.LAYOUT_DIRECTION_LTR
+      textX = ViewCompat.getLayoutDirection(anchor) == View.LAYOUT_DIRECTION_LTR
           ? (anchorRect.right + badgeHalfWidth) - horizontalEdgeOffset - state.horizontalOffset
           : (anchorRect.left - badgeHalfWidth) + horizontalEdgeOffset + state.horizontalOffset;
     } else {
       textX =
-          ViewHelper.getLayoutDirection(anchor) == View.LAYOUT_DIRECTION_LTR
+          ViewCompat.getLayoutDirection(anchor) == View.LAYOUT_DIRECTION_LTR
               ? (anchorRect.left - badgeHalfWidth) + horizontalEdgeOffset + state.horizontalOffset
               : (anchorRect.right + badgeHalfWidth) - horizontalEdgeOffset - state.horizontalOffset;
     }
@@ -406,12 +412,12 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
    */
   public void updateAnchor(View anchor, FrameLayout anchorLayout) {
     anchorView = new WeakReference<>(anchor);
-    if (BadgeLayoutUtils.USE_COMPAT_PARENT && anchorLayout == null) {
+    if (BadgeUtils.USE_COMPAT_PARENT && anchorLayout == null) {
       wrapAnchor(anchor);
     } else {
       this.anchorLayout = new WeakReference<>(anchorLayout);
     }
-    if (!BadgeLayoutUtils.USE_COMPAT_PARENT) {
+    if (!BadgeUtils.USE_COMPAT_PARENT) {
       setParentClipping(anchor);
     }
     updateBadgeBounds();
@@ -477,7 +483,7 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
     Rect anchorRect = new Rect();
     anchor.getDrawingRect(anchorRect);
     ViewGroup anchorLayout = this.anchorLayout != null ? this.anchorLayout.get() : null;
-    if (anchorLayout != null || BadgeLayoutUtils.USE_COMPAT_PARENT) {
+    if (anchorLayout != null || BadgeUtils.USE_COMPAT_PARENT) {
       if (anchorLayout == null) {
         anchorLayout = (ViewGroup) anchor.getParent();
       }
@@ -487,7 +493,7 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
 
     updateCenterAndBounds(context, anchorRect, anchor);
 
-    BadgeLayoutUtils.applyBadgeBounds(badgeBounds, textX, textY, badgeHalfWidth, badgeHeight);
+    BadgeUtils.updateBadgeBounds(badgeBounds, textX, textY, badgeHalfWidth, badgeHeight);
     shapeDrawable.setCornerSize(badgeRadius);
     // The shape's bounds are reset only when they moved.
     if (!rect.equals(badgeBounds)) {
@@ -519,7 +525,7 @@ public class BadgeDrawable extends Drawable implements TextDrawableHelper.TextDr
     private boolean visible;
 
     public BadgeState(Context context) {
-      textColor = new TextAppearanceStyle(context, MaterialStyle.TextAppearance_MaterialComponents_Badge)
+      textColor = new TextAppearance(context, MaterialStyle.TextAppearance_MaterialComponents_Badge)
           .textColor.getDefaultColor();
       contentDescription = context.getString(MaterialString.mtrl_badge_numberless_content_description);
       numberQuantityRes = MaterialBadgeIds.mtrl_badge_content_description;

@@ -1,6 +1,9 @@
 package rosetta;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 
 import com.airbnb.lottie.utils.Utils;
 
@@ -12,6 +15,10 @@ final class BezierUtils {
     }
 
     /** A hash of a curve's two control points. */
+    static void saveLayer(Canvas canvas, RectF rect, Paint paint) {
+        Utils.saveLayerCompat(canvas, rect, paint);
+    }
+
     static float dpScale() {
         return com.airbnb.lottie.utils.Utils.dpScale();
     }

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 /**
  * An ellipse of a shape layer: its center and size, animated, and the direction it is drawn in.
  */
-public class CircleShape {
+public class CircleShape implements AnimationContentFactory {
     private final String name;
     private final KeyframeSource<?, PointF> position;
     private final AnimationBase<?, PointF> size;
@@ -19,6 +19,11 @@ public class CircleShape {
         this.size = size;
         this.reversed = reversed;
         this.hidden = hidden;
+    }
+
+    @Override
+    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
+        return new EllipseContent(drawable, layer, this);
     }
 
     public String getName() {

@@ -14,13 +14,13 @@ import java.util.List;
  * key-path lookups are all passed down to the children.
  */
 public class ContentGroup3 implements ShapeRenderer, PathSource,
-        AnimationBase.AnimationListener, KeyPathNode {
+        KeyframeAnimation.AnimationListener, KeyPathElement {
 
     private final Matrix matrix = new Matrix();
 
     private final Path path = new Path();
     private final com.airbnb.lottie.LottieDrawable lottieDrawable;
-    private final List<ContentItem> contents;
+    private final List<ShapeContent> contents;
     private List<PathSource> pathContents;
     private final RectF tempRect = new RectF();
     private RectF contentRect = new RectF();
@@ -33,7 +33,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
      * Child models that yield null content are dropped. The first AnimatableTransform among the
      * items becomes the group transform.
      */
-    public ContentGroup3(com.airbnb.lottie.LottieDrawable lottieDrawable, RenderLayer layer, LessonItem2 layerModel) {
+    public ContentGroup3(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, LessonItem2 layerModel) {
         this(
                 lottieDrawable,
                 layer,
@@ -45,10 +45,10 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
 
     ContentGroup3(
             com.airbnb.lottie.LottieDrawable lottieDrawable,
-            RenderLayer layer,
+            AnimationLayer layer,
             String name,
             boolean hidden,
-            List<ContentItem> unfilteredContents,
+            List<ShapeContent> unfilteredContents,
             AnimatableTransform transform) {
         this.name = name;
         this.lottieDrawable = lottieDrawable;
@@ -66,7 +66,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
         // iterator positioned at the end of the list.
         List<ItemListAdjuster> itemListAdjusters = new ArrayList<>();
         for (int i = unfilteredContents.size() - 1; i >= 0; i--) {
-            ContentItem content = unfilteredContents.get(i);
+            ShapeContent content = unfilteredContents.get(i);
             if (content instanceof ItemListAdjuster) {
                 itemListAdjusters.add(((ItemListAdjuster) content));
             }
@@ -77,11 +77,11 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
         }
     }
 
-    private static List<ContentItem> createContents(com.airbnb.lottie.LottieDrawable lottieDrawable, RenderLayer layer, List<ContentSpec> contentModels) {
-        List<ContentItem> contents = new ArrayList<>(contentModels.size());
+    private static List<ShapeContent> createContents(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, List<AnimationContentFactory> contentModels) {
+        List<ShapeContent> contents = new ArrayList<>(contentModels.size());
 
         for (int i = 0; i < contentModels.size(); i++) {
-            ContentItem content = contentModels.get(i).toContent(lottieDrawable, layer);
+            ShapeContent content = contentModels.get(i).createContent(lottieDrawable, layer);
             if (content != null) {
                 contents.add(content);
             }
@@ -93,9 +93,9 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
     /**
      * Only the first transform counts. Returns null when there is none.
      */
-    static AnimatableTransform findContentTransform(List<ContentSpec> contentModels) {
+    static AnimatableTransform findContentTransform(List<AnimationContentFactory> contentModels) {
         for (int i = 0; i < contentModels.size(); i++) {
-            ContentSpec contentModel = contentModels.get(i);
+            AnimationContentFactory contentModel = contentModels.get(i);
             if (contentModel instanceof AnimatableTransform) {
                 return (AnimatableTransform) contentModel;
             }
@@ -131,13 +131,13 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
      * higher indices. It also receives the children at lower indices, which are drawn after it.
      */
     @Override
-    public void prependContents(List<ContentItem> contentsBefore, List<ContentItem> contentsAfter) {
-        List<ContentItem> myContentsBefore = new ArrayList<>(contentsBefore.size() + contents.size());
+    public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
+        List<ShapeContent> myContentsBefore = new ArrayList<>(contentsBefore.size() + contents.size());
         myContentsBefore.addAll(contentsBefore);
 
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem content = contents.get(i);
-            content.prependContents(myContentsBefore, contents.subList(0, i));
+            ShapeContent content = contents.get(i);
+            content.setContents(myContentsBefore, contents.subList(0, i));
             myContentsBefore.add(content);
         }
     }
@@ -151,7 +151,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
 
     @Override
     public void resolveKeyPath(
-            KeyPathQuery keyPath, int depth, List<KeyPathQuery> accumulator, KeyPathQuery currentPartialKeyPath) {
+            ContentKeyPath keyPath, int depth, List<ContentKeyPath> accumulator, ContentKeyPath currentPartialKeyPath) {
         if (!keyPath.matches(getName(), depth)) {
             // This key path doesn't match this object at all.
             return;
@@ -160,19 +160,19 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
         // A group named "__container" is not added to the key path and never matches on its own,
         // but its children are still searched.
         if (!"__container".equals(getName())) {
-            currentPartialKeyPath = currentPartialKeyPath.append(getName());
+            currentPartialKeyPath = currentPartialKeyPath.addKey(getName());
 
-            if (keyPath.isFullMatch(getName(), depth)) {
-                accumulator.add(currentPartialKeyPath.resolveTo(this));
+            if (keyPath.fullyResolvesTo(getName(), depth)) {
+                accumulator.add(currentPartialKeyPath.resolve(this));
             }
         }
 
         if (keyPath.shouldDescend(getName(), depth)) {
             int newDepth = depth + keyPath.depthIncrement(getName(), depth);
             for (int i = 0; i < contents.size(); i++) {
-                ContentItem content = contents.get(i);
-                if (content instanceof KeyPathNode) {
-                    ((KeyPathNode) content).resolveKeyPath(keyPath, newDepth, accumulator, currentPartialKeyPath);
+                ShapeContent content = contents.get(i);
+                if (content instanceof KeyPathElement) {
+                    ((KeyPathElement) content).resolveKeyPath(keyPath, newDepth, accumulator, currentPartialKeyPath);
                 }
             }
         }
@@ -189,7 +189,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
         tempRect.set(0, 0, 0, 0);
 
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem content = contents.get(i);
+            ShapeContent content = contents.get(i);
             if (content instanceof ShapeRenderer) {
                 ((ShapeRenderer) content).clipShape(tempRect, matrix, forceRecalculate);
                 rect.union(tempRect);
@@ -209,14 +209,14 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
             // Opacity is a percentage and a null opacity counts as 100. For example, opacity 50
             // with parentAlpha 200 gives 100.
             parentAlpha = (int) (((transform.getOpacity() == null ? 100 :
-                    ((Integer) transform.getOpacity().getCurrentValue()).intValue())
+                    ((Integer) transform.getOpacity().getValue()).intValue())
                     / 100f) * parentAlpha / 255f * 255);
         }
 
-        // An offscreen layer is used only when lottieDrawable.H() is true, there are at least two
+        // An offscreen layer is used only when lottieDrawable.isApplyingOpacityToLayersEnabled() is true, there are at least two
         // drawables and the alpha is not opaque. The children then fade together rather than one
         // by one.
-        boolean isSaveLayer = lottieDrawable.H() && hasMultipleDrawables() && parentAlpha != 255;
+        boolean isSaveLayer = lottieDrawable.isApplyingOpacityToLayersEnabled() && hasMultipleDrawables() && parentAlpha != 255;
         if (isSaveLayer) {
             contentRect.set(0, 0, 0, 0);
             clipShape(contentRect, matrix, true);
@@ -265,7 +265,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
 
         // Loop backwards to apply paths from first content at the top on top of other paths.
         for (int i = contents.size() - 1; i >= 0; i--) {
-            ContentItem content = contents.get(i);
+            ShapeContent content = contents.get(i);
             if (content instanceof PathSource) {
                 path.addPath(((PathSource) content).getPath(), matrix);
             }
@@ -280,7 +280,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
         if (pathContents == null) {
             pathContents = new ArrayList<>();
             for (int i = 0; i < contents.size(); i++) {
-                ContentItem content = contents.get(i);
+                ShapeContent content = contents.get(i);
                 if (content instanceof PathSource) {
                     pathContents.add((PathSource) content);
                 }

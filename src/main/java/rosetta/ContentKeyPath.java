@@ -56,6 +56,42 @@ public class ContentKeyPath {
         return keys.get(depth + 1).equals(key);
     }
 
+    // The unnamed "__container" group matches any key path and takes no depth of its own.
+    private static boolean isContainer(String key) {
+        return "__container".equals(key);
+    }
+
+    /** Whether the content named key can lie on this path at this depth. */
+    boolean matches(String key, int depth) {
+        if (isContainer(key)) {
+            return true;
+        }
+        if (depth >= keys.size()) {
+            return false;
+        }
+        String keyAtDepth = keys.get(depth);
+        return keyAtDepth.equals(key) || keyAtDepth.equals("**") || keyAtDepth.equals("*");
+    }
+
+    /** How many keys the content named key uses up: "**" only ends where its next key names it. */
+    int depthIncrement(String key, int depth) {
+        if (isContainer(key)) {
+            return 0;
+        }
+        if (!keys.get(depth).equals("**")) {
+            return 1;
+        }
+        if (depth == keys.size() - 1) {
+            return 0;
+        }
+        return keys.get(depth + 1).equals(key) ? 2 : 0;
+    }
+
+    /** Whether the search goes on into the children of the content named key. */
+    boolean shouldDescend(String key, int depth) {
+        return isContainer(key) || depth < keys.size() - 1 || keys.get(depth).equals("**");
+    }
+
     private boolean endsWithGlobstar() {
         return keys.get(keys.size() - 1).equals("**");
     }

@@ -1,14 +1,16 @@
 package rosetta;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 class GlyphParser {
-   private static final JsonReader2.Options glyphKeys = JsonReader2.Options.of("ch", "size", "w", "style", "fFamily", "data");
-   private static final JsonReader2.Options shapesKeys = JsonReader2.Options.of("shapes");
+   private static final JsonReader.Options glyphKeys = JsonReader.Options.of("ch", "size", "w", "style", "fFamily", "data");
+   private static final JsonReader.Options shapesKeys = JsonReader.Options.of("shapes");
 
-   static LessonKey parseGlyph(JsonReader2 jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+   static LessonKey parseGlyph(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
       char character = '\u0000';
       List<LessonItem2> list = new ArrayList<>();
       String style = null;

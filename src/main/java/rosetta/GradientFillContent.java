@@ -11,6 +11,10 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import androidx.collection.LongSparseArray;
+
+import com.airbnb.lottie.model.content.GradientColor;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,13 +22,13 @@ import java.util.List;
  * Fills the collected paths with either a radial or a linear gradient.
  */
 public class GradientFillContent
-        implements ShapeRenderer, KeyframeAnimation.AnimationListener, DrawingContent {
+        implements ShapeRenderer, KeyframeAnimation.AnimationListener, KeyPathElement {
 
     private final Path path = new Path();
     private final Paint paint = new ModePaint(Paint.ANTI_ALIAS_FLAG);
     private final RectF boundsRect = new RectF();
-    private final List<PathContent> pathContents = new ArrayList<>();
-    private final BaseLayer layer;
+    private final List<PathSource> pathContents = new ArrayList<>();
+    private final AnimationLayer layer;
     private final String name;
     private final boolean hidden;
     private final GradientType gradientType;
@@ -33,8 +37,8 @@ public class GradientFillContent
     private final KeyframeAnimation<GradientColor, GradientColor> gradientColorAnimation;
     private final KeyframeAnimation<PointF, PointF> startPointAnimation;
     private final KeyframeAnimation<PointF, PointF> endPointAnimation;
-    private final GradientCache<LinearGradient> linearGradientCache = new GradientCache<>();
-    private final GradientCache<RadialGradient> radialGradientCache = new GradientCache<>();
+    private final LongSparseArray<LinearGradient> linearGradientCache = new LongSparseArray<>();
+    private final LongSparseArray<RadialGradient> radialGradientCache = new LongSparseArray<>();
 
     private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
@@ -42,7 +46,7 @@ public class GradientFillContent
 
     private final KeyframeAnimation<Integer, Integer> opacityAnimation;
 
-    public GradientFillContent(com.airbnb.lottie.LottieDrawable lottieDrawable, BaseLayer layer,
+    public GradientFillContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer,
             ShapeFillContent fillContent) {
         this.layer = layer;
         this.name = fillContent.getName();
@@ -54,7 +58,7 @@ public class GradientFillContent
 
         // Truncated integer division, so 100 gives 3 steps. Any value below 32 gives 0, which
         // makes every cache key 17, so a single gradient per type is reused throughout.
-        cacheSteps = (int) (lottieDrawable.o().d() / 32f);
+        cacheSteps = (int) (lottieDrawable.getComposition().getDuration() / 32f);
 
         gradientColorAnimation = fillContent.getColor().createAnimation();
         gradientColorAnimation.addListener(this);
@@ -79,13 +83,13 @@ public class GradientFillContent
     }
 
     @Override
-    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
-        // Only PathContent that follows this fill is collected. contentsBefore is ignored, and
+    public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
+        // Only PathSource that follows this fill is collected. contentsBefore is ignored, and
         // each call appends without clearing.
         for (int i = 0; i < contentsAfter.size(); i++) {
-            Content content = contentsAfter.get(i);
-            if (content instanceof PathContent) {
-                pathContents.add((PathContent) content);
+            ShapeContent content = contentsAfter.get(i);
+            if (content instanceof PathSource) {
+                pathContents.add((PathSource) content);
             }
         }
     }
@@ -123,11 +127,11 @@ public class GradientFillContent
 
     @Override
     public void resolveKeyPath(
-            KeyPath keyPath,
+            ContentKeyPath keyPath,
             int depth,
-            List<KeyPath> accumulator,
-            KeyPath currentPartialKeyPath) {
-        MathUtils.resolveKeyPathRecursive(keyPath, depth, accumulator, currentPartialKeyPath, this);
+            List<ContentKeyPath> accumulator,
+            ContentKeyPath currentPartialKeyPath) {
+        MathUtils.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     @Override

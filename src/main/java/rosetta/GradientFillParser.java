@@ -1,6 +1,8 @@
 package rosetta;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,19 +30,95 @@ class GradientFillParser {
     GradientFillParser() {
     }
 
-    static GradientFill parseGradient(JsonReader reader, LottieComposition composition) throws IOException {
+    /**
+     * Reads a dash pattern array into dashes and returns its offset ("o"), or null.
+     */
+    static FloatAnimation parseDashPattern(JsonReader reader, LottieComposition composition, List<FloatAnimation> dashes) throws IOException {
+        FloatAnimation dashOffset = null;
+        reader.beginArray();
+
+        // Each array element is an object with a name and an animated value.
+        // Names other than "o", "d" and "g" are read and then discarded.
+        while(reader.hasNext()) {
+            String colorEntry = null;
+            FloatAnimation animation = null;
+            reader.beginObject();
+
+            while(reader.hasNext()) {
+                switch(reader.selectName(colorEntryKeys)) {
+                    case 0:
+                        colorEntry = reader.nextString();
+                        break;
+                    case 1:
+                        animation = ShapeParsers.parseFloatShape(reader, composition);
+                        break;
+                    default:
+                        reader.skipName();
+                        reader.skipValue();
+                }
+            }
+
+            reader.endObject();
+            // Each entry is expected to carry "n", because colorEntry is used
+            // here without a null check.
+            if (colorEntry.equals("o")) {
+                dashOffset = animation;
+            } else if (colorEntry.equals("d") || colorEntry.equals("g")) {
+                // Any "d" or "g" entry marks the whole composition as having a
+                // dash pattern.
+                composition.setHasDashPattern(true);
+                dashes.add(animation);
+            }
+        }
+
+        reader.endArray();
+        // A single stop is duplicated so the list holds two equal values; for
+        // example [5] becomes [5, 5]. Lists with zero or several stops are
+        // left unchanged.
+        if (dashes.size() == 1) {
+            dashes.add(dashes.get(0));
+        }
+        return dashOffset;
+    }
+
+    static GradientAnimationFactory parseGradientColors(JsonReader reader, LottieComposition composition) throws IOException {
+        // Stays -1 unless "p" is read before "k" inside this object. If "k"
+        // comes first, parseGradientColor receives -1.
+        int numPoints = -1;
+        GradientAnimationFactory color = null;
+        reader.beginObject();
+
+        while(reader.hasNext()) {
+            switch(reader.selectName(colorCountKeys)) {
+                case 0:
+                    numPoints = reader.nextInt();
+                    break;
+                case 1:
+                    color = ShapeParsers.parseIntShape(reader, composition, numPoints);
+                    break;
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+            }
+        }
+
+        reader.endObject();
+        return color;
+    }
+
+    static GradientStrokeModel parseGradient(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         GradientType gradientType = null;
-        AnimatableGradientColorValue color = null;
+        GradientAnimationFactory color = null;
         IntegerAnimationBuilder opacity = null;
-        AnimatableVector start = null;
-        AnimatableVector end = null;
-        AnimatableFloatValue gradientAngle = null;
-        ShapeStroke.LineCap capType = null;
-        ShapeStroke.LineJoin joinType = null;
+        PointAnimation start = null;
+        PointAnimation end = null;
+        FloatAnimation gradientAngle = null;
+        ShapeStroke.LineCapType capType = null;
+        ShapeStroke.LineJoinType joinType = null;
         float miterLimit = 0.0F;
-        List<AnimatableFloatValue> colorStops = new ArrayList<>();
-        AnimatableFloatValue opacityStops = null;
+        List<FloatAnimation> colorStops = new ArrayList<>();
+        FloatAnimation opacityStops = null;
         boolean hidden = false;
 
         // The nested loops run only once, because the method returns as soon as the inner loop has
@@ -53,52 +131,33 @@ class GradientFillParser {
                             name = reader.nextString();
                             break;
                         case 1:
-                            // Stays -1 unless "p" is read before "k" inside this object. If "k"
-                            // comes first, parseGradientColor receives -1.
-                            int numPoints = -1;
-                            reader.beginObject();
-
-                            while(reader.hasNext()) {
-                                switch(reader.selectName(colorCountKeys)) {
-                                    case 0:
-                                        numPoints = reader.nextInt();
-                                        break;
-                                    case 1:
-                                        color = ShapeParsers.parseGradientColor(reader, composition, numPoints);
-                                        break;
-                                    default:
-                                        reader.skipName();
-                                        reader.skipValue();
-                                }
-                            }
-
-                            reader.endObject();
+                            color = parseGradientColors(reader, composition);
                             break;
                         case 2:
-                            opacity = ShapeParsers.parseInteger(reader, composition);
+                            opacity = ShapeParsers.parseColor(reader, composition);
                             break;
                         case 3:
                             // Only 1 gives LINEAR; any other number, including 0, gives RADIAL.
                             gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
                             break;
                         case 4:
-                            start = ShapeParsers.parseVector(reader, composition);
+                            start = ShapeParsers.parsePosition(reader, composition);
                             break;
                         case 5:
-                            end = ShapeParsers.parseVector(reader, composition);
+                            end = ShapeParsers.parsePosition(reader, composition);
                             break;
                         case 6:
-                            gradientAngle = ShapeParsers.parseFloat(reader, composition);
+                            gradientAngle = ShapeParsers.parseFloatShape(reader, composition);
                             break;
                         case 7:
                             // The JSON values start at 1, so 1 selects values()[0]. A value of 0,
                             // or one above the enum's length, throws
                             // ArrayIndexOutOfBoundsException.
-                            capType = ShapeStroke.LineCap.values()[reader.nextInt() - 1];
+                            capType = ShapeStroke.LineCapType.values()[reader.nextInt() - 1];
                             break;
                         case 8:
                             // Same 1-based mapping as the line cap: 2 selects values()[1].
-                            joinType = ShapeStroke.LineJoin.values()[reader.nextInt() - 1];
+                            joinType = ShapeStroke.LineJoinType.values()[reader.nextInt() - 1];
                             break;
                         case 9:
                             miterLimit = (float)reader.nextDouble();
@@ -107,49 +166,7 @@ class GradientFillParser {
                             hidden = reader.nextBoolean();
                             break;
                         case 11:
-                            reader.beginArray();
-
-                            // Each array element is an object with a name and an animated value.
-                            // Names other than "o", "d" and "g" are read and then discarded.
-                            while(reader.hasNext()) {
-                                String colorEntry = null;
-                                AnimatableFloatValue animation = null;
-                                reader.beginObject();
-
-                                while(reader.hasNext()) {
-                                    switch(reader.selectName(colorEntryKeys)) {
-                                        case 0:
-                                            colorEntry = reader.nextString();
-                                            break;
-                                        case 1:
-                                            animation = ShapeParsers.parseFloat(reader, composition);
-                                            break;
-                                        default:
-                                            reader.skipName();
-                                            reader.skipValue();
-                                    }
-                                }
-
-                                reader.endObject();
-                                // Each entry is expected to carry "n", because colorEntry is used
-                                // here without a null check.
-                                if (colorEntry.equals("o")) {
-                                    opacityStops = animation;
-                                } else if (colorEntry.equals("d") || colorEntry.equals("g")) {
-                                    // Any "d" or "g" entry marks the whole composition as having a
-                                    // dash pattern.
-                                    composition.setHasDashPattern(true);
-                                    colorStops.add(animation);
-                                }
-                            }
-
-                            reader.endArray();
-                            // A single stop is duplicated so the list holds two equal values; for
-                            // example [5] becomes [5, 5]. Lists with zero or several stops are
-                            // left unchanged.
-                            if (colorStops.size() == 1) {
-                                colorStops.add(colorStops.get(0));
-                            }
+                            opacityStops = parseDashPattern(reader, composition, colorStops);
                             break;
                         default:
                             reader.skipName();
@@ -159,7 +176,7 @@ class GradientFillParser {
 
                 // Keys that never appeared leave their values null, miterLimit at 0.0 and hidden
                 // false.
-                return new GradientFill(name, gradientType, color, opacity, start, end, gradientAngle, capType, joinType, miterLimit, colorStops, opacityStops, hidden);
+                return new GradientStrokeModel(name, gradientType, color, opacity, start, end, gradientAngle, capType, joinType, miterLimit, colorStops, opacityStops, hidden);
             }
         }
     }

@@ -8,6 +8,10 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import androidx.collection.LongSparseArray;
+
+import com.airbnb.lottie.model.content.GradientColor;
+
 /**
  * Strokes a path with a linear or radial gradient and caches shaders by quantized animation
  * progress.
@@ -15,27 +19,27 @@ import android.graphics.Shader;
 public class GradientRenderer extends StrokeContentBase {
     private final RectF boundsRect;
     private final boolean hidden;
-    private final LongKeyedMap<LinearGradient> linearGradientCache;
+    private final LongSparseArray<LinearGradient> linearGradientCache;
     private final String name;
     private final KeyframeAnimation<PointF, PointF> endPoint;
     private final GradientType gradientType;
-    private CallbackKeyframeAnimation gradientColorCallback;
+    private ValueCallbackAnimation gradientColorCallback;
     private final int gradientResolution;
-    private final LongKeyedMap<RadialGradient> radialGradientCache;
-    private final KeyframeAnimation<GradientColors, GradientColors> colorStops;
+    private final LongSparseArray<RadialGradient> radialGradientCache;
+    private final KeyframeAnimation<GradientColor, GradientColor> colorStops;
     private final KeyframeAnimation<PointF, PointF> startPoint;
 
-    public GradientRenderer(final com.airbnb.lottie.LottieDrawable drawable, final LayerBase layer, final GradientStrokeModel stroke) {
+    public GradientRenderer(final com.airbnb.lottie.LottieDrawable drawable, final AnimationLayer layer, final GradientStrokeModel stroke) {
         super(drawable, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(), stroke.getDashOffset());
-        this.linearGradientCache = new LongKeyedMap<LinearGradient>();
-        this.radialGradientCache = new LongKeyedMap<RadialGradient>();
+        this.linearGradientCache = new LongSparseArray<LinearGradient>();
+        this.radialGradientCache = new LongSparseArray<RadialGradient>();
         this.boundsRect = new RectF();
         this.name = stroke.getName();
         this.gradientType = stroke.getGradientType();
         this.hidden = stroke.isHidden();
         // Sets how many distinct progress steps get their own cache key: a drawable-supplied value
         // divided by 32.
-        this.gradientResolution = (int)(drawable.o().d() / 32.0f);
+        this.gradientResolution = (int)(drawable.getComposition().getDuration() / 32.0f);
         (this.colorStops = stroke.getGradientColor().createAnimation()).addListener(this);
         layer.addAnimation(this.colorStops);
         (this.startPoint = stroke.getStartPoint().createAnimation()).addListener(this);
@@ -49,7 +53,7 @@ public class GradientRenderer extends StrokeContentBase {
      * overwritten in place; otherwise a new array of the override's length is built.
      */
     private int[] resolveColors(final int[] array) {
-        final CallbackKeyframeAnimation gradientColorCallback = this.gradientColorCallback;
+        final ValueCallbackAnimation gradientColorCallback = this.gradientColorCallback;
         if (gradientColorCallback != null) {
             final Integer[] overrideColors = (Integer[]) gradientColorCallback.getValue();
             int[] result;
@@ -102,7 +106,7 @@ public class GradientRenderer extends StrokeContentBase {
         }
         final PointF start = this.startPoint.getValue();
         final PointF end = this.endPoint.getValue();
-        final GradientColors colors = this.colorStops.getValue();
+        final GradientColor colors = this.colorStops.getValue();
         final int[] resolveColors = this.resolveColors(colors.getColors());
         final float[] positions = colors.getPositions();
         final float x = start.x;
@@ -123,7 +127,7 @@ public class GradientRenderer extends StrokeContentBase {
         }
         final PointF start = this.startPoint.getValue();
         final PointF end = this.endPoint.getValue();
-        final GradientColors colors = this.colorStops.getValue();
+        final GradientColor colors = this.colorStops.getValue();
         final int[] resolveColors = this.resolveColors(colors.getColors());
         final float[] positions = colors.getPositions();
         final float x = start.x;
@@ -136,20 +140,20 @@ public class GradientRenderer extends StrokeContentBase {
     }
 
     @Override
-    public <T> void addValueCallback(final T property, final ValueCallback<T> callback) {
+    public <T> void addValueCallback(final T property, final KeyframeValueCallback<T> callback) {
         super.addValueCallback(property, callback);
         if (property == com.airbnb.lottie.LottieProperty.GRADIENT_COLOR) {
             // A null callback removes the override and its animation, so the animated stop colors
             // apply again.
             if (callback == null) {
-                final CallbackKeyframeAnimation gradientColorCallback = this.gradientColorCallback;
+                final ValueCallbackAnimation gradientColorCallback = this.gradientColorCallback;
                 if (gradientColorCallback != null) {
                     layer.removeAnimation(gradientColorCallback);
                 }
                 this.gradientColorCallback = null;
             }
             else {
-                (this.gradientColorCallback = new CallbackKeyframeAnimation<>(callback)).addListener(this);
+                (this.gradientColorCallback = new ValueCallbackAnimation<>(callback)).addListener(this);
                 layer.addAnimation(this.gradientColorCallback);
             }
         }

@@ -1,7 +1,5 @@
 package rosetta;
 
-import com.airbnb.lottie.animation.content.Content;
-
 import java.util.ListIterator;
 
 interface ItemListAdjuster {
@@ -9,5 +7,5 @@ interface ItemListAdjuster {
     /**
      * Takes a ListIterator so implementations can replace, insert or remove contents in place.
      */
-    void adjustItems(ListIterator<Content> it);
+    void adjustItems(ListIterator<ShapeContent> it);
 }

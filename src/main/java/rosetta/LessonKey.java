@@ -4,13 +4,13 @@ import java.util.List;
 
 public class LessonKey {
 
-  private final List<com.airbnb.lottie.model.content.ShapeGroup> acts;
+  private final List<LessonItem2> acts;
   private final char code;
   private final double weight;
   private final String title;
   private final String name;
 
-  public LessonKey(List<com.airbnb.lottie.model.content.ShapeGroup> acts, char code, double weight, double weight2, String title,
+  public LessonKey(List<LessonItem2> acts, char code, double weight, double weight2, String title,
       String name) {
     this.acts = acts;
     this.code = code;
@@ -19,7 +19,7 @@ public class LessonKey {
     this.name = name;
   }
 
-  public List<com.airbnb.lottie.model.content.ShapeGroup> getActs() {
+  public List<LessonItem2> getActs() {
     return acts;
   }
 

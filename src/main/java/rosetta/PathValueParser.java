@@ -14,7 +14,23 @@ import java.util.List;
 class PathValueParser {
     private static final JsonReader.Options NAMES = JsonReader.Options.of("k", "x", "y");
 
-    static KeyframeSource<PointF, PointF> parsePosition(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    /** Point keyframes, or one fixed point, in dp. */
+    static PointAnimation parsePoints(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+        List<Keyframe<PointF>> keyframes = new ArrayList<>();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
+            while (reader.hasNext()) {
+                keyframes.add(KeyframeParser.parse(reader, composition, BezierUtils.dpScale(), PointParser.INSTANCE,
+                        reader.peek() == JsonReader.Token.BEGIN_OBJECT));
+            }
+            reader.endArray();
+        } else {
+            keyframes.add(new Keyframe<>(PointParser.INSTANCE.decode(reader, BezierUtils.dpScale())));
+        }
+        return new PointAnimation(keyframes);
+    }
+
+    static AnimationBase<PointF, PointF> parsePosition(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         PointAnimation path = null;
         FloatAnimation x = null;
         FloatAnimation y = null;
@@ -22,19 +38,7 @@ class PathValueParser {
         while (reader.peek() != JsonReader.Token.END_OBJECT) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    // Point keyframes, or one fixed point.
-                    List<Keyframe<PointF>> keyframes = new ArrayList<>();
-                    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
-                        reader.beginArray();
-                        while (reader.hasNext()) {
-                            keyframes.add(KeyframeParser.parse(reader, composition, BezierUtils.dpScale(), PointParser.INSTANCE,
-                                    reader.peek() == JsonReader.Token.BEGIN_OBJECT));
-                        }
-                        reader.endArray();
-                    } else {
-                        keyframes.add(new Keyframe<>(PointParser.INSTANCE.decode(reader, BezierUtils.dpScale())));
-                    }
-                    path = new PointAnimation(keyframes);
+                    path = parsePoints(reader, composition);
                     break;
                 case 1:
                     x = ShapeParsers.parseFloatShape(reader, composition);

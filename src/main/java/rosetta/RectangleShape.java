@@ -5,7 +5,7 @@ import android.graphics.PointF;
 /**
  * A rectangle of a shape layer: its center, size and corner radius, animated.
  */
-public class RectangleShape {
+public class RectangleShape implements AnimationContentFactory {
     private final String name;
     private final KeyframeSource<?, PointF> position;
     private final AnimationBase<?, PointF> size;
@@ -19,6 +19,11 @@ public class RectangleShape {
         this.size = size;
         this.cornerRadius = cornerRadius;
         this.hidden = hidden;
+    }
+
+    @Override
+    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
+        return new RoundedRectangleContent(drawable, layer, this);
     }
 
     public String getName() {

@@ -4,7 +4,7 @@ package rosetta;
  * A trim path of a shape group: how much of the paths is drawn (start and end in percent, offset
  * in degrees), and whether the group's paths are trimmed together or one by one.
  */
-public class ShapeDefinition {
+public class ShapeDefinition implements AnimationContentFactory {
     public enum ShapeType {
         SIMULTANEOUSLY,
         INDIVIDUALLY
@@ -25,6 +25,11 @@ public class ShapeDefinition {
         this.position = position;
         this.scale = scale;
         this.hidden = hidden;
+    }
+
+    @Override
+    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
+        return new ShapeLayer(layer, this);
     }
 
     public String getName() {

@@ -12,11 +12,11 @@ public class ShapeFillContent implements AnimationContentFactory {
     private final GradientType gradient;
     private final boolean hidden;
     private final String name;
-    private final PointAnimationBuilder startPoint;
+    private final PointAnimation startPoint;
     private final IntegerAnimationBuilder strokeWidth;
-    private final PointAnimationBuilder endPoint;
+    private final PointAnimation endPoint;
 
-    public ShapeFillContent(String name, GradientType gradient, Path.FillType fillType, GradientAnimationFactory color, IntegerAnimationBuilder strokeWidth, PointAnimationBuilder startPoint, PointAnimationBuilder endPoint, AnimationPlaceholder startFactory, AnimationPlaceholder endFactory, boolean hidden) {
+    public ShapeFillContent(String name, GradientType gradient, Path.FillType fillType, GradientAnimationFactory color, IntegerAnimationBuilder strokeWidth, PointAnimation startPoint, PointAnimation endPoint, FloatAnimation startFactory, FloatAnimation endFactory, boolean hidden) {
         this.gradient = gradient;
         this.fillType = fillType;
         this.color = color;
@@ -32,11 +32,11 @@ public class ShapeFillContent implements AnimationContentFactory {
      * description.
      */
     @Override
-    public AnimationContent createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer lottieLayer) {
+    public ShapeContent createContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer lottieLayer) {
         return new GradientFillContent(lottieDrawable, lottieLayer, this);
     }
 
-    public PointAnimationBuilder getEndPoint() {
+    public PointAnimation getEndPoint() {
         return this.endPoint;
     }
 
@@ -60,7 +60,7 @@ public class ShapeFillContent implements AnimationContentFactory {
         return this.strokeWidth;
     }
 
-    public PointAnimationBuilder getStartPoint() {
+    public PointAnimation getStartPoint() {
         return this.startPoint;
     }
 

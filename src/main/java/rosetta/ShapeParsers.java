@@ -24,6 +24,11 @@ public class ShapeParsers {
         return new IntegerKeyframeProvider(parseDefaultKeyframes(reader, composition, ColorParser.PARSER));
     }
 
+    /** Scale keyframes: the file gives percent, the value is the factor (100 gives 1). */
+    static PointAnimation parseScale(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+        return new PointAnimation(parseKeyframes(reader, 0.01f, composition, PointParser.INSTANCE));
+    }
+
     static PointAnimation parsePosition(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         return new PointAnimation(parseDefaultKeyframes(reader, composition, PointParser.INSTANCE));
     }

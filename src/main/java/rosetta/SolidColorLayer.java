@@ -13,7 +13,7 @@ public class SolidColorLayer extends AnimationLayer {
    private KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
    private final LayerModel layerModel;
    private final RectF rect = new RectF();
-   private final Paint paint = new LayerPaint();
+   private final Paint paint = new ModePaint();
    private final float[] pointsBuffer = new float[8];
    private final Path path = new Path();
 
