@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
  * Builds a Typeface from a single font family through a non-public Typeface method found by
  * reflection.
  */
-public class FallbackTypefaceFactory extends androidx.core.graphics.TypefaceCompatApi26Impl {
+public class FallbackTypefaceFactory extends Api26Impl {
 
     @Override
     protected Typeface createFromFamiliesWithDefault(Object fontFamily) {

@@ -1,5 +1,6 @@
 package rosetta;
 
+import androidx.collection.LruCache;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
@@ -16,13 +17,13 @@ import android.os.Handler;
 @SuppressLint({"NewApi"})
 public class TypefaceCompat2 {
 
-	private static TypefaceCompatBaseImpl impl;
+	private static TypefaceCreatorBase impl;
 	private static final LruCache<String, Typeface> typefaceCache;
 
 	static {
 		int sdkInt = Build.VERSION.SDK_INT;
 		if (sdkInt >= 29) {
-			impl = new Api29Impl();
+			impl = new FontFamilyCreator();
 		} else if (sdkInt >= 28) {
 			impl = new FallbackTypefaceFactory();
 		} else if (sdkInt >= 26) {
@@ -32,7 +33,7 @@ public class TypefaceCompat2 {
 		} else if (Build.VERSION.SDK_INT >= 21) {
 			impl = new Api21Impl();
 		} else {
-			impl = new TypefaceCompatBaseImpl();
+			impl = new TypefaceCreatorBase();
 		}
 		// A single cache created with size 16 is shared by all lookups, keyed by createCacheKey.
 		typefaceCache = new LruCache<>(16);
@@ -53,18 +54,18 @@ public class TypefaceCompat2 {
 	}
 
 	public static Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, TypefaceCompat.FontFile[] fonts, int style) {
-		return impl.createFromFontInfo(context, cancellationSignal, fonts, style);
+		return impl.createFontFamily(context, cancellationSignal, fonts, style);
 	}
 
-	public static Typeface createFromFontRequest(Context context, FontResources.FontFamilyResult family, Resources resources, int cacheId, int style, ResourcesCompat.FontCallback callback, Handler handler, boolean isRequestFont) {
+	public static Typeface createFromFontRequest(Context context, FontResourceParser.FontFamilyResult family, Resources resources, int cacheId, int style, ResourcesCompat.FontCallback callback, Handler handler, boolean isRequestFont) {
 		Typeface typeface;
-		if (family instanceof FontResources.ProviderFontFamily) {
-			FontResources.ProviderFontFamily providers = (FontResources.ProviderFontFamily) family;
+		if (family instanceof FontResourceParser.ProviderFontFamily) {
+			FontResourceParser.ProviderFontFamily providers = (FontResourceParser.ProviderFontFamily) family;
 			// A named system family is tried before any provider request.
 			typeface = createFromSystemFamily(providers.getSystemFontFamily());
 			if (typeface != null) {
 				if (callback != null) {
-					callback.onTypefaceLoaded(typeface, handler);
+					callback.callbackSuccessAsync(typeface, handler);
 				}
 
 				return typeface;
@@ -87,13 +88,13 @@ public class TypefaceCompat2 {
 				typeface = TypefaceCompat.loadFont(context, providers.getRequest(), style, synchronous, timeout, callbackHandler, cb);
 			}
 		} else {
-			typeface = impl.createFromFontFamilyFiles(context, (FontResources.FontFamilyFiles) family, resources, style);
+			typeface = impl.createFontFamily(context, (FontResourceParser.FontFamilyFiles) family, resources, style);
 			if (callback != null) {
 				if (typeface != null) {
-					callback.onTypefaceLoaded(typeface, handler);
+					callback.callbackSuccessAsync(typeface, handler);
 				} else {
 					// -3 is reported when the family files yield no typeface.
-					callback.onError(-3, handler);
+					callback.callbackFailAsync(-3, handler);
 				}
 			}
 		}
@@ -107,7 +108,7 @@ public class TypefaceCompat2 {
 	}
 
 	public static Typeface createFromResources(Context context, Resources resources, int id, String path, int style) {
-		Typeface result = impl.createFromResourcesFamilyXml(context, resources, id, path, style);
+		Typeface result = impl.createFromResourcesFontFile(context, resources, id, path, style);
 		if (result != null) {
 			String key = createCacheKey(resources, id, style);
 			typefaceCache.put(key, result);
@@ -126,8 +127,8 @@ public class TypefaceCompat2 {
 	}
 
 	private static Typeface createFromCompatFont(Context context, Typeface baseTypeface, int style) {
-		FontResources.FontFamilyFiles family = impl.getFontFamilyFiles(baseTypeface);
-		return family == null ? null : impl.createFromFontFamilyFiles(context, family, context.getResources(), style);
+		FontResourceParser.FontFamilyFiles family = impl.getFontFamilyFiles(baseTypeface);
+		return family == null ? null : impl.createFontFamily(context, family, context.getResources(), style);
 	}
 
 	private static Typeface createFromSystemFamily(String familyName) {
@@ -156,7 +157,7 @@ public class TypefaceCompat2 {
 		@Override
 		public void onFontRequestFailed(int reason) {
 			if (this.callback != null) {
-				this.callback.onFailed(reason);
+				this.callback.onFontRetrievalFailed(reason);
 			}
 
 		}
@@ -164,7 +165,7 @@ public class TypefaceCompat2 {
 		@Override
 		public void onFontRetrieved(Typeface typeface) {
 			if (this.callback != null) {
-				this.callback.onLoaded(typeface);
+				this.callback.onFontRetrieved(typeface);
 			}
 
 		}

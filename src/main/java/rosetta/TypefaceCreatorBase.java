@@ -10,12 +10,17 @@ import androidx.core.graphics.TypefaceCompatUtil;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Builds typefaces from font files: picks the file closest to the style asked for and loads it through a
  * temporary file.
  */
 public class TypefaceCreatorBase {
+    // The family files each typeface built from resources came from.
+    private final Map<Typeface, FontResourceParser.FontFamilyFiles> fontFamilies = Collections.synchronizedMap(new WeakHashMap<>());
 
     // How far a font is from the style: bit 1 asks for weight 700 (else 400), bit 2 for italic.
     private static int mismatch(int weight, boolean italic, int style) {
@@ -75,7 +80,15 @@ public class TypefaceCreatorBase {
                 bestDiff = diff;
             }
         }
-        return best == null ? null : createFromResourcesFontFile(context, resources, best.getResourceId(), best.getFileName(), style);
+        Typeface typeface = best == null ? null : createFromResourcesFontFile(context, resources, best.getResourceId(), best.getFileName(), style);
+        if (typeface != null) {
+            fontFamilies.put(typeface, entry);
+        }
+        return typeface;
+    }
+
+    FontResourceParser.FontFamilyFiles getFontFamilyFiles(Typeface typeface) {
+        return fontFamilies.get(typeface);
     }
 
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
