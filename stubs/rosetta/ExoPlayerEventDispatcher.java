@@ -77,6 +77,10 @@ public final class ExoPlayerEventDispatcher {
         listener.onLoadCompleted(eventTime, info, data);
     }
 
+    static void access$5500(MediaEventListener.EventTime eventTime, LoadEventInfo info, MediaLoadData data, MediaEventListener listener) {
+        listener.onLoadCanceled(eventTime, info, data);
+    }
+
     static void access$7700(MediaEventListener.EventTime eventTime, MediaLoadData data, MediaEventListener listener) {
         listener.downstreamFormatChanged(eventTime, data);
     }
@@ -195,6 +199,10 @@ public final class ExoPlayerEventDispatcher {
 
     static void dispatchEvent(MediaEventListener.EventTime eventTime, int reason, MediaEventListener listener) {
         listener.onTimelineChanged(eventTime, reason);
+    }
+
+    static void access$6300(MediaEventListener.EventTime eventTime, int audioSessionId, MediaEventListener listener) {
+        listener.onAudioSessionIdChanged(eventTime, audioSessionId);
     }
 
     static void access$6400(MediaEventListener.EventTime eventTime, int repeatMode, MediaEventListener listener) {

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
+import okio.Source;
+
 public interface FileSystem {
     public static final FileSystem SYSTEM = new SystemFileSystem();
 

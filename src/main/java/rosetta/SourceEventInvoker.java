@@ -5,11 +5,11 @@ package rosetta;
  * listener later.
  */
 public final class SourceEventInvoker implements com.google.android.exoplayer2.util.ListenerSet.Event {
-    public final EventListener.EventTime eventTime;
+    public final MediaEventListener.EventTime eventTime;
     public final com.google.android.exoplayer2.source.LoadEventInfo mediaSource;
     public final com.google.android.exoplayer2.source.MediaLoadData mediaSourceListener;
 
-    public SourceEventInvoker(EventListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo mediaSource, com.google.android.exoplayer2.source.MediaLoadData mediaSourceListener) {
+    public SourceEventInvoker(MediaEventListener.EventTime eventTime, com.google.android.exoplayer2.source.LoadEventInfo mediaSource, com.google.android.exoplayer2.source.MediaLoadData mediaSourceListener) {
         this.eventTime = eventTime;
         this.mediaSource = mediaSource;
         this.mediaSourceListener = mediaSourceListener;
@@ -18,6 +18,6 @@ public final class SourceEventInvoker implements com.google.android.exoplayer2.u
     @Override
     public final void invoke(Object eventListener) {
         // Every registered listener must be an EventListener, or this cast throws.
-        ExoPlayerEventDispatcher.access$5500(this.eventTime, this.mediaSource, this.mediaSourceListener, (EventListener) eventListener);
+        ExoPlayerEventDispatcher.access$5500(this.eventTime, this.mediaSource, this.mediaSourceListener, (MediaEventListener) eventListener);
     }
 }

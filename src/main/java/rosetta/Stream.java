@@ -223,6 +223,12 @@ public final class Stream<T> {
         return items.iterator();
     }
 
+    /**
+     * The elements are held in a list and no close step is registered, so closing releases nothing.
+     */
+    public void close() {
+    }
+
     public <R> Stream<R> mapIndexed(IndexedMapper<? super T, ? extends R> mapper) {
         List<R> list = new ArrayList<>(items.size());
         for (int i = 0; i < items.size(); i++) {
