@@ -13,13 +13,13 @@ import java.util.Set;
  */
 public abstract class BroadcastStateListener<StateT> {
     protected final Set<StateListener<StateT>> listeners = new HashSet<>();
-    protected final com.google.android.play.core.internal.g playCoreClient;
+    protected final com.google.android.play.core.internal.ag playCoreClient;
     private StateReceiver receiver = null;
     private final IntentFilter intentFilter;
     private final Context context;
     private volatile boolean registered = false;
 
-    protected BroadcastStateListener(com.google.android.play.core.internal.g requestBuilder, IntentFilter intentFilter2, Context context2) {
+    protected BroadcastStateListener(com.google.android.play.core.internal.ag requestBuilder, IntentFilter intentFilter2, Context context2) {
         this.playCoreClient = requestBuilder;
         this.intentFilter = intentFilter2;
         // Keeps the application context, so the receiver never holds an activity alive.

@@ -1,5 +1,7 @@
 package rosetta;
 
+import okio.Source;
+
 final class BufferKt {
 
     /**
@@ -20,7 +22,7 @@ final class BufferKt {
     /**
      * Returns a new buffered source that reads from this source.
      */
-    public static final BufferedByteSource bufferSource(ByteSource $this$buffer) {
+    public static final BufferedByteSource bufferSource(Source $this$buffer) {
         // Rejects a null source before anything is wrapped.
         Preconditions5.checkNotNullParameter($this$buffer, "$this$buffer");
         return new BufferedByteSourceImpl($this$buffer);

@@ -1,16 +1,21 @@
 package rosetta;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
-public interface BufferedByteSource extends DataSource, ReadableByteChannel {
+public interface BufferedByteSource extends Source, ReadableByteChannel {
     long readNumber() throws IOException;
 
     InputStream asInputStream();
 
-    int selectOption(SelectOptions options) throws IOException;
+    int selectOption(Options options) throws IOException;
 
     String readLine() throws IOException;
 
@@ -18,7 +23,7 @@ public interface BufferedByteSource extends DataSource, ReadableByteChannel {
 
     void requireBytes(long byteCount) throws IOException;
 
-    ByteSequence readByteString(long byteCount) throws IOException;
+    ByteString readByteString(long byteCount) throws IOException;
 
     byte[] readAllBytes() throws IOException;
 
@@ -26,15 +31,15 @@ public interface BufferedByteSource extends DataSource, ReadableByteChannel {
 
     long readLongValue() throws IOException;
 
-    DataBuffer getBuffer();
+    Buffer getBuffer();
 
     String readString(Charset charset) throws IOException;
 
-    long indexOf(ByteSequence bytes) throws IOException;
+    long indexOf(ByteString bytes) throws IOException;
 
-    ByteSequence readRemainingByteString() throws IOException;
+    ByteString readRemainingByteString() throws IOException;
 
-    long indexOfAny(ByteSequence bytes) throws IOException;
+    long indexOfAny(ByteString bytes) throws IOException;
 
     byte readByte() throws IOException;
 
@@ -48,5 +53,5 @@ public interface BufferedByteSource extends DataSource, ReadableByteChannel {
 
     String readText(long byteCount) throws IOException;
 
-    long readAllTo(DataSink sink) throws IOException;
+    long readAllTo(Sink sink) throws IOException;
 }

@@ -2,7 +2,7 @@ package rosetta;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation<T> {
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
     CoroutineContext getContext();
 
     /**

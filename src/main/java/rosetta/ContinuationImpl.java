@@ -1,12 +1,14 @@
 package rosetta;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that computes its intercepted form once, caches it and releases it when finished.
  */
 public abstract class ContinuationImpl extends BaseContinuation {
 
-    private transient Continuation<Object> intercepted;
-    private final ContinuationContext _context;
+    private transient kotlin.coroutines.Continuation<Object> intercepted;
+    private final CoroutineContext _context;
 
     /**
      * Takes the context from the parent continuation. A null parent leaves the context null, and
@@ -16,14 +18,14 @@ public abstract class ContinuationImpl extends BaseContinuation {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ContinuationImpl(Continuation<Object> continuation, ContinuationContext context) {
+    public ContinuationImpl(Continuation<Object> continuation, CoroutineContext context) {
         super(continuation);
         this._context = context;
     }
 
     @Override // rosetta.Continuation
-    public ContinuationContext getContext() {
-        ContinuationContext context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         Preconditions5.checkNotNull(context);
         return context;
     }
@@ -32,10 +34,10 @@ public abstract class ContinuationImpl extends BaseContinuation {
      * Computed once and cached. With no interceptor in the context, or one that returns null, the
      * continuation stands for itself.
      */
-    public final Continuation<Object> intercepted() {
-        Continuation<Object> continuation = this.intercepted;
+    public final kotlin.coroutines.Continuation<Object> intercepted() {
+        kotlin.coroutines.Continuation<Object> continuation = this.intercepted;
         if (continuation == null) {
-            ContextInterceptor contextInterceptor = getContext().get(ContextInterceptor.KEY);
+            ContextInterceptor contextInterceptor = getContext().get(ContextInterceptor.Key);
             if (contextInterceptor == null || (continuation = contextInterceptor.interceptContinuation(this)) == null) {
                 continuation = this;
             }
@@ -46,11 +48,11 @@ public abstract class ContinuationImpl extends BaseContinuation {
 
     @Override // rosetta.BaseContinuation
     protected void releaseIntercepted() {
-        Continuation<Object> continuation = this.intercepted;
+        kotlin.coroutines.Continuation<Object> continuation = this.intercepted;
         // Only a continuation produced by an interceptor is handed back. The self fallback has
         // nothing to release.
         if (continuation != null && continuation != this) {
-            ContinuationContext.Element element = getContext().get(ContextInterceptor.KEY);
+            CoroutineContext.Element element = getContext().get(ContextInterceptor.Key);
             Preconditions5.checkNotNull(element);
             ((ContextInterceptor) element).releaseContinuation(continuation);
         }

@@ -15,7 +15,7 @@ public final class CoroutineStartKt {
         Intrinsics.checkNotNullParameter(completion, "completion");
         // Interception makes the first resume go through the dispatcher from completion's context
         // instead of running directly on the calling thread.
-        Continuation it = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, completion));
+        kotlin.coroutines.Continuation it = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function1) receiver, completion));
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
         // Resuming with Unit is what starts the body.
@@ -28,7 +28,7 @@ public final class CoroutineStartKt {
     public static final <R, T> void startCoroutine(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> receiver, R r, Continuation<? super T> completion) {
         Intrinsics.checkNotNullParameter(receiver, "$this$startCoroutine");
         Intrinsics.checkNotNullParameter(completion, "completion");
-        Continuation it = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(receiver, r, completion));
+        kotlin.coroutines.Continuation it = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) receiver, r, completion));
         Unit unit = Unit.INSTANCE;
         Result.Companion companion = Result.Companion;
         it.resumeWith(unit);

@@ -8,7 +8,7 @@ public final class CoroutineStarter {
     public static final <T> void startCoroutineCatching(OneArgFunction<? super Continuation<? super T>, ? extends Object> oneArgFunction, Continuation<? super T> continuation) {
         try {
             // The coroutine is created unintercepted and then intercepted before it is started.
-            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(oneArgFunction, continuation));
+            kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function1) oneArgFunction, continuation));
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
         } catch (Throwable throwable) {
@@ -23,7 +23,7 @@ public final class CoroutineStarter {
      */
     public static final <R, T> void startCoroutineWithReceiverCatching(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> twoArgFunction, R receiver, Continuation<? super T> continuation) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUninterceptedWithReceiver(twoArgFunction, receiver, continuation));
+            kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) twoArgFunction, receiver, continuation));
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
         } catch (Throwable throwable) {
@@ -38,7 +38,7 @@ public final class CoroutineStarter {
      */
     public static final void runSuspendSafely(Continuation<? super kotlin.Unit> continuation, Continuation<?> continuation2) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+            kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
         } catch (Throwable throwable) {

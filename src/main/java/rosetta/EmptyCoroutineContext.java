@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Context with no elements; the private constructor leaves a as the only instance.
  */
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
-    public static final EmptyCoroutineContext a = new EmptyCoroutineContext();
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     private EmptyCoroutineContext() {
     }

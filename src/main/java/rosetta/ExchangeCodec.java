@@ -1,5 +1,9 @@
 package rosetta;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Source;
+
 import java.io.IOException;
 
 public interface ExchangeCodec {
@@ -16,15 +20,15 @@ public interface ExchangeCodec {
 
     void finishRequest() throws IOException;
 
-    ByteSource openResponseBodySource(Response2 response2) throws IOException;
+    Source openResponseBodySource(Response response2) throws IOException;
 
     okhttp3.internal.connection.RealConnection connection();
 
     void flushRequest() throws IOException;
 
-    Response2.Builder readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
-    long reportedContentLength(Response2 response2) throws IOException;
+    long reportedContentLength(Response response2) throws IOException;
 
     Sink createRequestBody(Request request, long contentLength) throws IOException;
 

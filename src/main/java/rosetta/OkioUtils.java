@@ -1,5 +1,7 @@
 package rosetta;
 
+import okio.Source;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -1,5 +1,10 @@
 package rosetta;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -8,20 +13,20 @@ import java.nio.ByteBuffer;
  * write method throws IllegalStateException.
  */
 public final class RealBufferedSink implements SwfWriter {
-    public final SegmentBuffer buffer;
+    public final Buffer buffer;
     public final Sink sink;
     public boolean closed;
 
     public RealBufferedSink(Sink sink) {
         Preconditions5.checkNotNullParameter(sink, "sink");
         this.sink = sink;
-        this.buffer = new SegmentBuffer();
+        this.buffer = new Buffer();
     }
 
     public SwfWriter writeString(String str, int beginIndex, int endIndex) throws IOException {
         Preconditions5.checkNotNullParameter(str, "string");
         if (!this.closed) {
-            this.buffer.appendString(str, beginIndex, endIndex);
+            this.buffer.writeUtf8(str, beginIndex, endIndex);
             align();
             return this;
         }
@@ -32,7 +37,7 @@ public final class RealBufferedSink implements SwfWriter {
      * Copies the whole source and returns the total bytes read. A source that is empty from the
      * start returns 0.
      */
-    public long writeObject(Source source) throws IOException {
+    public long writeFrom(Source source) throws IOException {
         Preconditions5.checkNotNullParameter(source, "source");
         long totalBytesRead = 0L;
         while (true) {
@@ -48,7 +53,7 @@ public final class RealBufferedSink implements SwfWriter {
 
     public SwfWriter writeLong(long value) throws IOException {
         if (!this.closed) {
-            this.buffer.appendLong(value);
+            this.buffer.writeLong(value);
             return align();
         }
         throw new IllegalStateException("closed".toString());
@@ -56,7 +61,7 @@ public final class RealBufferedSink implements SwfWriter {
 
     public SwfWriter writeInt(int value) throws IOException {
         if (!this.closed) {
-            this.buffer.appendInt(value);
+            this.buffer.writeInt(value);
             align();
             return this;
         }
@@ -74,7 +79,7 @@ public final class RealBufferedSink implements SwfWriter {
         Throwable thrown = null;
         try {
             if (this.buffer.size() > 0L) {
-                this.sink.write2(this.buffer, this.buffer.size());
+                this.sink.write(this.buffer, this.buffer.size());
             }
         } catch (Throwable e) {
             thrown = e;
@@ -96,7 +101,7 @@ public final class RealBufferedSink implements SwfWriter {
 
     public SwfWriter writeShort(int value) throws IOException {
         if (!this.closed) {
-            this.buffer.appendShort(value);
+            this.buffer.writeShort(value);
             align();
             return this;
         }
@@ -111,12 +116,12 @@ public final class RealBufferedSink implements SwfWriter {
             throw new IllegalStateException("closed".toString());
         }
         if (this.buffer.size() > 0L) {
-            this.sink.write2(this.buffer, this.buffer.size());
+            this.sink.write(this.buffer, this.buffer.size());
         }
         this.sink.flush();
     }
 
-    public SegmentBuffer getBuffer() {
+    public Buffer getBuffer() {
         return this.buffer;
     }
 
@@ -127,15 +132,15 @@ public final class RealBufferedSink implements SwfWriter {
 
     public SwfWriter writeByte(int value) throws IOException {
         if (!this.closed) {
-            this.buffer.appendByte(value);
+            this.buffer.writeByte(value);
             return align();
         }
         throw new IllegalStateException("closed".toString());
     }
 
-    public SwfWriter writeDouble(long value) throws IOException {
+    public SwfWriter writeSize(long value) throws IOException {
         if (!this.closed) {
-            this.buffer.appendLongHex(value);
+            this.buffer.writeHexadecimalUnsignedLong(value);
             return align();
         }
         throw new IllegalStateException("closed".toString());
@@ -147,9 +152,9 @@ public final class RealBufferedSink implements SwfWriter {
      */
     public SwfWriter align() throws IOException {
         if (!this.closed) {
-            long byteCount = this.buffer.completeByteCount();
+            long byteCount = this.buffer.completeSegmentByteCount();
             if (byteCount > 0L) {
-                this.sink.write2(this.buffer, byteCount);
+                this.sink.write(this.buffer, byteCount);
             }
             return this;
         }
@@ -164,10 +169,10 @@ public final class RealBufferedSink implements SwfWriter {
         return "buffer(" + this.sink + ")";
     }
 
-    public SwfWriter writeColor(ByteString byteString) throws IOException {
+    public SwfWriter writeBytes(ByteString byteString) throws IOException {
         Preconditions5.checkNotNullParameter(byteString, "byteString");
         if (!this.closed) {
-            this.buffer.appendByteString(byteString);
+            this.buffer.write(byteString);
             align();
             return this;
         }
@@ -188,7 +193,7 @@ public final class RealBufferedSink implements SwfWriter {
     public SwfWriter write(byte[] source) throws IOException {
         Preconditions5.checkNotNullParameter(source, "source");
         if (!this.closed) {
-            this.buffer.appendBytes(source);
+            this.buffer.write(source);
             align();
             return this;
         }
@@ -198,26 +203,26 @@ public final class RealBufferedSink implements SwfWriter {
     public SwfWriter write(byte[] source, int offset, int byteCount) throws IOException {
         Preconditions5.checkNotNullParameter(source, "source");
         if (!this.closed) {
-            this.buffer.appendByteRange(source, offset, byteCount);
+            this.buffer.write(source, offset, byteCount);
             align();
             return this;
         }
         throw new IllegalStateException("closed".toString());
     }
 
-    public SwfWriter writeText(String string) throws IOException {
+    public SwfWriter writeString(String string) throws IOException {
         Preconditions5.checkNotNullParameter(string, "string");
         if (!this.closed) {
-            this.buffer.appendText(string);
+            this.buffer.writeUtf8(string);
             return align();
         }
         throw new IllegalStateException("closed".toString());
     }
 
-    public void write2(SegmentBuffer source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         Preconditions5.checkNotNullParameter(source, "source");
         if (!this.closed) {
-            this.buffer.write2(source, byteCount);
+            this.buffer.write(source, byteCount);
             align();
         } else {
             throw new IllegalStateException("closed".toString());

@@ -2,7 +2,7 @@ package rosetta;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class RestrictedCoroutine extends n95 {
+public abstract class RestrictedCoroutine extends BaseContinuation {
     public RestrictedCoroutine(Continuation<Object> e) {
         super(e);
         // A null continuation is accepted; a non-null one must carry EmptyCoroutineContext, or

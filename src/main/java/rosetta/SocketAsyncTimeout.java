@@ -1,11 +1,13 @@
 package rosetta;
 
+import okio.AsyncTimeout;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-final class SocketAsyncTimeout extends TimeoutWatchdog {
+final class SocketAsyncTimeout extends AsyncTimeout {
     private final Socket socket;
 
     public SocketAsyncTimeout(Socket socket) {

@@ -1,5 +1,9 @@
 package rosetta;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Source;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
@@ -27,9 +31,9 @@ public interface SwfWriter extends Sink, WritableByteChannel {
 
    SwfWriter writeString(String value, int beginIndex, int endIndex) throws IOException;
 
-   SwfWriter writeBytes(Bytes bytes) throws IOException;
+   SwfWriter writeBytes(ByteString bytes) throws IOException;
 
    SwfWriter align() throws IOException;
 
-   long writeFrom(ByteInput source) throws IOException;
+   long writeFrom(Source source) throws IOException;
 }

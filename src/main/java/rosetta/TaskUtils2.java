@@ -38,7 +38,7 @@ public final class TaskUtils2 {
   public static <T> T awaitTask(final com.google.android.gms.tasks.Task<T> task)
       throws InterruptedException, TimeoutException {
     final CountDownLatch latch = new CountDownLatch(1);
-    task.l(TASK_EXECUTOR, TaskCallbacks.countDownCallback(latch));
+    task.continueWith(TASK_EXECUTOR, TaskCallbacks.countDownCallback(latch));
 
     if (Looper.getMainLooper() == Looper.myLooper()) {
       // The return value of await is ignored; the status checks below decide the outcome.
@@ -47,20 +47,20 @@ public final class TaskUtils2 {
       latch.await();
     }
 
-    if (task.t()) {
-      return task.p();
-    } else if (task.r()){
+    if (task.isSuccessful()) {
+      return task.getResult();
+    } else if (task.isCanceled()){
       throw new CancellationException("Task is already canceled");
-    } else if (task.s()) {
-      throw new IllegalStateException(task.o());
+    } else if (task.isComplete()) {
+      throw new IllegalStateException(task.getException());
     } else {
       throw new TimeoutException();
     }
   }
 
   /**
-   * Returns source.a() at once while callable runs on executor. Anything thrown by
-   * callable.call(), including the failure when it returns null, goes to source.b instead of
+   * Returns source.getTask() at once while callable runs on executor. Anything thrown by
+   * callable.call(), including the failure when it returns null, goes to source.setException instead of
    * escaping the executor thread.
    */
   public static <T> com.google.android.gms.tasks.Task<T> callOnExecutor(final Executor executor,
@@ -72,24 +72,24 @@ public final class TaskUtils2 {
           com.google.android.gms.tasks.Task<T> result = callable.call();
 
           // fire result and exceptions to the main task
-          result.k(new com.google.android.gms.tasks.a<T, Void>() {
-            @Override public Void a(com.google.android.gms.tasks.Task<T> task)
+          result.continueWith(new com.google.android.gms.tasks.Continuation<T, Void>() {
+            @Override public Void then(com.google.android.gms.tasks.Task<T> task)
                 throws Exception {
-              if (task.t()) {
-                source.c(task.p());
+              if (task.isSuccessful()) {
+                source.setResult(task.getResult());
               } else {
-                source.b(task.o());
+                source.setException(task.getException());
               }
               return null;
             }
           });
         } catch (Exception e) {
-          source.b(e);
+          source.setException(e);
         }
       }
     });
 
-    return source.a();
+    return source.getTask();
   }
 
   /**
@@ -192,23 +192,23 @@ public final class TaskUtils2 {
     final com.google.android.gms.tasks.TaskCompletionSource<T> completionSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
 
     // One stateless continuation is registered on both tasks.
-    com.google.android.gms.tasks.a<T, Void> t =
-        new com.google.android.gms.tasks.a<T, Void>() {
-          @Override public Void a(com.google.android.gms.tasks.Task<T> task) throws Exception {
-            if (task.t()) {
-              completionSource.e(task.p());
+    com.google.android.gms.tasks.Continuation<T, Void> t =
+        new com.google.android.gms.tasks.Continuation<T, Void>() {
+          @Override public Void then(com.google.android.gms.tasks.Task<T> task) throws Exception {
+            if (task.isSuccessful()) {
+              completionSource.trySetResult(task.getResult());
             } else {
-              completionSource.d(task.o());
+              completionSource.trySetException(task.getException());
             }
 
             return null;
           }
         };
 
-    first.k(t);
-    second.k(t);
+    first.continueWith(t);
+    second.continueWith(t);
 
-    return completionSource.a();
+    return completionSource.getTask();
   }
 
   /**
