@@ -13,14 +13,14 @@ public final class Ac3Extractor implements Extractor {
     private boolean outputStarted;
 
     public Ac3Extractor() {
-        this.reader = new ElementaryStreamReader();
+        this.reader = new Ac3Reader();
         // Capacity must stay at least 2786, the byte count read() asks for on each call.
         this.buffer = new com.google.android.exoplayer2.util.ParsableByteArray(2786);
     }
 
     @Override
     public void init(DrawingSurface drawingSurface) {
-        this.reader.createTrack(drawingSurface, new PayloadReader.TrackIdGenerator(0, 1));
+        this.reader.createTracks(drawingSurface, new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator(0, 1));
         drawingSurface.release();
         drawingSurface.draw(new SeekMap.UnseekableSeekMap(-9223372036854775807L));
     }
@@ -32,13 +32,13 @@ public final class Ac3Extractor implements Extractor {
         int peekIndex = 0;
         // Skip leading ID3 tags
         while (true) {
-            extractorInput.peekFully(scratchData.d(), 0, 10);
-            scratchData.I(0);
-            if (scratchData.A() != 4801587) {
+            extractorInput.peekFully(scratchData.getData(), 0, 10);
+            scratchData.setPosition(0);
+            if (scratchData.readUnsignedInt24() != 4801587) {
                 break;
             }
-            scratchData.J(3);
-            int tagLength = scratchData.w();
+            scratchData.skipBytes(3);
+            int tagLength = scratchData.readSynchSafeInt();
             // peekIndex adds each tag's length plus its 10-byte header. For example, a tag of 100
             // bytes moves it to 110.
             peekIndex += tagLength + 10;
@@ -50,10 +50,10 @@ public final class Ac3Extractor implements Extractor {
         int validSyncCount = 0;
         int candidateFrameIndex = peekIndex;
         while (true) {
-            extractorInput.peekFully(scratchData.d(), 0, 6);
-            scratchData.I(0);
+            extractorInput.peekFully(scratchData.getData(), 0, 6);
+            scratchData.setPosition(0);
             // 2935 is the AC-3 sync word
-            if (scratchData.D() != 2935) {
+            if (scratchData.readUnsignedShort() != 2935) {
                 // On a mismatch, the candidate start moves forward one byte and the run of matches
                 // starts over. After 8192 candidates past the tags, sniffing gives up.
                 extractorInput.resetPeekPosition();
@@ -70,7 +70,7 @@ public final class Ac3Extractor implements Extractor {
                 if (validSyncCount >= 4) {
                     return true;
                 }
-                int frameSize = com.google.android.exoplayer2.audio.Ac3Util.f(scratchData.d());
+                int frameSize = com.google.android.exoplayer2.audio.Ac3Util.parseAc3SyncframeSize(scratchData.getData());
                 // A frame size that cannot be read ends sniffing with false instead of scanning
                 // on.
                 if (frameSize == -1) {
@@ -85,17 +85,17 @@ public final class Ac3Extractor implements Extractor {
 
     @Override
     public int read(ExtractorInput extractorInput, TimeHolder timeHolder) throws IOException {
-        int bytesRead = extractorInput.read(buffer.d(), 0, 2786);
+        int bytesRead = extractorInput.read(buffer.getData(), 0, 2786);
         // A return of -1 from the input is passed straight through. Every other read returns 0.
         if (bytesRead == -1) {
             return -1;
         }
-        buffer.I(0);
-        buffer.H(bytesRead);
+        buffer.setPosition(0);
+        buffer.setLimit(bytesRead);
         // After construction or any seek, the reader is re-primed once before the first chunk it
         // consumes.
         if (!outputStarted) {
-            reader.seek(0L, 4);
+            reader.packetStarted(0L, 4);
             outputStarted = true;
         }
         reader.consume(buffer);
@@ -106,6 +106,6 @@ public final class Ac3Extractor implements Extractor {
     public void seek(long j, long j2) {
         // Any seek restarts the reader from scratch. The requested positions are not used.
         outputStarted = false;
-        reader.reset();
+        reader.seek();
     }
 }

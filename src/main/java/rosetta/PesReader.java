@@ -7,21 +7,21 @@ import com.google.android.exoplayer2.util.Util;
  * Collects sections that can span several consume calls and hands each complete one to
  * packetReader.
  */
-public final class PesReader implements PayloadReader {
+public final class PesReader implements TsPayloadReader {
     private int bytesRead;
     private boolean dataAligned;
-    private final DataSink packetReader;
+    private final StreamPayloadConsumer packetReader;
     private final ParsableByteArray pesBuffer;
     private int payloadLength;
     private boolean waitingForStart;
 
-    public PesReader(DataSink elementaryStreamReader) {
+    public PesReader(StreamPayloadConsumer elementaryStreamReader) {
         this.packetReader = elementaryStreamReader;
         this.pesBuffer = new ParsableByteArray(32);
     }
 
     @Override
-    public void init(com.google.android.exoplayer2.util.TimestampAdjuster adjuster, DrawingSurface drawingSurface, PayloadReader.IdGenerator idGenerator) {
+    public void init(com.google.android.exoplayer2.util.TimestampAdjuster adjuster, DrawingSurface drawingSurface, com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
         this.packetReader.init(adjuster, drawingSurface, idGenerator);
         // Until a payload flagged as a section start arrives, input is dropped, so a partial
         // section is never passed on.

@@ -50,7 +50,7 @@ public final class TsExtractor implements Extractor {
 
    public TsExtractor(int mode, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, TsPayloadReader.Factory payloadReaderFactory, int timestampSearchBytes) {
       this.payloadReaderFactory = (TsPayloadReader.Factory) com.google.android.exoplayer2.util.Assertions
-         .e(payloadReaderFactory);
+         .checkNotNull(payloadReaderFactory);
       this.timestampSearchBytes = timestampSearchBytes;
       this.mode = mode;
       // Only modes other than 1 and 2 get a growable list, because PmtSectionReader adds one
@@ -112,7 +112,7 @@ public final class TsExtractor implements Extractor {
    private int findNextPacket() throws ParserException {
       int searchStart = this.packetBuffer.getPosition();
       int limit = this.packetBuffer.limit();
-      int syncBytePosition = TsPacketUtil.findSyncBytePosition(this.packetBuffer.getData(), searchStart, limit);
+      int syncBytePosition = com.google.android.exoplayer2.extractor.ts.TsUtil.findSyncBytePosition(this.packetBuffer.getData(), searchStart, limit);
       this.packetBuffer.setPosition(syncBytePosition);
       int endOfPacket = syncBytePosition + 188;
       if (endOfPacket > limit) {
@@ -376,7 +376,7 @@ public final class TsExtractor implements Extractor {
    /**
     * Reads PAT sections from PID 0 and registers a PMT reader for each listed program.
     */
-   private class PatSectionReader implements DataSink {
+   private class PatSectionReader implements StreamPayloadConsumer {
       private final com.google.android.exoplayer2.util.ParsableBitArray sectionData;
 
       public PatSectionReader() {
@@ -384,7 +384,7 @@ public final class TsExtractor implements Extractor {
       }
 
       @Override
-      public void onBuffer(com.google.android.exoplayer2.util.ParsableByteArray data) {
+      public void consume(com.google.android.exoplayer2.util.ParsableByteArray data) {
          // Table id 0 marks a PAT section. Other tables on PID 0 are ignored.
          if (data.readUnsignedByte() == 0) {
             boolean sectionSyntaxIndicator;
@@ -434,7 +434,7 @@ public final class TsExtractor implements Extractor {
       }
 
       @Override
-      public void onOutput(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
+      public void init(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, DrawingSurface output, com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
       }
    }
 
@@ -442,7 +442,7 @@ public final class TsExtractor implements Extractor {
     * Reads one program's PMT, creates and initializes a reader per elementary stream, and marks
     * tracks ready once the pending PMTs are done.
     */
-   private class PmtSectionReader implements DataSink {
+   private class PmtSectionReader implements StreamPayloadConsumer {
       private final com.google.android.exoplayer2.util.ParsableBitArray pmtScratch;
       private final SparseArray<TsPayloadReader> pidReaders;
       private final int pmtPid;
@@ -461,12 +461,12 @@ public final class TsExtractor implements Extractor {
        * none matched. The raw descriptor bytes are returned too, and the position always ends at
        * descriptorsEnd.
        */
-      private TsPayloadReader.EsInfo parseEsInfo(com.google.android.exoplayer2.util.ParsableByteArray data, int length) {
+      private com.google.android.exoplayer2.extractor.ts.TsPayloadReader.EsInfo parseEsInfo(com.google.android.exoplayer2.util.ParsableByteArray data, int length) {
          int descriptorsStart = data.getPosition();
          int descriptorsEnd = descriptorsStart + length;
          String language = null;
          int streamType = -1;
-         List<TsPayloadReader.Descriptor> descriptors = null;
+         List<com.google.android.exoplayer2.extractor.ts.TsPayloadReader.DvbSubtitleInfo> descriptors = null;
 
          while (data.getPosition() < descriptorsEnd) {
             int descriptorTag = data.readUnsignedByte();
@@ -514,7 +514,7 @@ public final class TsExtractor implements Extractor {
                   byte[] initializationData = new byte[4];
                   data.readBytes(initializationData, 0, 4);
                   descriptors.add(
-                     new TsPayloadReader.Descriptor(descriptorLanguage, descriptorType, initializationData)
+                     new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.DvbSubtitleInfo(descriptorLanguage, descriptorType, initializationData)
                   );
                }
 
@@ -528,11 +528,11 @@ public final class TsExtractor implements Extractor {
          }
 
          data.setPosition(descriptorsEnd);
-         return new TsPayloadReader.EsInfo(streamType, language, descriptors, Arrays.copyOfRange(data.getData(), descriptorsStart, descriptorsEnd));
+         return new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.EsInfo(streamType, language, descriptors, Arrays.copyOfRange(data.getData(), descriptorsStart, descriptorsEnd));
       }
 
       @Override
-      public void onBuffer(com.google.android.exoplayer2.util.ParsableByteArray data) {
+      public void consume(com.google.android.exoplayer2.util.ParsableByteArray data) {
          // Table id 2 marks a PMT section.
          if (data.readUnsignedByte() != 2) {
             return;
@@ -570,10 +570,10 @@ public final class TsExtractor implements Extractor {
          // In mode 2, one metadata reader is created on the first PMT and shared by all programs
          // under track id 21.
          if (TsExtractor.this.mode == 2 && TsExtractor.this.metadataReader == null) {
-            TsPayloadReader.EsInfo metadataInfo = new TsPayloadReader.EsInfo(21, null, null, com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY);
+            com.google.android.exoplayer2.extractor.ts.TsPayloadReader.EsInfo metadataInfo = new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.EsInfo(21, null, null, com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY);
             TsExtractor.this.metadataReader = TsExtractor.this.payloadReaderFactory.createPayloadReader(21, metadataInfo);
             TsExtractor.this.metadataReader
-               .init(timestampAdjuster, TsExtractor.this.output, new TsPayloadReader.TrackIdGenerator(programNumber, 21, 8192));
+               .init(timestampAdjuster, TsExtractor.this.output, new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator(programNumber, 21, 8192));
          }
 
          // Per-section maps, so no entries carry over between PMTs.
@@ -591,7 +591,7 @@ public final class TsExtractor implements Extractor {
             int elementaryPid = this.pmtScratch.readBits(13);
             this.pmtScratch.skipBits(4);
             esInfoLength = this.pmtScratch.readBits(12);
-            TsPayloadReader.EsInfo esInfo = this.parseEsInfo(data, esInfoLength);
+            com.google.android.exoplayer2.extractor.ts.TsPayloadReader.EsInfo esInfo = this.parseEsInfo(data, esInfoLength);
             int streamType = declaredStreamType;
             // Types 5 and 6 take their real type from the descriptors.
             if (declaredStreamType == 6 || declaredStreamType == 5) {
@@ -638,7 +638,7 @@ public final class TsExtractor implements Extractor {
             if (reader != null) {
                // The metadata reader was already initialized when it was created.
                if (reader != TsExtractor.this.metadataReader) {
-                  reader.init(timestampAdjuster, TsExtractor.this.output, new TsPayloadReader.TrackIdGenerator(programNumber, trackId, 8192));
+                  reader.init(timestampAdjuster, TsExtractor.this.output, new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator(programNumber, trackId, 8192));
                }
 
                TsExtractor.this.payloadReaders.put(trackPid, reader);
@@ -673,7 +673,7 @@ public final class TsExtractor implements Extractor {
       }
 
       @Override
-      public void onOutput(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
+      public void init(com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, DrawingSurface output, com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
       }
    }
 }
