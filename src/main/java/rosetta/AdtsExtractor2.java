@@ -108,7 +108,7 @@ public final class AdtsExtractor2 implements Extractor {
   @Override
   public void init(DrawingSurface output) {
     extractorOutput = output;
-    reader.createTracks(output, new PayloadReader.TrackIdGenerator(0, 1));
+    reader.createTracks(output, new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator(0, 1));
     output.release();
   }
 
@@ -121,7 +121,7 @@ public final class AdtsExtractor2 implements Extractor {
 
   @Override
   public int read(ExtractorInput input, TimeHolder seekPosition) throws IOException {
-    com.google.android.exoplayer2.util.Assertions.h(extractorOutput);
+    com.google.android.exoplayer2.util.Assertions.checkStateNotNull(extractorOutput);
 
     long inputLength = input.getLength();
     // The lowest flag bit enables the average frame size scan when the length is known.
@@ -142,7 +142,7 @@ public final class AdtsExtractor2 implements Extractor {
     buffer.setLimit(bytesRead);
 
     if (!hasOutputStarted) {
-      reader.startFrame(timeOffsetUs, 4);
+      reader.packetStarted(timeOffsetUs, 4);
       hasOutputStarted = true;
     }
 
@@ -203,7 +203,7 @@ public final class AdtsExtractor2 implements Extractor {
           break;
         }
 
-        if (!input.skipFullyIfAvailable(frameSize - 6, true)) {
+        if (!input.skipFullyOrEnd(frameSize - 6, true)) {
           break;
         }
       }

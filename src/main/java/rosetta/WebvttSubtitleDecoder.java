@@ -6,6 +6,9 @@ import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
+import com.google.android.exoplayer2.text.webvtt.WebvttCssStyle;
+import com.google.android.exoplayer2.text.webvtt.WebvttParserUtil;
+
 import java.util.ArrayList;
 
 public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.text.SimpleSubtitleDecoder {
@@ -21,8 +24,8 @@ public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.t
         int blockType = -1;
         int position = 0;
         while (blockType == -1) {
-            position = data.e();
-            String line = data.o();
+            position = data.getPosition();
+            String line = data.readLine();
             if (line == null) {
                 blockType = 0;
                 continue;
@@ -31,7 +34,7 @@ public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.t
             // comment block, and everything else is treated as a cue.
             blockType = "STYLE".equals(line) ? 2 : (line.startsWith("NOTE") ? 1 : 3);
         }
-        data.I(position);
+        data.setPosition(position);
         return blockType;
     }
 
@@ -41,23 +44,23 @@ public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.t
      */
     private static void skipBlock(ParsableByteArray data) {
         do {
-            if (TextUtils.isEmpty(data.o())) break;
+            if (TextUtils.isEmpty(data.readLine())) break;
         } while (true);
     }
 
     @Override
-    protected com.google.android.exoplayer2.text.Subtitle z(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException {
-        this.buffer.G(bytes, length);
+    protected com.google.android.exoplayer2.text.Subtitle decode(byte[] bytes, int length, boolean reset) throws SubtitleDecoderException {
+        this.buffer.reset(bytes, length);
         // Styles are collected afresh for each call.
-        ArrayList<CueStyle> styleList = new ArrayList<CueStyle>();
+        ArrayList<WebvttCssStyle> styleList = new ArrayList<WebvttCssStyle>();
         try {
-            WebvttHeaderValidator.validateHeader(this.buffer);
+            WebvttParserUtil.validateWebvttHeaderLine(this.buffer);
         } catch (ParserException parserException) {
             throw new SubtitleDecoderException(parserException);
         }
         do {
             // Skips the rest of the header up to its first empty line.
-            if (!TextUtils.isEmpty(this.buffer.o())) continue;
+            if (!TextUtils.isEmpty(this.buffer.readLine())) continue;
             ArrayList<TimedCue> cueList = new ArrayList<TimedCue>();
             while (true) {
                 int blockType;
@@ -74,7 +77,7 @@ public final class WebvttSubtitleDecoder extends com.google.android.exoplayer2.t
                         throw new SubtitleDecoderException("A style block was found after the first cue.");
                     }
                     // Consumes the STYLE line itself before its contents are parsed.
-                    this.buffer.o();
+                    this.buffer.readLine();
                     styleList.addAll(this.styleParser.parseStyles(this.buffer));
                     continue;
                 }
