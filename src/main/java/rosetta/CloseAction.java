@@ -3,10 +3,10 @@ package rosetta;
 import rx.functions.Action0;
 
 public final class CloseAction implements Action0 {
-    public final UserRepository2 target;
+    public final UserSessionManager2 target;
 
-    public CloseAction(UserRepository2 userRepository2) {
-        this.target = userRepository2;
+    public CloseAction(UserSessionManager2 userSessionManager2) {
+        this.target = userSessionManager2;
     }
 
     @Override

@@ -197,7 +197,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isCollectionEmpty(tags)) {
             return Collections.emptyList();
         }
-        return Stream.of(tags).map(CourseDtoMapper::toExercise).collect(CollectorUtils.toList());
+        return (List) Stream.of(tags).map(ResultMapper21.INSTANCE).collect(CollectorUtils.toList());
     }
 
     private final List<Word> toTranscripts(List<ApiWord> records) {
@@ -334,7 +334,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         return Stream.of(outSoundsMetadata).map(CourseDtoMapper::toNarration).collect(CollectorUtils.toList());
     }
 
-    static ConfigSnapshot toScoreEntry(PathScoreEntry entry) {
+    static ConfigSnapshot access$5300(PathScoreEntry entry) {
         // The last argument is always 0L here, while convertQuiz fills that slot from the
         // record's interval.
         return new ConfigSnapshot(entry.complete, entry.course, entry.createdAt, entry.laggedReviewPath, entry.lessonIndex, entry.numberOfChallenges, entry.occurrence, entry.pathType, entry.scoreCorrect, entry.scoreIncorrect, entry.scoreSkipped, entry.deltaTime, entry.unitIndex, entry.updatedAt, entry.version, 0L);
@@ -359,7 +359,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         return new ItemHolder(toScriptLines(dialog.options));
     }
 
-    static Exercise toExercise(LessonPathEntry exercise) {
+    static Exercise mapCourseDto(LessonPathEntry exercise) {
         Exercise result;
         result = new Exercise(exercise.identifier, exercise.name, exercise.location, exercise.isRequired, exercise.orderIndex, exercise.ratio, exercise.isEnabled, exercise.duration);
         return result;
@@ -449,7 +449,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         // list gives TextBundle.EMPTY.
         if (scores != null && !this.validator.isCollectionEmpty(scores.scores)) {
             PathScoreEntry first = scores.scores.get(0);
-            return new TextBundle(first.course, "", Stream.of(scores.scores).map(entry -> toScoreEntry(entry)).collect(CollectorUtils.toList()));
+            return new TextBundle(first.course, "", (List) Stream.of(scores.scores).map(ResultUnwrapper.INSTANCE).collect(CollectorUtils.toList()));
         }
         return TextBundle.EMPTY;
     }
@@ -564,7 +564,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         int version = pathInfo.version;
         long lastModified = record.interval;
         // The fourth slot is always false, so entries built from records start out with it
-        // unset; lastModified fills the slot that toScoreEntry(PathScoreEntry) sets to 0L.
+        // unset; lastModified fills the slot that access$5300(PathScoreEntry) sets to 0L.
         return new ConfigSnapshot(completed, courseId, createdAt, false, lessonIndex, challengeCount, occurrence, pathType, scoreCorrect, scoreIncorrect, scoreSkipped, timeSpent, unitIndex, updatedAt, version, lastModified);
     }
 

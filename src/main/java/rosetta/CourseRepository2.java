@@ -41,4 +41,11 @@ public interface CourseRepository2 {
     Single<List<AudioLessonProgress>> getProgressList(String firstId, String secondId);
 
     Single<ContentIndex> getContentIndex(String id);
+
+    /**
+     * ErrorLogger's step: the error is logged and goes no further.
+     */
+    static void handleError(CourseRepository2 owner, Throwable throwable) {
+        throwable.printStackTrace();
+    }
 }

@@ -880,7 +880,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return progressStore.findLesson(goalId).getCoursePreferences2();
     }
 
-    public void onScriptSynced(LanguageSessionPreferences languageSessionPreferences) {
+    public void handleCompletion(LanguageSessionPreferences languageSessionPreferences) {
         setScriptSystemSyncState(languageSessionPreferences, true);
     }
 
@@ -1123,7 +1123,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return Observable.from(courseItemNames).flatMap(new CourseLoadMapper2(this, scriptSystemRequest, refreshData))
                 .flatMap(new RetrofitResponseMapper(this))
                 .doOnError(e -> onScriptSyncFailed(languageSessionPreferences, (Throwable) e))
-                .doOnCompleted(() -> onScriptSynced(languageSessionPreferences))
+                .doOnCompleted(new CompleteAction(this, languageSessionPreferences))
                 .toCompletable()
                 .onErrorComplete();
     }

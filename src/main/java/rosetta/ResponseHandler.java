@@ -27,6 +27,11 @@ public final class ResponseHandler implements LessonRepository {
         this.userSessionApi = userSessionApi;
     }
 
+    // ResponseMapper9's step: the response's body.
+    static Object mapResponse(ResponseHandler handler, Response response) {
+        return response.body();
+    }
+
     // Only a pair flagged TRUE carries a modification time.
     private static Long modifiedAt(BoolLongPair modified) {
         return modified != null && Boolean.TRUE.equals(modified.first) ? modified.second : null;
@@ -146,7 +151,7 @@ public final class ResponseHandler implements LessonRepository {
 
     @Override
     public Single fetchLessonGroups(String courseId) {
-        return readBody(service.fetchLessonGroups(courseId), LessonGroupList.class).map(Response::body);
+        return readBody(service.fetchLessonGroups(courseId), LessonGroupList.class).map(new ResponseMapper9(this));
     }
 
     @Override

@@ -10,6 +10,6 @@ public final class ResultMapper21 implements ValueMapper4 {
     @Override
     public final Object apply(Object obj) {
         // Input that is not a CourseDto throws ClassCastException.
-        return CourseDtoMapper.mapCourseDto((CourseDto) obj);
+        return CourseDtoMapper.mapCourseDto((LessonPathEntry) obj);
     }
 }

@@ -11,6 +11,6 @@ public final class ResultUnwrapper implements ValueMapper4 {
 
     @Override
     public final Object apply(Object obj) {
-        return CourseDtoMapper.access$5300((CourseResult) obj);
+        return CourseDtoMapper.access$5300((PathScoreEntry) obj);
     }
 }

@@ -324,7 +324,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
         this.userStore.findLesson(key).setFailedTrainingPlanItems(items);
     }
 
-    public void clearUser() {
+    public void close() {
         UserSessionApi userStore = this.userStore;
         userStore.setLocale(userStore.getDisplayName());
     }
@@ -375,7 +375,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Completable clearSession() {
-        return Completable.fromAction(this::clearUser);
+        return Completable.fromAction(new CloseAction(this));
     }
 
     @Override // rosetta.UserRepository2

@@ -43,12 +43,12 @@ public final class GetPathChunkScoreUseCase implements SingleUseCase<GetPathChun
 
     private final Single<Map<String, LessonElement>> getPathStepScores(String pathId, int occurrence) {
         // Scores are fetched for the given occurrence and reshaped into a map keyed by step id.
-        Single map = this.getPathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(pathId, false, occurrence)).map(stepScores -> toStepScoreMap(stepScores));
+        Single map = this.getPathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(pathId, false, occurrence)).map(LessonGroupMapFunc.instance);
         Preconditions5.checkExpressionValueIsNotNull(map, "getPathStepScoresUseCase.execute(GetPathStepScoresUseCase.Request(pathId, false, occurrence))\n            .map { pathStepScores -> pathStepScores.scores.map { pathStepScore -> pathStepScore.pathStepId to pathStepScore }.toMap() }");
         return map;
     }
 
-    private static final Map toStepScoreMap(LessonGroup stepScores) {
+    public static Map mapLessonGroup(LessonGroup stepScores) {
         Iterable iterable = stepScores.elements;
         Preconditions5.checkExpressionValueIsNotNull(iterable, "pathStepScores.scores");
         // The 10 is only an initial-capacity fallback and does not limit how many entries are

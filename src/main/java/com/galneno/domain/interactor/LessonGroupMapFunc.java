@@ -15,6 +15,6 @@ public final class LessonGroupMapFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return GetLessonGroupUseCase.mapLessonGroup((LessonGroup) o);
+        return GetPathChunkScoreUseCase.mapLessonGroup((LessonGroup) o);
     }
 }

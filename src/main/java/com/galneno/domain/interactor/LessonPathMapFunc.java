@@ -15,6 +15,6 @@ public final class LessonPathMapFunc implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return LessonPathInteractor.mapLessonPath((LessonPath) o);
+        return SpeechSupportInteractor.mapLessonPath((LessonPath) o);
     }
 }

@@ -1,7 +1,13 @@
 package com.galneno.domain.interactor;
 
+import java.util.List;
+
+import rosetta.LessonPath;
+import rosetta.LessonTranslationsResponse;
+
 import rx.Observable;
 import rx.Single;
+import rx.functions.Func1;
 
 public final class SpeechSupportInteractor implements SingleUseCase<String, Boolean> {
 
@@ -18,10 +24,14 @@ public final class SpeechSupportInteractor implements SingleUseCase<String, Bool
         // gives false.
         return repository.execute(new GetPathByIdUseCase.Request(unitId, false))
                 .toObservable()
-                .map(result -> result.pathSteps)
+                .map((Func1<LessonPath, List<LessonTranslationsResponse>>) LessonPathMapFunc.instance)
                 .flatMap(Observable::from)
                 .map(lessonMode -> SPEECH_TYPE.equalsIgnoreCase(lessonMode.getMode()))
                 .firstOrDefault(false, modul -> (boolean) modul)
                 .toSingle();
+    }
+
+    public static List<LessonTranslationsResponse> mapLessonPath(LessonPath result) {
+        return result.pathSteps;
     }
 }
