@@ -87,4 +87,14 @@ public final class ActivityEvent {
                     .subscribeOn(scheduler);
         }
     }
+
+    /** Folds the layout slots of a step's acts one at a time (PairReducer's step). */
+    public interface Accumulator {
+        Accumulator accumulate(ActivityContext context);
+    }
+
+    /** The value a step's fold ends with (ResultUnwrapper4's step). */
+    public interface Result {
+        Object getValue();
+    }
 }

@@ -123,7 +123,7 @@ public final class LearningDataRepository implements CourseRepository2 {
 
     static Observable access$3900(List list) {
         return Observable.from(list)
-                .flatMapIterable(record -> access$5300((RawRecord) record));
+                .flatMapIterable(WrappedResultMapper.INSTANCE);
     }
 
     /**

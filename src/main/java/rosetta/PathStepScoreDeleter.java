@@ -8,7 +8,7 @@ import android.util.Log;
  * group.
  */
 public final class PathStepScoreDeleter implements DatabaseCommand<LessonGroup> {
-    private static final String TAG = ProgressDatabaseManager.class.getSimpleName();
+    private static final String TAG = ConversationPathRepository.class.getSimpleName();
     /**
      * Placeholders bind in this order: course id, unit index, lesson index, occurrence, path type,
      * user id. Callers of deleteRows must pass their six values in exactly that order.
@@ -26,7 +26,7 @@ public final class PathStepScoreDeleter implements DatabaseCommand<LessonGroup> 
     public boolean execute(SQLiteDatabase db, LessonGroup param, String... args) {
         // A null, EMPTY or element-less group deletes nothing and returns false before the
         // argument count is checked.
-        if (param == null || param == LessonGroup.EMPTY || this.collectionUtils.isEmpty(param.elements)) {
+        if (param == null || param == LessonGroup.EMPTY || this.collectionUtils.isCollectionEmpty(param.elements)) {
             return false;
         }
         if (args.length != 2) {

@@ -14,6 +14,6 @@ public final class WrappedResultMapper implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return RecordRepository.access$5300((RawRecord) o);
+        return LearningDataRepository.access$5300((RawRecord) o);
     }
 }

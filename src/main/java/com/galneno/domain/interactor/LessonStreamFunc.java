@@ -2,7 +2,7 @@ package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Course;
 
-import rosetta.UnitSelector;
+import rosetta.TaggedRecord;
 
 import rx.functions.Func1;
 
@@ -11,9 +11,9 @@ import rx.functions.Func1;
  * selector first.
  */
 public final class LessonStreamFunc implements Func1 {
-    public final UnitSelector source;
+    public final TaggedRecord source;
 
-    public LessonStreamFunc(final UnitSelector source) {
+    public LessonStreamFunc(final TaggedRecord source) {
         this.source = source;
     }
 

@@ -29,11 +29,13 @@ public final class LessonsInteractor implements ParamObservableUseCase<CourseReq
     }
 
     public Observable<Course> fetchLessons(final CourseRequest request, final TaggedRecord course) {
-        return repository.loadCourse(course.name, course.label, request).map(lesson -> {
-            // Each loaded course is stamped with the position of the record it was loaded for
-            // (its sort order, as the other course loaders do).
-            lesson.sortOrder = course.position;
-            return lesson;
-        }).toObservable();
+        return repository.loadCourse(course.name, course.label, request).map(new LessonStreamFunc(course)).toObservable();
+    }
+
+    public static Course unitStreamOf(final TaggedRecord course, final Course lesson) {
+        // Each loaded course is stamped with the position of the record it was loaded for
+        // (its sort order, as the other course loaders do).
+        lesson.sortOrder = course.position;
+        return lesson;
     }
 }
