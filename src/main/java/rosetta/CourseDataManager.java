@@ -509,7 +509,7 @@ public final class CourseDataManager implements CourseRepository3 {
     private Single<ConversationPracticeApiPath> loadCoursePathData(String unitKey, String sectionId) {
         Single<InputStream> stream = contentService.getExercise(unitKey).flatMap(new UnitMapFunc(this))
                 .map(path -> textOf((Exercise) path))
-                .flatMap(url -> fetchResourceFor(sectionId, (String) url))
+                .flatMap(new StringMapFunc(this, sectionId))
                 .map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(new StreamMapper(streamParser));
     }
@@ -878,6 +878,10 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public void saveLessonType(String languageCode, CourseLesson lesson) {
         localRepo.putLanguageStatus(languageCode, lesson);
+    }
+
+    static Single mapValue(CourseDataManager owner, String courseId, String url) {
+        return owner.fetchResourceFor(courseId, url);
     }
 
     public Single fetchResourceFor(String courseId, String url) {

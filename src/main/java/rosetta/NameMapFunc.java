@@ -1,19 +1,21 @@
 package rosetta;
 
+import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
+
 import rx.functions.Func1;
 
 /**
- * Rx mapping function that passes each string, with its owner, to NameMapper.mapName.
+ * Rx mapping function that passes each string, with its owner, to LanguageHintEligibilityUseCase.mapName.
  */
 public final class NameMapFunc implements Func1 {
-    public final NameMapper owner;
+    public final LanguageHintEligibilityUseCase owner;
 
-    public NameMapFunc(NameMapper owner) {
+    public NameMapFunc(LanguageHintEligibilityUseCase owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object call(Object obj) {
-        return NameMapper.mapName(this.owner, (String) obj);
+        return LanguageHintEligibilityUseCase.mapName(this.owner, (String) obj);
     }
 }

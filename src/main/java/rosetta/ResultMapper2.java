@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Stateless singleton Func1 that maps a CourseRequest through CourseMapper.map. Other input fails
+ * Stateless singleton Func1 that maps a CourseRequest through LessonTranslationsRepository2.map. Other input fails
  * the cast.
  */
 public final class ResultMapper2 implements Func1 {
@@ -13,6 +13,6 @@ public final class ResultMapper2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return CourseMapper.map((CourseRequest) obj);
+        return LessonTranslationsRepository2.map((CourseRequest) obj);
     }
 }

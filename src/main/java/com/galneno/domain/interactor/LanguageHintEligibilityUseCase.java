@@ -4,6 +4,7 @@ import com.galneno.userlib.UserType;
 
 import rosetta.CourseRequest;
 import rosetta.LanguageRepositoryWrapper;
+import rosetta.NameMapFunc;
 
 import rx.Single;
 
@@ -37,12 +38,16 @@ public final class LanguageHintEligibilityUseCase {
     }
 
     private Single<Boolean> isLanguageEnglishOrSpanish() {
-        return this.currentLanguageUseCase.getLanguage().map(CourseRequest::getIdentifier).map((s1) -> this.isEnglishOrSpanish(s1));
+        return this.currentLanguageUseCase.getLanguage().map(CourseRequest::getIdentifier).map(new NameMapFunc(this));
     }
 
     /**
      * ENG is matched ignoring case, while ESP must match exactly.
      */
+    public static Boolean mapName(LanguageHintEligibilityUseCase owner, String language) {
+        return owner.isEnglishOrSpanish(language);
+    }
+
     private boolean isEnglishOrSpanish(String language) {
         return com.galneno.core.Language.ENG.toString().equalsIgnoreCase(language) || com.galneno.core.Language.ESP.toString().equals(language);
     }
