@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.galneno.ui.managedownloads.UnitDownloadPresenter;
+
 import rx.functions.Action0;
 
 /**
@@ -7,10 +9,10 @@ import rx.functions.Action0;
  */
 public final class LessonActionRunner implements Action0
 {
-    public final UnitActionHandler handler;
-    public final UnitDetails unit;
+    public final UnitDownloadPresenter handler;
+    public final TextLayoutParams unit;
     
-    public LessonActionRunner(final UnitActionHandler handler, final UnitDetails unit) {
+    public LessonActionRunner(final UnitDownloadPresenter handler, final TextLayoutParams unit) {
         this.handler = handler;
         this.unit = unit;
     }

@@ -17,6 +17,7 @@ import com.galneno.ui.units.UnitBounds;
 import com.galneno.ui.units.UnitMapper;
 import com.galneno.userlib.UserType;
 
+import rosetta.LessonActionRunner;
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsLogger2;
 import rosetta.AnalyticsTracker2;
@@ -473,7 +474,7 @@ public final class LessonsOverviewPresenter extends UnitDownloadPresenter<Lesson
         // the language. Unavailable stores it as pending, and applyViewState shows it again later.
         if (available) {
             if (flag) {
-                withView(v -> v.showMobileDataWarning(unit, () -> showLessonTitle(unit.text, unit.fontName)));
+                withView(v -> v.showMobileDataWarning(unit, new LessonActionRunner(this, unit)));
             } else {
                 withView(v -> {
                     v.showDownloadPrompt(unit);

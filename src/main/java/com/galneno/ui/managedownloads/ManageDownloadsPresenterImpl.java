@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import rosetta.LessonActionRunner;
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsLogger2;
 import rosetta.AnalyticsTracker2;
@@ -178,7 +179,7 @@ public final class ManageDownloadsPresenterImpl extends
         if (bannerState != ManageDownloadsViewModel.UnitStateHolder.EMPTY) {
             TextLayoutParams unit = bannerState.state;
             withView(view -> view.showMobileDataWarning(unit,
-                    () -> showLessonTitle(unit.text, unit.fontName)));
+                    new LessonActionRunner(this, unit)));
         }
 
         ManageDownloadsViewModel.ProgressRange progressRange = viewModel.getProgressSelection();
@@ -280,7 +281,7 @@ public final class ManageDownloadsPresenterImpl extends
         if (enoughStorage) {
             if (mobileWarningEnabled) {
                 withView(view -> view.showMobileDataWarning(unit,
-                        () -> showLessonTitle(unit.text, unit.fontName)));
+                        new LessonActionRunner(this, unit)));
                 viewModel.setBannerState(unit);
             } else {
                 withView(view -> view.showDownloadPrompt(unit));

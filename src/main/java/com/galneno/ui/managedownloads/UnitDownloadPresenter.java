@@ -281,6 +281,13 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
         startDownload(new LevelTitle(unitId, titleEnglish));
     }
 
+    /**
+     * The mobile-data warning's bypass: the unit's download starts after all.
+     */
+    public void handleUnit(final TextLayoutParams unit) {
+        showLessonTitle(unit.text, unit.fontName);
+    }
+
     protected void refreshDownloadProgress() {
         cancelDownloadSubscription();
         this.downloadSubscription = this.fetchProgressInteractor.execute()
