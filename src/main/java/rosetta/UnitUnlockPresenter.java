@@ -97,7 +97,7 @@ public final class UnitUnlockPresenter extends BasePresenter<UnitUnlockView> imp
         // Work runs on subscribeScheduler and results arrive on observeScheduler; errors go to
         // handleError. The subscription is handed to addSubscription rather than kept here.
         addSubscription(languageRepository.getLanguage()
-                .map(c -> toResult(c.getLanguageIdentifier()))
+                .map(c -> toResult(c.getIdentifier()))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::applyResult, this::handleError));

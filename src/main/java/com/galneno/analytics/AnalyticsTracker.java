@@ -201,6 +201,8 @@ public interface AnalyticsTracker {
 
     void trackOnboardingDone();
 
+    void trackUnitUnlockChoice(String str);
+
     void trackFragmentShown(Activity activity);
 
     void trackPromoApplied(String promoId);

@@ -394,6 +394,8 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     public void trackJourneyStep() { record("journey_step"); }
     @Override
     public void trackOnboardingDone() { record("onboarding_done"); }
+    @Override
+    public void trackUnitUnlockChoice(String str) { record("unit_unlock_choice", "str", str); }
     /** BaseActivity calls this from onStop: it closes what trackActivityStarted opened in onStart. */
     @Override
     public void trackFragmentShown(Activity activity) { trackActivityStopped(activity); }
