@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.auto.value.AutoValue;
 
 import java.util.Collections;
@@ -81,6 +82,34 @@ public abstract class Attributes2 {
         HashMap<String, String> attributes = new HashMap<>(this.getAttributes());
         builder.setAttributes(attributes);
         return builder;
+    }
+
+    /** The event as the library's backends take it (its decorate step). */
+    public final EventInternal toEventInternal() {
+        EventInternal.Builder builder = EventInternal.builder()
+                .setTransportName(getName())
+                .setCode(getPosition())
+                .setEncodedPayload(getDetails())
+                .setEventMillis(getTimestamp())
+                .setUptimeMillis(getCreatedAt());
+        for (Map.Entry<String, String> entry : getAttributes().entrySet()) {
+            builder.addMetadata(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
+    }
+
+    /** The library's event (a backend's decorated one) as this copy of it. */
+    public static Attributes2 fromEventInternal(EventInternal event) {
+        AttributesBuilder builder = newBuilder()
+                .setName(event.getTransportName())
+                .setPosition(event.getCode())
+                .setDetails(event.getEncodedPayload())
+                .setTimestamp(event.getEventMillis())
+                .setCreatedAt(event.getUptimeMillis());
+        for (Map.Entry<String, String> entry : event.getMetadata().entrySet()) {
+            builder.putString(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
     }
 
     public static AttributesBuilder newBuilder() {

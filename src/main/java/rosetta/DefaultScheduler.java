@@ -1,5 +1,10 @@
 package rosetta;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -12,17 +17,17 @@ import javax.inject.Inject;
 public class DefaultScheduler implements EventListener4 {
 
     private final Executor executor;
-    final com.google.android.datatransport.runtime.backends.e backendRegistry;
-    final com.google.android.datatransport.runtime.scheduling.jobscheduling.s jobScheduler;
-    final TransportEventStore eventStore;
-    final com.google.android.datatransport.runtime.synchronization.a synchronizer;
+    final BackendRegistry backendRegistry;
+    final WorkScheduler jobScheduler;
+    final RecordStore eventStore;
+    final SynchronizationGuard synchronizer;
 
     static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
 
     @Inject
-    public DefaultScheduler(Executor executor, com.google.android.datatransport.runtime.backends.e backendRegistry,
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.s jobScheduler,
-            TransportEventStore eventStore, com.google.android.datatransport.runtime.synchronization.a synchronizer) {
+    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry,
+            WorkScheduler jobScheduler,
+            RecordStore eventStore, SynchronizationGuard synchronizer) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.jobScheduler = jobScheduler;
@@ -34,33 +39,33 @@ public class DefaultScheduler implements EventListener4 {
      * Persists the event before asking the job scheduler to run, so a scheduled job finds it
      * stored. Returns null to fit the synchronizer's callback shape.
      */
-    static Object persistAndSchedule(DefaultScheduler scheduler, TransportContext transportContext, Attributes2 event) {
-        scheduler.eventStore.persist(transportContext, event);
-        scheduler.jobScheduler.a(transportContext, 1);
+    static Object access$3700(DefaultScheduler scheduler, TransportContext transportContext, Attributes2 event) {
+        scheduler.eventStore.findRecord(transportContext, event);
+        scheduler.jobScheduler.schedule(transportContext, 1);
         return null;
     }
 
     /**
      * Calls the callback exactly once on every path: with null on success, or with the exception.
      */
-    static void scheduleOnBackend(DefaultScheduler scheduler, TransportContext transportContext, ErrorCallback callback, Attributes2 event) {
+    static void runJob(DefaultScheduler scheduler, TransportContext transportContext, ErrorCallback callback, Attributes2 event) {
         try {
-            com.google.android.datatransport.runtime.backends.m backend = scheduler.backendRegistry.get(transportContext.getBackendName());
+            TransportBackend backend = scheduler.backendRegistry.get(transportContext.getBackendName());
             // An unregistered backend is reported through the callback as
             // IllegalArgumentException, not thrown.
             if (backend == null) {
                 String message = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                 logger.warning(message);
-                callback.onComplete(new IllegalArgumentException(message));
+                callback.onError(new IllegalArgumentException(message));
                 return;
             }
             // The backend's returned event, not the original, is what gets persisted.
-            Attributes2 decorated = backend.a(event);
-            scheduler.synchronizer.a(PersistEventSection.create(scheduler, transportContext, decorated));
-            callback.onComplete(null);
+            Attributes2 decorated = Attributes2.fromEventInternal(backend.decorate(event.toEventInternal()));
+            scheduler.synchronizer.runCriticalSection(TransportExecutor.create(scheduler, transportContext, decorated));
+            callback.onError(null);
         } catch (Exception e) {
             logger.warning("Error scheduling event " + e.getMessage());
-            callback.onComplete(e);
+            callback.onError(e);
         }
     }
 

@@ -24,7 +24,7 @@ public class MemoryMetricCollector {
 
     private final Runtime runtime;
 
-    private PerfLogger logger;
+    private PerformanceLogger logger;
 
     private long intervalMs = -1;
 
@@ -38,7 +38,7 @@ public class MemoryMetricCollector {
         this.executor = executor;
         this.metrics = new ConcurrentLinkedQueue<>();
         this.runtime = runtime;
-        this.logger = PerfLogger.getInstance();
+        this.logger = PerformanceLogger.getInstance();
     }
 
     private int usedMemoryKb() {
@@ -61,14 +61,9 @@ public class MemoryMetricCollector {
     private void scheduleCollection(ClockStamp clockStamp) {
         synchronized (this) {
             try {
-                executor.schedule(() -> {
-                    MemoryMetric metric = buildMetric(clockStamp);
-                    if (metric != null) {
-                        metrics.add(metric);
-                    }
-                }, 0, TimeUnit.MILLISECONDS);
+                executor.schedule(CallbackRunnable2.create(this, clockStamp), 0, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException error) {
-                logger.warn("Unable to collect Memory Metric: " + error.getMessage());
+                logger.logWarning("Unable to collect Memory Metric: " + error.getMessage());
             }
         }
     }
@@ -82,15 +77,18 @@ public class MemoryMetricCollector {
         synchronized (this) {
             this.intervalMs = intervalMs;
             try {
-                collectorFuture = executor.scheduleAtFixedRate(() -> {
-                    MemoryMetric metric = buildMetric(clockStamp);
-                    if (metric != null) {
-                        metrics.add(metric);
-                    }
-                }, 0, intervalMs, TimeUnit.MILLISECONDS);
+                collectorFuture = executor.scheduleAtFixedRate(CallbackRunnable2.create(this, clockStamp), 0, intervalMs, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException error) {
-                logger.warn("Unable to start collecting Memory Metrics: " + error.getMessage());
+                logger.logWarning("Unable to start collecting Memory Metrics: " + error.getMessage());
             }
+        }
+    }
+
+    /** One collection: the metric taken at the stamp's time joins the queue. */
+    static void access$3700(MemoryMetricCollector collector, ClockStamp clockStamp) {
+        MemoryMetric metric = collector.buildMetric(clockStamp);
+        if (metric != null) {
+            collector.metrics.add(metric);
         }
     }
 

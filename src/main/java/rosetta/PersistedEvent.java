@@ -6,12 +6,12 @@ final class PersistedEvent extends VideoDetailsBase {
      * getDurationMillis returns this value.
      */
     private final long id;
-    private final is transportContext;
+    private final TransportContext transportContext;
     private final Attributes2 event;
 
     PersistedEvent(
         long id,
-        is transportContext,
+        TransportContext transportContext,
         Attributes2 event) {
         this.id = id;
         // Nulls are rejected here, so equals, hashCode and toString can use these fields without
@@ -37,7 +37,7 @@ final class PersistedEvent extends VideoDetailsBase {
     }
 
     @Override
-    public is getTransportContext() {
+    public TransportContext getTransportContext() {
         return transportContext;
     }
 

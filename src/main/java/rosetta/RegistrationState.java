@@ -1,6 +1,7 @@
 package rosetta;
 
 import com.google.auto.value.AutoValue;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 /**
  * Immutable value type. Every with* method returns a modified copy made through toBuilder(),
@@ -25,7 +26,7 @@ public abstract class RegistrationState {
 
         public abstract RegistrationStateBuilder setRegistrationId(String str);
 
-        public abstract RegistrationStateBuilder setStatus(RegistrationStatusEnum.Status status);
+        public abstract RegistrationStateBuilder setStatus(PersistedInstallation.RegistrationStatus status);
     }
 
     public abstract String getAuthToken();
@@ -40,7 +41,7 @@ public abstract class RegistrationState {
 
     public abstract String getRegistrationId();
 
-    public abstract RegistrationStatusEnum.Status getStatus();
+    public abstract PersistedInstallation.RegistrationStatus getStatus();
 
     public abstract RegistrationStateBuilder toBuilder();
 
@@ -55,30 +56,30 @@ public abstract class RegistrationState {
     public static RegistrationStateBuilder builder() {
         RegistrationStateBuilder builder = new AutoValue_RegistrationState.Builder();
         builder.setExpirationTime(0L);
-        builder.setStatus(RegistrationStatusEnum.Status.ATTEMPT_MIGRATION);
+        builder.setStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
         builder.setAuthTokenTimestamp(0L);
         return builder;
     }
 
     public boolean isRegisterError() {
-        return getStatus() == RegistrationStatusEnum.Status.REGISTER_ERROR;
+        return getStatus() == PersistedInstallation.RegistrationStatus.REGISTER_ERROR;
     }
 
     public boolean isPendingRegistration() {
         // ATTEMPT_MIGRATION counts as pending, so a state built from fresh defaults is pending.
-        return getStatus() == RegistrationStatusEnum.Status.NOT_GENERATED || getStatus() == RegistrationStatusEnum.Status.ATTEMPT_MIGRATION;
+        return getStatus() == PersistedInstallation.RegistrationStatus.NOT_GENERATED || getStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
     }
 
     public boolean isRegistered() {
-        return getStatus() == RegistrationStatusEnum.Status.REGISTERED;
+        return getStatus() == PersistedInstallation.RegistrationStatus.REGISTERED;
     }
 
     public boolean isUnregistered() {
-        return getStatus() == RegistrationStatusEnum.Status.UNREGISTERED;
+        return getStatus() == PersistedInstallation.RegistrationStatus.UNREGISTERED;
     }
 
     public boolean isAttemptMigration() {
-        return getStatus() == RegistrationStatusEnum.Status.ATTEMPT_MIGRATION;
+        return getStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
     }
 
     public RegistrationState withAuthToken(String authToken, long authTokenTimestamp, long expirationTime) {
@@ -104,13 +105,13 @@ public abstract class RegistrationState {
     public RegistrationState withRegisterError(String errorMessage) {
         RegistrationStateBuilder toBuilder = toBuilder();
         toBuilder.setErrorMessage(errorMessage);
-        toBuilder.setStatus(RegistrationStatusEnum.Status.REGISTER_ERROR);
+        toBuilder.setStatus(PersistedInstallation.RegistrationStatus.REGISTER_ERROR);
         return toBuilder.build();
     }
 
     public RegistrationState withNotGenerated() {
         RegistrationStateBuilder toBuilder = toBuilder();
-        toBuilder.setStatus(RegistrationStatusEnum.Status.NOT_GENERATED);
+        toBuilder.setStatus(PersistedInstallation.RegistrationStatus.NOT_GENERATED);
         return toBuilder.build();
     }
 
@@ -120,7 +121,7 @@ public abstract class RegistrationState {
     public RegistrationState withRegistered(String registrationId, String deviceId, long expirationTime, String authToken, long authTokenTimestamp) {
         RegistrationStateBuilder toBuilder = toBuilder();
         toBuilder.setRegistrationId(registrationId);
-        toBuilder.setStatus(RegistrationStatusEnum.Status.REGISTERED);
+        toBuilder.setStatus(PersistedInstallation.RegistrationStatus.REGISTERED);
         toBuilder.setAuthToken(authToken);
         toBuilder.setDeviceId(deviceId);
         toBuilder.setAuthTokenTimestamp(authTokenTimestamp);
@@ -134,7 +135,7 @@ public abstract class RegistrationState {
     public RegistrationState withUnregistered(String registrationId) {
         RegistrationStateBuilder toBuilder = toBuilder();
         toBuilder.setRegistrationId(registrationId);
-        toBuilder.setStatus(RegistrationStatusEnum.Status.UNREGISTERED);
+        toBuilder.setStatus(PersistedInstallation.RegistrationStatus.UNREGISTERED);
         return toBuilder.build();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 
 /**
  * Builds the sign-in API client for the Google API client framework. Options passed in must be
@@ -20,6 +21,6 @@ final class ServiceClientBuilder extends Api.AbstractClientBuilder {
         if (signInOptions == null) {
             signInOptions = SignInOptions.DEFAULT_OPTIONS;
         }
-        return new SignInApiClient(context, looper, true, clientSettings, signInOptions, connectionCallbacks, connectionFailedListener);
+        return new SignInClientImpl(context, looper, true, clientSettings, SignInClientImpl.createBundleFromClientSettings(clientSettings), connectionCallbacks, connectionFailedListener);
     }
 }
