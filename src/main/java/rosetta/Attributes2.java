@@ -1,5 +1,7 @@
 package rosetta;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.auto.value.AutoValue;
@@ -13,6 +15,8 @@ public abstract class Attributes2 {
 
     protected abstract Map<String, String> getAttributes();
 
+    /** Null when the event has no code (as the library's event code). */
+    @Nullable
     public abstract Integer getPosition();
 
     public abstract EncodedPayload getDetails();
@@ -128,7 +132,7 @@ public abstract class Attributes2 {
 
         protected abstract AttributesBuilder setAttributes(Map<String, String> attributes);
 
-        public abstract AttributesBuilder setPosition(Integer position);
+        public abstract AttributesBuilder setPosition(@Nullable Integer position);
 
         public abstract AttributesBuilder setDetails(EncodedPayload details);
 

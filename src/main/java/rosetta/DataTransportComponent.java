@@ -4,6 +4,15 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.backends.MetadataBackendRegistry_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -13,20 +22,20 @@ import javax.inject.Provider;
  * uploader and transport-runtime providers.
  */
 final class DataTransportComponent
-  extends os
+  extends AppComponent5
 {
   private Provider<Executor> executor;
-  private Provider<eu> uploaderProvider;
+  private Provider<Rx> uploaderProvider;
   private Provider<Context> context;
   private Provider eventStore;
   private Provider backendsProvider;
   private Provider backendRegistry;
-  private Provider<ws> jobSchedulerFactory;
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.m> jobInfoSchedulerProvider;
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.q> jobSchedulerExecutor;
-  private Provider<ns> transportRuntimeProvider;
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.g> schedulerConfigProvider;
-  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> jobSchedulerConfigProvider;
+  private Provider<DefaultScheduler> jobSchedulerFactory;
+  private Provider<Uploader> jobInfoSchedulerProvider;
+  private Provider<WorkInitializer> jobSchedulerExecutor;
+  private Provider<TransportRuntime> transportRuntimeProvider;
+  private Provider<SchedulerConfig> schedulerConfigProvider;
+  private Provider<WorkScheduler> jobSchedulerConfigProvider;
   
   /**
    * Private, so instances come only from the builder, which hands over the stored context.
@@ -36,21 +45,20 @@ final class DataTransportComponent
     initialize(context);
   }
   
-  public static os.a builder()
+  public static AppComponent5.Builder builder()
   {
     return new DataTransportComponentBuilder();
   }
 
   private static final class DataTransportComponentBuilder
-    implements os.a
+    implements AppComponent5.Builder
   {
     private Context context;
 
     private DataTransportComponentBuilder() {
     }
     
-    @Override
-    public os.a a(Context context) {
+    public AppComponent5.Builder a(Context context) {
       setContext(context);
       return this;
     }
@@ -66,7 +74,7 @@ final class DataTransportComponent
     }
     
     @Override
-    public os build() {
+    public AppComponent5 build() {
       a75.a(this.context, Context.class);
       return new DataTransportComponent(this.context);
     }
@@ -77,35 +85,35 @@ final class DataTransportComponent
    * a field that is not yet set would wire in null.
    */
   private void initialize(Context context) {
-    this.executor = DoubleCheck.provider(fs.a());
+    this.executor = DoubleCheck.provider(ExecutorFactory.create());
     
     this.context = InstanceFactory.create(context);
-    this.backendsProvider = com.google.android.datatransport.runtime.backends.j.a(this.context, ou.a(), pu.a());
-    this.backendRegistry = DoubleCheck.provider(com.google.android.datatransport.runtime.backends.l.a(this.context, this.backendsProvider));
+    this.backendsProvider = CreationContextFactory_Factory.create(this.context, (Provider) SingletonProvider.getInstance(), (Provider) TimestampedProvider.getInstance());
+    this.backendRegistry = DoubleCheck.provider(MetadataBackendRegistry_Factory.create(this.context, this.backendsProvider));
     
-    this.eventStore = lu.a(this.context, it_2.a(), jt.a());
-    this.uploaderProvider = DoubleCheck.provider(fu.a(ou.a(), pu.a(), kt.a(), this.eventStore));
+    this.eventStore = lu.a(this.context, EventStoreModule_DbNameFactory.create(), IntegerProvider.create());
+    this.uploaderProvider = DoubleCheck.provider(RxFactory.create(SingletonProvider.getInstance(), TimestampedProvider.getInstance(), CacheConfigFactory.create(), this.eventStore));
     
-    this.schedulerConfigProvider = at.b(ou.a());
+    this.schedulerConfigProvider = JobSchedulerFactory.create(SingletonProvider.getInstance());
     
-    this.jobSchedulerConfigProvider = ct.a(this.context, (Provider) this.uploaderProvider, this.schedulerConfigProvider, pu.a());
+    this.jobSchedulerConfigProvider = JobSchedulerFactory3.create(this.context, (Provider) this.uploaderProvider, this.schedulerConfigProvider, TimestampedProvider.getInstance());
     
     // uploaderProvider fills two parameters here. The raw casts let it stand in where other
     // element types are declared, so a type mismatch shows only at runtime, when get() is used.
-    this.jobSchedulerFactory = xs.a(this.executor, this.backendRegistry, this.jobSchedulerConfigProvider, (Provider) this.uploaderProvider, (Provider) this.uploaderProvider);
-    this.jobInfoSchedulerProvider = com.google.android.datatransport.runtime.scheduling.jobscheduling.n.a(this.context, this.backendRegistry, (Provider) this.uploaderProvider, this.jobSchedulerConfigProvider, this.executor, (Provider) this.uploaderProvider, ou.a());
+    this.jobSchedulerFactory = () -> new DefaultScheduler(this.executor.get(), (BackendRegistry) this.backendRegistry.get(), this.jobSchedulerConfigProvider.get(), this.uploaderProvider.get(), this.uploaderProvider.get());
+    this.jobInfoSchedulerProvider = () -> new Uploader(this.context.get(), (BackendRegistry) this.backendRegistry.get(), this.uploaderProvider.get(), this.jobSchedulerConfigProvider.get(), this.executor.get(), this.uploaderProvider.get(), SingletonProvider.provideInstance());
 
-    this.jobSchedulerExecutor = com.google.android.datatransport.runtime.scheduling.jobscheduling.r.a(this.executor, (Provider) this.uploaderProvider, this.jobSchedulerConfigProvider, (Provider) this.uploaderProvider);
-    this.transportRuntimeProvider = DoubleCheck.provider(ps.a(ou.a(), pu.a(), (Provider) this.jobSchedulerFactory, this.jobInfoSchedulerProvider, this.jobSchedulerExecutor));
+    this.jobSchedulerExecutor = WorkInitializer_Factory.create(this.executor, (Provider) this.uploaderProvider, this.jobSchedulerConfigProvider, (Provider) this.uploaderProvider);
+    this.transportRuntimeProvider = DoubleCheck.provider(() -> new TransportRuntime(SingletonProvider.provideInstance(), TimestampedProvider.provideTimestamped(), this.jobSchedulerFactory.get(), this.jobInfoSchedulerProvider.get(), this.jobSchedulerExecutor.get()));
   }
 
   @Override
-  ft a() {
+  RecordStore getRecordStore() {
     return this.uploaderProvider.get();
   }
   
   @Override
-  ns b() {
+  TransportRuntime getTransportRuntime() {
     return this.transportRuntimeProvider.get();
   }
 }

@@ -1,6 +1,13 @@
 package rosetta;
 
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.Map;
@@ -28,7 +35,7 @@ public interface GraphQlOperation<D extends GraphQlOperation.OperationData, T, V
      * @param scalarTypeAdapters adapters used to serialize custom scalar types
      * @return the request body
      */
-    ByteStringData composeRequestBody(ScalarTypeAdapters scalarTypeAdapters);
+    ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters);
 
     String operationName();
 
@@ -44,7 +51,7 @@ public interface GraphQlOperation<D extends GraphQlOperation.OperationData, T, V
 
     T mapData(D data);
 
-    Mapper<D> responseFieldMapper();
+    ResponseFieldMapper<D> responseFieldMapper();
 
     V variables();
 
@@ -64,9 +71,9 @@ public interface GraphQlOperation<D extends GraphQlOperation.OperationData, T, V
         public final String toJson(ScalarTypeAdapters scalarTypeAdapters) throws IOException {
             // The writer is closed on both paths. On failure it is closed quietly and the original
             // throwable is rethrown, so an error from close never hides the first one.
-            Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+            Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
 
-            JsonBuffer buffer = new JsonBuffer();
+            Buffer buffer = new Buffer();
             com.apollographql.apollo.api.internal.json.JsonWriter jsonWriter = com.apollographql.apollo.api.internal.json.JsonWriter.of(buffer);
             try {
                 jsonWriter.setSerializeNulls(true);

@@ -1,12 +1,14 @@
 package rosetta;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.io.Closeable;
 
 /**
  * Holds VideoDetailsBase records grouped under TransportContext keys. It extends Closeable, so
  * holders should close it after use.
  */
-public interface RecordStore extends Closeable {
+public interface RecordStore extends Closeable, EventStore {
     long countRecords(TransportContext transportContext);
 
     boolean exists(TransportContext transportContext);

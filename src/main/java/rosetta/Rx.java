@@ -3,12 +3,20 @@ package rosetta;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.os.SystemClock;
 import android.util.Base64;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +26,23 @@ import java.util.Map;
  * run (the transport contexts with their next call times, the events' metadata, the transaction and the
  * time-outs).
  */
-public class Rx {
+public class Rx implements RecordStore, SynchronizationGuard {
+
+    private final Timestamped wallClock;
+    private final Timestamped monotonicClock;
+    private final CacheConfig config;
+    private final ku schemaManager;
+
+    /**
+     * The config's limits are the store's: maxFiles the events loaded at a time, maxRecords how long (ms) the
+     * database may be locked before giving up, maxAgeMillis how old an event may get before it is cleaned up.
+     */
+    Rx(Timestamped wallClock, Timestamped monotonicClock, CacheConfig config, ku schemaManager) {
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+        this.config = config;
+        this.schemaManager = schemaManager;
+    }
 
     /** A step run on a database or a cursor that the store hands it. */
     interface ErrorFunction<T, U> {
@@ -151,6 +175,293 @@ public class Rx {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Puts each event that the cursor lists (of the given context) into the list, with its payload and code. */
+    static Object access$4300(Rx store, List<VideoDetailsBase> events, TransportContext transportContext, Cursor cursor) {
+        while (cursor.moveToNext()) {
+            String encoding = cursor.getString(cursor.getColumnIndexOrThrow("payload_encoding"));
+            Attributes2.AttributesBuilder event = Attributes2.newBuilder()
+                    .setName(cursor.getString(cursor.getColumnIndexOrThrow("transport_name")))
+                    .setTimestamp(cursor.getLong(cursor.getColumnIndexOrThrow("timestamp_ms")))
+                    .setCreatedAt(cursor.getLong(cursor.getColumnIndexOrThrow("uptime_ms")))
+                    .setDetails(new EncodedPayload(Encoding.of(encoding == null ? "proto" : encoding),
+                            cursor.getBlob(cursor.getColumnIndexOrThrow("payload"))));
+            int code = cursor.getColumnIndexOrThrow("code");
+            if (!cursor.isNull(code)) {
+                event.setPosition(cursor.getInt(code));
+            }
+            events.add(new rosetta.PersistedEvent(cursor.getLong(cursor.getColumnIndexOrThrow("_id")), transportContext, event.build()));
+        }
+        return null;
+    }
+
+    /** Stores the event with its metadata under its context (adding the context when it has no row yet); its row id. */
+    static Long access$4500(Rx store, TransportContext transportContext, Attributes2 event, SQLiteDatabase db) {
+        Long contextId = store.getTransportContextId(db, transportContext);
+        if (contextId == null) {
+            ContentValues context = new ContentValues();
+            context.put("backend_name", transportContext.getBackendName());
+            context.put("priority", PriorityMapping.toInt(transportContext.getPriority()));
+            context.put("next_request_ms", 0);
+            if (transportContext.getExtras() != null) {
+                context.put("extras", Base64.encodeToString(transportContext.getExtras(), Base64.DEFAULT));
+            }
+            contextId = db.insert("transport_contexts", null, context);
+        }
+        ContentValues values = new ContentValues();
+        values.put("context_id", contextId);
+        values.put("transport_name", event.getName());
+        values.put("timestamp_ms", event.getTimestamp());
+        values.put("uptime_ms", event.getCreatedAt());
+        values.put("payload_encoding", event.getDetails().getEncoding().getName());
+        values.put("payload", event.getDetails().getBytes());
+        values.put("code", event.getPosition());
+        values.put("num_attempts", 0);
+        long eventId = db.insert("events", null, values);
+        for (Map.Entry<String, String> entry : event.getAllAttributes().entrySet()) {
+            ContentValues metadata = new ContentValues();
+            metadata.put("event_id", eventId);
+            metadata.put("name", entry.getKey());
+            metadata.put("value", entry.getValue());
+            db.insert("event_metadata", null, metadata);
+        }
+        return eventId;
+    }
+
+    private SQLiteDatabase getDb() {
+        return retryIfDbLocked(schemaManager::getWritableDatabase, error -> (SQLiteDatabase) rethrow(error));
+    }
+
+    /** Runs the step again while the database is locked, until the config's time is up. */
+    private <T> T retryIfDbLocked(Producer<T> step, Function<Throwable, T> onTimeout) {
+        long start = monotonicClock.getTimestamp();
+        while (true) {
+            try {
+                return step.produce();
+            } catch (SQLiteDatabaseLockedException e) {
+                if (monotonicClock.getTimestamp() >= start + config.maxRecords()) {
+                    return onTimeout.apply(e);
+                }
+                SystemClock.sleep(50);
+            }
+        }
+    }
+
+    private <T> T inTransaction(ErrorFunction<SQLiteDatabase, T> step) {
+        SQLiteDatabase db = getDb();
+        db.beginTransaction();
+        try {
+            T result = step.apply(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public <T> T runCriticalSection(CriticalSection<T> section) {
+        SQLiteDatabase db = getDb();
+        retryIfDbLocked(() -> fromDatabase(db), Rx::rethrowError);
+        try {
+            T result = section.execute();
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Stores the event; null when it got no row. */
+    @Override
+    public VideoDetailsBase findRecord(TransportContext transportContext, Attributes2 event) {
+        long id = (Long) inTransaction(DatabaseFunction4.create(this, transportContext, event));
+        return id < 1 ? null : new rosetta.PersistedEvent(id, transportContext, event);
+    }
+
+    /** A failed send: each event's attempts go up by one. */
+    @Override
+    public void insertRecords(Iterable<VideoDetailsBase> events) {
+        List<String> ids = idsOf(events);
+        if (!ids.isEmpty()) {
+            inTransaction(db -> {
+                db.execSQL("UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in (" + placeholders(ids) + ")",
+                        ids.toArray());
+                return null;
+            });
+        }
+    }
+
+    /** A sent batch: the events are gone from the store. */
+    @Override
+    public void removeRecords(Iterable<VideoDetailsBase> events) {
+        List<String> ids = idsOf(events);
+        if (!ids.isEmpty()) {
+            inTransaction(db -> db.delete("events", "_id in (" + placeholders(ids) + ")", ids.toArray(new String[0])));
+        }
+    }
+
+    /** The context's next call time. */
+    @Override
+    public long countRecords(TransportContext transportContext) {
+        return inTransaction(db -> access$3900(this, transportContext, db));
+    }
+
+    @Override
+    public void updateTimestamp(TransportContext transportContext, long nextCallTime) {
+        inTransaction(db -> applyToDatabase(nextCallTime, transportContext, db));
+    }
+
+    @Override
+    public boolean exists(TransportContext transportContext) {
+        return (Boolean) inTransaction(SqliteApplyFunc.create(this, transportContext));
+    }
+
+    /** The context's next events (up to the config's batch), each with its metadata. */
+    @Override
+    public Iterable<VideoDetailsBase> getRecordsFor(TransportContext transportContext) {
+        return inTransaction(db -> {
+            List<VideoDetailsBase> events = new ArrayList<>();
+            Long contextId = getTransportContextId(db, transportContext);
+            if (contextId == null) {
+                return events;
+            }
+            Cursor cursor = db.query("events", null, "context_id = ?", new String[] {contextId.toString()},
+                    null, null, null, String.valueOf(config.maxFiles()));
+            try {
+                CursorBinder.create(this, events, transportContext).apply(cursor);
+            } finally {
+                cursor.close();
+            }
+            List<String> ids = idsOf(events);
+            if (ids.isEmpty()) {
+                return events;
+            }
+            Map<Long, Map<String, String>> metadata = new HashMap<>();
+            Cursor metadataCursor = db.rawQuery("SELECT event_id, name, value FROM event_metadata WHERE event_id IN ("
+                    + placeholders(ids) + ")", ids.toArray(new String[0]));
+            try {
+                processCursor(metadata, metadataCursor);
+            } finally {
+                metadataCursor.close();
+            }
+            for (int i = 0; i < events.size(); i++) {
+                VideoDetailsBase event = events.get(i);
+                Map<String, String> values = metadata.get(event.getDurationMillis());
+                if (values != null) {
+                    Attributes2.AttributesBuilder builder = event.getEvent().toBuilder();
+                    for (Map.Entry<String, String> value : values.entrySet()) {
+                        builder.putString(value.getKey(), value.getValue());
+                    }
+                    events.set(i, new rosetta.PersistedEvent(event.getDurationMillis(), transportContext, builder.build()));
+                }
+            }
+            return events;
+        });
+    }
+
+    @Override
+    public Iterable<TransportContext> getAllKeys() {
+        return inTransaction(Rx::extractDatabase);
+    }
+
+    /** Removes the events older than the config's age; how many went. */
+    @Override
+    public int size() {
+        long cutoff = wallClock.getTimestamp() - config.maxAgeMillis();
+        return inTransaction(db -> db.delete("events", "timestamp_ms < ?", new String[] {String.valueOf(cutoff)}));
+    }
+
+    @Override
+    public void close() {
+        schemaManager.close();
+    }
+
+    // The library's event store, which its schedulers read: the same steps, over the library's event types.
+
+    @Override
+    public PersistedEvent persist(com.google.android.datatransport.runtime.TransportContext transportContext, EventInternal event) {
+        VideoDetailsBase stored = findRecord(copyOf(transportContext), Attributes2.fromEventInternal(event));
+        return stored == null ? null : PersistedEvent.create(stored.getDurationMillis(), transportContext, event);
+    }
+
+    @Override
+    public void recordFailure(Iterable<PersistedEvent> events) {
+        insertRecords(copiesOf(events));
+    }
+
+    @Override
+    public void recordSuccess(Iterable<PersistedEvent> events) {
+        removeRecords(copiesOf(events));
+    }
+
+    @Override
+    public long getNextCallTime(com.google.android.datatransport.runtime.TransportContext transportContext) {
+        return countRecords(copyOf(transportContext));
+    }
+
+    @Override
+    public void recordNextCallTime(com.google.android.datatransport.runtime.TransportContext transportContext, long nextCallTime) {
+        updateTimestamp(copyOf(transportContext), nextCallTime);
+    }
+
+    @Override
+    public boolean hasPendingEventsFor(com.google.android.datatransport.runtime.TransportContext transportContext) {
+        return exists(copyOf(transportContext));
+    }
+
+    @Override
+    public Iterable<PersistedEvent> loadBatch(com.google.android.datatransport.runtime.TransportContext transportContext) {
+        List<PersistedEvent> events = new ArrayList<>();
+        for (VideoDetailsBase event : getRecordsFor(copyOf(transportContext))) {
+            events.add(PersistedEvent.create(event.getDurationMillis(), transportContext, event.getEvent().toEventInternal()));
+        }
+        return events;
+    }
+
+    @Override
+    public Iterable<com.google.android.datatransport.runtime.TransportContext> loadActiveContexts() {
+        return new ArrayList<>((List<TransportContext>) getAllKeys());
+    }
+
+    @Override
+    public int cleanUp() {
+        return size();
+    }
+
+    private static TransportContext copyOf(com.google.android.datatransport.runtime.TransportContext transportContext) {
+        if (transportContext instanceof TransportContext) {
+            return (TransportContext) transportContext;
+        }
+        return TransportContext.builder().setBackendName(transportContext.getBackendName())
+                .setExtras(transportContext.getExtras()).setPriority(transportContext.getPriority()).build();
+    }
+
+    private static List<VideoDetailsBase> copiesOf(Iterable<PersistedEvent> events) {
+        List<VideoDetailsBase> copies = new ArrayList<>();
+        for (PersistedEvent event : events) {
+            copies.add(new rosetta.PersistedEvent(event.getId(), copyOf(event.getTransportContext()),
+                    Attributes2.fromEventInternal(event.getEvent())));
+        }
+        return copies;
+    }
+
+    private static List<String> idsOf(Iterable<VideoDetailsBase> events) {
+        List<String> ids = new ArrayList<>();
+        for (VideoDetailsBase event : events) {
+            ids.add(String.valueOf(event.getDurationMillis()));
+        }
+        return ids;
+    }
+
+    private static String placeholders(List<String> values) {
+        char[] marks = new char[values.size() * 2 - 1];
+        Arrays.fill(marks, ',');
+        for (int i = 0; i < marks.length; i += 2) {
+            marks[i] = '?';
+        }
+        return new String(marks);
     }
 
     private Long getTransportContextId(SQLiteDatabase db, TransportContext transportContext) {

@@ -38,6 +38,11 @@ public final class TransportContext extends com.google.android.datatransport.run
         return priority;
     }
 
+    /** This context with an event's priority (the copied Priority has the library's constants). */
+    public TransportContext withPriority(rosetta.Priority priority) {
+        return builder().setBackendName(backendName).setExtras(extras).setPriority(Priority.valueOf(priority.name())).build();
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof com.google.android.datatransport.runtime.TransportContext)) {

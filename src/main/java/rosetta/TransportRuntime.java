@@ -2,6 +2,10 @@ package rosetta;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -18,21 +22,21 @@ public class TransportRuntime implements ResultCallback2 {
     private final Timestamped wallClock;
     private final Timestamped uptimeClock;
     private final EventListener4 uploader;
-    private final com.google.android.datatransport.runtime.scheduling.jobscheduling.m jobInfoScheduler;
+    private final Uploader jobInfoScheduler;
 
     @Inject
     TransportRuntime(
             Timestamped wallClock,
             Timestamped uptimeClock,
             EventListener4 uploader,
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.m jobInfoScheduler,
-            com.google.android.datatransport.runtime.scheduling.jobscheduling.q jobSchedulerInitializer) {
+            Uploader jobInfoScheduler,
+            WorkInitializer jobSchedulerInitializer) {
         this.wallClock = wallClock;
         this.uptimeClock = uptimeClock;
         this.uploader = uploader;
         this.jobInfoScheduler = jobInfoScheduler;
         // jobSchedulerInitializer is used only here, during construction, and is not kept.
-        jobSchedulerInitializer.a();
+        jobSchedulerInitializer.ensureContextsScheduled();
     }
 
     private Attributes2 createTransportContext(AudioSourceSpec audioSourceSpec) {
@@ -42,8 +46,8 @@ public class TransportRuntime implements ResultCallback2 {
         defaultBuilder.setCreatedAt(uptimeClock.getTimestamp());
         defaultBuilder.setName(audioSourceSpec.mimeType());
         defaultBuilder.setDetails(
-                new EncodedData(audioSourceSpec.sourceSpec(), audioSourceSpec.encodedBytes()));
-        defaultBuilder.setPosition(audioSourceSpec.sourceRequest().getPosition());
+                new EncodedPayload(audioSourceSpec.format(), audioSourceSpec.encodedBytes()));
+        defaultBuilder.setPosition(audioSourceSpec.sourceRequest().getSequenceNumber());
         return defaultBuilder.build();
     }
 
@@ -54,7 +58,7 @@ public class TransportRuntime implements ResultCallback2 {
     public static TransportRuntime getInstance() {
         AppComponent5 component = instance;
         if (component != null) {
-            return component.getRuntime();
+            return component.getTransportRuntime();
         } else {
             throw new IllegalStateException("Not initialized!");
         }
@@ -64,11 +68,11 @@ public class TransportRuntime implements ResultCallback2 {
      * A SetProvider's set is returned read-only. Any other backend is given only the "proto"
      * encoding.
      */
-    private static Set<TransportEncoding> getSupportedEncodings(ExtrasHolder transport) {
+    private static Set<Encoding> getSupportedEncodings(ExtrasHolder transport) {
         if (transport instanceof SetProvider) {
             return Collections.unmodifiableSet(((SetProvider) transport).getItemSet());
         }
-        return Collections.singleton(TransportEncoding.of("proto"));
+        return Collections.singleton(Encoding.of("proto"));
     }
 
     /**
@@ -91,12 +95,12 @@ public class TransportRuntime implements ResultCallback2 {
     @Override
     public void onResult(AudioSourceSpec audioSourceSpec, ErrorCallback errorCallback) {
         uploader.onEvent(
-                audioSourceSpec.format().withPriority(audioSourceSpec.sourceRequest().getPriority()),
+                audioSourceSpec.sourceSpec().withPriority(audioSourceSpec.sourceRequest().getPriority()),
                 createTransportContext(audioSourceSpec),
                 errorCallback);
     }
 
-    public com.google.android.datatransport.runtime.scheduling.jobscheduling.m getJobInfoScheduler() {
+    public Uploader getJobInfoScheduler() {
         return jobInfoScheduler;
     }
 
@@ -105,7 +109,7 @@ public class TransportRuntime implements ResultCallback2 {
      * factory.
      */
     public LoaderFactory createFactory(ExtrasHolder backend) {
-        Set<TransportEncoding> encodings = getSupportedEncodings(backend);
+        Set<Encoding> encodings = getSupportedEncodings(backend);
         TransportContext.TransportContextBuilder builder = TransportContext.builder();
         builder.setName(backend.getName());
         builder.setExtras(backend.getExtras());

@@ -1,15 +1,17 @@
 package rosetta;
 
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+
 import java.io.IOException;
 
 /**
- * An object that can write itself to a {@link DataWriter}.
+ * An object that can write itself to a {@link InputFieldWriter}.
  */
 public interface Writable {
     /**
      * Writes to the specified writer.
      */
-    void write(DataWriter writer) throws IOException;
+    void write(InputFieldWriter writer) throws IOException;
 
     /**
      * Forces initialization of {@link Holder}.

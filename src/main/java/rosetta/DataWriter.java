@@ -1,7 +1,0 @@
-package rosetta;
-
-/**
- * Where a Writable writes itself.
- */
-public interface DataWriter {
-}
