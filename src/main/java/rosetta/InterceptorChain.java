@@ -1,6 +1,11 @@
 package rosetta;
 
+import com.apollographql.apollo.api.Response;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class InterceptorChain implements OperationChain {
 
@@ -9,7 +14,7 @@ public final class InterceptorChain implements OperationChain {
     private final int index;
 
     public InterceptorChain(List<? extends OperationInterceptor> list) {
-        KotlinChecks.checkNotNullParameter(list, "interceptors");
+        Intrinsics.checkNotNullParameter(list, "interceptors");
         this.interceptors = (List<OperationInterceptor>) list;
         this.index = 0;
     }
@@ -19,8 +24,9 @@ public final class InterceptorChain implements OperationChain {
         this.index = index;
     }
 
-    public <D extends GraphQlOperation.OperationVariables> ResponseFlow<OperationResponse<D>> proceed(OperationRequest<D> request) {
-        KotlinChecks.checkNotNullParameter(request, "request");
+    @Override
+    public <D extends GraphQlOperation.OperationData> Flow<Response<D>> proceed(OperationRequest<D> request) {
+        Intrinsics.checkNotNullParameter(request, "request");
         boolean hasNext = false;
         if (this.index < this.interceptors.size()) {
             hasNext = true;

@@ -1,11 +1,13 @@
 package rosetta;
 
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
-public final class OperationRequest<D extends GraphQlOperation.OperationVariables> {
+public final class OperationRequest<D extends GraphQlOperation.OperationData> {
     private final GraphQlOperation<D, D, ?> operation;
-    private final zj scalarTypeAdapters;
+    private final ScalarTypeAdapters scalarTypeAdapters;
     private final pj executionContext;
     private final UUID requestUuid;
 
@@ -13,7 +15,7 @@ public final class OperationRequest<D extends GraphQlOperation.OperationVariable
         return this.executionContext;
     }
 
-    public final zj getScalarTypeAdapters() {
+    public final ScalarTypeAdapters getScalarTypeAdapters() {
         return this.scalarTypeAdapters;
     }
 
@@ -25,10 +27,10 @@ public final class OperationRequest<D extends GraphQlOperation.OperationVariable
         return this.operation;
     }
 
-    public OperationRequest(GraphQlOperation<D, D, ?> operation, zj scalarTypeAdapters, pj executionContext) {
+    public OperationRequest(GraphQlOperation<D, D, ?> operation, ScalarTypeAdapters scalarTypeAdapters, pj executionContext) {
         Intrinsics.checkParameterIsNotNull(operation, "operation");
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
-        Intrinsics.f(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
         this.operation = operation;
         this.scalarTypeAdapters = scalarTypeAdapters;
         this.executionContext = executionContext;
