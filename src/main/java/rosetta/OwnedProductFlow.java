@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.samsung.android.sdk.iap.lib.helper.IapHelper;
+import com.samsung.android.sdk.iap.lib.vo.OwnedProductVo;
 
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public class OwnedProductFlow extends IapServiceProcess {
     * running.
     */
    private static ResultListener2 listener;
-   protected ArrayList<OwnedProductItem> ownedProducts = null;
+   protected ArrayList<OwnedProductVo> ownedProducts = null;
    /**
     * Shared by all instances and empty until setGroupId runs; it is passed to the helper on every
     * request.
@@ -57,7 +58,7 @@ public class OwnedProductFlow extends IapServiceProcess {
 
    }
 
-   public void setOwnedProducts(ArrayList<OwnedProductItem> products) {
+   public void setOwnedProducts(ArrayList<OwnedProductVo> products) {
       this.ownedProducts = products;
    }
 }

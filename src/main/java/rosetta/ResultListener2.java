@@ -1,5 +1,8 @@
 package rosetta;
 
+import com.samsung.android.sdk.iap.lib.vo.ErrorVo;
+import com.samsung.android.sdk.iap.lib.vo.OwnedProductVo;
+
 import java.util.ArrayList;
 
 /**
@@ -7,5 +10,5 @@ import java.util.ArrayList;
  */
 public interface ResultListener2 {
 
-  void onResults(ListEvent mobileQueryEventFormatted, ArrayList<ResultItem> mobileQueryEvent);
+  void onResults(ErrorVo mobileQueryEventFormatted, ArrayList<OwnedProductVo> mobileQueryEvent);
 }

@@ -6,6 +6,9 @@ import com.samsung.android.sdk.iap.lib.listener.OnGetOwnedListListener;
 import com.samsung.android.sdk.iap.lib.listener.OnGetProductsDetailsListener;
 import com.samsung.android.sdk.iap.lib.listener.OnPaymentListener;
 import com.samsung.android.sdk.iap.lib.vo.ErrorVo;
+import com.samsung.android.sdk.iap.lib.vo.OwnedProductVo;
+
+import rosetta.OwnedProductFlow;
 
 import java.util.ArrayList;
 
@@ -41,6 +44,16 @@ public final class IapHelper {
 
     public void getOwnedList(String productType, OnGetOwnedListListener listener) {
         listener.onGetOwnedProducts(new ErrorVo(), new ArrayList<>());
+    }
+
+    /**
+     * The owned-list request of the SDK's owned-product service (obfuscated `s` in the SDK): as getOwnedList, this
+     * user owns nothing, so the flow finishes with an empty list and no error.
+     */
+    public boolean s(OwnedProductFlow flow, String groupId, boolean showErrorDialog) {
+        flow.setOwnedProducts(new ArrayList<OwnedProductVo>());
+        flow.finish();
+        return true;
     }
 
     public boolean startPayment(String itemId, String passThroughParam, OnPaymentListener listener) {
