@@ -1,6 +1,9 @@
 package rosetta;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.auto.value.AutoValue;
 
 import java.util.Collections;
@@ -12,6 +15,8 @@ public abstract class Attributes2 {
 
     protected abstract Map<String, String> getAttributes();
 
+    /** Null when the event has no code (as the library's event code). */
+    @Nullable
     public abstract Integer getPosition();
 
     public abstract EncodedPayload getDetails();
@@ -83,6 +88,34 @@ public abstract class Attributes2 {
         return builder;
     }
 
+    /** The event as the library's backends take it (its decorate step). */
+    public final EventInternal toEventInternal() {
+        EventInternal.Builder builder = EventInternal.builder()
+                .setTransportName(getName())
+                .setCode(getPosition())
+                .setEncodedPayload(getDetails())
+                .setEventMillis(getTimestamp())
+                .setUptimeMillis(getCreatedAt());
+        for (Map.Entry<String, String> entry : getAttributes().entrySet()) {
+            builder.addMetadata(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
+    }
+
+    /** The library's event (a backend's decorated one) as this copy of it. */
+    public static Attributes2 fromEventInternal(EventInternal event) {
+        AttributesBuilder builder = newBuilder()
+                .setName(event.getTransportName())
+                .setPosition(event.getCode())
+                .setDetails(event.getEncodedPayload())
+                .setTimestamp(event.getEventMillis())
+                .setCreatedAt(event.getUptimeMillis());
+        for (Map.Entry<String, String> entry : event.getMetadata().entrySet()) {
+            builder.putString(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
+    }
+
     public static AttributesBuilder newBuilder() {
         AutoValue_Attributes2.Builder builder = new AutoValue_Attributes2.Builder();
         // Only the attribute map is preset. Name, position, details, timestamp and createdAt must
@@ -99,7 +132,7 @@ public abstract class Attributes2 {
 
         protected abstract AttributesBuilder setAttributes(Map<String, String> attributes);
 
-        public abstract AttributesBuilder setPosition(Integer position);
+        public abstract AttributesBuilder setPosition(@Nullable Integer position);
 
         public abstract AttributesBuilder setDetails(EncodedPayload details);
 
