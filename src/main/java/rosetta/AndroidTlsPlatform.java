@@ -13,6 +13,9 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
+import okhttp3.Protocol;
+
 /**
  * TLS setup for Android 10 and later. Per-socket work goes to the first adapter that recognizes
  * the socket.
