@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * DefineButton2 defines a button with its button records and event handlers.
  */
-public final class DefineButton2 implements Marker {
+public final class DefineButton2 implements Marker, Marker4 {
 
     private int identifier;
     private int type;

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * LimitScript holds the maximum recursion depth and the script timeout.
  */
-public final class LimitScript implements Marker {
+public final class LimitScript implements Marker, Marker4 {
 
     private int depth;
     private int timeout;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFactory<Marker4> {
    @Override
-   public void a(List<Marker4> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
+   public void getObject(List<Marker4> list, com.flagstone.transform.coder.SWFDecoder coder, com.flagstone.transform.coder.Context context) throws IOException {
       Marker4 tag;
       // the upper bits of the header select the tag type
       switch(coder.scanUnsignedShort() >> 6) {
@@ -39,7 +39,7 @@ public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFac
          tag = new Background(coder, context);
          break;
       case 10:
-         tag = new DefineFont(coder);
+         tag = new FontDefinition(coder);
          break;
       case 11:
          tag = new DefineTextTag(coder, context);
@@ -90,7 +90,7 @@ public final class SwfTagDecoder implements com.flagstone.transform.coder.SWFFac
          tag = new RemoveObject2Tag(coder);
          break;
       case 32:
-         tag = new DefineShape3(coder, context);
+         tag = new ShapeDefinition3(coder, context);
          break;
       case 33:
          tag = new Text2(coder, context);
