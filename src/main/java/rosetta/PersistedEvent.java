@@ -1,6 +1,6 @@
 package rosetta;
 
-final class PersistedEvent extends VideoDetailsBase {
+final class PersistedEvent extends lt {
 
     /**
      * getDurationMillis returns this value.
@@ -46,10 +46,10 @@ final class PersistedEvent extends VideoDetailsBase {
         if (o == this) {
             return true;
         }
-        // Any VideoDetailsBase with the same three values is equal, not just a PersistedEvent;
+        // Any lt with the same three values is equal, not just a PersistedEvent;
         // hashCode uses the same three values.
-        if (o instanceof VideoDetailsBase) {
-            VideoDetailsBase other = (VideoDetailsBase) o;
+        if (o instanceof lt) {
+            lt other = (lt) o;
             return this.id == other.getDurationMillis()
                     && this.transportContext.equals(other.getTransportContext())
                     && this.event.equals(other.getEvent());

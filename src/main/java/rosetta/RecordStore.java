@@ -5,7 +5,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import java.io.Closeable;
 
 /**
- * Holds VideoDetailsBase records grouped under TransportContext keys. It extends Closeable, so
+ * Holds lt records grouped under TransportContext keys. It extends Closeable, so
  * holders should close it after use.
  */
 public interface RecordStore extends Closeable, EventStore {
@@ -13,17 +13,17 @@ public interface RecordStore extends Closeable, EventStore {
 
     boolean exists(TransportContext transportContext);
 
-    void removeRecords(Iterable<VideoDetailsBase> iterable);
+    void removeRecords(Iterable<lt> iterable);
 
-    Iterable<VideoDetailsBase> getRecordsFor(TransportContext transportContext);
+    Iterable<lt> getRecordsFor(TransportContext transportContext);
 
     int size();
 
-    void insertRecords(Iterable<VideoDetailsBase> iterable);
+    void insertRecords(Iterable<lt> iterable);
 
     void updateTimestamp(TransportContext transportContext, long j);
 
     Iterable<TransportContext> getAllKeys();
 
-    VideoDetailsBase findRecord(TransportContext transportContext, Attributes2 attributes2);
+    lt findRecord(TransportContext transportContext, Attributes2 attributes2);
 }

@@ -178,7 +178,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
     }
 
     /** Puts each event that the cursor lists (of the given context) into the list, with its payload and code. */
-    static Object access$4300(Rx store, List<VideoDetailsBase> events, TransportContext transportContext, Cursor cursor) {
+    static Object access$4300(Rx store, List<lt> events, TransportContext transportContext, Cursor cursor) {
         while (cursor.moveToNext()) {
             String encoding = cursor.getString(cursor.getColumnIndexOrThrow("payload_encoding"));
             Attributes2.AttributesBuilder event = Attributes2.newBuilder()
@@ -275,14 +275,14 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     /** Stores the event; null when it got no row. */
     @Override
-    public VideoDetailsBase findRecord(TransportContext transportContext, Attributes2 event) {
+    public lt findRecord(TransportContext transportContext, Attributes2 event) {
         long id = (Long) inTransaction(DatabaseFunction4.create(this, transportContext, event));
         return id < 1 ? null : new rosetta.PersistedEvent(id, transportContext, event);
     }
 
     /** A failed send: each event's attempts go up by one. */
     @Override
-    public void insertRecords(Iterable<VideoDetailsBase> events) {
+    public void insertRecords(Iterable<lt> events) {
         List<String> ids = idsOf(events);
         if (!ids.isEmpty()) {
             inTransaction(db -> {
@@ -295,7 +295,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     /** A sent batch: the events are gone from the store. */
     @Override
-    public void removeRecords(Iterable<VideoDetailsBase> events) {
+    public void removeRecords(Iterable<lt> events) {
         List<String> ids = idsOf(events);
         if (!ids.isEmpty()) {
             inTransaction(db -> db.delete("events", "_id in (" + placeholders(ids) + ")", ids.toArray(new String[0])));
@@ -320,9 +320,9 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     /** The context's next events (up to the config's batch), each with its metadata. */
     @Override
-    public Iterable<VideoDetailsBase> getRecordsFor(TransportContext transportContext) {
+    public Iterable<lt> getRecordsFor(TransportContext transportContext) {
         return inTransaction(db -> {
-            List<VideoDetailsBase> events = new ArrayList<>();
+            List<lt> events = new ArrayList<>();
             Long contextId = getTransportContextId(db, transportContext);
             if (contextId == null) {
                 return events;
@@ -347,7 +347,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
                 metadataCursor.close();
             }
             for (int i = 0; i < events.size(); i++) {
-                VideoDetailsBase event = events.get(i);
+                lt event = events.get(i);
                 Map<String, String> values = metadata.get(event.getDurationMillis());
                 if (values != null) {
                     Attributes2.AttributesBuilder builder = event.getEvent().toBuilder();
@@ -382,7 +382,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     @Override
     public PersistedEvent persist(com.google.android.datatransport.runtime.TransportContext transportContext, EventInternal event) {
-        VideoDetailsBase stored = findRecord(copyOf(transportContext), Attributes2.fromEventInternal(event));
+        lt stored = findRecord(copyOf(transportContext), Attributes2.fromEventInternal(event));
         return stored == null ? null : PersistedEvent.create(stored.getDurationMillis(), transportContext, event);
     }
 
@@ -414,7 +414,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
     @Override
     public Iterable<PersistedEvent> loadBatch(com.google.android.datatransport.runtime.TransportContext transportContext) {
         List<PersistedEvent> events = new ArrayList<>();
-        for (VideoDetailsBase event : getRecordsFor(copyOf(transportContext))) {
+        for (lt event : getRecordsFor(copyOf(transportContext))) {
             events.add(PersistedEvent.create(event.getDurationMillis(), transportContext, event.getEvent().toEventInternal()));
         }
         return events;
@@ -438,8 +438,8 @@ public class Rx implements RecordStore, SynchronizationGuard {
                 .setExtras(transportContext.getExtras()).setPriority(transportContext.getPriority()).build();
     }
 
-    private static List<VideoDetailsBase> copiesOf(Iterable<PersistedEvent> events) {
-        List<VideoDetailsBase> copies = new ArrayList<>();
+    private static List<lt> copiesOf(Iterable<PersistedEvent> events) {
+        List<lt> copies = new ArrayList<>();
         for (PersistedEvent event : events) {
             copies.add(new rosetta.PersistedEvent(event.getId(), copyOf(event.getTransportContext()),
                     Attributes2.fromEventInternal(event.getEvent())));
@@ -447,9 +447,9 @@ public class Rx implements RecordStore, SynchronizationGuard {
         return copies;
     }
 
-    private static List<String> idsOf(Iterable<VideoDetailsBase> events) {
+    private static List<String> idsOf(Iterable<lt> events) {
         List<String> ids = new ArrayList<>();
-        for (VideoDetailsBase event : events) {
+        for (lt event : events) {
             ids.add(String.valueOf(event.getDurationMillis()));
         }
         return ids;

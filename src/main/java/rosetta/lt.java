@@ -3,17 +3,17 @@ package rosetta;
 import com.google.auto.value.AutoValue;
 
 /**
- * AutoValue type. Factory a returns an et built from the id, context and event.
+ * AutoValue type. Factory a returns a PersistedEvent built from the id, context and event.
  */
 @AutoValue
 public abstract class lt {
-   public static lt a(long id, is context, ds event) {
-      return new et(id, context, event);
+   public static lt a(long id, TransportContext context, Attributes2 event) {
+      return new PersistedEvent(id, context, event);
    }
 
-   public abstract ds b();
+   public abstract Attributes2 getEvent();
 
-   public abstract long c();
+   public abstract long getDurationMillis();
 
-   public abstract is d();
+   public abstract TransportContext getTransportContext();
 }
