@@ -104,12 +104,9 @@ final class v10 {
         List<Cue> cues = new ArrayList<>();
         SparseArray<PageRegion> pageRegions = pageComposition.regions;
         for (int i = 0; i < pageRegions.size(); i++) {
-            RegionComposition regionComposition = subtitleService.regions.get(pageRegions.keyAt(i));
-            if (regionComposition == null) {
-                continue;
-            }
             canvas.save();
             PageRegion pageRegion = pageRegions.valueAt(i);
+            RegionComposition regionComposition = subtitleService.regions.get(pageRegions.keyAt(i));
             int baseHorizontalAddress = pageRegion.horizontalAddress + displayDefinition.horizontalPositionMinimum;
             int baseVerticalAddress = pageRegion.verticalAddress + displayDefinition.verticalPositionMinimum;
             int clipRight = Math.min(baseHorizontalAddress + regionComposition.width,
