@@ -162,13 +162,13 @@ public class SettingsActivityTest {
     public void learningFocusChoiceIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_lesson_settings);
-        View first = withRows(page.findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
+        View first = withRows((RecyclerView) shown(page, R.id.learning_focus_recycler_view)).getChildAt(0);
         assertEquals(View.INVISIBLE, first.findViewById(R.id.learning_focus_tick).getVisibility());
         first.findViewById(R.id.learning_focus_item).performClick();
         settle();
 
         // Leaving saves the focus as the course's curriculum; the page reopened ticks it.
-        View reopened = withRows(leaveAndReopen(page).findViewById(R.id.learning_focus_recycler_view)).getChildAt(0);
+        View reopened = withRows((RecyclerView) shown(leaveAndReopen(page), R.id.learning_focus_recycler_view)).getChildAt(0);
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.learning_focus_tick).getVisibility());
     }
 
