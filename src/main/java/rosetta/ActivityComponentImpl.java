@@ -859,6 +859,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public FragmentNavigator fragmentNavigator() { return parentComponent.fragmentNavigator(); }
     @Override public ContentPathProvider contentPathProvider() { return parentComponent.contentPathProvider(); }
     @Override public DialogFactory2 dialogFactory2() { return parentComponent.dialogFactory2(); }
+    @Override public com.galneno.domain.interactor.RsTvSearchTermsUseCase getRsTvSearchTermsUseCase() { return parentComponent.getRsTvSearchTermsUseCase(); }
+    @Override public com.galneno.domain.interactor.HistoricScoreLoader getHistoricScoreLoader() { return parentComponent.getHistoricScoreLoader(); }
     @Override public DialogFactory3 dialogFactory3() { return parentComponent.dialogFactory3(); }
     @Override public TypefaceProvider typefaceProvider() { return parentComponent.typefaceProvider(); }
     @Override public SpeechDialogs speechDialogs() { return parentComponent.speechDialogs(); }

@@ -35,6 +35,9 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    FragmentNavigator fragmentNavigator();
    ContentPathProvider contentPathProvider();
    DialogFactory2 dialogFactory2();
+   // Taken by the fragment component's providers.
+   com.galneno.domain.interactor.RsTvSearchTermsUseCase getRsTvSearchTermsUseCase();
+   com.galneno.domain.interactor.HistoricScoreLoader getHistoricScoreLoader();
    DialogFactory3 dialogFactory3();
    TypefaceProvider typefaceProvider();
    SpeechDialogs speechDialogs();

@@ -1021,6 +1021,16 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     }
 
     @Override
+    public com.galneno.domain.interactor.RsTvSearchTermsUseCase getRsTvSearchTermsUseCase() {
+        return new com.galneno.domain.interactor.RsTvSearchTermsUseCase();
+    }
+
+    @Override
+    public com.galneno.domain.interactor.HistoricScoreLoader getHistoricScoreLoader() {
+        return new com.galneno.domain.interactor.HistoricScoreLoader();
+    }
+
+    @Override
     public DialogFactory3 dialogFactory3() {
         return appComponent.dialogFactory3();
     }

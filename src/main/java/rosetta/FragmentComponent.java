@@ -41,7 +41,7 @@ public interface FragmentComponent extends FragmentInjector, PlayerOverviewFragm
          * component belongs to that one fragment.
          */
         public static FragmentComponent init(final Fragment fragment, final AppComponent3 parentComponent) {
-            final DaggerFragmentComponent.AppComponentAccessor builder = DaggerFragmentComponent.builder();
+            final FragmentComponentImpl.AppComponentAccessor builder = FragmentComponentImpl.builder();
             // The parent component supplies the shared dependencies and must be set before
             // build.
             builder.appComponent(parentComponent);

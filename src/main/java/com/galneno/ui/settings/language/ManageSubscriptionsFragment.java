@@ -12,14 +12,14 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
-import rosetta.BaseFragment;
+import rosetta.LegacyAnalyticsBase;
 import rosetta.FragmentComponent;
 
 /**
  * Both subscriber cards are shown or hidden together. Clicks are bound to inner views whose ids
  * differ from the card ids.
  */
-public final class ManageSubscriptionsFragment extends BaseFragment implements ManageSubscriptionsView {
+public final class ManageSubscriptionsFragment extends LegacyAnalyticsBase implements ManageSubscriptionsView {
     public static final String TAG = ManageSubscriptionsFragment.class.getSimpleName();
 
     @BindView(R.id.card_google_play_subscribers) View googlePlaySubscribers;
