@@ -13,6 +13,6 @@ public abstract class ItemList {
     public abstract List<QueryResult> getItems();
 
     public static ItemList of(List<QueryResult> items) {
-        return new BatchedLogRequest(items);
+        return new AutoValue_BatchedLogRequest(items);
     }
 }

@@ -37,15 +37,15 @@ public abstract class QueryResult
 
     abstract Builder setLimit(Integer limit);
 
-    public abstract Builder items(List<ResourceRequest> items);
+    public abstract Builder setItems(List<ResourceRequest> items);
 
-    public abstract Builder startMillis(long startMillis);
+    public abstract Builder setStartMillis(long startMillis);
 
-    public abstract Builder endMillis(long endMillis);
+    public abstract Builder setEndMillis(long endMillis);
 
-    public abstract Builder filter(QueryFilter filter);
+    public abstract Builder setFilter(QueryFilter filter);
 
-    public abstract Builder config(PushConfig config);
+    public abstract Builder setConfig(PushConfig config);
 
     public abstract QueryResult build();
 

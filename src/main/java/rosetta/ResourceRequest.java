@@ -54,6 +54,10 @@ public abstract class ResourceRequest {
 
         public abstract Builder createdAtMillis(long createdAtMillis);
 
+        abstract Builder payload(byte[] payload);
+
+        abstract Builder label(String label);
+
         public abstract ResourceRequest build();
     }
 }
