@@ -12,6 +12,6 @@ public final class ExtractResultFunc2 implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        return ResponseRepository.extractResult((Response3)o);
+        return ResponseExtractor.extractResponseData((Response3)o);
     }
 }

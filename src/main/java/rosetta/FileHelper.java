@@ -865,6 +865,10 @@ public final class FileHelper {
     return isLanguageDir(dir, path);
   }
 
+  static boolean isExistingFile(FileHelper helper, File file) {
+    return file.exists();
+  }
+
   /**
    * Matches course directories that are incomplete and hold a USER_ file for the given name.
    */

@@ -2,20 +2,20 @@ package rosetta;
 
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
-import com.galneno.ui.register.RegisterScreenPresenter;
+import com.galneno.ui.register.CountriesPresenter;
 
 import javax.inject.Provider;
 
 import rx.Scheduler;
 
 /**
- * Builds a new RegisterScreenPresenter on every get; nothing is cached, so each call also pulls
+ * Builds a new CountriesPresenter on every get; nothing is cached, so each call also pulls
  * fresh values from every provider.
  */
-public final class ScreenPresenterFactory implements Factory<RegisterScreenPresenter> {
+public final class ScreenPresenterFactory implements Factory<CountriesPresenter> {
   private final FragmentModule module;
   private final Provider<OnlineStatusProvider> onlineStatusProvider;
-  private final Provider<RegistrationHelper> registrationHelperProvider;
+  private final Provider<CountryRepository> registrationHelperProvider;
   private final Provider<Scheduler> ioSchedulerProvider;
   private final Provider<Scheduler> mainSchedulerProvider;
   private final Provider<RetryScheduler> retrySchedulerProvider;
@@ -28,7 +28,7 @@ public final class ScreenPresenterFactory implements Factory<RegisterScreenPrese
   public ScreenPresenterFactory(
       final FragmentModule module,
       final Provider<OnlineStatusProvider> onlineStatusProvider,
-      final Provider<RegistrationHelper> registrationHelperProvider,
+      final Provider<CountryRepository> registrationHelperProvider,
       final Provider<Scheduler> ioSchedulerProvider,
       final Provider<Scheduler> mainSchedulerProvider,
       final Provider<RetryScheduler> retrySchedulerProvider,
@@ -49,7 +49,7 @@ public final class ScreenPresenterFactory implements Factory<RegisterScreenPrese
    */
   public static ScreenPresenterFactory create(final FragmentModule module,
                                               final Provider<OnlineStatusProvider> onlineStatusProvider,
-                                              final Provider<RegistrationHelper> registrationHelperProvider,
+                                              final Provider<CountryRepository> registrationHelperProvider,
                                               final Provider<Scheduler> ioSchedulerProvider,
                                               final Provider<Scheduler> mainSchedulerProvider,
                                               final Provider<RetryScheduler> retrySchedulerProvider,
@@ -61,17 +61,17 @@ public final class ScreenPresenterFactory implements Factory<RegisterScreenPrese
   }
   
   /**
-   * Argument order must match provideRegisterScreenPresenter. Both schedulers share one type, so
+   * Argument order must match provideRegisterPromptPresenter. Both schedulers share one type, so
    * swapping ioScheduler and mainScheduler still compiles but changes which scheduler each role
    * gets.
    */
-  public static RegisterScreenPresenter provideInstance(
+  public static CountriesPresenter provideInstance(
       final FragmentModule module, final OnlineStatusProvider onlineStatusProvider,
-      final RegistrationHelper registrationHelper, final Scheduler ioScheduler,
+      final CountryRepository registrationHelper, final Scheduler ioScheduler,
       final Scheduler mainScheduler, final RetryScheduler retrySchedulerProvider,
       final ResourceProvider coreResourceProvider,
       final AnalyticsTracker2 analyticsTrackerProvider) {
-    final RegisterScreenPresenter presenter = module.provideRegisterScreenPresenter(onlineStatusProvider,
+    final CountriesPresenter presenter = module.provideRegisterPromptPresenter(onlineStatusProvider,
         registrationHelper, ioScheduler, mainScheduler, retrySchedulerProvider, coreResourceProvider,
         analyticsTrackerProvider);
     // A null presenter from the module fails here instead of reaching the caller.
@@ -80,7 +80,7 @@ public final class ScreenPresenterFactory implements Factory<RegisterScreenPrese
   }
 
   @Override
-  public RegisterScreenPresenter get() {
+  public CountriesPresenter get() {
     // Each provider is resolved once per call, in the order provideInstance expects.
     return provideInstance(module, onlineStatusProvider.get(), registrationHelperProvider.get(),
         ioSchedulerProvider.get(), mainSchedulerProvider.get(), retrySchedulerProvider.get(),
