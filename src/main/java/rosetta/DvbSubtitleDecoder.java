@@ -21,6 +21,6 @@ public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text
         if (reset) {
             this.parser.r();
         }
-        return new w10(this.parser.b(data, i));
+        return new StaticSubtitle2(this.parser.b(data, i));
     }
 }
