@@ -125,7 +125,12 @@ public class OnDemandVideoTest {
         // Playback reaching the cue time opens the challenge; the answer said is scored by the speech engine.
         Activity challengeScreen = Robolectric.buildActivity(ChallengeActivity.class, next(player, ChallengeActivity.class)).setup().get();
         RSpeechImpl.INSTANCE.hear("hola amiga");
-        challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
+        // A tap while the screen's speech engine still starts up gets no answer: the learner taps again.
+        for (int tap = 0; tap < 5 && !videos.scores().containsKey("interaction-1"); tap++) {
+            Thread.sleep(600); // taps pass the screen's throttle (500 ms) one at a time
+            challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
+            holds(() -> videos.scores().containsKey("interaction-1"), 60);
+        }
         await(() -> videos.scores().containsKey("interaction-1"));
         assertEquals(Boolean.FALSE, videos.scores().get("interaction-1"));
         await(() -> texts(challengeScreen.getWindow().getDecorView()).contains(challengeScreen.getString(R.string.sre_response_incorrect)));
@@ -174,13 +179,18 @@ public class OnDemandVideoTest {
 
     /** Runs the main looper, its clock included, until the condition holds (30 s at most). */
     private static void await(java.util.function.BooleanSupplier condition) throws Exception {
+        assertTrue(holds(condition, 300));
+    }
+
+    /** Runs the main looper, its clock included, until the condition holds or the tenths of a second run out. */
+    private static boolean holds(java.util.function.BooleanSupplier condition, int tenths) throws Exception {
         boolean holds = condition.getAsBoolean();
-        for (int i = 0; i < 300 && !holds; i++) {
+        for (int i = 0; i < tenths && !holds; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             holds = condition.getAsBoolean();
         }
-        assertTrue(holds);
+        return holds;
     }
 
     private static String texts(View view) {

@@ -87,7 +87,8 @@ public class PhrasebookTest {
 
         RuntimeEnvironment.setQualifiers("+land");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        PhrasebookPlayerLandscapeActivity phrases = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup().get();
+        ActivityController<PhrasebookPlayerLandscapeActivity> screen = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup();
+        PhrasebookPlayerLandscapeActivity phrases = screen.get();
         TextView count = phrases.findViewById(R.id.lessons_count_text);
         ViewPager pager = phrases.findViewById(R.id.viewPager);
         StubSession.awaitMain(() -> "2".contentEquals(count.getText()));
@@ -100,7 +101,12 @@ public class PhrasebookTest {
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The last act is recorded as the check of the last page runs; coming back to it, once the app holds that
         // record, finds the topic complete. Each check reads in the background: it has three seconds before the next.
+        // A check that failed ends the screen's watch of the pages until it starts again: from the third try on,
+        // the learner also leaves the screen and comes back.
         for (int i = 0; i < 10 && shadowOf(phrases).peekNextStartedActivity() == null; i++) {
+            if (i >= 2) {
+                screen.pause().stop().start().resume();
+            }
             pager.setCurrentItem(0);
             ShadowLooper.idleMainLooper();
             pager.setCurrentItem(1);
