@@ -459,7 +459,7 @@ public final class AppModule2 {
     }
 
     ComponentFactory2 provideAudioSampleSource() {
-        return new AudioComponentFactory();
+        return new SessionDataMapper();
     }
 
     PlaybackFactory provideAudioPlaybackQueue() {

@@ -8,9 +8,9 @@ public final class ApplyFunction implements ValueMapper4 {
     }
 
     /**
-     * The input must be AudioLessonData. Any other type throws ClassCastException at the cast.
+     * The input must be a ProgressResult. Any other type throws ClassCastException at the cast.
      */
     public Object apply(Object obj) {
-        return SessionDataMapper.toRecordWith(this.repository, (AudioLessonData) obj);
+        return SessionDataMapper.toRecordWith(this.repository, (ProgressResult) obj);
     }
 }
