@@ -1573,6 +1573,10 @@ public final class FragmentModule {
         return new rosetta.ParentFragmentComponentProvider(fragment);
     }
 
+    StoriesNavigator provideStoriesNavigator() {
+        return new StoriesNavigator();
+    }
+
     com.galneno.ui.register.CountriesPresenter provideRegisterPromptPresenter(
             OnlineStatusProvider onlineStatusProvider,
             rosetta.CountryRepository registrationConfig,

@@ -569,6 +569,10 @@ public final class DomainModule {
         return new rosetta.CourseListInteractor(courseRepository5);
     }
 
+    rosetta.CourseUseCase provideCourseUseCase(CourseRepository5 courseRepository5) {
+        return new rosetta.CourseUseCase(courseRepository5);
+    }
+
     com.galneno.domain.interactor.CourseStoryInteractor provideCourseStoryInteractor(
             com.galneno.domain.interactor.CourseLessonLoader courseLessonLoader,
             CourseRepository4 courseRepository4, LanguageRepositoryWrapper languageRepositoryWrapper,

@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The lesson settings presenter LessonSettingsModule provides (PresenterProviderFactory).
+ */
+public final class LessonSettingsPresenter {
+}

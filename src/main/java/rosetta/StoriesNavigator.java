@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The stories navigator FragmentModule provides (ProviderFactory).
+ */
+public final class StoriesNavigator {
+}
