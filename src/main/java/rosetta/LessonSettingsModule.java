@@ -92,10 +92,6 @@ public final class LessonSettingsModule {
         return new FragmentSignInNavigatorProvider(this.fragment);
     }
 
-    LessonSettingsPresenter provideLessonSettingsPresenter() {
-        return new LessonSettingsPresenter();
-    }
-
     SignInStore provideSignInStore(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, UserGuidInteractor userGuidInteractor, DeleteLanguageUseCase deleteLanguageUseCase, Authenticator ssoUseCase, NotificationHub signInUseCase, AuthSessionConverter authSessionConverter) {
         SignInViewModelFactory2 factory = new SignInViewModelFactory2(backgroundScheduler, mainScheduler, onlineStatusProvider, userGuidInteractor, deleteLanguageUseCase, ssoUseCase, signInUseCase, authSessionConverter);
         // ViewModelProvider returns this fragment's existing SignInViewModel2 if one exists, so

@@ -18,7 +18,7 @@ public final class PresenterProviderFactory implements Factory<LessonSettingsPre
     public static LessonSettingsPresenter provideNonNull(LessonSettingsModule lessonSettingsModule) {
         LessonSettingsPresenter presenter = lessonSettingsModule.provideLessonSettingsPresenter();
         // Rejects a null presenter from the module instead of passing it on.
-        Preconditions2.checkNonNullProvidesReturn(presenter);
+        DaggerPreconditions.checkNonNullProvidesReturn(presenter);
         return presenter;
     }
 

@@ -1,7 +1,0 @@
-package rosetta;
-
-/**
- * The lesson settings presenter LessonSettingsModule provides (PresenterProviderFactory).
- */
-public final class LessonSettingsPresenter {
-}
