@@ -558,6 +558,24 @@ public final class AppModule {
         return new UserProfileLoader(courseRepository);
     }
 
+    public com.galneno.domain.interactor.CourseRepositoryUseCase provideCourseRepositoryUseCase(CourseRepository4 courseRepository) {
+        return new com.galneno.domain.interactor.CourseRepositoryUseCase(courseRepository);
+    }
+
+    public com.galneno.domain.interactor.ComboInteractor provideComboInteractor(LanguageRepositoryWrapper languageRepositoryWrapper,
+            com.galneno.domain.interactor.ComboSourceInteractor comboSourceInteractor) {
+        return new com.galneno.domain.interactor.ComboInteractor(languageRepositoryWrapper, comboSourceInteractor);
+    }
+
+    public rosetta.BoundService bindBoundService(rosetta.BoundServiceImpl boundServiceImpl) {
+        return boundServiceImpl;
+    }
+
+    public rosetta.TrackedValueRepository provideTrackedValueRepository(ValueStore valueStore,
+            com.galneno.analytics.AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
+        return new rosetta.TrackedValueRepository(valueStore, analyticsTracker, analyticsLogger2);
+    }
+
     public UserProgressFetcher provideUserProgressFetcher(UserRepository2 userRepository) {
         return new UserProgressFetcher(userRepository);
     }

@@ -277,6 +277,10 @@ public final class AppServiceModule {
         return new TimeProviderImpl();
     }
 
+    rosetta.TickerSource createTicker() {
+        return new rosetta.TickerSource();
+    }
+
     DownloadSizeFormatter provideDownloadSizeFormatter() {
         return new DownloadSizeFormatterImpl();
     }

@@ -259,6 +259,10 @@ public final class ComponentModule {
     return new LocalizedCourseResolver();
   }
 
+  rosetta.ComponentHelper provideComponentHelper() {
+    return new rosetta.ComponentHelper();
+  }
+
   /**
    * Converter is served by LanguageAbilityMapper.
    */

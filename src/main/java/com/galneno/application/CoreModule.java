@@ -219,6 +219,10 @@ public final class CoreModule {
         return new DomainMapper();
     }
 
+    rosetta.CoreService provideCoreService() {
+        return new rosetta.CoreService();
+    }
+
     /**
      * Returns the injected instance itself, not a new object. This binding and
      * provideViewModelBinding therefore hand out the same dialog factory under two interfaces.

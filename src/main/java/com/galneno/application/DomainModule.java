@@ -3034,6 +3034,28 @@ public final class DomainModule {
         return new UserProfileLoader(courseRepository4);
     }
 
+    rosetta.PreferencesRequest providePreferencesRequest() {
+        return new rosetta.PreferencesRequest();
+    }
+
+    com.galneno.domain.interactor.ProfileUseCase provideProfileUseCase() {
+        return new com.galneno.domain.interactor.ProfileUseCase();
+    }
+
+    rosetta.BoundService provideBoundService(rosetta.BoundServiceImpl boundServiceImpl) {
+        return boundServiceImpl;
+    }
+
+    com.galneno.domain.interactor.ProgressInteractor provideProgressInteractor(
+            com.galneno.domain.interactor.CourseUseCase courseUseCase) {
+        return new com.galneno.domain.interactor.ProgressInteractor(courseUseCase);
+    }
+
+    rosetta.ResourceRefreshUseCase provideResourceRefreshUseCase(rosetta.RefreshInteractor refreshInteractor,
+            rosetta.ResourceLoader3 resourceLoader) {
+        return new rosetta.ResourceRefreshUseCase(refreshInteractor, resourceLoader);
+    }
+
     com.galneno.domain.interactor.ScoreSettingsLoader provideScoreSettingsLoader(UserRepository2 userRepository2,
             CourseModelOperations courseModelOperations) {
         return new com.galneno.domain.interactor.ScoreSettingsLoader(userRepository2, courseModelOperations);

@@ -128,6 +128,10 @@ public final class ServiceModule {
         return new rosetta.DialogFactory3();
     }
 
+    public rosetta.ScoreCalculator createScoreCalculator() {
+        return new rosetta.ScoreCalculator();
+    }
+
     public com.galneno.resourceloader.data.UrlConnectionOpener createResourceStore() {
         return new com.galneno.resourceloader.data.DefaultUrlConnectionFactory();
     }

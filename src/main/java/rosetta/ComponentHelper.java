@@ -1,0 +1,7 @@
+package rosetta;
+
+/**
+ * The helper ComponentModule.provideComponentHelper builds (ComponentHelperFactory); it takes nothing.
+ */
+public final class ComponentHelper {
+}
