@@ -431,6 +431,12 @@ public final class AppModule {
         return retrofit.create(TaggableRecordsApi.class);
     }
 
+    com.galneno.domain.TrainingPlanRepository provideTrainingPlanRepository(TaggableRecordsApi trainingPlanService,
+                                                                           PostService postService,
+                                                                           UserSessionApi userSessionApi) {
+        return new com.galneno.domain.TrainingPlanRepository(trainingPlanService, postService, userSessionApi);
+    }
+
     TaggableRecordsRepository provideTrainingPlanRepositoryImpl(TaggableRecordsApi trainingPlanService,
                                                                    RequestFactory2 requestFactory,
                                                                    com.galneno.data_common.Encryptor dataCommonStore) {

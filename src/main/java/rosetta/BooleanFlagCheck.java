@@ -2,18 +2,18 @@ package rosetta;
 
 import android.content.Context;
 
-public class BooleanFlagCheck extends na<Boolean> {
-    public BooleanFlagCheck(Context context, qb appExecutors) {
-        super(za.c(context, appExecutors).e());
+public class BooleanFlagCheck extends ConstraintController<Boolean> {
+    public BooleanFlagCheck(Context context, AppExecutors appExecutors) {
+        super(StorageManagers.getInstance(context, appExecutors).getMediaManager());
     }
 
     @Override
-    boolean b(gb spec) {
-        return spec.j_2.i();
+    boolean hasConstraint(WorkSpec spec) {
+        return spec.constraints.requiresStorageNotLow();
     }
 
     @Override
-    boolean c(Boolean value) {
+    boolean isConstrained(Boolean value) {
         // Returns the negation of value. A null value throws when unboxed.
         return !value.booleanValue();
     }

@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Stateless migration shared through instance(). Its constructor is private.
  */
-final class DatabaseMigrationCallback implements DatabaseSchema.Migration {
+final class DatabaseMigrationCallback implements ku.a {
 
     private static final DatabaseMigrationCallback INSTANCE = new DatabaseMigrationCallback();
 
     private DatabaseMigrationCallback() {}
     
-    public static DatabaseSchema.Migration instance() {
+    public static ku.a instance() {
         return INSTANCE;
     }
 
     /**
-     * Runs DatabaseSchema.applyMigration on the database passed in. Nothing else happens here.
+     * Runs ku.applyMigration on the database passed in. Nothing else happens here.
      */
     @Override
-    public void onMigrate(SQLiteDatabase db) {
-        DatabaseSchema.applyMigration(db);
+    public void a(SQLiteDatabase db) {
+        ku.applyMigration(db);
     }
 
 }

@@ -1,7 +1,9 @@
 package rosetta;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 /**
- * Stateless shared instance; each response must be a Target2 or the cast throws.
+ * Stateless shared instance; each response must be a CrashlyticsReport or the cast throws.
  */
 final class ResultMapper13 implements Transformer {
 
@@ -15,6 +17,6 @@ final class ResultMapper13 implements Transformer {
 
   @Override
   public Object apply(Object response) {
-    return TaskUtils.access$3900((Target2) response);
+    return TaskUtils.access$3900((CrashlyticsReport) response);
   }
 }

@@ -1,6 +1,10 @@
 package rosetta;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * The report sender's transport callback step: an error fails the task, else the task completes with the report.
@@ -13,5 +17,10 @@ final class TaskUtils {
             return;
         }
         task.trySetResult(targetKey);
+    }
+
+    /** The report sender's transport transform: the report as the UTF-8 bytes of its JSON. */
+    static byte[] access$3900(CrashlyticsReport report) {
+        return new CrashlyticsReportJsonTransform().reportToJson(report).getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -20,11 +20,7 @@ final class ku extends SQLiteOpenHelper {
 
     private static final List<a> MIGRATIONS = Arrays.asList(
             DatabaseCreateCallback.getInstance(),
-            db -> {
-                db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
-                db.execSQL("CREATE UNIQUE INDEX contexts_backend_priority_extras on transport_contexts(backend_name, priority, extras)");
-                db.execSQL("DROP INDEX contexts_backend_priority");
-            },
+            DatabaseMigrationCallback.instance(),
             db -> db.execSQL("ALTER TABLE events ADD COLUMN payload_encoding TEXT"),
             db -> {
                 db.execSQL("ALTER TABLE events ADD COLUMN inline BOOLEAN NOT NULL DEFAULT 1");
@@ -60,6 +56,13 @@ final class ku extends SQLiteOpenHelper {
                 + " priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL)");
         db.execSQL("CREATE INDEX events_backend_id on events(context_id)");
         db.execSQL("CREATE UNIQUE INDEX contexts_backend_priority on transport_contexts(backend_name, priority)");
+    }
+
+    /** The second schema: a transport context is told apart by its extras as well. */
+    static void applyMigration(SQLiteDatabase db) {
+        db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
+        db.execSQL("CREATE UNIQUE INDEX contexts_backend_priority_extras on transport_contexts(backend_name, priority, extras)");
+        db.execSQL("DROP INDEX contexts_backend_priority");
     }
 
     @Override

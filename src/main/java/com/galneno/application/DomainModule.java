@@ -943,6 +943,11 @@ public final class DomainModule {
         return new rosetta.TrainingPlanLevelUseCase(trainingPlanDataSource, currentLanguageIdentifier);
     }
 
+    rosetta.ProgressTracker provideProgressTracker(rosetta.ProgressDataSource progressDataSource,
+            CurrentLanguageIdentifier currentLanguageIdentifier) {
+        return new rosetta.ProgressTracker(progressDataSource, currentLanguageIdentifier);
+    }
+
     com.galneno.domain.interactor.WarmUpUserInteractor provideWarmUpUserInteractor(
             UserRepository2 userRepository2, CourseRepository5 courseRepository5) {
         return new com.galneno.domain.interactor.WarmUpUserInteractor(userRepository2, courseRepository5);
@@ -953,6 +958,13 @@ public final class DomainModule {
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
         return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.ActiveWeekLearningItemsWithProgressInteractor(
                 dayLearningItemsProvider, trainingPlanItemProgressInteractor);
+    }
+
+    com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanLearningItemsUseCase provideTrainingPlanLearningItemsUseCase(
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsSource learningItemsSource,
+            com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.RecommendationUseCase recommendationUseCase) {
+        return new com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanLearningItemsUseCase(
+                learningItemsSource, recommendationUseCase);
     }
 
     rosetta.UserEnabledChecker provideCourseLanguageLoader(LanguageRepositoryWrapper languageRepositoryWrapper,

@@ -1,5 +1,6 @@
 package com.galneno.domain.interactor.trainingplan.recommendeditem
 
+import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.RecommendationUseCase
 import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.TrainingPlanItemProgressInteractor
 import rosetta.ActiveDayNumberUseCase
 import rosetta.BaseUnit
@@ -12,7 +13,7 @@ class GetRecommendedTrainingPlanLearningItemUseCase(
     private val getActiveTrainingPlanUseCase: LearningItemLoader,
     private val getTrainingPlanActiveDayNumberUseCase: ActiveDayNumberUseCase,
     private val getTrainingPlanLearningItemsWithProgressUseCase: TrainingPlanItemProgressInteractor
-) {
+) : RecommendationUseCase {
     /**
      * Emits the first unfinished item from the active day on, else the first unfinished earlier
      * item. Errors with CouldNotFindRecommendedTrainingPlanLearningItemException when every item

@@ -14,7 +14,7 @@ import rx.Single;
 /*
  * Interactor to get week learning items from the training plan
  */
-public final class WeekLearningItemsInteractor {
+public final class WeekLearningItemsInteractor implements LearningItemsSource {
 
     private final TrainingPlanWeekNumberUseCase activeWeekNumberUseCase;
     private final LearningItemLoader getActiveTrainingPlanUseCase;
