@@ -3,9 +3,9 @@ package rosetta;
 import rx.functions.Func1;
 
 public final class ActivityResultFunc implements Func1 {
-    public final ObservableUseCase useCase;
+    public final ObserveLessonAudioUseCase useCase;
 
-    public ActivityResultFunc(ObservableUseCase useCase) {
+    public ActivityResultFunc(ObserveLessonAudioUseCase useCase) {
         this.useCase = useCase;
     }
 

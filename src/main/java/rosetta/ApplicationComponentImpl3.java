@@ -52,6 +52,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<CourseMediaController> pCourseMediaController;
     private final Provider<ResourceView> pResourceView;
     private final Provider<CourseRepository5> pCourseRepository5;
+    private final Provider<com.galneno.domain.interactor.ObservableUseCase> pObservableUseCase;
     private final Provider<retrofit2.Retrofit> pRetrofit_tracking_service_api;
     private final Provider<TrackingService> pTrackingService;
     private final Provider<LessonRepository> pLessonRepository;
@@ -511,6 +512,8 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pRefreshInteractor = DoubleCheck.provider((Provider<RefreshInteractor>) () -> new RefreshInteractor(appComponent.getLocaleProvider(), pCourseRepository5.get()));
         this.pStringToIntegerUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.StringToIntegerUseCase>) () -> com.galneno.application.StringToIntegerUseCaseFactory.proxyProvideStringToIntegerUseCase(domainModule, pRefreshInteractor.get(), appComponent.durationMeter()));
         this.pCourseRepository7 = DoubleCheck.provider((Provider<CourseRepository7>) () -> appModule2.provideUserSettingsRepository(pLessonRepository.get(), appComponent.recordService(), appComponent.getEncryptor(), pCourseDataConverter.get(), appComponent.context(), pCourseRepository3.get(), appComponent.getSyncManager(), pUserRepository2.get(), pProgressRepository4.get(), appComponent.urlConnectionOpener(), appComponent.getReminderSchedule(), appComponent.getAnalytics()));
+        // The phrasebook download starter: the current language's phrasebook downloadables observed through the course repository.
+        this.pObservableUseCase = DoubleCheck.provider(com.galneno.application.AppModule_ProvideObservableUseCaseFactory.create(new com.galneno.application.AppModule(appComponent.application()), () -> appComponent.getLocaleProvider(), () -> com.galneno.application.AppModuleCourseDataInteractorFactory.proxyProvideCourseDataInteractor(new com.galneno.application.AppModule(appComponent.application()), appComponent.getLocaleProvider(), pCourseRepository7.get(), pProgressRepository3.get()), pCourseRepository5));
         this.pCourseLessonsRequest = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonsRequest>) () -> com.galneno.application.ReviewInteractorFactory2.provideReviewInteractor(domainModule, pStringToIntegerUseCase.get(), pCourseRepository7.get(), pCourseRepository2.get()));
         this.pPracticeStatsUseCase = DoubleCheck.provider((Provider<PracticeStatsUseCase>) () -> new PracticeStatsUseCase(pCourseRepository2.get()));
         this.pTopicLoader = DoubleCheck.provider((Provider<TopicLoader>) () -> new TopicLoader(pCourseRepository2.get(), appComponent.localeProvider()));
@@ -1512,7 +1515,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
 
     @Override
     public com.galneno.domain.interactor.ObservableUseCase getObservableUseCase() {
-        throw new IllegalStateException("No binding for ObservableUseCase in the language component yet");
+        return pObservableUseCase.get();
     }
 
     @Override

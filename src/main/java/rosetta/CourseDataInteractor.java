@@ -21,6 +21,10 @@ public final class CourseDataInteractor implements ParamObservableUseCase<Phrase
         return this.planRepository.getLanguage().toObservable().flatMap(new ExerciseCallMapper(this, phrasebookSessionKey));
     }
 
+    public Observable<Downloadable> execute(PhrasebookSessionKey phrasebookSessionKey) {
+        return executeWith(phrasebookSessionKey);
+    }
+
     /**
      * Each lesson emission for the course is mapped with the same session key through
      * OwnerRequestFunc.

@@ -2,13 +2,13 @@ package rosetta;
 
 import rx.Observable;
 
-public final class ObserveLessonAudioUseCase implements com.galneno.domain.interactor.ObservableUseCase<LessonAudio>
+public final class ObserveLessonAudioUseCase implements com.galneno.domain.interactor.ObservableUseCase<PhrasebookDownloadState>
 {
     private final LanguageRepositoryWrapper userProfileRepository;
     private final CourseDataInteractor requestMapper;
-    private final LessonAudioRepository lessonRepository;
+    private final CourseRepository5 lessonRepository;
     
-    public ObserveLessonAudioUseCase(final LanguageRepositoryWrapper userProfileRepository, final CourseDataInteractor requestMapper, final LessonAudioRepository lessonRepository) {
+    public ObserveLessonAudioUseCase(final LanguageRepositoryWrapper userProfileRepository, final CourseDataInteractor requestMapper, final CourseRepository5 lessonRepository) {
         this.userProfileRepository = userProfileRepository;
         this.requestMapper = requestMapper;
         this.lessonRepository = lessonRepository;
@@ -33,7 +33,7 @@ public final class ObserveLessonAudioUseCase implements com.galneno.domain.inter
      * takes effect only on resubscription.
      */
     @Override
-    public Observable<LessonAudio> execute() {
-        return this.userProfileRepository.getLanguage().map(ObserveLessonAudioUseCase::toSessionKey).flatMapObservable(this::buildObservable);
+    public Observable<PhrasebookDownloadState> execute() {
+        return this.userProfileRepository.getLanguage().map(ObserveLessonAudioUseCase::toSessionKey).flatMapObservable(new ActivityResultFunc(this));
     }
 }

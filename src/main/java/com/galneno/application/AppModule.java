@@ -294,6 +294,10 @@ public final class AppModule {
         return new CourseDataInteractor(languageRepositoryWrapper, courseRepository7, progressRepository);
     }
 
+    public com.galneno.domain.interactor.ObservableUseCase provideObservableUseCase(LanguageRepositoryWrapper languageRepositoryWrapper, CourseDataInteractor courseDataInteractor, CourseRepository5 courseRepository5) {
+        return new rosetta.ObserveLessonAudioUseCase(languageRepositoryWrapper, courseDataInteractor, courseRepository5);
+    }
+
     public CourseLessonLoader2 provideCourseLessonLoader(LanguageRepositoryWrapper languageRepository, LessonsInteractor lessonsInteractor, CourseLessonLoader lessonLoader) {
         return new CourseLessonLoader2(languageRepository, lessonsInteractor, lessonLoader);
     }

@@ -7,20 +7,20 @@ import rosetta.Factory;
 import rosetta.LanguageRepositoryWrapper;
 import com.galneno.domain.interactor.ObservableUseCase;
 import rosetta.Preconditions2;
-import rosetta.UnitRepository;
+import rosetta.CourseRepository5;
 
 /**
  * Supplies ObservableUseCase from three dependencies: a LanguageRepositoryWrapper, a
- * CourseDataInteractor and a UnitRepository.
+ * CourseDataInteractor and a CourseRepository5.
  */
 public final class AppModule_ProvideObservableUseCaseFactory implements Factory<ObservableUseCase> {
   private final AppModule module;
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
   private final Provider<CourseDataInteractor> courseDataInteractorProvider;
-  private final Provider<UnitRepository> unitRepositoryProvider;
+  private final Provider<CourseRepository5> unitRepositoryProvider;
 
   public AppModule_ProvideObservableUseCaseFactory(AppModule module, Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
-      Provider<CourseDataInteractor> courseDataInteractorProvider, Provider<UnitRepository> unitRepositoryProvider) {
+      Provider<CourseDataInteractor> courseDataInteractorProvider, Provider<CourseRepository5> unitRepositoryProvider) {
     this.module = module;
     this.languageRepositoryWrapperProvider = languageRepositoryWrapperProvider;
     this.courseDataInteractorProvider = courseDataInteractorProvider;
@@ -29,7 +29,7 @@ public final class AppModule_ProvideObservableUseCaseFactory implements Factory<
 
   public static AppModule_ProvideObservableUseCaseFactory create(AppModule module,
       Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider, Provider<CourseDataInteractor> courseDataInteractorProvider,
-      Provider<UnitRepository> unitRepositoryProvider) {
+      Provider<CourseRepository5> unitRepositoryProvider) {
     return new AppModule_ProvideObservableUseCaseFactory(module, languageRepositoryWrapperProvider, courseDataInteractorProvider, unitRepositoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AppModule_ProvideObservableUseCaseFactory implements Factory<
    */
   public static ObservableUseCase provideInstance(AppModule instance,
       LanguageRepositoryWrapper wrapper, CourseDataInteractor courseDataInteractor,
-      UnitRepository unitRepository) {
+      CourseRepository5 unitRepository) {
     return Preconditions2.checkNonNullProvidesReturn(instance.provideObservableUseCase(wrapper, courseDataInteractor, unitRepository));
   }
 
