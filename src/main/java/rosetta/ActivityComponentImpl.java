@@ -90,7 +90,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.signin.SignInBaseContract provideSignInPresenterBase() {
-        return new com.galneno.ui.signin.SignInPresenterBase(parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideStopAllInteractor(), provideLessonInteractor(), provideCoursesInteractor(), provideLimitProvider(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+        return SignInPresenterFactory.provideSignInPresenter(lessonsModule, parentComponent.getNetworkClient(), provideCoursesInteractor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), provideLessonInteractor(), provideLimitProvider(), provideStopAllInteractor(), parentComponent.getConnectivityMonitor(), provideCompletableAdapter3(), provideGalneNoApplication(), parentComponent.getResourceUtils(), parentComponent.getRetryScheduler(), parentComponent.analyticsTracker2());
     }
 
     private GetRowProductOfferingExperimentUseCase provideGetRowProductOfferingExperimentUseCase() {

@@ -34,6 +34,10 @@ public interface AnalyticsLogger2 {
      */
     void logEvent(LoggableEvent loggableEvent);
 
+    default void logConnectionState(AppEvent appEvent) {
+        logEvent(appEvent);
+    }
+
     /**
      * Logs a warning message
      *

@@ -90,6 +90,10 @@ public final class LessonsModule {
       return new com.galneno.ui.buylanguages.freetrial.FreeTrialPresenterImpl(onlineStatusProvider, sessionManager, ioScheduler, mainScheduler, stopAllInteractor, lessonInteractor, coursesInteractor, limitProvider, completableAdapter, application, retryScheduler, resourceProvider, analyticsTracker, userRepository);
    }
 
+   com.galneno.ui.signin.SignInBaseContract provideSignInPresenter(SessionManager2 sessionManager, CoursesInteractor coursesInteractor, Scheduler observeScheduler, Scheduler subscribeScheduler, LessonInteractor lessonInteractor, LimitProvider limitProvider, StopAllInteractor stopAllInteractor, OnlineStatusProvider onlineStatusProvider, CompletableAdapter3 completableAdapter, GalneNoApplication application, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker) {
+      return new com.galneno.ui.signin.SignInPresenterBase(onlineStatusProvider, sessionManager, observeScheduler, subscribeScheduler, stopAllInteractor, lessonInteractor, coursesInteractor, limitProvider, completableAdapter, application, retryScheduler, resourceProvider, analyticsTracker);
+   }
+
    com.galneno.ui.buylanguages.LanguagePurchasePresenter provideBuyLanguagesPresenter(OnlineStatusProvider onlineStatusProvider, SessionManager2 sessionManager, Scheduler observeScheduler, Scheduler subscribeScheduler, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter, GalneNoApplication application, RetryScheduler retryScheduler, ResourceProvider resourceProvider, TrainingPlanView trainingPlanView, AnalyticsTracker2 analyticsTracker2, AnalyticsTracker analyticsTracker) {
       return new com.galneno.ui.buylanguages.LanguagePurchasePresenterImpl(onlineStatusProvider, sessionManager, observeScheduler, subscribeScheduler, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, application, retryScheduler, resourceProvider, trainingPlanView, analyticsTracker2, analyticsTracker);
    }

@@ -16,24 +16,24 @@ import rx.Scheduler;
  */
 public final class SignInPresenterFactory implements Factory<SignInBaseContract> {
     private final LessonsModule module;
-    private final Provider<SessionManager> sessionManagerProvider;
-    private final Provider<CourseInteractor> courseInteractorProvider;
+    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<CoursesInteractor> courseInteractorProvider;
     private final Provider<Scheduler> firstSchedulerProvider;
     private final Provider<Scheduler> secondSchedulerProvider;
     private final Provider<LessonInteractor> lessonInteractorProvider;
-    private final Provider<FileInteractor> fileInteractorProvider;
+    private final Provider<LimitProvider> fileInteractorProvider;
     private final Provider<StopAllInteractor> stopAllInteractorProvider;
-    private final Provider<OfflineTransition> offlineTransitionProvider;
-    private final Provider<AccountRepository> accountRepositoryProvider;
+    private final Provider<OnlineStatusProvider> offlineTransitionProvider;
+    private final Provider<CompletableAdapter3> accountRepositoryProvider;
     private final Provider<GalneNoApplication> application;
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<RetryScheduler> retrySchedulerProvider;
-    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
 
     /**
      * Providers are stored unresolved; nothing is fetched until get().
      */
-    public SignInPresenterFactory(LessonsModule lessonsModule, Provider<SessionManager> provider, Provider<CourseInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<FileInteractor> provider6, Provider<StopAllInteractor> provider7, Provider<OfflineTransition> provider8, Provider<AccountRepository> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker> provider13) {
+    public SignInPresenterFactory(LessonsModule lessonsModule, Provider<SessionManager2> provider, Provider<CoursesInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<LimitProvider> provider6, Provider<StopAllInteractor> provider7, Provider<OnlineStatusProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker2> provider13) {
         this.module = lessonsModule;
         this.sessionManagerProvider = provider;
         this.courseInteractorProvider = provider2;
@@ -52,7 +52,7 @@ public final class SignInPresenterFactory implements Factory<SignInBaseContract>
         this.analyticsTrackerProvider = provider13;
     }
 
-    public static SignInPresenterFactory create(LessonsModule lessonsModule, Provider<SessionManager> provider, Provider<CourseInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<FileInteractor> provider6, Provider<StopAllInteractor> provider7, Provider<OfflineTransition> provider8, Provider<AccountRepository> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker> provider13) {
+    public static SignInPresenterFactory create(LessonsModule lessonsModule, Provider<SessionManager2> provider, Provider<CoursesInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<LimitProvider> provider6, Provider<StopAllInteractor> provider7, Provider<OnlineStatusProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker2> provider13) {
         return new SignInPresenterFactory(lessonsModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -60,10 +60,10 @@ public final class SignInPresenterFactory implements Factory<SignInBaseContract>
      * Builds the presenter directly from already-resolved dependencies. The argument order must
      * match the module method.
      */
-    public static SignInBaseContract provideSignInPresenter(LessonsModule lessonsModule, SessionManager sessionManager, CourseInteractor courseInteractor, Scheduler firstScheduler, Scheduler secondScheduler, LessonInteractor lessonInteractor, FileInteractor fileInteractor, StopAllInteractor stopAllInteractor, OfflineTransition offlineTransition, AccountRepository accountRepository, GalneNoApplication galneNoApplication, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker analyticsTracker) {
+    public static SignInBaseContract provideSignInPresenter(LessonsModule lessonsModule, SessionManager2 sessionManager, CoursesInteractor courseInteractor, Scheduler firstScheduler, Scheduler secondScheduler, LessonInteractor lessonInteractor, LimitProvider fileInteractor, StopAllInteractor stopAllInteractor, OnlineStatusProvider offlineTransition, CompletableAdapter3 accountRepository, GalneNoApplication galneNoApplication, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker) {
         SignInBaseContract provideSignInPresenter = lessonsModule.provideSignInPresenter(sessionManager, courseInteractor, firstScheduler, secondScheduler, lessonInteractor, fileInteractor, stopAllInteractor, offlineTransition, accountRepository, galneNoApplication, resourceProvider, retryScheduler, analyticsTracker);
         // The module must not return null; this check enforces it.
-        DaggerChecks.checkNonNullProvidesReturn(provideSignInPresenter);
+        Preconditions2.checkNonNullProvidesReturn(provideSignInPresenter);
         return provideSignInPresenter;
     }
 

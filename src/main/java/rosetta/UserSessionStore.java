@@ -314,6 +314,10 @@ public final class UserSessionStore {
         return this.sessionFlag;
     }
 
+    public final boolean isSyncEnabled() {
+        return isSessionFlag();
+    }
+
     public final String getUsername() {
         return this.usernameStorage.getValue(this, delegatedProperties[3]);
     }

@@ -1924,7 +1924,7 @@ public final class DomainModule {
         return new com.galneno.domain.interactor.LessonPushInteractor(courseRepository4, courseModelOperations);
     }
 
-    ExperimentsInteractor provideExperimentsInteractor(
+    ExperimentsInteractor provideUserTypeUseCase(
             com.galneno.domain.interactor.UserTypeInteractor userTypeInteractor, StaticExperiment staticExperiment,
             rosetta.DetermineUnlockLesson2ForDemoUsersExperimentUseCase trainingPlanExperiment, rosetta.GetRowProductOfferingExperimentUseCase experimentRequest,
             PathExperiment pathExperiment, rosetta.GetPhrasebookPortraitExperimentUseCase phrasebookExperiment,
