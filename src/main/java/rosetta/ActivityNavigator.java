@@ -37,6 +37,7 @@ import com.galneno.ui.buylanguages.LanguagePurchaseActivity;
 import com.galneno.ui.buylanguages.LanguagePurchaseFragment;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialScreenType;
+import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsActivity;
 import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsFragment;
 import com.galneno.ui.buylanguages.freetrial.purchase.FreeTrialPurchaseFragment;
 import com.galneno.ui.buylanguages.subscriptions.BaseLanguageSubscriptionsFragment;
@@ -900,6 +901,15 @@ public final class ActivityNavigator implements TrainingPlanView {
         if (activity instanceof TrainingPlanView.Listener) {
             ((TrainingPlanView.Listener) activity).onTrainingPlanStateChanged(trainingPlanState);
         }
+    }
+
+    @Override
+    public void showPurchaseResult(DeepLinkData deepLinkData) {
+        // The congratulations screen reads the link under the key FreeTrialActivity uses.
+        activity.startActivity(new Intent(activity, FreeTrialCongratsActivity.class)
+                .putExtra(FreeTrialActivity.DEEP_LINK_DATA_KEY, deepLinkData));
+        applyEnterAnimation();
+        execute();
     }
 
     @Override

@@ -149,6 +149,8 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void showFreeTrialCongrats(DeepLinkData deepLinkData);
 
+    void showPurchaseResult(DeepLinkData deepLinkData);
+
     public interface Listener {
         /**
          * fromId maps ids back to states, so changing an id breaks that round trip.

@@ -128,5 +128,5 @@ public interface UserRepository2 {
 
     Completable clearUserCache();
 
-    boolean isOnboardingComplete();
+    Single<Boolean> loadActivationState();
 }

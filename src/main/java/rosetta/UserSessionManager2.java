@@ -572,8 +572,8 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     @Override // rosetta.UserRepository2
-    public boolean isOnboardingComplete() {
-        return this.userStore.getNavigator().isSessionFlag();
+    public Single<Boolean> loadActivationState() {
+        return Single.fromCallable(() -> userStore.getNavigator().isSessionFlag());
     }
 
     /**

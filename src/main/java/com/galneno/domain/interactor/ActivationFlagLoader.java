@@ -15,6 +15,6 @@ public final class ActivationFlagLoader {
      * Returns the repository's activation state directly, with no caching at this level.
      */
     public Single<Boolean> loadActivation() {
-        return this.userRepository.isAppReady();
+        return this.userRepository.loadActivationState();
     }
 }

@@ -26,6 +26,7 @@ import com.galneno.stubs.StubSession;
 import com.galneno.ui.buylanguages.deeplinkpurchase.DeepLinkPurchaseActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.buylanguages.freetrial.FreeTrialScreenType;
+import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsActivity;
 import com.galneno.ui.buylanguages.freetrial.congrats.FreeTrialCongratsFragment;
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.register.RegisterActivityTest;
@@ -153,15 +154,22 @@ public class PurchaseTest {
         StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
         Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
+        // The store's own buy screen, which the test answers for it.
+        shadowOf(proxy).getNextStartedActivity();
         shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
-        // Verified, the session restarted, the screen shows the congratulations, whose continue (no link to follow) closes it.
-        StubSession.awaitMain(() -> screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG) != null);
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG));
-        screen.findViewById(R.id.continue_button).performClick();
+        // Verified, the session restarted, the screen opens the congratulations in its place; their continue (no link to
+        // follow) closes them.
+        Intent opensCongrats = SignedInUser.nextStarted(screen);
+        assertEquals(FreeTrialCongratsActivity.class.getName(), opensCongrats.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        FreeTrialCongratsActivity congrats = Robolectric.buildActivity(FreeTrialCongratsActivity.class, opensCongrats).setup().get();
+        StubSession.awaitMain(() -> congrats.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG) != null);
+        assertNotNull(congrats.getSupportFragmentManager().findFragmentByTag(FreeTrialCongratsFragment.TAG));
+        congrats.findViewById(R.id.continue_button).performClick();
         // Runs the task ButterKnife posts to take clicks again; left pending, it drops every later test's clicks.
         ShadowLooper.idleMainLooper();
-        StubSession.awaitMain(screen::isFinishing);
-        assertTrue(screen.isFinishing());
+        StubSession.awaitMain(congrats::isFinishing);
+        assertTrue(congrats.isFinishing());
     }
 
     @Test

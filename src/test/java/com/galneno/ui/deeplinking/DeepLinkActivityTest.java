@@ -14,6 +14,8 @@ import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.LargeStacks;
 import com.galneno.stubs.SessionServiceStub;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
+import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.welcome.WelcomeActivity;
 
@@ -39,7 +41,8 @@ import rosetta.SessionManager4;
 /**
  * The /login link with a token the session server issued, from the VIEW intent the manifest hands to
  * DeepLinkActivity: a signed-out user is taken to the welcome screen with the link, which signs in and
- * hands on to the post-sign-in screen. A session that then cannot be renewed ends at the welcome screen.
+ * hands on to the post-sign-in screen. A session that then cannot be renewed ends at the welcome screen. The
+ * /freetrial link of a signed-in learner opens the free-trial screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkActivityTest {
@@ -73,6 +76,14 @@ public class DeepLinkActivityTest {
         assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, welcome.getFlags());
         assertEquals(post.getString(R.string.session_expired_dialog_content_text), welcome.getStringExtra("startup_dialog_message"));
+    }
+
+    @Test
+    public void freeTrialLinkOfASignedInLearnerOpensTheFreeTrialScreen() throws Exception {
+        StubSession.signIn("trial@example.com", "secret1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/freetrial"));
+        Intent trial = nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get());
+        assertEquals(FreeTrialActivity.class.getName(), trial.getComponent().getClassName());
     }
 
     private Intent signInThroughLoginLink() throws Exception {

@@ -119,7 +119,7 @@ public final class FreeTrialPurchasePresenterImpl extends BaseLanguageSubscripti
     }
 
     private void logFreeTrialShown() {
-        navigatorProvider.subscribe(navigator -> navigator.showFreeTrialCongrats(
+        navigatorProvider.subscribe(navigator -> navigator.showPurchaseResult(
                 freeTrialViewModel.getDeepLink()));
     }
 
