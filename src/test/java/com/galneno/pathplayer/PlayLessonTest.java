@@ -51,6 +51,7 @@ import rosetta.AppRatingFragment;
  * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
  * chunk's speech step listens through the speech stand-in and scores what it hears. Three passed chunks of a
  * lesson have the unit's lessons, opened again, ask for a rating. The unit's second lesson opens with its own chunks;
+ * unit 2's first lesson lists its three chunks and its first chunk's details offer the start;
  * the landscape Learn tab turns from its level intro to the level, and changes between the two levels of FRA.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,16 +70,16 @@ public class PlayLessonTest {
     }
 
 
-    /** Home's Learn tab lists the course's unit after the greeting; tapping it opens its lessons. */
-    private ActivityController<LessonsActivity> openFirstUnit() throws Exception {
+    /** Home's Learn tab lists the course's units after the greeting; tapping one opens its lessons. */
+    private ActivityController<LessonsActivity> openUnit(int unit) throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         Intent home = SignedInUser.pickLanguage(user.signIn(), Language.ESP);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
-        StubSession.awaitMain(() -> units.getChildCount() >= 2);
-        View card = units.getChildAt(1).findViewById(R.id.unit_view_root);
+        StubSession.awaitMain(() -> units.getChildCount() > unit);
+        View card = units.getChildAt(unit).findViewById(R.id.unit_view_root);
         long now = SystemClock.uptimeMillis();
         card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         card.performClick();
@@ -140,7 +141,7 @@ public class PlayLessonTest {
 
     @Test
     public void unitOpensItsLessonsAndTheirDetails() throws Exception {
-        LessonsActivity lessonsActivity = openFirstUnit().get();
+        LessonsActivity lessonsActivity = openUnit(1).get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         assertFalse(lessonsActivity.isFinishing());
@@ -195,7 +196,7 @@ public class PlayLessonTest {
     /** The unit's second lesson, scrolled to and its header tapped, opens with its own three chunks. */
     @Test
     public void secondLessonExpandsWithItsChunks() throws Exception {
-        LessonsActivity lessonsActivity = openFirstUnit().get();
+        LessonsActivity lessonsActivity = openUnit(1).get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 2);
         lessonList.scrollToPosition(1);
@@ -207,6 +208,21 @@ public class PlayLessonTest {
         RecyclerView chunks = second.findViewById(R.id.content_list);
         StubSession.awaitMain(() -> chunks.getHeight() > 0 && chunks.getChildCount() == 5);
         assertEquals(3, chunks.getChildCount() - 2);
+    }
+
+    /** A new learner's unit 2: its first lesson lists a chunk for each of its three sections, and the first chunk's details offer its start. */
+    @Test
+    public void secondUnitsFirstLessonOffersItsStart() throws Exception {
+        LessonsActivity lessonsActivity = openUnit(2).get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
+        RecyclerView chunks = lessonList.getChildAt(0).findViewById(R.id.content_list);
+        assertEquals(3, chunks.getChildCount() - 2);
+        chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
+        ShadowLooper.idleMainLooper();
+        View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
+        StubSession.awaitMain(() -> details.findViewById(R.id.start_button) != null);
+        assertNotNull(details.findViewById(R.id.start_button));
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
@@ -262,7 +278,7 @@ public class PlayLessonTest {
 
     @Test
     public void threePassedChunksOfALessonAskForARating() throws Exception {
-        LessonsActivity lessonsActivity = openFirstUnit().get();
+        LessonsActivity lessonsActivity = openUnit(1).get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         ((RecyclerView) lessonList.getChildAt(0).findViewById(R.id.content_list)).getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
