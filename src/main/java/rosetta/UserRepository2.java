@@ -129,4 +129,8 @@ public interface UserRepository2 {
     Completable clearUserCache();
 
     Single<Boolean> loadActivationState();
+
+    boolean isSignedIn();
+
+    boolean isLoggedIn();
 }

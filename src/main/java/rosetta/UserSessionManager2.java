@@ -573,7 +573,18 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<Boolean> loadActivationState() {
-        return Single.fromCallable(() -> userStore.getNavigator().isSessionFlag());
+        return Single.fromCallable(this::isSignedIn);
+    }
+
+    /** The signed-in flag that a sign-in sets and a sign-out clears, whatever the account's kind. */
+    @Override // rosetta.UserRepository2
+    public boolean isSignedIn() {
+        return userStore.getNavigator().isSessionFlag();
+    }
+
+    @Override // rosetta.UserRepository2
+    public boolean isLoggedIn() {
+        return isSignedIn();
     }
 
     /**

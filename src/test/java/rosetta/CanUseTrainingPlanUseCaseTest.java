@@ -49,7 +49,7 @@ public class CanUseTrainingPlanUseCaseTest {
         });
         UserRepository2 user = proxy(UserRepository2.class, (name) -> {
             if (name.equals("getUserType")) return userType;
-            if (name.equals("isInitialised")) return Boolean.TRUE;
+            if (name.equals("isSignedIn")) return Boolean.TRUE;
             return null;
         });
         CourseRepository3 courses = proxy(CourseRepository3.class, (name) -> Single.just(CurriculumPreferences.EMPTY));

@@ -35,10 +35,10 @@ public final class AppLaunchInteractor implements SingleUseCase<Boolean, UserPro
     }
 
     /**
-     * isInitialised() (signed in) is read when execute assembles the chain, before the startup sequence has run.
+     * isLoggedIn() is read when execute assembles the chain, before the startup sequence has run.
      */
     private Completable trackSessionIfSignedIn() {
-        return userRepository.isInitialised()
+        return userRepository.isLoggedIn()
                 ? Completable.fromAction(analytics::trackNavigationUp)
                 : Completable.complete();
     }

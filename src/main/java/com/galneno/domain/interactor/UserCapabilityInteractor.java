@@ -127,11 +127,11 @@ public final class UserCapabilityInteractor {
     }
 
     /**
-     * Single.just reads isInitialised() when this method is called, not on subscription. The value
-     * is therefore fixed when loadCapabilities assembles the chain.
+     * Single.just reads isSignedIn() when this method is called, not on subscription. The value is
+     * therefore fixed when loadCapabilities assembles the chain.
      */
     private Single<Boolean> isLoggedIn() {
-        return Single.just(userRepository.isInitialised());
+        return Single.just(userRepository.isSignedIn());
     }
 
     static List languagesOf(final CourseRequest courseRequest) {

@@ -137,6 +137,19 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void signedInInstitutionLearnerIsOfferedTheRating() throws Exception {
+        // An institution's learner signed in through its namespace: the rating entry is offered while signed in.
+        user.server.enrol(SignedInUser.EMAIL, "acme");
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        SignedInUser.nextStarted(SignedInUser.submit(SignedInUser.fillIn(SignedInUser.EMAIL, SignedInUser.PASSWORD, "acme")));
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String rating = activity.getString(R.string.settings_enjoy_learning);
+        RecyclerView list = settingsList(activity);
+        StubSession.awaitMain(() -> shows(laidOut(list), rating));
+        assertTrue(shows(list, rating));
+    }
+
+    @Test
     public void learningLanguageOpensThePicker() throws Exception {
         signIn();
         SettingsHolderActivity page = (SettingsHolderActivity) openEntry(R.string.settings_learning_language);
@@ -434,6 +447,17 @@ public class SettingsActivityTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        boolean found = false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && !found; i++) {
+            found = shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return found;
     }
 
     /** Clicks the row whose title reads text, as a finger on that row would. */
