@@ -1321,6 +1321,10 @@ public final class DomainModule {
         return new rosetta.CompletableAdapter(courseRepository5);
     }
 
+    rosetta.CompletableSetAdapter provideCompletableSetAdapter(CourseRepository5 courseRepository5) {
+        return new rosetta.CompletableSetAdapter(courseRepository5);
+    }
+
     SpeechRecognitionInteractor provideSpeechRecognitionInteractor(SpeechRecognitionWrapper wrapper,
             com.galneno.domain.interactor.GetCallableStringUseCase getCallableStringUseCase,
             com.galneno.domain.interactor.CourseNameUseCase courseNameUseCase) {

@@ -6,8 +6,8 @@ import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
 
 import javax.inject.Provider;
 
+import rosetta.CourseRepository5;
 import rosetta.CourseSummaryInteractor;
-import rosetta.UnitRepository;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -24,11 +24,11 @@ public final class LessonProgressFetcherFactory implements y65<LessonProgressFet
 
   private final Provider<CourseSwitchInteractor> courseSwitchInteractorProvider;
 
-  private final Provider<UnitRepository> unitRepositoryProvider;
+  private final Provider<CourseRepository5> unitRepositoryProvider;
 
   public LessonProgressFetcherFactory(DomainModule module, Provider<CourseSummaryInteractor> courseSummaryInteractorProvider,
       Provider<LessonZeroDescriptorLoader> lessonZeroDescriptorLoaderProvider, Provider<CourseSwitchInteractor> courseSwitchInteractorProvider,
-      Provider<UnitRepository> unitRepositoryProvider) {
+      Provider<CourseRepository5> unitRepositoryProvider) {
     this.module = module;
     this.courseSummaryInteractorProvider = courseSummaryInteractorProvider;
     this.lessonZeroDescriptorLoaderProvider = lessonZeroDescriptorLoaderProvider;
@@ -38,18 +38,18 @@ public final class LessonProgressFetcherFactory implements y65<LessonProgressFet
 
   public static LessonProgressFetcherFactory create(DomainModule module,
       Provider<CourseSummaryInteractor> courseSummaryInteractorProvider, Provider<LessonZeroDescriptorLoader> lessonZeroDescriptorLoaderProvider,
-      Provider<CourseSwitchInteractor> courseSwitchInteractorProvider, Provider<UnitRepository> unitRepositoryProvider) {
+      Provider<CourseSwitchInteractor> courseSwitchInteractorProvider, Provider<CourseRepository5> unitRepositoryProvider) {
     return new LessonProgressFetcherFactory(module, courseSummaryInteractorProvider, lessonZeroDescriptorLoaderProvider, courseSwitchInteractorProvider, unitRepositoryProvider);
   }
 
   /**
-   * Argument order matches DomainModule.provideLessonProgressFetcher. The result goes through
+   * Argument order matches DomainModule.provideDownloadQueueInteractor. The result goes through
    * a75.e before it is returned.
    */
   public static LessonProgressFetcher proxyProvideLessonProgressFetcher(DomainModule instance,
       CourseSummaryInteractor courseSummaryInteractor, LessonZeroDescriptorLoader lessonZeroDescriptorLoader,
-      CourseSwitchInteractor courseSwitchInteractor, UnitRepository unitRepository) {
-    LessonProgressFetcher result = instance.provideLessonProgressFetcher(courseSummaryInteractor, lessonZeroDescriptorLoader, courseSwitchInteractor, unitRepository);
+      CourseSwitchInteractor courseSwitchInteractor, CourseRepository5 unitRepository) {
+    LessonProgressFetcher result = instance.provideDownloadQueueInteractor(courseSummaryInteractor, lessonZeroDescriptorLoader, courseSwitchInteractor, unitRepository);
     a75.e(result);
     return result;
   }
