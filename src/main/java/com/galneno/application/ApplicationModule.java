@@ -129,6 +129,8 @@ import rosetta.TrainingPlanCurriculumParser;
 import rosetta.TrainingPlanGroup;
 import rosetta.TrainingPlanParser;
 import rosetta.TrainingPlanRepository3;
+import rosetta.UnitEntry;
+import rosetta.UnitListQuery;
 import rosetta.UnitProgress;
 import rosetta.UnitProgressLoader;
 import rosetta.UnitProgressQuery;
@@ -612,6 +614,10 @@ public final class ApplicationModule {
 
     CursorQuery<com.galneno.course.domain.model.Unit> provideCourseUnitQuery(CursorHelper cursorHelper) {
         return new CourseUnitQuery(cursorHelper);
+    }
+
+    CursorQuery<List<UnitEntry>> provideUnitList(CursorHelper cursorHelper) {
+        return new UnitListQuery(cursorHelper);
     }
 
     ContentWriter<LessonContent2> provideCourseInserter(com.galneno.core.utils.CollectionHelper collectionHelper,
