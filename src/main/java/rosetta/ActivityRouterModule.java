@@ -223,6 +223,15 @@ public final class ActivityRouterModule {
       return subscriptionPriceFormatter;
    }
 
+   /**
+    * The same formatter without an input (ModuleFactory): built from the application graph of the
+    * bound activity, as the fragment graph builds its own.
+    */
+   PriceFormatter provideBillingHelper() {
+      com.galneno.application.ApplicationComponent appComponent = ((com.galneno.application.GalneNoApplication) this.activity.getApplication()).getAppComponent();
+      return new SubscriptionPriceFormatter(appComponent.getSubscriptionUtils(), appComponent.getResourceUtils(), appComponent.getTextSpanFormatter(), appComponent.getAnalyticsSink());
+   }
+
    PathEventsProvider provideSearchRouter() {
       return new PathEventsProvider();
    }
