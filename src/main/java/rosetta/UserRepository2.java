@@ -124,6 +124,11 @@ public interface UserRepository2 {
 
     Single<UserProperties> loadUser();
 
+    /**
+     * Reads the signed-in user's properties again (loadUser) and returns once they are stored.
+     */
+    void refreshUser();
+
     Completable clearSession();
 
     Completable clearUserCache();

@@ -504,6 +504,15 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     /**
+     * Blocks the calling thread until loadUser has read and stored the user; its error is thrown
+     * here.
+     */
+    @Override // rosetta.UserRepository2
+    public void refreshUser() {
+        loadUser().toBlocking().value();
+    }
+
+    /**
      * A subscribed user whose name differs from request.subtitle goes through the course list
      * first. Everyone else signs up directly. TextUtils.equals treats two nulls as equal.
      */
