@@ -62,4 +62,11 @@ public final class ProgressRepository2 {
     static LocalizedText access$4000(CourseManifest manifest) {
         return new LocalizedText(manifest.titleKey, manifest.id);
     }
+
+    /**
+     * ModelPredicate's test: a script system that carries an id (the value the settings save).
+     */
+    static boolean access$4100(LocalizedText scriptSystem) {
+        return scriptSystem.text != null && !scriptSystem.text.isEmpty();
+    }
 }
