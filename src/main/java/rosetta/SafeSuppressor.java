@@ -14,7 +14,7 @@ public class SafeSuppressor {
         static {
             boolean matches;
             Method[] throwableMethods = Throwable.class.getMethods();
-            RuntimeChecks.checkExpressionNotNull(throwableMethods, "throwableMethods");
+            Preconditions5.checkExpressionNotNull(throwableMethods, "throwableMethods");
             int length = throwableMethods.length;
             int i = 0;
             Method method = null;
@@ -23,13 +23,13 @@ public class SafeSuppressor {
                     break;
                 }
                 Method candidate = throwableMethods[i];
-                RuntimeChecks.checkExpressionNotNull(candidate, "it");
+                Preconditions5.checkExpressionNotNull(candidate, "it");
                 // The match needs both the name addSuppressed and a first parameter of type
                 // Throwable.
-                if (RuntimeChecks.areEqual(candidate.getName(), "addSuppressed")) {
+                if (Preconditions5.areEqual(candidate.getName(), "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    RuntimeChecks.checkExpressionNotNull(parameterTypes, "it.parameterTypes");
-                    matches = RuntimeChecks.areEqual((Class) ArrayOpsKt.first(parameterTypes), Throwable.class);
+                    Preconditions5.checkExpressionNotNull(parameterTypes, "it.parameterTypes");
+                    matches = Preconditions5.areEqual((Class) ArrayOpsKt.first(parameterTypes), Throwable.class);
                 } else {
                     matches = false;
                 }
@@ -42,8 +42,8 @@ public class SafeSuppressor {
             // This stays null when no match exists, and suppress then does nothing.
             addSuppressedMethod = method;
             for (Method other : throwableMethods) {
-                RuntimeChecks.checkExpressionNotNull(other, "it");
-                if (RuntimeChecks.areEqual(other.getName(), "getSuppressed")) {
+                Preconditions5.checkExpressionNotNull(other, "it");
+                if (Preconditions5.areEqual(other.getName(), "getSuppressed")) {
                     break;
                 }
             }
@@ -56,8 +56,8 @@ public class SafeSuppressor {
      */
     public void suppress(Throwable cause, Throwable exception) {
         try {
-            RuntimeChecks.checkParameterNotNull(cause, "cause");
-            RuntimeChecks.checkParameterNotNull(exception, "exception");
+            Preconditions5.checkParameterNotNull(cause, "cause");
+            Preconditions5.checkParameterNotNull(exception, "exception");
             Method method = SuppressedMethodHolder.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);

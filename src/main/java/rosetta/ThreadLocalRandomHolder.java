@@ -2,16 +2,16 @@ package rosetta;
 
 import java.util.Random;
 
-public final class ThreadLocalRandomHolder extends RandomSource {
+public final class ThreadLocalRandomHolder extends PlatformRandom {
     private final RandomStorage randomStorage = new RandomStorage();
 
     /**
      * Each calling thread gets its own Random, created on first use.
      */
     @Override
-    public Random random() {
+    public Random getRandom() {
         Object value = this.randomStorage.get();
-        Intrinsics.d(value, "implStorage.get()");
+        Preconditions5.checkNotNullExpressionValue(value, "implStorage.get()");
         return (Random) value;
     }
 }

@@ -1,11 +1,11 @@
 package com.galneno.ui.learning.portrait;
 
-import rosetta.PageLayout;
+import rosetta.PageItemLayout;
 
 /**
  * Page layout with a fixed span count of 2 and the position it was built with.
  */
-public final class PortraitPageItem implements PageLayout {
+public final class PortraitPageItem implements PageItemLayout {
     private final int position;
 
     public PortraitPageItem(int i) {
