@@ -18,6 +18,6 @@ public final class AudioCoursePathParser extends SaxResponseParser<LessonData> {
 
     @Override
     protected BaseXmlHandler createHandler(ReplaySubject<LessonData> subject) {
-        return new MobileCoursePlayerXmlParser(this.logger, subject::onNext, stringHelper);
+        return new MobileCoursePlayerXmlParser(this.logger, new ReplaySubjectForwarder(subject), stringHelper);
     }
 }

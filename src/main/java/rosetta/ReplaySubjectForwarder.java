@@ -10,7 +10,7 @@ public final class ReplaySubjectForwarder implements ValueConsumer {
     }
 
     @Override
-    public final void forward(Object obj) {
+    public final void accept(Object obj) {
         // Casts each value to LessonData; the ReplaySubject replays it to current subscribers and
         // to any that subscribe later.
         this.subject.onNext((LessonData) obj);
