@@ -20,13 +20,14 @@ public final class PhrasebookDownloadState implements ItemCollection {
         this.items = Collections.unmodifiableList(items);
     }
 
+    static boolean isDownloading(LessonPathItem item) {
+        return item.getStatus() == DownloadStatus.DOWNLOADING;
+    }
+
     /** Some phrasebook is downloading. */
     @Override
     public boolean anyMatch() {
-        for (LessonPathItem item : items) {
-            if (item.getStatus() == DownloadStatus.DOWNLOADING) return true;
-        }
-        return false;
+        return Stream.fromList(items).anyMatch(ValuePredicate.INSTANCE);
     }
 
     /** The item of the course's phrasebook, or null. */

@@ -10,7 +10,7 @@ public final class ValuePredicate implements Predicate {
     private ValuePredicate() {}
 
     @Override // rosetta.Predicate
-    public final boolean call(Object obj) {
-        return LessonPathItemRepository.access$4000((LessonPathItem) obj);
+    public final boolean test(Object obj) {
+        return PhrasebookDownloadState.isDownloading((LessonPathItem) obj);
     }
 }
