@@ -659,8 +659,12 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
         return Stream.zip(
                 Stream.of(this.mapToSteps(list)),
                 Stream.of(list),
-                (ActivityContext step, ActivityEvent event) -> new ActivityEvent(event.item, step, event.image, event.sounds))
+                (Combiner<ActivityContext, ActivityEvent, ActivityEvent>) ReducerInstance.INSTANCE)
                 .collect(CollectorUtils.toList());
+    }
+
+    static ActivityEvent access$3700(ActivityContext step, ActivityEvent event) {
+        return new ActivityEvent(event.item, step, event.image, event.sounds);
     }
 
     /**

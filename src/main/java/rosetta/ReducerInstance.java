@@ -11,7 +11,7 @@ public final class ReducerInstance implements Combiner {
     }
 
     @Override
-    public final Object call(Object context, Object event) {
+    public final Object combine(Object context, Object event) {
         return BaseLessonPresenter.access$3700((ActivityContext) context, (ActivityEvent) event);
     }
 }
