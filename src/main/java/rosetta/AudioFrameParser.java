@@ -136,7 +136,7 @@ public final class AudioFrameParser implements ElementaryStreamReader {
     }
 
     @Override
-    public void createTrack(ExtractorOutput extractorOutput, PayloadReader.TrackIdGenerator idGenerator) {
+    public void createTracks(DrawingSurface extractorOutput, com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
         this.trackId = idGenerator.getFormatId();
         this.trackOutput = extractorOutput.createTrack(idGenerator.getTrackId(), 1);

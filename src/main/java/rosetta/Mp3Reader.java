@@ -2,6 +2,7 @@ package rosetta;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.DtsUtil;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -55,14 +56,14 @@ public final class Mp3Reader implements ElementaryStreamReader {
 
   @Override
   public void createTracks(
-      DrawingSurface surface, PayloadReader.TrackIdGenerator idGenerator) {
+      DrawingSurface surface, TsPayloadReader.TrackIdGenerator idGenerator) {
     idGenerator.generateNewId();
     trackId = idGenerator.getFormatId();
     trackOutput = surface.createTrack(idGenerator.getTrackId(), 1);
   }
 
   @Override
-  public void onTimestamp(long timeUs, int flags) {
+  public void packetStarted(long timeUs, int flags) {
     // Replaces the running time. Each later frame gets this value plus one more frameDurationUs.
     this.timeUs = timeUs;
   }

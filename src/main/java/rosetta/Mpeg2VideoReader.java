@@ -3,6 +3,7 @@ package rosetta;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
@@ -112,7 +113,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void reset() {
+    public void seek() {
         NalUnitUtil.clearPrefixFlags(this.startCodePrefix);
         this.sequenceHeaderBuffer.reset();
         if (this.userDataBuffer != null) {
@@ -123,7 +124,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void initialize(DrawingSurface output, StreamPayloadReader.IdGenerator idGenerator) {
+    public void createTracks(DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
         // Ids must be generated before they are read.
         idGenerator.generateNewId();
         this.mimeType = idGenerator.getFormatId();
@@ -134,11 +135,11 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
     }
 
     @Override
-    public void seek() {
+    public void packetFinished() {
     }
 
     @Override
-    public void setPendingTimestamp(long pendingSampleTimestampUs, int flags) {
+    public void packetStarted(long pendingSampleTimestampUs, int flags) {
         // The flags are ignored. The timestamp is used and cleared by the next sample start.
         this.pendingTimestamp = pendingSampleTimestampUs;
     }
@@ -183,9 +184,9 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                     offsetDelta = -lengthToStartCode;
                 }
                 if (this.userDataBuffer.consume(offsetDelta)) {
-                    int unescapedLength = NalUnitUtil.k(this.userDataBuffer.data, this.userDataBuffer.sampleCount);
+                    int unescapedLength = NalUnitUtil.unescapeStream(this.userDataBuffer.nalData, this.userDataBuffer.nalUnitLength);
                     Util.castNonNull(this.userDataScratch);
-                    this.userDataScratch.G(this.userDataBuffer.data, unescapedLength);
+                    this.userDataScratch.reset(this.userDataBuffer.nalData, unescapedLength);
                     Util.castNonNull(this.sideReader);
                     this.sideReader.parseCaptionData(this.timeUs, this.userDataScratch);
                 }

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.Util;
 
 /** MP3 seeker that uses metadata from a VBRI header. */
-/* package */ final class VbriSeeker implements SeekMap {
+/* package */ final class VbriSeeker implements SeekMap, SeekPositionProvider {
 
   private final long[] seekPoints;
   private final long[] seekTimesUs;
@@ -31,25 +31,25 @@ import com.google.android.exoplayer2.util.Util;
   public static VbriSeeker create(
       long inputLength, long position, MpegAudioUtil.Header mpegAudioHeader, ParsableByteArray frame) {
     // Header fields are read strictly in sequence, so every read and skip must keep its place.
-    frame.J(10);
-    int numFrames = frame.n();
+    frame.skipBytes(10);
+    int numFrames = frame.readInt();
     // A header with no frames, or a count that reads as negative, yields no seeker.
     if (numFrames <= 0) {
       return null;
     }
-    int sampleRate = mpegAudioHeader.d;
+    int sampleRate = mpegAudioHeader.sampleRate;
     // Samples per frame are 1152 at 32000 Hz or above and 576 below.
     long firstFrameUs =
-            Util.x0(numFrames,1000000L * (sampleRate >= 32000 ? 1152 : 576), sampleRate);
+            Util.scaleLargeTimestamp(numFrames,1000000L * (sampleRate >= 32000 ? 1152 : 576), sampleRate);
 
     // entrySize sets the byte width of each table entry read in the loop.
-    int numEntries = frame.D();
-    int scale = frame.D();
-    int entrySize = frame.D();
-    frame.J(2);
+    int numEntries = frame.readUnsignedShort();
+    int scale = frame.readUnsignedShort();
+    int entrySize = frame.readUnsignedShort();
+    frame.skipBytes(2);
 
     // No position lies before the end of this frame.
-    long minPosition = position + mpegAudioHeader.c;
+    long minPosition = position + mpegAudioHeader.frameSize;
     // A zero entry count gives empty tables.
     long[] seekPoints = new long[numEntries];
     long[] seekTimesUs = new long[numEntries];
@@ -60,16 +60,16 @@ import com.google.android.exoplayer2.util.Util;
       // Entry widths of 1 to 4 bytes are accepted. Any other width rejects the whole header.
       switch (entrySize) {
         case 1:
-          segmentSize = frame.x();
+          segmentSize = frame.readUnsignedByte();
           break;
         case 2:
-          segmentSize = frame.D();
+          segmentSize = frame.readUnsignedShort();
           break;
         case 3:
-          segmentSize = frame.A();
+          segmentSize = frame.readUnsignedInt24();
           break;
         case 4:
-          segmentSize = frame.B();
+          segmentSize = frame.readUnsignedIntToInt();
           break;
         default:
           // Invalid.
@@ -82,7 +82,7 @@ import com.google.android.exoplayer2.util.Util;
     // A length mismatch is only logged, and the seeker is still returned. An unknown length (-1)
     // skips the check.
     if (inputLength != -1L && inputLength != position) {
-      Log.h(
+      Log.w(
           "VbriSeeker",
           "VBRI data size mismatch: " + inputLength + ", " + position);
     }
@@ -100,8 +100,8 @@ import com.google.android.exoplayer2.util.Util;
   }
 
   @Override
-  public long getSeekPositionUs(long timeUs) {
-    int index = Util.h(seekTimesUs, timeUs, true, true);
+  public long getSeekTimeUs(long timeUs) {
+    int index = Util.binarySearchFloor(seekTimesUs, timeUs, true, true);
     return seekPoints[index];
   }
 
