@@ -13,6 +13,6 @@ public final class SkuDetailsMapper2 implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object obj) {
-        return SubscriptionPeriodParser.pricePerUnitMicros((SkuDetails) obj);
+        return new NumericTimeConverter().pricePerUnitMicros((SkuDetails) obj);
     }
 }
