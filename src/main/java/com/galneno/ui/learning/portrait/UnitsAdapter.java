@@ -163,6 +163,29 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
+    final class TitleViewHolder extends RecyclerView.ViewHolder {
+        TextView unitScreenTitleTextView;
+
+        TitleViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    final class UberBannerViewHolder extends RecyclerView.ViewHolder {
+        int unitMarginHorizontalOuter;
+        int unitMarginBottom;
+
+        UberBannerViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void onItemClicked() {
+            if (listener != null) listener.onUberBannerClicked();
+        }
+    }
+
     final class LanguageTitleViewHolder extends RecyclerView.ViewHolder {
         TextView languageTitleTextView;
 
