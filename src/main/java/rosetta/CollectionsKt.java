@@ -7,33 +7,33 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Facade that forwards each call unchanged to CollectionsKtBase, SingletonCollections,
- * ListOperations, IterableOperations, CollectionsBaseKt or CollectionAddAllKt. Behaviour,
- * including empty and null input, is decided by those targets.
+ * Facade that forwards each call unchanged to Kotlin's kotlin.collections.CollectionsKt,
+ * CollectionsBaseKt or CollectionAddAllKt. Behaviour, including empty and null input, is decided
+ * by those targets.
  */
 public final class CollectionsKt extends CollectionsKtBase {
   public static <T>T C(List<? extends T> $receiver) {
-    return CollectionsKtBase.C($receiver);
+    return kotlin.collections.CollectionsKt.first($receiver);
   }
 
   public static <T>T D(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.D($receiver);
+    return kotlin.collections.CollectionsKt.firstOrNull($receiver);
   }
 
   public static <T>T E(List<? extends T> $receiver) {
-    return CollectionsKtBase.E($receiver);
+    return kotlin.collections.CollectionsKt.firstOrNull($receiver);
   }
 
   public static <T>T F(List<? extends T> $receiver, int index) {
-    return CollectionsKtBase.F($receiver, index);
+    return kotlin.collections.CollectionsKt.getOrNull($receiver, index);
   }
 
   public static <T>int G(Iterable<? extends T> $receiver, T element) {
-    return CollectionsKtBase.G($receiver,element);
+    return kotlin.collections.CollectionsKt.indexOf($receiver, element);
   }
 
   public static <T>int H(List<? extends T> $receiver, T element) {
-    return CollectionsKtBase.H($receiver,element);
+    return kotlin.collections.CollectionsKt.indexOf($receiver, element);
   }
 
   /**
@@ -41,125 +41,143 @@ public final class CollectionsKt extends CollectionsKtBase {
    * accumulates into the caller's buffer.
    */
   public static Appendable joinTo$default(Iterable $receiver, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, OneArgFunction transform, int $mask, Object $handler) {
-    CollectionsKtBase.joinTo$default($receiver,buffer,separator,prefix,postfix,limit,truncated,transform,$mask,$handler);
+    // Each set $mask bit stands for an argument left out (bit 1 the separator, up to bit 6 the
+    // transform), which takes Kotlin's default.
+    kotlin.collections.CollectionsKt.joinTo($receiver, buffer,
+        ($mask & 2) != 0 ? ", " : separator,
+        ($mask & 4) != 0 ? "" : prefix,
+        ($mask & 8) != 0 ? "" : postfix,
+        ($mask & 16) != 0 ? -1 : limit,
+        ($mask & 32) != 0 ? "..." : truncated,
+        ($mask & 64) != 0 ? null : transform);
     return buffer;
   }
 
   /**
-   * $mask and $handler are passed through unchanged, and the delegate decides which defaults
-   * apply.
+   * Each set $mask bit stands for an argument left out (bit 0 the separator, up to bit 5 the
+   * transform), which takes Kotlin's default; $handler is not used.
    */
   public static String joinToString$default(Iterable $receiver, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, OneArgFunction transform, int $mask, Object $handler) {
-    return CollectionsKtBase.joinToString$default($receiver,separator,prefix,postfix,limit,truncated,transform,$mask,$handler);
+    return kotlin.collections.CollectionsKt.joinToString($receiver,
+        ($mask & 1) != 0 ? ", " : separator,
+        ($mask & 2) != 0 ? "" : prefix,
+        ($mask & 4) != 0 ? "" : postfix,
+        ($mask & 8) != 0 ? -1 : limit,
+        ($mask & 16) != 0 ? "..." : truncated,
+        ($mask & 32) != 0 ? null : transform);
   }
 
   public static <T>T M(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.M($receiver);
+    return kotlin.collections.CollectionsKt.lastOrNull($receiver);
   }
 
   public static <T>T N(List<? extends T> $receiver) {
-    return CollectionsKtBase.N($receiver);
+    return kotlin.collections.CollectionsKt.lastOrNull($receiver);
   }
 
   public static <T extends Comparable<? super T>>T O(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.O($receiver);
+    return kotlin.collections.CollectionsKt.maxOrNull($receiver);
   }
 
   public static <T>List<T> plus(Collection<? extends T> $receiver, Iterable<? extends T> elements) {
-    return CollectionsKtBase.plus($receiver,elements);
+    return kotlin.collections.CollectionsKt.plus($receiver, elements);
   }
 
   public static <T>List<T> plus(Collection<? extends T> $receiver, T element) {
-    return CollectionsKtBase.plus($receiver,element);
+    return kotlin.collections.CollectionsKt.plus($receiver, element);
   }
 
   public static <T>T R(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.R($receiver);
+    return kotlin.collections.CollectionsKt.singleOrNull($receiver);
   }
 
   public static <T>List<T> sortedWith(Iterable<? extends T> $receiver, Comparator<? super T> comparator) {
-    return CollectionsKtBase.sortedWith($receiver,comparator);
+    return kotlin.collections.CollectionsKt.sortedWith($receiver, comparator);
   }
 
   public static <T>List<T> U(Iterable<? extends T> $receiver, int n) {
-    return CollectionsKtBase.U($receiver,n);
+    return kotlin.collections.CollectionsKt.take($receiver, n);
   }
 
   public static <T>HashSet<T> toHashSet(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.toHashSet($receiver);
+    return kotlin.collections.CollectionsKt.toHashSet($receiver);
   }
 
   public static int[] toIntArray(Collection<Integer> $receiver) {
-    return CollectionsKtBase.toIntArray($receiver);
+    return kotlin.collections.CollectionsKt.toIntArray($receiver);
   }
 
   public static <T> List<T> Y(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.Y($receiver);
+    return kotlin.collections.CollectionsKt.toList($receiver);
   }
 
   public static <T>List<T> toMutableList(Collection<? extends T> $receiver) {
-    return CollectionsKtBase.toMutableList($receiver);
+    return kotlin.collections.CollectionsKt.toMutableList($receiver);
   }
 
   /**
-   * Unlike most methods here, b and c delegate to SingletonCollections.
+   * b and c come from the JVM part of Kotlin's collections: a one-element list and a shuffled
+   * copy.
    */
   public static <T> List<T> b(T element) {
-    return SingletonCollections.b(element);
+    return kotlin.collections.CollectionsKt.listOf(element);
   }
 
   public static <T>Set<T> b0(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.b0($receiver);
+    return kotlin.collections.CollectionsKt.toMutableSet($receiver);
   }
 
   public static <T>List<T> c(Iterable<? extends T> $receiver) {
-    return SingletonCollections.c($receiver);
+    return kotlin.collections.CollectionsKt.shuffled($receiver);
   }
 
   public static <T>Set<T> c0(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.c0($receiver);
+    return kotlin.collections.CollectionsKt.toSet($receiver);
   }
 
   /**
    * Raw List and Comparable types are used, so the element type is not checked at compile time.
    */
   public static int binarySearch$default(List $receiver, Comparable element, int fromIndex, int toIndex, int $mask, Object $handler) {
-    return ListOperations.binarySearch$default($receiver,element,fromIndex,toIndex,$mask,$handler);
+    // A set $mask bit 1 or 2 leaves fromIndex or toIndex out: they default to 0 and the size.
+    return kotlin.collections.CollectionsKt.binarySearch($receiver, element,
+        ($mask & 2) != 0 ? 0 : fromIndex,
+        ($mask & 4) != 0 ? $receiver.size() : toIndex);
   }
 
   public static <T>List<T> emptyList() {
-    return ListOperations.emptyList();
+    return kotlin.collections.CollectionsKt.emptyList();
   }
 
-  public static IndexRange getIndices(Collection<?> $receiver) {
-    return ListOperations.getIndices($receiver);
+  public static kotlin.ranges.IntRange getIndices(Collection<?> $receiver) {
+    return kotlin.collections.CollectionsKt.getIndices($receiver);
   }
 
   public static <T>int getLastIndex(List<? extends T> $receiver) {
-    return ListOperations.getLastIndex($receiver);
+    return kotlin.collections.CollectionsKt.getLastIndex($receiver);
   }
 
   public static <T>List<T> j(T... elements) {
-    return ListOperations.j(elements);
+    return kotlin.collections.CollectionsKt.<T>listOf(elements);
   }
 
   public static <T>List<T> k(T... elements) {
-    return ListOperations.k(elements);
+    return kotlin.collections.CollectionsKt.<T>listOfNotNull(elements);
   }
 
   public static <T>List<T> l(T... elements) {
-    return ListOperations.l(elements);
+    return kotlin.collections.CollectionsKt.mutableListOf(elements);
   }
 
   public static <T>List<T> m(List<? extends T> $receiver) {
-    return ListOperations.m($receiver);
+    return kotlin.collections.CollectionsKt.optimizeReadOnlyList($receiver);
   }
 
   /**
-   * Never returns normally. If ListOperations.o returns, throw null raises NullPointerException.
+   * Never returns normally. If throwCountOverflow returns, throw null raises NullPointerException.
    */
   public static void o() {
-    ListOperations.o();
+    kotlin.collections.CollectionsKt.throwCountOverflow();
     throw null;
   }
 
@@ -167,16 +185,16 @@ public final class CollectionsKt extends CollectionsKtBase {
    * Like o(), this never returns normally.
    */
   public static void p() {
-    ListOperations.p();
+    kotlin.collections.CollectionsKt.throwIndexOverflow();
     throw null;
   }
 
   public static <T>int collectionSizeOrDefault(Iterable<? extends T> $receiver, int defaultSize) {
-    return IterableOperations.collectionSizeOrDefault($receiver,defaultSize);
+    return kotlin.collections.CollectionsKt.collectionSizeOrDefault($receiver, defaultSize);
   }
 
   public static <T>List<T> flatten(Iterable<? extends Iterable<? extends T>> $receiver) {
-    return IterableOperations.flatten($receiver);
+    return kotlin.collections.CollectionsKt.flatten($receiver);
   }
 
   /**
@@ -191,26 +209,26 @@ public final class CollectionsKt extends CollectionsKtBase {
   }
 
   public static <T>boolean u(Collection<? super T> $receiver, Iterable<? extends T> elements) {
-    return CollectionAddAllKt.u($receiver,elements);
+    return CollectionAddAllKt.addAll($receiver, elements);
   }
 
   public static <T>boolean v(Collection<? super T> $receiver, T[] elements) {
-    return CollectionAddAllKt.v($receiver,elements);
+    return CollectionAddAllKt.addAll($receiver, elements);
   }
 
   public static <T>SimpleIterable<T> asSequence(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.asSequence($receiver);
+    return kotlin.collections.CollectionsKt.<T>asSequence($receiver)::iterator;
   }
 
   public static <T>List<T> x(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.x($receiver);
+    return kotlin.collections.CollectionsKt.distinct($receiver);
   }
 
   public static <T>List<T> y(List<? extends T> $receiver, int n) {
-    return CollectionsKtBase.y($receiver,n);
+    return kotlin.collections.CollectionsKt.dropLast($receiver, n);
   }
 
   public static <T>List<T> z(Iterable<? extends T> $receiver) {
-    return CollectionsKtBase.z($receiver);
+    return kotlin.collections.CollectionsKt.filterNotNull($receiver);
   }
 }
