@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.firebase.events.Event;
+
 final class CallbackAdapter2 implements Subscribable2 {
 
     /**
