@@ -9,10 +9,10 @@ import com.galneno.core.utils.RetryScheduler;
 import rx.Scheduler;
 
 /**
- * Builds TrainingPlanView through FragmentModule. Nothing is cached: every get() asks each
+ * Builds TrainingPlanScreenViewModel through FragmentModule. Nothing is cached: every get() asks each
  * provider again and calls the module again.
  */
-public final class ComponentFactory6 implements Factory<TrainingPlanView> {
+public final class ComponentFactory6 implements Factory<TrainingPlanScreenViewModel> {
     private final Provider<AnalyticsTracker2> analyticsTracker2;
     private final Provider<HintStore> hintStore;
     private final Provider<Scheduler> ioScheduler;
@@ -60,15 +60,15 @@ public final class ComponentFactory6 implements Factory<TrainingPlanView> {
      * Arguments go to the module in its declared order. The io and main schedulers share a type,
      * so swapping them still compiles but runs work on the wrong scheduler.
      */
-    public static TrainingPlanView provideComponent(FragmentModule fragmentModule, Scheduler ioScheduler, Scheduler mainScheduler, OnlineStatusProvider audioRecorder, RetryScheduler retryScheduler, ResourceProvider resourceProvider, Rv4Provider rv4Provider, AnalyticsTracker2 analyticsTracker2, HintStore hintStore, TrainingPlanDetailsUseCase trainingPlanDetailsUseCase, RecognizerFactory recognizerFactory, TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase, UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanAnalytics trainingPlanAnalytics) {
-        TrainingPlanView providesComponent = fragmentModule.provideTrainingPlanScreenViewModel(ioScheduler, mainScheduler, audioRecorder, retryScheduler, resourceProvider, rv4Provider, analyticsTracker2, hintStore, trainingPlanDetailsUseCase, recognizerFactory, trainingPlanInitialProgressUseCase, updateActiveTrainingPlanUseCase, trainingPlanAnalytics);
+    public static TrainingPlanScreenViewModel provideComponent(FragmentModule fragmentModule, Scheduler ioScheduler, Scheduler mainScheduler, OnlineStatusProvider audioRecorder, RetryScheduler retryScheduler, ResourceProvider resourceProvider, Rv4Provider rv4Provider, AnalyticsTracker2 analyticsTracker2, HintStore hintStore, TrainingPlanDetailsUseCase trainingPlanDetailsUseCase, RecognizerFactory recognizerFactory, TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase, UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanAnalytics trainingPlanAnalytics) {
+        TrainingPlanScreenViewModel providesComponent = fragmentModule.provideTrainingPlanScreenViewModel(ioScheduler, mainScheduler, audioRecorder, retryScheduler, resourceProvider, rv4Provider, analyticsTracker2, hintStore, trainingPlanDetailsUseCase, recognizerFactory, trainingPlanInitialProgressUseCase, updateActiveTrainingPlanUseCase, trainingPlanAnalytics);
         // A null from the module fails here instead of reaching the injection site.
         Preconditions2.checkNonNullProvidesReturn(providesComponent);
         return providesComponent;
     }
 
     @Override
-    public TrainingPlanView get() {
+    public TrainingPlanScreenViewModel get() {
         // The first two get() calls are the io and then the main scheduler, matching the
         // constructor's order.
         return provideComponent(this.module, this.ioScheduler.get(), this.mainScheduler.get(), this.provider.get(), this.retryScheduler.get(), this.resourceProvider.get(), this.rv4Provider.get(), this.analyticsTracker2.get(), this.hintStore.get(), this.trainingPlanDetailsUseCase.get(), this.recognizerFactory.get(), this.trainingPlanInitialProgressUseCase.get(), this.updateActiveTrainingPlanUseCase.get(), this.trainingPlanAnalytics.get());

@@ -2283,4 +2283,28 @@ public final class FragmentModule {
                 trainingPlanNavigator, trainingPlanIdProvider, trainingPlanOverviewMapper, trainingPlanSaver,
                 trainingPlanCreator);
     }
+
+    /**
+     * The training plan screen's view model (ComponentFactory6), kept over the inputs it is given:
+     * the io (background) scheduler comes first, then the main one.
+     */
+    TrainingPlanScreenViewModel provideTrainingPlanScreenViewModel(
+            @Named("background_scheduler") Scheduler ioScheduler,
+            @Named("main_scheduler") Scheduler mainScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            RetryScheduler retryScheduler,
+            ResourceProvider resourceProvider,
+            Rv4Provider rv4Provider,
+            AnalyticsTracker2 analyticsTracker2,
+            HintStore hintStore,
+            TrainingPlanDetailsUseCase trainingPlanDetailsUseCase,
+            RecognizerFactory recognizerFactory,
+            TrainingPlanInitialProgressUseCase trainingPlanInitialProgressUseCase,
+            UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase,
+            TrainingPlanAnalytics trainingPlanAnalytics) {
+        return new TrainingPlanScreenViewModel(ioScheduler, mainScheduler, onlineStatusProvider, retryScheduler,
+                resourceProvider, rv4Provider, analyticsTracker2, hintStore, trainingPlanDetailsUseCase,
+                recognizerFactory, trainingPlanInitialProgressUseCase, updateActiveTrainingPlanUseCase,
+                trainingPlanAnalytics);
+    }
 }
