@@ -24,4 +24,17 @@ public final class LessonTranslationModule {
     Preconditions5.checkParameterNotNull(getCourseTranslationsResourcesUseCase, "getCourseTranslationsResourcesUseCase");
     return new ErrorUtils(getCourseTranslationsResourcesUseCase);
   }
+
+  /**
+   * The lesson translations ModuleFactory2 asks for, kept over the current language, the fragment
+   * provider and the step-runner factory; each argument is checked before construction.
+   */
+  public final LessonTranslations2 provideLessonTranslations(final LanguageRepositoryWrapper navigator,
+                                                             final FragmentProvider fragmentProvider,
+                                                             final PresenterProvider presenterProvider) {
+    Preconditions5.checkParameterNotNull(navigator, "navigator");
+    Preconditions5.checkParameterNotNull(fragmentProvider, "fragmentProvider");
+    Preconditions5.checkParameterNotNull(presenterProvider, "presenterProvider");
+    return new LessonTranslations2(navigator, fragmentProvider, presenterProvider);
+  }
 }

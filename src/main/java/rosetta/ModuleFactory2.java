@@ -3,10 +3,10 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Asks the module for a LessonTranslations on every get(); nothing is cached, and the result goes
+ * Asks the module for a LessonTranslations2 on every get(); nothing is cached, and the result goes
  * through checkNonNullProvidesReturn.
  */
-public final class ModuleFactory2 implements Factory<LessonTranslations> {
+public final class ModuleFactory2 implements Factory<LessonTranslations2> {
     
     private final Provider<LanguageRepositoryWrapper> navigatorProvider;
 
@@ -27,14 +27,14 @@ public final class ModuleFactory2 implements Factory<LessonTranslations> {
         return new ModuleFactory2(module, navigatorProvider, fragmentProvider, presenterProvider);
     }
 
-    public static LessonTranslations proxyProvideLessonTranslations(final LessonTranslationModule instance, final LanguageRepositoryWrapper navigator, final FragmentProvider fragmentProvider, final PresenterProvider presenterProvider) {
-        LessonTranslations translations = instance.provideLessonTranslations(navigator, fragmentProvider, presenterProvider);
+    public static LessonTranslations2 proxyProvideLessonTranslations(final LessonTranslationModule instance, final LanguageRepositoryWrapper navigator, final FragmentProvider fragmentProvider, final PresenterProvider presenterProvider) {
+        LessonTranslations2 translations = instance.provideLessonTranslations(navigator, fragmentProvider, presenterProvider);
         Preconditions2.checkNonNullProvidesReturn(translations);
         return translations;
     }
 
     @Override
-    public LessonTranslations get() {
+    public LessonTranslations2 get() {
         // Arguments are evaluated left to right, so the providers are queried navigator first,
         // then fragment, then presenter, on every call, regardless of field declaration order.
         return proxyProvideLessonTranslations(module, navigatorProvider.get(), fragmentProvider.get(), presenterProvider.get());

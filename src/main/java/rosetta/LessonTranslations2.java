@@ -1,0 +1,18 @@
+package rosetta;
+
+/**
+ * The lesson translations LessonTranslationModule.provideLessonTranslations builds for ModuleFactory2,
+ * over the current language, the fragment provider and the step-runner factory, which it keeps.
+ */
+public final class LessonTranslations2 {
+    private final LanguageRepositoryWrapper languageRepositoryWrapper;
+    private final FragmentProvider fragmentProvider;
+    private final PresenterProvider presenterProvider;
+
+    public LessonTranslations2(LanguageRepositoryWrapper languageRepositoryWrapper, FragmentProvider fragmentProvider,
+            PresenterProvider presenterProvider) {
+        this.languageRepositoryWrapper = languageRepositoryWrapper;
+        this.fragmentProvider = fragmentProvider;
+        this.presenterProvider = presenterProvider;
+    }
+}
