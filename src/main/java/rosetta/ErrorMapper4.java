@@ -3,7 +3,7 @@ package rosetta;
 import rx.functions.Func1;
 
 /**
- * Passes each throwable through {@link ErrorUtils}.
+ * Passes each throwable through {@link ErrorUtils2}.
  */
 public final class ErrorMapper4 implements Func1 {
 
@@ -21,6 +21,6 @@ public final class ErrorMapper4 implements Func1 {
    */
   @Override
   public final Object call(Object throwable) {
-    return ErrorUtils.mapError((Throwable) throwable);
+    return ErrorUtils2.mapError((Throwable) throwable);
   }
 }
