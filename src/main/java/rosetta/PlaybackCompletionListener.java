@@ -3,10 +3,10 @@ package rosetta;
 import android.media.MediaPlayer;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final PlaybackController controller;
+    public final PlaybackCompletionHandler controller;
     public final int index;
 
-    public PlaybackCompletionListener(PlaybackController controller, int index) {
+    public PlaybackCompletionListener(PlaybackCompletionHandler controller, int index) {
         this.controller = controller;
         this.index = index;
     }
