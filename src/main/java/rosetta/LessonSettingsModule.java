@@ -228,6 +228,10 @@ public final class LessonSettingsModule {
         return new FragmentInjectorProvider(this.fragment);
     }
 
+    FragmentSession provideSession() {
+        return new FragmentSession(this.fragment);
+    }
+
     PhrasebookStateProvider providePhrasebookStateProvider() {
         return new FragmentStateProvider(this.fragment);
     }

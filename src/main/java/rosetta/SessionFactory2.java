@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class SessionFactory2 implements Factory<Session> {
+public final class SessionFactory2 implements Factory<FragmentSession> {
 
     private final LessonSettingsModule source;
 
@@ -8,7 +8,7 @@ public final class SessionFactory2 implements Factory<Session> {
      * Each call asks the module again. Nothing is cached here.
      */
     @Override
-    public Session get() {
+    public FragmentSession get() {
         return provideSession(this.source);
     }
 
@@ -24,8 +24,8 @@ public final class SessionFactory2 implements Factory<Session> {
      * Static form: the module's session goes through checkNotNullFromProvides before it is
      * returned.
      */
-    public static Session provideSession(LessonSettingsModule module) {
-        Session session = module.provideSession();
+    public static FragmentSession provideSession(LessonSettingsModule module) {
+        FragmentSession session = module.provideSession();
         Preconditions2.checkNonNullProvidesReturn(session);
         return session;
     }
