@@ -196,6 +196,10 @@ public final class AppModule {
         return new CoursePlanInteractor(courseLessonsRequest, completedLessonCountUseCase, courseRepository5, courseRepository7);
     }
 
+    public CourseStoreRequest buildCourseRequest(CourseRepository5 courseRepository5) {
+        return new CourseStoreRequest(courseRepository5);
+    }
+
     public FirstCourseTitleUseCase buildFirstCourseTitleUseCase(CourseLessonLoader2 courseLessonLoader) {
         return new FirstCourseTitleUseCase(courseLessonLoader);
     }

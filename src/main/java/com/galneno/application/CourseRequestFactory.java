@@ -3,7 +3,6 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
-import rosetta.CourseRequest;
 import rosetta.a75;
 import rosetta.y65;
 
@@ -11,7 +10,7 @@ import rosetta.y65;
  * Supplies a CourseRequest that AppModule builds over a CourseRepository5, the same repository
  * type CoursePlanInteractorFactory takes.
  */
-public final class CourseRequestFactory implements y65<CourseRequest> {
+public final class CourseRequestFactory implements y65<CourseStoreRequest> {
   private final AppModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;
 
@@ -24,14 +23,14 @@ public final class CourseRequestFactory implements y65<CourseRequest> {
     return new CourseRequestFactory(module, courseRepositoryProvider);
   }
 
-  public static CourseRequest provideCourseRequest(AppModule module, CourseRepository5 courseRepository) {
-    CourseRequest provided = module.buildCourseRequest(courseRepository);
+  public static CourseStoreRequest provideCourseRequest(AppModule module, CourseRepository5 courseRepository) {
+    CourseStoreRequest provided = module.buildCourseRequest(courseRepository);
     a75.e(provided);
     return provided;
   }
 
   @Override
-  public CourseRequest get() {
+  public CourseStoreRequest get() {
     // The repository comes from its provider on every call.
     return provideCourseRequest(module, courseRepositoryProvider.get());
   }
