@@ -63,6 +63,10 @@ public final class ServiceModule {
         return new ItemSequenceSelector(practiceStore);
     }
 
+    public CourseSourceLoader createCourseLoader(rosetta.CourseDataSource courseDataSource) {
+        return new CourseSourceLoader(courseDataSource);
+    }
+
     /**
      * Scales the red, green and blue channels of a color by the factor (below 1 darkens); alpha is
      * kept and every channel stays within 0..255.

@@ -2,13 +2,12 @@ package com.galneno.application;
 
 import rosetta.Preconditions2;
 import rosetta.CourseDataSource;
-import rosetta.CourseLoader;
 import rosetta.Factory;
 
 /**
  * Supplies a CourseLoader that ServiceModule creates around a CourseDataSource.
  */
-public final class SessionRepositoryFactory implements Factory<CourseLoader> {
+public final class SessionRepositoryFactory implements Factory<CourseSourceLoader> {
     private final javax.inject.Provider<CourseDataSource> courseDataProvider;
     private final ServiceModule serviceModule;
 
@@ -21,14 +20,14 @@ public final class SessionRepositoryFactory implements Factory<CourseLoader> {
         return new SessionRepositoryFactory(serviceModule, provider);
     }
 
-    public static CourseLoader provideSessionRepository(ServiceModule serviceModule, CourseDataSource courseDataSource) {
-        CourseLoader createCourseLoader = serviceModule.createCourseLoader(courseDataSource);
+    public static CourseSourceLoader provideSessionRepository(ServiceModule serviceModule, CourseDataSource courseDataSource) {
+        CourseSourceLoader createCourseLoader = serviceModule.createCourseLoader(courseDataSource);
         Preconditions2.checkNonNullProvidesReturn(createCourseLoader);
         return createCourseLoader;
     }
 
     @Override
-    public CourseLoader get() {
+    public CourseSourceLoader get() {
         // The data source is resolved before the module is called, so if its provider fails,
         // createCourseLoader never runs.
         return provideSessionRepository(this.serviceModule, this.courseDataProvider.get());
