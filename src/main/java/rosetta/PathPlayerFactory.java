@@ -33,7 +33,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
   private final Provider<LearningItemLoader> speechRecognizer;
   private final Provider<TrainingPlanLevelUseCase> eventLogger;
   private final Provider<TrainingPlanReminderCancelUseCase> pathRepository;
-  private final Provider<LocaleProvider> currentLanguageUseCase;
+  private final Provider<LanguageRepositoryWrapper> currentLanguageUseCase;
   private final Provider<ExerciseTextFormatter> userProgressRepository;
   private final Provider<HintStore> featureToggles;
   private final Provider<ActivityRouter> pathPlayerAnalytics;
@@ -51,7 +51,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
       Provider<LearningItemLoader> speechRecognizer,
       Provider<TrainingPlanLevelUseCase> eventLogger,
       Provider<TrainingPlanReminderCancelUseCase> pathRepository,
-      Provider<LocaleProvider> currentLanguageUseCase,
+      Provider<LanguageRepositoryWrapper> currentLanguageUseCase,
       Provider<ExerciseTextFormatter> userProgressRepository,
       Provider<HintStore> featureToggles,
       Provider<ActivityRouter> pathPlayerAnalytics,
@@ -89,7 +89,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
       Provider<LearningItemLoader> speechRecognizer,
       Provider<TrainingPlanLevelUseCase> eventLogger,
       Provider<TrainingPlanReminderCancelUseCase> pathRepository,
-      Provider<LocaleProvider> currentLanguageUseCase,
+      Provider<LanguageRepositoryWrapper> currentLanguageUseCase,
       Provider<ExerciseTextFormatter> userProgressRepository,
       Provider<HintStore> featureToggles,
       Provider<ActivityRouter> pathPlayerAnalytics,
@@ -116,7 +116,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
 
   /**
    * Static so the module call can be made with dependencies that are already resolved. Argument
-   * order must match the parameters of provideTrainingPlanItemsPresenter.
+   * order must match the parameters of provideTrainingPlanSettingsPresenter.
    */
   public static CompletionView providePathPlayer(
       FragmentModule module,
@@ -129,13 +129,13 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
       LearningItemLoader speechRecognizer,
       TrainingPlanLevelUseCase eventLogger,
       TrainingPlanReminderCancelUseCase pathRepository,
-      LocaleProvider currentLanguageUseCase,
+      LanguageRepositoryWrapper currentLanguageUseCase,
       ExerciseTextFormatter userProgressRepository,
       HintStore featureToggles,
       ActivityRouter pathPlayerAnalytics,
       PrefsProvider pronunciationRepository,
       TrainingPlanAnalytics analyticsTracker) {
-    CompletionView completionView = module.provideTrainingPlanItemsPresenter(
+    CompletionView completionView = module.provideTrainingPlanSettingsPresenter(
         mainScheduler,
         ioScheduler,
         sessionCoordinator,
