@@ -915,6 +915,43 @@ public final class FragmentModule {
     }
 
     /**
+     * The same model in the order PhrasebookOverviewFactory passes its inputs. The model takes no
+     * save, subscription, resource size or act preload step, so those four go unused.
+     */
+    com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewModel providePhrasebookOverviewViewModel(
+            @Named("main_scheduler") Scheduler mainScheduler,
+            @Named("background_scheduler") Scheduler backgroundScheduler,
+            OnlineStatusProvider onlineStatusProvider,
+            LoadCoursesUseCase loadCoursesUseCase,
+            UserEnabledChecker isUserEnabledUseCase,
+            CacheClearer2 cacheClearer,
+            ClearRepositoryCompletable clearRepositoryCompletable,
+            StringSaveUseCase saveUseCase,
+            SubscriptionChecker subscriptionChecker,
+            ResourceSizeCheck resourceSizeCheck,
+            SessionRepository sessionRepository,
+            ObservableUseCase<PhrasebookDownloadState> phrasebookDownloadUseCase,
+            CurrentLanguageDataUseCase currentLanguageDataUseCase,
+            LanguageRepositoryWrapper languageRepository,
+            CourseStatusLoader courseStatusLoader,
+            OfflineModeGate offlineModeGate,
+            com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper phrasebookOverviewMapper,
+            UserTypeInteractor userTypeInteractor,
+            ActUseCase actUseCase,
+            ActMetadataRepository actMetadataRepository,
+            ContentDeleteInteractor actPreloadSlot,
+            ProgressUseCase progressUseCase,
+            PhrasebookPortraitBaselineChecker phrasebookPortraitBaselineChecker,
+            AnalyticsLogger2 analyticsLogger
+    ){
+        return providePhrasebookOverviewViewModel(mainScheduler, backgroundScheduler, onlineStatusProvider,
+                loadCoursesUseCase, isUserEnabledUseCase, phrasebookDownloadUseCase, cacheClearer,
+                clearRepositoryCompletable, sessionRepository, currentLanguageDataUseCase, languageRepository,
+                courseStatusLoader, offlineModeGate, phrasebookOverviewMapper, userTypeInteractor, actUseCase,
+                actMetadataRepository, progressUseCase, phrasebookPortraitBaselineChecker, analyticsLogger);
+    }
+
+    /**
      * The overview model from this fragment's store is passed first, ahead of the online status
      * provider.
      */

@@ -30,16 +30,16 @@ public final class PhrasebookOverviewFactory implements Factory<PhrasebookTopics
     private final Provider<ResourceSizeCheck> resourceSizeCheckProvider;
     private final Provider<SessionRepository> sessionRepositoryProvider;
     private final Provider<ObservableUseCase> observableUseCaseProvider;
-    private final Provider<ContentLoadInteractor> contentLoadProvider;
+    private final Provider<CurrentLanguageDataUseCase> contentLoadProvider;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
     private final Provider<CourseStatusLoader> courseStatusLoaderProvider;
     private final Provider<OfflineModeGate> offlineModeGateProvider;
     private final Provider<PhrasebookOverviewMapper> mapperProvider;
     private final Provider<UserTypeInteractor> userTypeProvider;
-    private final Provider<ContentSaveInteractor> contentSaveProvider;
-    private final Provider<ContentFetchInteractor> contentFetchProvider;
+    private final Provider<ActUseCase> contentSaveProvider;
+    private final Provider<ActMetadataRepository> contentFetchProvider;
     private final Provider<ContentDeleteInteractor> contentDeleteProvider;
-    private final Provider<ContentStatusInteractor> contentStatusProvider;
+    private final Provider<ProgressUseCase> contentStatusProvider;
     private final Provider<PhrasebookPortraitBaselineChecker> baselineCheckerProvider;
     private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
 
@@ -63,16 +63,16 @@ public final class PhrasebookOverviewFactory implements Factory<PhrasebookTopics
         final Provider<ResourceSizeCheck> provider10,
         final Provider<SessionRepository> provider11,
         final Provider<ObservableUseCase> provider12,
-        final Provider<ContentLoadInteractor> provider13,
+        final Provider<CurrentLanguageDataUseCase> provider13,
         final Provider<LanguageRepositoryWrapper> provider14,
         final Provider<CourseStatusLoader> provider15,
         final Provider<OfflineModeGate> provider16,
         final Provider<PhrasebookOverviewMapper> provider17,
         final Provider<UserTypeInteractor> provider18,
-        final Provider<ContentSaveInteractor> provider19,
-        final Provider<ContentFetchInteractor> provider20,
+        final Provider<ActUseCase> provider19,
+        final Provider<ActMetadataRepository> provider20,
         final Provider<ContentDeleteInteractor> provider21,
-        final Provider<ContentStatusInteractor> provider22,
+        final Provider<ProgressUseCase> provider22,
         final Provider<PhrasebookPortraitBaselineChecker> provider23,
         final Provider<AnalyticsLogger2> provider24
        ){
@@ -107,7 +107,7 @@ public final class PhrasebookOverviewFactory implements Factory<PhrasebookTopics
      * Takes the same twenty-five arguments in the same order as the constructor. Any reordering
      * must be made here, in the constructor and in get() together.
      */
-    public static PhrasebookOverviewFactory create(final FragmentModule fragmentModule, final Provider<Scheduler> provider, final Provider<Scheduler> provider2, final Provider<OnlineStatusProvider> provider3, final Provider<LoadCoursesUseCase> provider4, final Provider<UserEnabledChecker> provider5, final Provider<CacheClearer2> provider6, final Provider<ClearRepositoryCompletable> provider7, final Provider<StringSaveUseCase> provider8, final Provider<SubscriptionChecker> provider9, final Provider<ResourceSizeCheck> provider10, final Provider<SessionRepository> provider11, final Provider<ObservableUseCase> provider12, final Provider<ContentLoadInteractor> provider13, final Provider<LanguageRepositoryWrapper> provider14, final Provider<CourseStatusLoader> provider15, final Provider<OfflineModeGate> provider16, final Provider<PhrasebookOverviewMapper> provider17, final Provider<UserTypeInteractor> provider18, final Provider<ContentSaveInteractor> provider19, final Provider<ContentFetchInteractor> provider20, final Provider<ContentDeleteInteractor> provider21, final Provider<ContentStatusInteractor> provider22, final Provider<PhrasebookPortraitBaselineChecker> provider23, final Provider<AnalyticsLogger2> provider24) {
+    public static PhrasebookOverviewFactory create(final FragmentModule fragmentModule, final Provider<Scheduler> provider, final Provider<Scheduler> provider2, final Provider<OnlineStatusProvider> provider3, final Provider<LoadCoursesUseCase> provider4, final Provider<UserEnabledChecker> provider5, final Provider<CacheClearer2> provider6, final Provider<ClearRepositoryCompletable> provider7, final Provider<StringSaveUseCase> provider8, final Provider<SubscriptionChecker> provider9, final Provider<ResourceSizeCheck> provider10, final Provider<SessionRepository> provider11, final Provider<ObservableUseCase> provider12, final Provider<CurrentLanguageDataUseCase> provider13, final Provider<LanguageRepositoryWrapper> provider14, final Provider<CourseStatusLoader> provider15, final Provider<OfflineModeGate> provider16, final Provider<PhrasebookOverviewMapper> provider17, final Provider<UserTypeInteractor> provider18, final Provider<ActUseCase> provider19, final Provider<ActMetadataRepository> provider20, final Provider<ContentDeleteInteractor> provider21, final Provider<ProgressUseCase> provider22, final Provider<PhrasebookPortraitBaselineChecker> provider23, final Provider<AnalyticsLogger2> provider24) {
         return new PhrasebookOverviewFactory(fragmentModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24);
     }
 
@@ -116,7 +116,7 @@ public final class PhrasebookOverviewFactory implements Factory<PhrasebookTopics
      * Scheduler arguments are the only same-typed pair, so they are the only mix-up the compiler
      * cannot catch.
      */
-    public static PhrasebookTopicsOverviewModel providePhrasebookOverview(final FragmentModule fragmentModule, final Scheduler scheduler, final Scheduler scheduler2, final OnlineStatusProvider onlineStatusProvider, final LoadCoursesUseCase loadCoursesUseCase, final UserEnabledChecker userEnabledChecker, final CacheClearer2 cacheClearer2, final ClearRepositoryCompletable clearRepositoryCompletable, final StringSaveUseCase stringSaveUseCase, final SubscriptionChecker subscriptionChecker, final ResourceSizeCheck resourceSizeCheck, final SessionRepository sessionRepository, final ObservableUseCase observableUseCase, final ContentLoadInteractor contentLoadInteractor, final LanguageRepositoryWrapper languageRepositoryWrapper, final CourseStatusLoader courseStatusLoader, final OfflineModeGate offlineModeGate, final PhrasebookOverviewMapper phrasebookOverviewMapper, final UserTypeInteractor userTypeInteractor, final ContentSaveInteractor contentSaveInteractor, final ContentFetchInteractor contentFetchInteractor, final ContentDeleteInteractor contentDeleteInteractor, final ContentStatusInteractor contentStatusInteractor, final PhrasebookPortraitBaselineChecker phrasebookPortraitBaselineChecker, final AnalyticsLogger2 analyticsLogger) {
+    public static PhrasebookTopicsOverviewModel providePhrasebookOverview(final FragmentModule fragmentModule, final Scheduler scheduler, final Scheduler scheduler2, final OnlineStatusProvider onlineStatusProvider, final LoadCoursesUseCase loadCoursesUseCase, final UserEnabledChecker userEnabledChecker, final CacheClearer2 cacheClearer2, final ClearRepositoryCompletable clearRepositoryCompletable, final StringSaveUseCase stringSaveUseCase, final SubscriptionChecker subscriptionChecker, final ResourceSizeCheck resourceSizeCheck, final SessionRepository sessionRepository, final ObservableUseCase observableUseCase, final CurrentLanguageDataUseCase contentLoadInteractor, final LanguageRepositoryWrapper languageRepositoryWrapper, final CourseStatusLoader courseStatusLoader, final OfflineModeGate offlineModeGate, final PhrasebookOverviewMapper phrasebookOverviewMapper, final UserTypeInteractor userTypeInteractor, final ActUseCase contentSaveInteractor, final ActMetadataRepository contentFetchInteractor, final ContentDeleteInteractor contentDeleteInteractor, final ProgressUseCase contentStatusInteractor, final PhrasebookPortraitBaselineChecker phrasebookPortraitBaselineChecker, final AnalyticsLogger2 analyticsLogger) {
         final PhrasebookTopicsOverviewModel providePhrasebookOverviewViewModel = fragmentModule.providePhrasebookOverviewViewModel(scheduler, scheduler2, onlineStatusProvider, loadCoursesUseCase, userEnabledChecker, cacheClearer2, clearRepositoryCompletable, stringSaveUseCase, subscriptionChecker, resourceSizeCheck, sessionRepository, observableUseCase, contentLoadInteractor, languageRepositoryWrapper, courseStatusLoader, offlineModeGate, phrasebookOverviewMapper, userTypeInteractor, contentSaveInteractor, contentFetchInteractor, contentDeleteInteractor, contentStatusInteractor, phrasebookPortraitBaselineChecker, analyticsLogger);
         // The result goes through the non-null provides check before it reaches callers of get().
         Preconditions2.checkNonNullProvidesReturn(providePhrasebookOverviewViewModel);
