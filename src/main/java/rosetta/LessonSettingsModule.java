@@ -211,6 +211,16 @@ public final class LessonSettingsModule {
         return new ViewModelProvider(this.fragment, factory).get(LessonPresenter.class);
     }
 
+    /**
+     * The same view model from LessonPresenterFactory2's inputs, which carry no online status
+     * provider: it is the activity component's, so the fragment must be attached to a
+     * BaseActivity2. The view model has no place for the tutorial gate.
+     */
+    LessonPresenter provideLessonPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OfflineModeGate offlineModeGate, CourseListLoader courseListLoader, LanguageRepositoryWrapper languageRepositoryWrapper, ProgressStateInteractor progressStateInteractor, CourseOverviewLoader courseOverviewLoader, VoiceSettingsLoader voiceSettingsLoader, PhraseInfoLoader phraseInfoLoader, PurchaseEligibilityUseCase purchaseEligibilityUseCase, LoadCourseUseCase loadCourseUseCase, CourseListInteractor courseListInteractor, LessonsOverviewDataMapper lessonsOverviewDataMapper, CoursesInteractor languageListUseCase, CourseUnlockInteractor pathScoreLoader, GetPathByIdUseCase getPathLessonStateUseCase, SessionRepository sessionRepository, LessonCompletionGate lessonCompletionGate, com.galneno.ui.lessons.LessonsTutorialGate lessonsTutorialGate, UserTypeInteractor userTypeInteractor, rosetta.LoadCourseUseCase courseLoadUseCase, ProgressCompletableAdapter progressCompletableAdapter, CourseLearningItemsProvider courseLearningItemsProvider, CourseLessonLocator courseLessonLocator, GetPathComponentsForChunking getPathComponentsForChunking, CourseSectionsAvailability courseSectionsAvailability, UnlockedUnitLessonsUseCase unlockedUnitLessonsUseCase) {
+        OnlineStatusProvider onlineStatusProvider = ((BaseActivity2) this.fragment.getActivity()).getComponent().audioRecorder();
+        return provideLessonPresenter(backgroundScheduler, mainScheduler, onlineStatusProvider, offlineModeGate, courseListInteractor, languageRepositoryWrapper, progressStateInteractor, courseOverviewLoader, voiceSettingsLoader, phraseInfoLoader, purchaseEligibilityUseCase, loadCourseUseCase, courseListLoader, lessonsOverviewDataMapper, languageListUseCase, pathScoreLoader, getPathLessonStateUseCase, sessionRepository, lessonCompletionGate, userTypeInteractor, courseLoadUseCase, progressCompletableAdapter, courseLearningItemsProvider, courseLessonLocator, getPathComponentsForChunking, courseSectionsAvailability, unlockedUnitLessonsUseCase);
+    }
+
     LessonSettingsDataStore provideLessonSettings(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, ItemListInteractor itemListInteractor, LessonCacheLoader lessonCacheLoader, LoadProfileUseCase loadProfileUseCase, LanguageCourseLoader languageCourseLoader, CourseSwitchPreparer courseSwitchPreparer, ResetPathScoreUseCase resetPathScoreUseCase, ProgressRepository2 progressRepository, CourseSummaryLoader courseSummaryLoader, ReviewEligibilityChecker reviewEligibilityChecker, AnalyticsTracker analyticsTracker) {
         LessonSettingsViewModelFactory factory = new LessonSettingsViewModelFactory(backgroundScheduler, mainScheduler, onlineStatusProvider, itemListInteractor, lessonCacheLoader, loadProfileUseCase, languageCourseLoader, courseSwitchPreparer, resetPathScoreUseCase, progressRepository, courseSummaryLoader, reviewEligibilityChecker, analyticsTracker);
         return new ViewModelProvider(this.fragment, factory).get(LessonSettingsDataStore.class);
@@ -226,6 +236,10 @@ public final class LessonSettingsModule {
 
     SessionSupplier provideSessionSupplier() {
         return new FragmentInjectorProvider(this.fragment);
+    }
+
+    FragmentSession provideSession() {
+        return new FragmentSession(this.fragment);
     }
 
     PhrasebookStateProvider providePhrasebookStateProvider() {
