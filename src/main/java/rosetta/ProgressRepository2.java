@@ -59,6 +59,13 @@ public final class ProgressRepository2 {
         return new CourseListResult(texts, true);
     }
 
+    /**
+     * SnapshotMapper's step: the language with a course list loaded for it.
+     */
+    static CourseSnapshot buildSnapshot(CourseRequest language, List<Course> courses) {
+        return new CourseSnapshot(language, courses);
+    }
+
     static LocalizedText access$4000(CourseManifest manifest) {
         return new LocalizedText(manifest.titleKey, manifest.id);
     }
@@ -68,5 +75,18 @@ public final class ProgressRepository2 {
      */
     static boolean access$4100(LocalizedText scriptSystem) {
         return scriptSystem.text != null && !scriptSystem.text.isEmpty();
+    }
+
+    /**
+     * A language and the course list loaded for it.
+     */
+    static final class CourseSnapshot {
+        public final CourseRequest language;
+        public final List<Course> courses;
+
+        CourseSnapshot(CourseRequest language, List<Course> courses) {
+            this.language = language;
+            this.courses = courses;
+        }
     }
 }
