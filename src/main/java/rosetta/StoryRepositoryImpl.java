@@ -59,7 +59,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     // Four lessons make up one unit.
-    private int toFlatIndex(int unitNumber, int lessonNumber) {
+    private static int toFlatIndex(int unitNumber, int lessonNumber) {
         // Example: unit 2, lesson 3 gives (2 - 1) * 4 + 3 = 7. Unit 1, lesson 1 gives 1, so the
         // result is 1-based when lesson numbers are.
         return (unitNumber - 1) * 4 + lessonNumber;
@@ -202,7 +202,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
      * A null title becomes "". The unit number is recomputed from the flat index. Example: unit 3,
      * lesson 2 gives flat index 10, which gives unit 3 again.
      */
-    private Story buildStoryDescriptor(StoryDto source, String key) {
+    static Story buildStoryDescriptor(StoryDto source, String key) {
         StoryPosition info = source.getPosition();
         int flatIndex = toFlatIndex(info.getUnit(), info.getLesson());
         int unitNumber = toUnitNumber(flatIndex);
@@ -348,7 +348,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     // All other instance methods
     // ---------------------------------------------------------------------
 
-    public int toUnitNumber(int flatIndex) {
+    public static int toUnitNumber(int flatIndex) {
         // This is the inverse of toFlatIndex. Examples: 7 gives 6 / 4 + 1 = 2, 8 gives 2, and 9
         // gives 3. For 0, integer division truncates toward zero, so the result is 1.
         return ((flatIndex - 1) / 4) + 1;

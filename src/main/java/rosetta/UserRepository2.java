@@ -60,6 +60,11 @@ public interface UserRepository2 {
 
     String getUserLanguage();
 
+    /**
+     * A story of the stories service as a Story of the user's current language.
+     */
+    Story toStory(StoryDto story);
+
     Single<Boolean> isAppReady();
 
     Single<Boolean> hasAccess();

@@ -374,6 +374,11 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     }
 
     @Override // rosetta.UserRepository2
+    public Story toStory(StoryDto story) {
+        return StoryRepositoryImpl.buildStoryDescriptor(story, getUserLanguage());
+    }
+
+    @Override // rosetta.UserRepository2
     public Completable clearSession() {
         return Completable.fromAction(new CloseAction(this));
     }
