@@ -3,13 +3,13 @@ package rosetta;
 import rx.functions.Action1;
 
 /**
- * See {@link CourseRepository2#saveSettings(CourseSettings)}
+ * See {@link CourseSettingsStore#saveSettings(CourseSettings)}
  */
 public final class SettingsSaveAction implements Action1 {
 
-    public final CourseRepository2 repository;
+    public final CourseSettingsStore repository;
 
-    public SettingsSaveAction(CourseRepository2 repository) {
+    public SettingsSaveAction(CourseSettingsStore repository) {
         this.repository = repository;
     }
 
