@@ -439,6 +439,13 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return Single.just(Module.EMPTY);
     }
 
+    /**
+     * ItemGroupMapperFunc's step: a group's content items.
+     */
+    static List<ContentItem> mapItemGroup(CourseRepository6 repository, ContentItemGroup group) {
+        return group.items;
+    }
+
     static Observable<Response<Void>> parseResponse(CourseRepository6 repository, Response<Void> response) {
         return repository.checkResponseCode(response);
     }

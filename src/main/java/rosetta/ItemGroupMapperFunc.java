@@ -7,14 +7,14 @@ import rx.functions.Func1;
  */
 public final class ItemGroupMapperFunc implements Func1
 {
-    public final CourseContentRepository repository;
+    public final CourseRepository6 repository;
     
-    public ItemGroupMapperFunc(final CourseContentRepository repository) {
+    public ItemGroupMapperFunc(final CourseRepository6 repository) {
         this.repository = repository;
     }
     
     @Override
     public final Object call(final Object o) {
-        return CourseContentRepository.mapItemGroup(this.repository, (ContentItemGroup)o);
+        return CourseRepository6.mapItemGroup(this.repository, (ContentItemGroup)o);
     }
 }
