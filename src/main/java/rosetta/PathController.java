@@ -415,6 +415,15 @@ public final class PathController implements PathPlayerView {
         return status == PathSegmentInfo.Status2.NONE;
     }
 
+    /**
+     * LessonItemDisplayMapper's step: an act as the player shows it before a layout slot and its
+     * sounds are given (no slot, no sounds; the act's image resource).
+     */
+    static ActivityEvent toDisplayItem(LessonItem act) {
+        return new ActivityEvent(act, new ActivityContext("", 0, 0, 0, 0, 0), act.category.resource,
+                Collections.emptyMap());
+    }
+
     private void resumeCurrentStep(boolean forceRewind, Completable dismissDialog) {
         LessonTranslationsResponse item = stepCursor.current();
         // Changed speech settings force a fresh start without a transition dialog. The flag is
