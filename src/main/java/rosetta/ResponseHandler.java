@@ -109,6 +109,14 @@ public final class ResponseHandler implements LessonRepository {
         return logged(service.getTrackingSettings());
     }
 
+    /**
+     * ResultCallable2's step: the tracking service's settings answer (the result DomainMapper keeps
+     * as Settings2).
+     */
+    public Single<Response<SettingsRecord>> loadResult() {
+        return getTrackingSettings();
+    }
+
     @Override
     public Single<Response<Void>> updateBookmarks(BookmarksRequest bookmarks, BoolLongPair modified) {
         return logged(service.updateBookmarks(bookmarks, modifiedAt(modified)));
