@@ -39,6 +39,11 @@ public final class ChartRenderer {
         animator.setInterpolator(interpolator);
     }
 
+    /** Runs the animation on a hardware layer. */
+    static void applyLayer(ViewPropertyAnimatorCompat animator) {
+        animator.withLayer();
+    }
+
     static void access$4500(ViewPropertyAnimatorCompat animator) {
         animator.cancel();
     }

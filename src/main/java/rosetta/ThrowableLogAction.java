@@ -1,9 +1,11 @@
 package rosetta;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import rx.functions.Action1;
 
 /**
- * Casts each item to ChartEntry and passes it to ChartRenderer. Any other type throws
+ * Casts each item to the chart's view animator and passes it to ChartRenderer. Any other type throws
  * ClassCastException.
  */
 public final class ThrowableLogAction implements Action1 {
@@ -14,6 +16,6 @@ public final class ThrowableLogAction implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        ChartRenderer.access$4100((ChartEntry) obj);
+        ChartRenderer.applyLayer((ViewPropertyAnimatorCompat) obj);
     }
 }
