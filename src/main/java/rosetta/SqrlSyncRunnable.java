@@ -17,6 +17,6 @@ public final class SqrlSyncRunnable implements Runnable {
    public final void run() {
       // Every run uses the same callback and preferences, which are fixed at construction. Running
       // twice repeats the call.
-      SqrlServiceClient.access$3700(this.callback, this.preferences);
+      SqrlServiceClient2.sync(this.callback, this.preferences);
    }
 }
