@@ -44,6 +44,12 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public interface UnitsAdapterListener {
         void onUberBannerClicked();
+
+        /** A tap on the intro level's card. */
+        void onIntroItemClicked();
+
+        /** A tap on the try-the-training-plan button. */
+        void onTryTrainingPlanClicked();
     }
 
     public interface UnitClickHandler {
@@ -183,6 +189,35 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         void onItemClicked() {
             if (listener != null) listener.onUberBannerClicked();
+        }
+    }
+
+    final class IntroItemViewHolder extends RecyclerView.ViewHolder {
+        View cardBackground;
+        int introLevelCardBackgroundColor;
+        int unitMarginHorizontalOuter;
+        int unitMarginBottom;
+
+        IntroItemViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void onItemClicked() {
+            if (listener != null) listener.onIntroItemClicked();
+        }
+    }
+
+    final class TryTrainingPlanViewHolder extends RecyclerView.ViewHolder {
+        TextView tryTrainingPlanTextView;
+
+        TryTrainingPlanViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
+        void onTryTrainingPlanClicked() {
+            if (listener != null) listener.onTryTrainingPlanClicked();
         }
     }
 

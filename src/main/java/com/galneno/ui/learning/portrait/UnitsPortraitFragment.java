@@ -133,6 +133,16 @@ public final class UnitsPortraitFragment extends LegacyAnalyticsBase
         presenter.onUberBannerTapped();
     }
 
+    @Override
+    public void onIntroItemClicked() {
+        presenter.onIntroItemTapped();
+    }
+
+    @Override
+    public void onTryTrainingPlanClicked() {
+        presenter.onTryTrainingPlanTapped();
+    }
+
     private void setupRecyclerView() {
         unitsAdapter = new UnitsAdapter(
                 LayoutInflater.from(requireContext()),

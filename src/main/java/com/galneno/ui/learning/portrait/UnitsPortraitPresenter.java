@@ -21,5 +21,9 @@ public interface UnitsPortraitPresenter extends PresenterView<UnitsPortraitView>
 
     void onUberBannerTapped();
 
+    void onIntroItemTapped();
+
+    void onTryTrainingPlanTapped();
+
     void onLessonsRequested();
 }

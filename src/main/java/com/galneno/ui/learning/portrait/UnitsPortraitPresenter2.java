@@ -373,6 +373,21 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
         });
     }
 
+    /**
+     * The intro level's card starts its lesson zero: the descriptor load leads, through the
+     * availability and speech settings streams, to the voice selection or the lesson.
+     */
+    @Override
+    public void onIntroItemTapped() {
+        unitsDataStore.loadLessonZeroDescriptor();
+    }
+
+    /** Home's training plan page is the one HomeNavigation.openHome shows. */
+    @Override
+    public void onTryTrainingPlanTapped() {
+        activityStore.get().ifPresent(HomeNavigation::openHome);
+    }
+
     @Override
     public void onResumeScroll() {
         // Nothing is tracked until a screen state has been applied.
