@@ -405,7 +405,10 @@ public class SettingsActivityTest {
     }
 
     private static Activity open(Intent intent) throws Exception {
-        Activity page = Robolectric.buildActivity(SettingsHolderActivity.class, intent).setup().get();
+        SettingsHolderActivity page = Robolectric.buildActivity(SettingsHolderActivity.class, intent).setup().get();
+        // The page's fragment may come after a background load (a loaded run read its views before it came).
+        StubSession.awaitMain(() -> page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
+                && page.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
         settle();
         return page;
     }
