@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.galneno.R;
+import com.galneno.stubs.StubSession;
 import com.galneno.ui.buylanguages.LanguagePurchaseActivity;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
 import com.galneno.ui.learning.portrait.UnitsPortraitFragment;
@@ -51,7 +52,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void bottomNavigationSwitchesTabs() {
+    public void bottomNavigationSwitchesTabs() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View tabs = activity.findViewById(R.id.bottom_navigation_bar);
@@ -60,7 +61,8 @@ public class HomeActivityTest {
         ShadowLooper.idleMainLooper();
         Fragment plan = activity.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
         assertTrue(plan.isVisible() && tabs.findViewById(R.id.home_page).isSelected());
-        // No plan is active: the page shows the screen that starts one.
+        // No plan is active: the page shows the screen that starts one (once its background load has answered).
+        StubSession.awaitMain(() -> plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag()) != null);
         assertTrue(plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag()).isVisible());
 
         tabs.findViewById(R.id.extras_page).performClick();
