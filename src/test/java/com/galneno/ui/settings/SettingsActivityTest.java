@@ -440,7 +440,7 @@ public class SettingsActivityTest {
 
     /** The downloads page's row of unit 1, once the page has loaded the course. */
     private static View unitRow(Activity page) throws InterruptedException {
-        RecyclerView list = (RecyclerView) shown(page, R.id.manage_downloads_recycler_view);
+        RecyclerView list = page.findViewById(R.id.manage_downloads_recycler_view);
         StubSession.awaitMain(() -> laidOut(list).findViewById(R.id.unit_download_view_1) != null);
         return list.findViewById(R.id.unit_download_view_1);
     }
