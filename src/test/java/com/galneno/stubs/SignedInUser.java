@@ -136,8 +136,13 @@ public final class SignedInUser {
      * Language declares them); returns the intent it starts.
      */
     public static Intent pickLanguage(Activity activity, Language language) throws Exception {
-        tapLanguage(activity, language);
-        return nextStarted(activity);
+        Intent next = null;
+        // A tap that starts nothing (seen once in a loaded run) is made again.
+        for (int tap = 0; tap < 3 && next == null; tap++) {
+            tapLanguage(activity, language);
+            next = nextStarted(activity);
+        }
+        return next;
     }
 
     /** Taps a language in the picker the activity shows, as pickLanguage does, without waiting for a start. */

@@ -385,15 +385,25 @@ public class SettingsActivityTest {
         // Some entries come with a later load (the subscriptions' one with the user's purchases): the entry is tapped
         // until its page starts. A start that the sign-in's screens make late is passed over.
         settle();
-        Intent[] page = new Intent[1];
-        StubSession.awaitMain(() -> {
-            tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
-            for (Intent next; page[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                page[0] = next.getComponent() != null && SettingsHolderActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
-            }
-            return page[0] != null;
-        });
-        return open(page[0]);
+        Activity opened = null;
+        // A page whose fragment never shows (seen in loaded runs) is left and the entry tapped again.
+        for (int tries = 0; tries < 3 && (opened == null || !hasPage(opened)); tries++) {
+            Intent[] page = new Intent[1];
+            StubSession.awaitMain(() -> {
+                tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
+                for (Intent next; page[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                    page[0] = next.getComponent() != null && SettingsHolderActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+                }
+                return page[0] != null;
+            });
+            opened = open(page[0]);
+        }
+        return opened;
+    }
+
+    private static boolean hasPage(Activity page) {
+        androidx.fragment.app.Fragment shown = ((SettingsHolderActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return shown != null && shown.getView() != null;
     }
 
     private static Activity leaveAndReopen(Activity page) throws Exception {
@@ -407,8 +417,7 @@ public class SettingsActivityTest {
     private static Activity open(Intent intent) throws Exception {
         SettingsHolderActivity page = Robolectric.buildActivity(SettingsHolderActivity.class, intent).setup().get();
         // The page's fragment may come after a background load (a loaded run read its views before it came).
-        StubSession.awaitMain(() -> page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
-                && page.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView() != null);
+        StubSession.awaitMain(() -> hasPage(page));
         settle();
         return page;
     }
