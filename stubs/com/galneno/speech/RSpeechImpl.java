@@ -2,7 +2,7 @@
 // microphone: configure succeeds at once, and every phrase or passage counts as spoken in full and
 // correctly, with good audio, unless simulate(...) set another outcome for the sessions that follow,
 // or hear(...) fed it what is said: a phrase or passage is then scored by comparing its words with the words heard.
-// Phrase and word scores run from 0 to 10, as the app reads them.
+// Phrase, passage and word scores run from 0 to 10, as the app reads them.
 // Callbacks arrive on the handler given to initWithParameters, else on the calling thread.
 package com.galneno.speech;
 
@@ -147,8 +147,8 @@ public final class RSpeechImpl {
         }
         lastWordCount = words.size();
         final ReadingTrackerScore score = new ReadingTrackerScore();
-        score.set_final(words.isEmpty() ? 0f : matched * 100f / words.size());
-        score.setAccuracy(words.isEmpty() ? 0f : matched * 100f / words.size());
+        score.set_final(words.isEmpty() ? 0f : matched * 10f / words.size());
+        score.setAccuracy(words.isEmpty() ? 0f : matched * 10f / words.size());
         final AudioQualityResult quality = audioQuality;
         sessionRunning = true;
         post(() -> {

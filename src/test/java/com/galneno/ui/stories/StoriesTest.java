@@ -1,12 +1,14 @@
 package com.galneno.ui.stories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,6 +24,7 @@ import com.galneno.ui.extendedlearningcompletionscreen.ExtendedLearningCompletio
 import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.stories.player.StoryPlayerActivity;
 import com.galneno.ui.stories.player.StoryPlayerLandscapeActivity;
+import com.galneno.ui.view.DashedUnderlineSpan;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -46,8 +49,9 @@ import org.robolectric.shadows.ShadowStatFs;
  * first tap and opens the story player on the next (landscape, as the baseline of the portrait
  * experiment has it), which shows the story's title and text. Listened to, the story plays through
  * to its end (the host's media player given its length), its position moving on along the bar; it
- * is kept read in the user's story progress record, under its id. Read aloud (the speech engine's
- * stand-in hears each word; a new user's voice is set up first), it scores above 85, which, in the variation of the
+ * is kept read in the user's story progress record, under its id. Read aloud with a word missed (the speech
+ * engine's stand-in hears the words said; a new user's voice is set up first), it scores 67: the word is marked and
+ * nothing opens. Read in full, it scores above 85, which, in the variation of the
  * extended-learning completion experiment that has one, opens the completion screen naming the story;
  * the screen closes itself. The list, back from the closed player, marks the story read. With the
  * portrait experiment's variation published, the story opens the portrait player, which plays,
@@ -89,7 +93,13 @@ public class StoriesTest {
 
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        readAloud(story);
+        // Read with a word missed, it scores 67: the word is marked and no completion opens. Read again in full, it does.
+        readAloud(story, "Hola. manzana.");
+        StubSession.awaitMain(() -> ((Spanned) text.getText()).getSpans(6, 9, DashedUnderlineSpan.class).length == 1);
+        waitFor(3000);
+        assertNull(shadowOf(story).peekNextStartedActivity());
+        RSpeechImpl.INSTANCE.hear("Hola. Una manzana.");
+        story.findViewById(R.id.microphone_image).performClick();
         ExtendedLearningCompletionScreenActivity done = Robolectric.buildActivity(ExtendedLearningCompletionScreenActivity.class,
                 SignedInUser.nextStarted(story)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -122,7 +132,7 @@ public class StoriesTest {
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
         listenToTheEnd(story);
         assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
-        readAloud(story);
+        readAloud(story, "Hola. Una manzana.");
         assertEquals(ExtendedLearningCompletionScreenActivity.class.getName(), SignedInUser.nextStarted(story).getComponent().getClassName());
     }
 
@@ -184,8 +194,8 @@ public class StoriesTest {
         assertTrue(furthest > 1500);
     }
 
-    /** Read aloud: the speech engine's stand-in hears each of its words; a new user's voice is set up first. */
-    private static void readAloud(Activity story) throws Exception {
+    /** Read aloud: the speech engine's stand-in hears the words said; a new user's voice is set up first. */
+    private static void readAloud(Activity story, String said) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         story.findViewById(R.id.speak_bar_button).performClick();
         waitFor(1100); // and a speak tap within a second
@@ -196,7 +206,7 @@ public class StoriesTest {
         setUp.findViewById(R.id.next_button).performClick();
         StubSession.awaitMain(setUp::isFinishing);
         waitFor(1100);
-        RSpeechImpl.INSTANCE.hear("Hola. Una manzana.");
+        RSpeechImpl.INSTANCE.hear(said);
         story.findViewById(R.id.microphone_image).performClick();
     }
 
