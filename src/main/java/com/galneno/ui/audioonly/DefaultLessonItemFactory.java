@@ -46,9 +46,10 @@ public final class DefaultLessonItemFactory implements LessonItemFactory {
 
   private boolean hasLessonState(int lessonIndex, int unitNumber, Map<Integer, Map<Integer,
       AudioLessonProgress>> statusesMap){
-    // The outer key is the lesson index and the inner key is the unit number.
-    return statusesMap.containsKey(lessonIndex)
-        && statusesMap.get(lessonIndex).containsKey(unitNumber);
+    // The outer key is the unit index and the inner key is the lesson index, both counted from 0
+    // (as the audio companion progress keeps them).
+    return statusesMap.containsKey(unitNumber - 1)
+        && statusesMap.get(unitNumber - 1).containsKey(lessonIndex - 1);
 
   }
   /**

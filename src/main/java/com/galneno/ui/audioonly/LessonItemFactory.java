@@ -11,8 +11,8 @@ import rosetta.CourseAccess;
 import rosetta.StoryInfo;
 
 /**
- * The lesson progress map is keyed first by lesson index, then by unit number, as
- * DefaultLessonItemFactory looks it up.
+ * The lesson progress map is keyed first by unit index, then by lesson index, both counted from 0,
+ * as DefaultLessonItemFactory looks it up.
  */
 public interface LessonItemFactory {
   List<DownloadItem> createItems(

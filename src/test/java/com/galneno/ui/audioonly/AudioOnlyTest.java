@@ -52,7 +52,7 @@ import org.robolectric.shadows.util.DataSource;
  * page offers the audio companion card (third, after the phrasebook and stories), which opens the
  * audio-only screen. It lists unit 1's audio lessons; the first, open to a learner who owns nothing,
  * downloads (its sounds measured) and plays in the audio path player, whose notification service
- * drives it, to its end, kept in the user's audio companion progress.
+ * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back, marks it done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SignedInUser.TaskStackStarts.class, AudioOnlyTest.WaveLengths.class})
@@ -131,7 +131,15 @@ public class AudioOnlyTest {
                 "user_guid:" + user.server.guid(SignedInUser.EMAIL), "language_id:ESP");
         listen(() -> shadowOf(notification.get()).isStoppedBySelf());
         assertEquals("{\"unitProgresses\":{\"0\":[0]}}", progress.get());
-        assertEquals(AudioOnlyActivity.class.getName(), SignedInUser.nextStarted(screen).getComponent().getClassName());
+        Intent back = SignedInUser.nextStarted(screen);
+        assertEquals(AudioOnlyActivity.class.getName(), back.getComponent().getClassName());
+        // The lessons screen back marks the lesson done (its play icon gives way to the completed one); the next is not.
+        AudioOnlyActivity lessons = Robolectric.buildActivity(AudioOnlyActivity.class, back).setup().get();
+        StubSession.awaitMain(() -> "The girl".equals(title(lessons.findViewById(R.id.view_audio_lesson_two))));
+        View done = lessons.findViewById(R.id.view_audio_lesson_one);
+        StubSession.awaitMain(() -> done.findViewById(R.id.icon_completed).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, done.findViewById(R.id.icon_play).getVisibility());
+        assertEquals(View.INVISIBLE, lessons.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.icon_completed).getVisibility());
     }
 
     /** Lets the sounds play on (the main looper's clock moves) until the condition holds, at most 30 s. */
