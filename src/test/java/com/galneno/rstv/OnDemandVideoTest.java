@@ -160,17 +160,9 @@ public class OnDemandVideoTest {
 
     /** Signs a new user in with the course picked, opens Home's video tab and the details of its video. */
     private Activity openDetails() throws Exception {
-        Intent signedIn = user.signInWithCourse();
-        HomeActivity home = null;
-        // Home is opened again where its video tab has not shown the list (a loaded run once waited on it in vain).
-        for (int open = 0; open < 3 && (home == null || !texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|")); open++) {
-            HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, signedIn).setup().get();
-            opened.findViewById(R.id.on_demand_page).performClick();
-            holds(() -> texts(opened.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"), 150);
-            home = opened;
-        }
-        HomeActivity shown = home;
-        await(() -> texts(shown.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        home.findViewById(R.id.on_demand_page).performClick();
+        await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
         RecyclerView row = (RecyclerView) ((ViewGroup) home.findViewById(R.id.rstvHomeContainer)).getChildAt(1);
         row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoForeground).performClick();
         Activity details = Robolectric.buildActivity(VideoDetailsActivity.class, next(home, VideoDetailsActivity.class)).setup().get();

@@ -290,7 +290,6 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
     private void subscribeToEvents() {
         addSubscription(eventSubject
                 .observeOn(observeScheduler)
-                .subscribeOn(subscribeScheduler)
                 .subscribe(new Action1<HomeEvent>() {
                     public void call(HomeEvent event) {
                         RsTvHomePresenter.this.handleEvent(event);
