@@ -125,12 +125,7 @@ public class OnDemandVideoTest {
         // Playback reaching the cue time opens the challenge; the answer said is scored by the speech engine.
         Activity challengeScreen = Robolectric.buildActivity(ChallengeActivity.class, next(player, ChallengeActivity.class)).setup().get();
         RSpeechImpl.INSTANCE.hear("hola amiga");
-        // A tap while the screen's speech engine still starts up gets no answer: the learner taps again.
-        for (int tap = 0; tap < 5 && !videos.scores().containsKey("interaction-1"); tap++) {
-            Thread.sleep(600); // taps pass the screen's throttle (500 ms) one at a time
-            challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
-            holds(() -> videos.scores().containsKey("interaction-1"), 60);
-        }
+        challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
         await(() -> videos.scores().containsKey("interaction-1"));
         assertEquals(Boolean.FALSE, videos.scores().get("interaction-1"));
         await(() -> texts(challengeScreen.getWindow().getDecorView()).contains(challengeScreen.getString(R.string.sre_response_incorrect)));

@@ -711,12 +711,10 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
 
         this.speechResultSubscription = speechResultSubject
                 .observeOn(observeScheduler)
-                .subscribeOn(subscribeScheduler)
                 .subscribe(this::onSpeechResultReceived, this::logException);
 
         this.speechStatusSubscription = speechStatusSubject
                 .observeOn(observeScheduler)
-                .subscribeOn(subscribeScheduler)
                 .subscribe(this::onSpeechStatusChanged, this::logException);
 
         SpeechRecognitionListener2 session = speechSession;
