@@ -125,12 +125,7 @@ public class OnDemandVideoTest {
         // Playback reaching the cue time opens the challenge; the answer said is scored by the speech engine.
         Activity challengeScreen = Robolectric.buildActivity(ChallengeActivity.class, next(player, ChallengeActivity.class)).setup().get();
         RSpeechImpl.INSTANCE.hear("hola amiga");
-        // A tap while the screen's speech engine still starts up gets no answer: the learner taps again.
-        for (int tap = 0; tap < 5 && !videos.scores().containsKey("interaction-1"); tap++) {
-            Thread.sleep(600); // taps pass the screen's throttle (500 ms) one at a time
-            challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
-            holds(() -> videos.scores().containsKey("interaction-1"), 60);
-        }
+        challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
         await(() -> videos.scores().containsKey("interaction-1"));
         assertEquals(Boolean.FALSE, videos.scores().get("interaction-1"));
         await(() -> texts(challengeScreen.getWindow().getDecorView()).contains(challengeScreen.getString(R.string.sre_response_incorrect)));
@@ -160,17 +155,9 @@ public class OnDemandVideoTest {
 
     /** Signs a new user in with the course picked, opens Home's video tab and the details of its video. */
     private Activity openDetails() throws Exception {
-        Intent signedIn = user.signInWithCourse();
-        HomeActivity home = null;
-        // Home is opened again where its video tab has not shown the list (a loaded run once waited on it in vain).
-        for (int open = 0; open < 3 && (home == null || !texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|")); open++) {
-            HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, signedIn).setup().get();
-            opened.findViewById(R.id.on_demand_page).performClick();
-            holds(() -> texts(opened.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"), 150);
-            home = opened;
-        }
-        HomeActivity shown = home;
-        await(() -> texts(shown.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        home.findViewById(R.id.on_demand_page).performClick();
+        await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
         RecyclerView row = (RecyclerView) ((ViewGroup) home.findViewById(R.id.rstvHomeContainer)).getChildAt(1);
         row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoForeground).performClick();
         Activity details = Robolectric.buildActivity(VideoDetailsActivity.class, next(home, VideoDetailsActivity.class)).setup().get();
