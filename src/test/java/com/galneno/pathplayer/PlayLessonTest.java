@@ -191,6 +191,15 @@ public class PlayLessonTest {
         assertTrue(((TextView) hint.getCurrentView()).getText().toString().startsWith(scoring));
         // Leaving the player ends its speech session.
         player2.pause().stop().destroy();
+
+        // Home's Learn tab counts the passed chunk in unit 1's progress: one of its six chunks.
+        RuntimeEnvironment.setQualifiers("+port");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView units = home.findViewById(R.id.recycler_view_units);
+        String oneOfSix = home.getString(R.string.unit_lessons_count, 1, 6);
+        StubSession.awaitMain(() -> units.getChildCount() > 1
+                && oneOfSix.equals(((TextView) units.getChildAt(1).findViewById(R.id.progress_text)).getText().toString()));
+        assertEquals(oneOfSix, ((TextView) units.getChildAt(1).findViewById(R.id.progress_text)).getText().toString());
     }
 
     /** The unit's second lesson, scrolled to and its header tapped, opens with its own three chunks. */

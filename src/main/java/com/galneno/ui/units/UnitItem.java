@@ -9,7 +9,7 @@ public final class UnitItem {
     public final int max;
     public final boolean hasProgress;
 
-    public UnitItem(String unitId, int progress, int max, boolean hasProgress) {
+    public UnitItem(String unitId, int max, int progress, boolean hasProgress) {
         this.unitId = unitId;
         this.progress = progress;
         this.max = max;

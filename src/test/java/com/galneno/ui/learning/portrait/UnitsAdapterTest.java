@@ -53,7 +53,7 @@ public class UnitsAdapterTest {
                 new TextSpanFormatter(context, resources), null);
         TextLayoutParams first = unit("U1", 1, false);
         adapter.bindUnitDetails(Arrays.asList(first, unit("U2", 2, true)), "Hello");
-        adapter.submitUnits(Collections.singletonList(new UnitItem("U1", 3, 5, true)));
+        adapter.submitUnits(Collections.singletonList(new UnitItem("U1", 5, 3, true)));
         adapter.submitUnitTitles(Collections.singletonList(new UnitDownloadState("U1", UnitDownloadState.DownloadStatus.AVAILABLE)));
 
         assertEquals(3, adapter.getItemCount());
