@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -86,8 +87,8 @@ public class SettingsActivityTest {
     @Test
     public void signOutConfirmedOpensWelcomeAsNewTask() throws Exception {
         signIn();
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settingsList(activity).findViewById(R.id.sign_out_button).performClick();
+        SettingsActivity activity = openSettings();
+        activity.findViewById(R.id.sign_out_button).performClick();
 
         // The online check runs on the background scheduler and answers on the main looper.
         StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
@@ -127,8 +128,8 @@ public class SettingsActivityTest {
     @Test
     public void termsOfUseOpenTheSessionsLink() throws Exception {
         signIn();
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        tap(settingsList(activity), activity.getString(R.string.settings_terms_of_use));
+        SettingsActivity activity = openSettings();
+        tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(R.string.settings_terms_of_use));
 
         StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -142,9 +143,9 @@ public class SettingsActivityTest {
         user.server.enrol(SignedInUser.EMAIL, "acme");
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         SignedInUser.nextStarted(SignedInUser.submit(SignedInUser.fillIn(SignedInUser.EMAIL, SignedInUser.PASSWORD, "acme")));
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity activity = openSettings();
         String rating = activity.getString(R.string.settings_enjoy_learning);
-        RecyclerView list = settingsList(activity);
+        RecyclerView list = activity.findViewById(R.id.settings_groups);
         StubSession.awaitMain(() -> shows(laidOut(list), rating));
         assertTrue(shows(list, rating));
     }
@@ -381,29 +382,20 @@ public class SettingsActivityTest {
 
     /** Taps the entry of the settings list and opens the page it starts. */
     public static Activity openEntry(int title) throws Exception {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity activity = openSettings();
         // Some entries come with a later load (the subscriptions' one with the user's purchases): the entry is tapped
         // until its page starts. A start that the sign-in's screens make late is passed over.
         settle();
-        Activity opened = null;
-        // A page whose fragment never shows (seen in loaded runs) is left and the entry tapped again.
-        for (int tries = 0; tries < 3 && (opened == null || !hasPage(opened)); tries++) {
-            Intent[] page = new Intent[1];
-            StubSession.awaitMain(() -> {
-                tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
-                for (Intent next; page[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                    page[0] = next.getComponent() != null && SettingsHolderActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
-                }
-                return page[0] != null;
-            });
-            opened = open(page[0]);
-        }
-        return opened;
-    }
-
-    private static boolean hasPage(Activity page) {
-        androidx.fragment.app.Fragment shown = ((SettingsHolderActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return shown != null && shown.getView() != null;
+        Intent[] page = new Intent[1];
+        StubSession.awaitMain(() -> {
+            tap(laidOut(activity.findViewById(R.id.settings_groups)), activity.getString(title));
+            for (Intent next; page[0] == null && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                page[0] = next.getComponent() != null && SettingsHolderActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+            }
+            return page[0] != null;
+        });
+        assertNotNull(page[0]);
+        return open(page[0]);
     }
 
     private static Activity leaveAndReopen(Activity page) throws Exception {
@@ -416,8 +408,6 @@ public class SettingsActivityTest {
 
     private static Activity open(Intent intent) throws Exception {
         SettingsHolderActivity page = Robolectric.buildActivity(SettingsHolderActivity.class, intent).setup().get();
-        // The page's fragment may come after a background load (a loaded run read its views before it came).
-        StubSession.awaitMain(() -> hasPage(page));
         settle();
         return page;
     }
@@ -430,9 +420,21 @@ public class SettingsActivityTest {
         }
     }
 
-    /** The settings list, once its background load has given it its rows. */
-    private static RecyclerView settingsList(SettingsActivity activity) throws Exception {
-        return withRows(activity.findViewById(R.id.settings_groups));
+    /**
+     * Opens the settings screen; returns it once its list has its rows. The screen subscribes to its list's load on the
+     * background scheduler, and the load answers on a subject that keeps nothing: a load answered before that
+     * subscription is lost (seen in loaded runs). The screen is then left and resumed, which loads the list again.
+     */
+    private static SettingsActivity openSettings() throws InterruptedException {
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        RecyclerView list = settings.get().findViewById(R.id.settings_groups);
+        for (int i = 0; i < 3 && laidOut(list).getChildCount() == 0; i++) {
+            if (i > 0) {
+                settings.pause().resume();
+            }
+            StubSession.awaitMain(() -> laidOut(list).getChildCount() > 0);
+        }
+        return settings.get();
     }
 
     /** The list, once the page's background load has given it its rows. */
