@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.RegistrationData;
 import com.galneno.ui.signin.SignInActivity;
 import com.galneno.ui.view.AnimatingInputView;
@@ -26,6 +27,7 @@ import rx.plugins.RxJavaHooks;
 
 import rosetta.AppInfoProvider;
 import rosetta.DeviceInfoProvider;
+import rosetta.EnvironmentParser;
 import rosetta.ServerEnvironments;
 import rosetta.SessionManager4;
 
@@ -42,6 +44,9 @@ public final class StubSession {
         enableClicks();
         SessionServiceStub server = SessionServiceStub.start(8080);
         CourseStubs.mountOn(server);
+        // As SignedInUser does: the app's environment switch points the course content at this stand-in too.
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()
+                .setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
         LargeStacks.install();
         return server;
     }

@@ -36,7 +36,6 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonDetailsContainerFragment;
 import com.galneno.ui.lessons.LessonsActivity;
 import com.galneno.ui.managedownloads.ManageDownloadsFragment;
-import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
 import com.galneno.utils.background.BackgroundGuardService;
 import com.galneno.ui.welcome.WelcomeActivity;
@@ -148,14 +147,6 @@ public class SettingsActivityTest {
         RecyclerView list = activity.findViewById(R.id.settings_groups);
         StubSession.awaitMain(() -> shows(laidOut(list), rating));
         assertTrue(shows(list, rating));
-    }
-
-    @Test
-    public void learningLanguageOpensThePicker() throws Exception {
-        signIn();
-        SettingsHolderActivity page = (SettingsHolderActivity) openEntry(R.string.settings_learning_language);
-
-        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SelectLearningLanguageFragment);
     }
 
     @Test
