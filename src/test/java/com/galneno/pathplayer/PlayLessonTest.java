@@ -51,7 +51,7 @@ import rosetta.AppRatingFragment;
  * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
  * chunk's speech step listens through the speech stand-in and scores what it hears. Three passed chunks of a
  * lesson have the unit's lessons, opened again, ask for a rating. The unit's second lesson opens with its own chunks;
- * unit 2's first lesson lists its three chunks and its first chunk's details offer the start;
+ * unit 2's first lesson lists its three chunks and its first chunk's start plays its first act;
  * the landscape Learn tab turns from its level intro to the level, and changes between the two levels of FRA.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -219,7 +219,7 @@ public class PlayLessonTest {
         assertEquals(3, chunks.getChildCount() - 2);
     }
 
-    /** A new learner's unit 2: its first lesson lists a chunk for each of its three sections, and the first chunk's details offer its start. */
+    /** A new learner's unit 2: its first lesson lists a chunk for each of its three sections, and the first chunk's start shows its first act in the player. */
     @Test
     public void secondUnitsFirstLessonOffersItsStart() throws Exception {
         LessonsActivity lessonsActivity = openUnit(2).get();
@@ -231,7 +231,12 @@ public class PlayLessonTest {
         ShadowLooper.idleMainLooper();
         View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
         StubSession.awaitMain(() -> details.findViewById(R.id.start_button) != null);
-        assertNotNull(details.findViewById(R.id.start_button));
+        details.findViewById(R.id.start_button).performClick();
+        chooseTheVoice(lessonsActivity);
+        RuntimeEnvironment.setQualifiers("+land");
+        ViewGroup acts = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get().findViewById(R.id.act_container);
+        StubSession.awaitMain(() -> acts.getChildCount() == 1);
+        assertEquals(1, acts.getChildCount());
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
