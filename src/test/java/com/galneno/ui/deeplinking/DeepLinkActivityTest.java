@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.RegistrationData;
 import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.LargeStacks;
@@ -81,6 +82,8 @@ public class DeepLinkActivityTest {
     @Test
     public void freeTrialLinkOfASignedInLearnerOpensTheFreeTrialScreen() throws Exception {
         StubSession.signIn("trial@example.com", "secret1");
+        // The sign-in screen moves on when the sign-in is published, just before the sign-in marks the user signed in.
+        StubSession.awaitMain(() -> GalneNoApplication.from(RuntimeEnvironment.getApplication()).getLanguageComponent().userRepository().isSignedIn());
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/freetrial"));
         Intent trial = nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get());
         assertEquals(FreeTrialActivity.class.getName(), trial.getComponent().getClassName());
