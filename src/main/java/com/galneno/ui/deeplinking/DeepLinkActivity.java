@@ -49,6 +49,12 @@ public final class DeepLinkActivity extends BaseActivity implements BaseView {
 	}
 
 	@Override
+	public void hideSpinner() {
+		// The link's screen shows no spinner: the session screens' step (back to the welcome screen as a new
+		// task) would start before the link's own screen.
+	}
+
+	@Override
 	protected void onPause() {
 		// Presenter work stops before super.onPause and starts after super.onResume, so it runs
 		// only while the activity is resumed.

@@ -1,6 +1,7 @@
 package com.galneno.ui.deeplinking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -107,8 +108,8 @@ public class DeepLinkActivityTest {
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
         Intent next = SignedInUser.nextStarted(activity);
-        // The link's screen is the one started last; what was started before it is cleared.
-        shadowOf(activity).clearNextStartedActivities();
+        // The link's screen is the only one started (no welcome screen before it).
+        assertNull(shadowOf(activity).getNextStartedActivity());
         return next;
     }
 }
