@@ -147,8 +147,9 @@ public final class RSpeechImpl {
         }
         lastWordCount = words.size();
         final ReadingTrackerScore score = new ReadingTrackerScore();
-        score.set_final(words.isEmpty() ? 0f : matched * 10f / words.size());
-        score.setAccuracy(words.isEmpty() ? 0f : matched * 10f / words.size());
+        final float share = words.isEmpty() ? 0f : matched * 10f / words.size();
+        score.set_final(share);
+        score.setAccuracy(share);
         final AudioQualityResult quality = audioQuality;
         sessionRunning = true;
         post(() -> {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
-import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
 import com.galneno.core.RegistrationData;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
@@ -44,7 +43,6 @@ import rx.plugins.RxJavaHooks;
 
 import rosetta.AppInfoProvider;
 import rosetta.DeviceInfoProvider;
-import rosetta.EnvironmentParser;
 import rosetta.ServerEnvironments;
 import rosetta.SessionManager4;
 
@@ -65,10 +63,7 @@ public final class SignedInUser {
         StubSession.enableClicks();
         server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
         courses = CourseStubs.mountOn(server);
-        // The "mock" environment takes course content from a host elsewhere; the app's own environment
-        // switch points everything at this stand-in.
-        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()
-                .setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
+        StubSession.pointAppAt(server);
         LargeStacks.install();
     }
 

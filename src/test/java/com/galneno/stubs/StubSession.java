@@ -44,11 +44,18 @@ public final class StubSession {
         enableClicks();
         SessionServiceStub server = SessionServiceStub.start(8080);
         CourseStubs.mountOn(server);
-        // As SignedInUser does: the app's environment switch points the course content at this stand-in too.
-        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()
-                .setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
+        pointAppAt(server);
         LargeStacks.install();
         return server;
+    }
+
+    /**
+     * The "mock" environment takes course content from a host elsewhere; the app's own environment switch points
+     * everything at this stand-in.
+     */
+    public static void pointAppAt(SessionServiceStub server) {
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getNotificationHub()
+                .setEnvironment(new EnvironmentParser().getEnvironment(server.url()));
     }
 
     /**

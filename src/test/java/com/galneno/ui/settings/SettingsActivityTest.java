@@ -398,7 +398,7 @@ public class SettingsActivityTest {
     }
 
     private static Activity open(Intent intent) throws Exception {
-        SettingsHolderActivity page = Robolectric.buildActivity(SettingsHolderActivity.class, intent).setup().get();
+        Activity page = Robolectric.buildActivity(SettingsHolderActivity.class, intent).setup().get();
         settle();
         return page;
     }
