@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,7 @@ public class ConversationPracticeTest {
         lessonList.scrollToPosition(5);
         StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(5) != null);
         View milestone = lessonList.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("Milestone overview unit title: 2", ((TextView) milestone.findViewById(R.id.unitTitle)).getText().toString());
         milestone.findViewById(R.id.startButton).performClick();
         Intent player = SignedInUser.nextStarted(lessonsActivity);
         assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());

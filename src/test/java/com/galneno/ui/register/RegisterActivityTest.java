@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.stubs.SignedInUser;
+import com.galneno.stubs.StubSession;
+import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.view.AnimatingInputView;
@@ -46,6 +49,12 @@ public class RegisterActivityTest {
         // The first name is kept in the user's properties record, where the reminder's greeting reads it.
         assertEquals("Ana", GalneNoApplication.from(RuntimeEnvironment.getApplication()).getLanguageComponent()
                 .userInfoInteractor().fetchUserInfo().toBlocking().value().firstName);
+        // Home's Learn tab greets the learner by that name.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        StubSession.awaitMain(() -> home.findViewById(R.id.units_screen_language_title) != null
+                && ((TextView) home.findViewById(R.id.units_screen_language_title)).length() > 0);
+        assertEquals("¡Hola, Ana", ((TextView) home.findViewById(R.id.units_screen_language_title)).getText().toString());
     }
 
     /** Registers for ESP through the register screen; returns the screen it starts next. */

@@ -133,6 +133,9 @@ public class StartTrainingPlanTest {
         layOut(items);
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
+        // The progress text carries the day's place in its week.
+        assertEquals("Training plan focused day progress bar step info: 1",
+                ((TextView) home.findViewById(R.id.progressStepInfoTextView)).getText().toString());
 
         // The lesson first asks for the speech voice; the choice saved, the day's lesson opens in the path player.
         lesson.findViewById(R.id.learningItemCardView).performClick();
@@ -154,6 +157,8 @@ public class StartTrainingPlanTest {
         assertEquals(1, items.getAdapter().getItemCount());
         RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
         assertEquals(4, week.getAdapter().getItemCount()); // day 1, its lesson, day 2, its lesson
+        assertEquals("Training plan full plan progress bar step info: 1 1", // week 1 of 1
+                ((TextView) home.findViewById(R.id.progressStepInfoTextView)).getText().toString());
 
         // With the plan's days known, the reminder set-up screen sets the reminder alarm.
         SettingsHolderActivity settings = Robolectric.buildActivity(SettingsHolderActivity.class,
