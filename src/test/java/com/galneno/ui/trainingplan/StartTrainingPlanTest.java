@@ -112,6 +112,9 @@ public class StartTrainingPlanTest {
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ChooseLanguageAbilityFragment.getFragmentTag()).isVisible());
+        TextView greeting = activity.findViewById(R.id.welcomeMessageTextView);
+        StubSession.awaitMain(() -> greeting.length() > 0);
+        assertEquals("Hello esp", greeting.getText().toString()); // the language's greeting (no first name kept for this learner)
         tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG) != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SelectTrainingPlanFragment.TAG).isVisible());
         ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
@@ -133,7 +136,9 @@ public class StartTrainingPlanTest {
         layOut(items);
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
-        // The progress text carries the day's place in its week.
+        // The progress texts carry the plan's name and the day's place in its week.
+        assertEquals("Training plan full plan progress bar info: Training plan title traveler",
+                ((TextView) home.findViewById(R.id.progressBarInfoTextView)).getText().toString());
         assertEquals("Training plan focused day progress bar step info: 1",
                 ((TextView) home.findViewById(R.id.progressStepInfoTextView)).getText().toString());
 
@@ -173,6 +178,7 @@ public class StartTrainingPlanTest {
         ZonedDateTime now = ZonedDateTime.now();
         ZonedDateTime at = now.with(LocalTime.of(20, 15));
         assertEquals((at.isAfter(now) ? at : at.plusDays(1)).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals("Language esp", shadowOf(alarms.peekNextScheduledAlarm().operation).getSavedIntent().getStringExtra("current_language_name_extra"));
 
         // Settings' active-plan entry opens the plan's settings, which show the reminder just set, at 20:15.
         android.app.Activity planSettings = SettingsActivityTest.openEntry(R.string.training_plan_settings_active_plan);
@@ -240,6 +246,12 @@ public class StartTrainingPlanTest {
         homeScreen.restart().resume();
         StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
         assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
+        // The language's congratulations head the completed plan and its congratulations screen, which names the language.
+        StubSession.awaitMain(() -> home.findViewById(R.id.congratulationsMessageTextView) != null
+                && ((TextView) home.findViewById(R.id.congratulationsMessageTextView)).length() > 0);
+        assertEquals("Congratulations message esp", ((TextView) home.findViewById(R.id.completedLanguagePlanMessageTitle)).getText().toString());
+        assertEquals("Congratulations message esp", ((TextView) home.findViewById(R.id.congratulationsTextView)).getText().toString());
+        assertEquals("Training plan congratulations message s: Language esp", ((TextView) home.findViewById(R.id.congratulationsMessageTextView)).getText().toString());
     }
 
     /** The path player's steps answered one by one (each picture picked, each phrase said); what it opens at its end. */
