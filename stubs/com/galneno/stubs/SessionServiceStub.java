@@ -75,8 +75,8 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
  * a signed-in user with no activity states yet; the usage service (/api/vN/usage: report_usage,
  * report_additional_usage) acknowledges every report; the purchase service (/api/v2/third_party_purchase) offers
- * only the products a test offered (offerProduct) and verifies only receipts a test recorded (recordReceipt), a verified one giving the signed-in account the
- * language of its product id, unless another stand-in is added there. The welcome packet names the other web services at this server's
+ * only the products a test offered (offerProduct) and verifies only receipts a test recorded (recordReceipt), a verified one giving the account the
+ * request names (its user guid) the language of its product id, unless another stand-in is added there. The welcome packet names the other web services at this server's
  * own address, where their stand-ins can be mounted. A new account owns nothing; only
  * recordPurchase, called by tests for a verified purchase, or verifying a receipt a test recorded, adds a product right.
  *
@@ -237,7 +237,7 @@ public final class SessionServiceStub {
                 // Usage reports are acknowledged and not kept.
                 result = new UsageReportResult();
             } else if (path.endsWith("/third_party_purchase") && !services.containsKey(path)) {
-                result = purchase(message.name, in, sessionId == null ? null : sessions.get(sessionId));
+                result = purchase(message.name, in);
             } else {
                 Service service = services.get(path);
                 result = service == null ? null : service.reply(message.name, in, sessionId == null ? null : sessions.get(sessionId));
@@ -318,7 +318,7 @@ public final class SessionServiceStub {
         }
     }
 
-    private TBase<?, ?> purchase(String method, TProtocol in, String username) throws TException {
+    private TBase<?, ?> purchase(String method, TProtocol in) throws TException {
         final TBase<?, ?> success;
         if (method.equals("get_purchasable_items")) {
             new GetPurchasableItemsArgs().read(in);
@@ -329,10 +329,10 @@ public final class SessionServiceStub {
             VerifyReceiptArgs args = new VerifyReceiptArgs();
             args.read(in);
             boolean paid = args.receipt != null && paidReceipts.contains(args.receipt);
-            Account account = username == null ? null : accounts.get(username);
+            Account account = accounts.values().stream().filter(a -> a.guid.equals(args.userGuid)).findFirst().orElse(null);
             String[] segments = args.productId == null ? new String[0] : args.productId.split("\\.");
             if (paid && account != null && segments.length > 2) {
-                // A verified receipt gives the signed-in account the language its product id names
+                // A verified receipt gives the account the request names the language its product id names
                 // (the third segment from the end, as the app reads it: app.esp.12.all buys ESP).
                 account.products.add(segments[segments.length - 3].toUpperCase(java.util.Locale.ROOT));
             }

@@ -170,6 +170,9 @@ public class PurchaseTest {
         ShadowLooper.idleMainLooper();
         StubSession.awaitMain(congrats::isFinishing);
         assertTrue(congrats.isFinishing());
+        // The learner's account owns the trial's language: the free-trial screen, opened again, says they are already subscribed.
+        Robolectric.buildActivity(FreeTrialActivity.class, opened).setup();
+        assertShown(context.getString(R.string._manage_subscriptions_dialog_alr_subscr_descr));
     }
 
     @Test
