@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.galneno.R;
+import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity;
@@ -50,7 +51,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * Audio lessons from Home's Extras tab: the stand-in's course names its audio lessons, so the Extras
  * page offers the audio companion card (third, after the phrasebook and stories), which opens the
- * audio-only screen. It lists unit 1's audio lessons; the first, open to a learner who owns nothing,
+ * audio-only screen. It lists unit 1's audio lessons; the first, open to a learner who owns nothing
+ * (the second locked to them, open to an owner),
  * downloads (its sounds measured) and plays in the audio path player, whose notification service
  * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back, marks it done.
  */
@@ -69,47 +71,18 @@ public class AudioOnlyTest {
 
     @Test
     public void extrasAudioCardListsTheAudioLessonsAndPlaysOneToItsEnd() throws Exception {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
-        HomeActivity home = controller.get();
-        ShadowLooper.idleMainLooper();
-        View card = SignedInUser.extrasCard(controller, R.id.third_card);
-        assertEquals(home.getString(R.string._audio_companion), ((TextView) card.findViewById(R.id.title)).getText().toString());
-        assertEquals(View.VISIBLE, card.getVisibility());
-
-        card.performClick();
-        Intent next = SignedInUser.nextStarted(home);
-        assertEquals(AudioOnlyActivity.class.getName(), next.getComponent().getClassName());
-        AudioOnlyActivity audio = Robolectric.buildActivity(AudioOnlyActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertFalse(audio.isFinishing());
-
-        StubSession.awaitMain(() -> "The girl".equals(title(audio.findViewById(R.id.view_audio_lesson_two))));
+        AudioOnlyActivity audio = openAudioLessons(user.signInWithCourse());
+        // Only the first lesson is free: to a learner who owns nothing the second shows its lock, no download.
+        View second = audio.findViewById(R.id.view_audio_lesson_two);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.icon_lock).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.icon_download).getVisibility());
         View lesson = audio.findViewById(R.id.view_audio_lesson_one);
         assertEquals("The boy", title(lesson));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0)); // as long as the stand-in's sounds
-        ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
-        lesson.findViewById(R.id.icon_download).performClick();
-        StubSession.awaitMain(() -> StubSession.latestDialog() != null);
-        StubSession.latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         // Once downloaded, the lesson shows its duration.
-        TextView time = lesson.findViewById(R.id.time);
-        StubSession.awaitMain(() -> time.length() > 0);
-        assertEquals("00:09", time.getText().toString());
-        // The play icon is revealed by the downloaded animation; the download area's flip back ran to its end.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(1f, lesson.findViewById(R.id.download_items_container).getAlpha(), 0f);
-        View play = lesson.findViewById(R.id.icon_play_background);
-        assertEquals(View.VISIBLE, play.getVisibility());
-        play.performClick();
-        Intent player = SignedInUser.nextStarted(audio);
-        assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
-        AudioPathPlayerLandscapeActivity screen = Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get();
-        assertFalse(screen.isFinishing());
+        assertEquals("00:09", download(audio, lesson).getText().toString());
+        AudioPathPlayerLandscapeActivity screen = play(audio, lesson);
         // The started player runs the foreground player service for its lesson.
-        Intent service;
-        do {
-            service = shadowOf(audio.getApplication()).getNextStartedService();
-        } while (!new ComponentName(audio, AudioPlayerForegroundService.class).equals(service.getComponent()));
+        Intent service = startedService(audio);
         assertEquals(AudioPlayerForegroundService.createStartIntent(audio, 1, 1).toUri(0), service.toUri(0));
 
         // The lesson plays item by item; the notification's skip forward moves the player on.
@@ -119,10 +92,7 @@ public class AudioOnlyTest {
         assertEquals("7", ((TextView) screen.findViewById(R.id.act_count)).getText().toString());
         shadowOf(notification.get()).getLastForegroundNotification().contentView.apply(audio.getApplication(), new FrameLayout(audio.getApplication()))
                 .findViewById(R.id.skip_forward_button).performClick();
-        do {
-            service = shadowOf(audio.getApplication()).getNextStartedService();
-        } while (!new ComponentName(audio, AudioPlayerForegroundService.class).equals(service.getComponent()));
-        notification.withIntent(service).startCommand(0, 2);
+        notification.withIntent(startedService(audio)).startCommand(0, 2);
         StubSession.awaitMain(() -> "2".equals(item.getText().toString()));
         assertEquals("2", item.getText().toString());
         // Played to its end, the lesson is kept done in the user's audio companion progress (unit and lesson
@@ -140,6 +110,81 @@ public class AudioOnlyTest {
         StubSession.awaitMain(() -> done.findViewById(R.id.icon_completed).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, done.findViewById(R.id.icon_play).getVisibility());
         assertEquals(View.INVISIBLE, lessons.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.icon_completed).getVisibility());
+    }
+
+    /** To a learner who owns the course the second lesson is open: downloaded, it plays in the player and its service. */
+    @Test
+    public void anOwnersSecondAudioLessonIsOpenAndPlays() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        AudioOnlyActivity audio = openAudioLessons(SignedInUser.pickLanguage(user.signIn(), Language.ESP));
+        View lesson = audio.findViewById(R.id.view_audio_lesson_two);
+        StubSession.awaitMain(() -> lesson.findViewById(R.id.icon_download).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, lesson.findViewById(R.id.icon_lock).getVisibility());
+        download(audio, lesson);
+        AudioPathPlayerLandscapeActivity screen = play(audio, lesson);
+        Intent service = startedService(audio);
+        assertEquals(AudioPlayerForegroundService.createStartIntent(audio, 1, 2).toUri(0), service.toUri(0));
+        ServiceController<AudioPlayerForegroundService> notification = Robolectric.buildService(AudioPlayerForegroundService.class, service).create().startCommand(0, 1);
+        TextView item = screen.findViewById(R.id.current_act_number);
+        listen(() -> "1".equals(item.getText().toString()));
+        assertEquals("1", item.getText().toString());
+        assertFalse(shadowOf(notification.get()).isStoppedBySelf());
+    }
+
+    /** Home's Extras tab offers the audio card, which opens the audio lessons screen; returned once unit 1's lessons are listed. */
+    private static AudioOnlyActivity openAudioLessons(Intent homeIntent) throws InterruptedException {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, homeIntent).setup();
+        HomeActivity home = controller.get();
+        ShadowLooper.idleMainLooper();
+        View card = SignedInUser.extrasCard(controller, R.id.third_card);
+        assertEquals(home.getString(R.string._audio_companion), ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, card.getVisibility());
+
+        card.performClick();
+        Intent next = SignedInUser.nextStarted(home);
+        assertEquals(AudioOnlyActivity.class.getName(), next.getComponent().getClassName());
+        AudioOnlyActivity audio = Robolectric.buildActivity(AudioOnlyActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(audio.isFinishing());
+        StubSession.awaitMain(() -> "The girl".equals(title(audio.findViewById(R.id.view_audio_lesson_two))));
+        return audio;
+    }
+
+    /** Downloads the lesson through its download icon and the dialog; returns its time, once it shows the duration. */
+    private static TextView download(AudioOnlyActivity audio, View lesson) throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0)); // as long as the stand-in's sounds
+        ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
+        lesson.findViewById(R.id.icon_download).performClick();
+        StubSession.awaitMain(() -> StubSession.latestDialog() != null);
+        StubSession.latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
+        TextView time = lesson.findViewById(R.id.time);
+        StubSession.awaitMain(() -> time.length() > 0);
+        return time;
+    }
+
+    /** Taps the downloaded lesson's play icon; returns the audio path player it opens. */
+    private static AudioPathPlayerLandscapeActivity play(AudioOnlyActivity audio, View lesson) throws InterruptedException {
+        // The play icon is revealed by the downloaded animation; the download area's flip back ran to its end.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(1f, lesson.findViewById(R.id.download_items_container).getAlpha(), 0f);
+        View play = lesson.findViewById(R.id.icon_play_background);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        Intent player = SignedInUser.nextStarted(audio);
+        assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        AudioPathPlayerLandscapeActivity screen = Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get();
+        assertFalse(screen.isFinishing());
+        return screen;
+    }
+
+    /** The next start of the foreground player service. */
+    private static Intent startedService(AudioOnlyActivity audio) {
+        Intent service;
+        do {
+            service = shadowOf(audio.getApplication()).getNextStartedService();
+        } while (!new ComponentName(audio, AudioPlayerForegroundService.class).equals(service.getComponent()));
+        return service;
     }
 
     /** Lets the sounds play on (the main looper's clock moves) until the condition holds, at most 30 s. */
