@@ -235,6 +235,28 @@ public class StartTrainingPlanTest {
         homeScreen.restart().resume();
         StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
         assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
+
+        // The next level's plan, offered on the completed plan, taken and started (Home, covered by the start screen, stopped and
+        // restarted around its result): the plan page shows the new plan and opens its lesson.
+        View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
+        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
+        completed.findViewById(R.id.container).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
+        StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
+        overview.findViewById(R.id.startMyLearningPlanButton).performClick();
+        StubSession.awaitMain(overview::isFinishing);
+        homeScreen.pause().stop();
+        shadowOf(home).receiveResult(next, shadowOf(overview).getResultCode(), null);
+        homeScreen.restart().resume();
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
+        RecyclerView plan = home.findViewById(R.id.trainingPlanItemsRecyclerView);
+        StubSession.awaitMain(() -> plan.getAdapter() != null && plan.getAdapter().getItemCount() == 3);
+        layOut(plan);
+        plan.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
+        LessonRequest request = SignedInUser.nextStarted(home).getParcelableExtra("start_request");
+        assertEquals("TST_U2L1_general", request.getPath().getPathId());
     }
 
     /** The path player's steps answered one by one (each picture picked, each phrase said); what it opens at its end. */
