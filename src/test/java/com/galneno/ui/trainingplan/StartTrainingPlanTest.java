@@ -262,6 +262,8 @@ public class StartTrainingPlanTest {
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
         StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
         StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
+        StubSession.awaitMain(() -> ((TextView) overview.findViewById(R.id.purposeText)).length() > 0);
+        assertEquals("Traveler", ((TextView) overview.findViewById(R.id.purposeText)).getText().toString());
         overview.findViewById(R.id.startMyLearningPlanButton).performClick();
         StubSession.awaitMain(overview::isFinishing);
         homeScreen.pause().stop();
