@@ -125,14 +125,8 @@ public class StartTrainingPlanTest {
         plans.getChildAt(0).performClick();
         StubSession.awaitMain(activity::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        homeScreen.pause().stop();
-        shadowOf(home).receiveResult(start, shadowOf(activity).getResultCode(), null);
-        homeScreen.restart().resume();
-        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
-
         // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
-        RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
-        StubSession.awaitMain(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        RecyclerView items = backToPlanPage(homeScreen, start, activity, page);
         layOut(items);
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
@@ -213,12 +207,7 @@ public class StartTrainingPlanTest {
         StubSession.awaitMain(() -> plans.getChildCount() > 0);
         plans.getChildAt(0).performClick();
         StubSession.awaitMain(activity::isFinishing);
-        homeScreen.pause().stop();
-        shadowOf(home).receiveResult(start, shadowOf(activity).getResultCode(), null);
-        homeScreen.restart().resume();
-        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
-        RecyclerView items = home.findViewById(R.id.trainingPlanItemsRecyclerView);
-        StubSession.awaitMain(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        RecyclerView items = backToPlanPage(homeScreen, start, activity, page);
         layOut(items);
         items.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
         StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
@@ -266,12 +255,7 @@ public class StartTrainingPlanTest {
         assertEquals("Traveler", ((TextView) overview.findViewById(R.id.purposeText)).getText().toString());
         overview.findViewById(R.id.startMyLearningPlanButton).performClick();
         StubSession.awaitMain(overview::isFinishing);
-        homeScreen.pause().stop();
-        shadowOf(home).receiveResult(next, shadowOf(overview).getResultCode(), null);
-        homeScreen.restart().resume();
-        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
-        RecyclerView plan = home.findViewById(R.id.trainingPlanItemsRecyclerView);
-        StubSession.awaitMain(() -> plan.getAdapter() != null && plan.getAdapter().getItemCount() == 3);
+        RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
         layOut(plan);
         plan.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
         LessonRequest request = SignedInUser.nextStarted(home).getParcelableExtra("start_request");
@@ -335,6 +319,21 @@ public class StartTrainingPlanTest {
             StubSession.awaitMain(() -> ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount() > 0);
             assertEquals(1, ((ViewGroup) activity.findViewById(R.id.trainingPlanGoalsContainer)).getChildCount());
         }
+    }
+
+    /**
+     * Home, stopped under the plan's start screen (as Android stops it), gets that screen's result and comes back: its plan
+     * page shows the plan home; the plan's items (the day's lesson, the core-lesson text, the full-plan link).
+     */
+    private static RecyclerView backToPlanPage(ActivityController<HomeActivity> homeScreen, Intent start,
+            StartTrainingPlanActivity started, Fragment page) throws InterruptedException {
+        homeScreen.pause().stop();
+        shadowOf(homeScreen.get()).receiveResult(start, shadowOf(started).getResultCode(), null);
+        homeScreen.restart().resume();
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanHomeFragment.class.getSimpleName()) != null);
+        RecyclerView items = homeScreen.get().findViewById(R.id.trainingPlanItemsRecyclerView);
+        StubSession.awaitMain(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 3);
+        return items;
     }
 
     /** Home's plan page, with no plan active, starts the plan onboarding from its empty screen: that start. */
