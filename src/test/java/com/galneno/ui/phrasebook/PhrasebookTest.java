@@ -77,7 +77,9 @@ public class PhrasebookTest {
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
-        StubSession.awaitMain(() -> welcome.get().findViewById(R.id.get_started_button).getVisibility() == View.VISIBLE);
+        // The welcome screen fetches the remote config when its splash ends; its buttons show before, and a screen
+        // left before that never fetches.
+        StubSession.awaitMain(() -> "variation_1".equals(FirebaseRemoteConfig.getInstance().getString(COMPLETION_EXPERIMENT)));
         welcome.pause().stop().destroy();
         Intent player = openGreetings();
         assertEquals(PhrasebookPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
