@@ -241,6 +241,8 @@ public class SettingsActivityTest {
         Activity page = open(shadowOf(lesson).getNextStartedActivity());
         shown(page, R.id.script_system_item).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tick).getVisibility());
+        // The row is named by the course's script title key (the stand-in course's script_latin).
+        assertEquals("Script latin", ((TextView) page.findViewById(R.id.script_system_name)).getText().toString());
 
         // Leaving saves the choice into the course's settings, then the page closes.
         page.onBackPressed();
