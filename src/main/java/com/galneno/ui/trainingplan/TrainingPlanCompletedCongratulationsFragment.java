@@ -38,7 +38,7 @@ public final class TrainingPlanCompletedCongratulationsFragment extends LegacyAn
     public static final Companion Companion = new Companion(null);
 
     private static void goBack(TrainingPlanView router) {
-        router.execute();
+        router.dismiss();
     }
 
     private static void onWhatsNextClicked(TrainingPlanCompletedCongratulationsFragment fragment, View view) {

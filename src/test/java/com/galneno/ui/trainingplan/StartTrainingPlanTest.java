@@ -1,6 +1,8 @@
 package com.galneno.ui.trainingplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -241,6 +243,12 @@ public class StartTrainingPlanTest {
         assertEquals("Congratulations message esp", ((TextView) home.findViewById(R.id.completedLanguagePlanMessageTitle)).getText().toString());
         assertEquals("Congratulations message esp", ((TextView) home.findViewById(R.id.congratulationsTextView)).getText().toString());
         assertEquals("Training plan congratulations message s: Language esp", ((TextView) home.findViewById(R.id.congratulationsMessageTextView)).getText().toString());
+        // Its "what's next" closes it alone: Home stays open on the completed plan page.
+        home.findViewById(R.id.whatsNextButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(home.isFinishing());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(TrainingPlanCompletedCongratulationsFragment.TAG));
+        assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
 
         // The next level's plan, offered on the completed plan, taken and started (Home, covered by the start screen, stopped and
         // restarted around its result): the plan page shows the new plan and opens its lesson.
