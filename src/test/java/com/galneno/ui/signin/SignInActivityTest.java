@@ -1,9 +1,11 @@
 package com.galneno.ui.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +52,9 @@ public class SignInActivityTest {
         assertTrue(post.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof SelectLearningLanguageFragment);
         Intent home = SignedInUser.pickLanguage(post, Language.ESP);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        // The picked language's card shows its picture (background_card_esp).
+        RecyclerView languages = post.findViewById(R.id.languageList);
+        assertNotNull(((ImageView) languages.findViewHolderForAdapterPosition(Language.ESP.ordinal() + 1).itemView.findViewById(R.id.language_background_image)).getDrawable());
 
         // This user lands on Home's plan tab, whose screen has no presenter yet; the Learn tab lists
         // the course's units after the greeting.
@@ -60,6 +65,7 @@ public class SignInActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(3, units.getAdapter().getItemCount());
+        assertNotNull(((ImageView) activity.findViewById(R.id.units_background)).getDrawable()); // background_home_esp
         assertEquals(activity.getString(R.string.unit_number, "1"),
                 ((TextView) units.getChildAt(1).findViewById(R.id.unit_number)).getText().toString());
     }

@@ -109,6 +109,7 @@ public class StartTrainingPlanTest {
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
         shadowOf(home).getNextStartedActivity();
         assertEquals(StartTrainingPlanActivity.class.getName(), start.getComponent().getClassName());
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) page.requireView().findViewById(R.id.trainingPlanBackgroundImage)).getDrawable()); // the empty plan page's background_purchase_esp
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ChooseLanguageAbilityFragment.getFragmentTag()).isVisible());
@@ -246,6 +247,7 @@ public class StartTrainingPlanTest {
         // restarted around its result): the plan page shows the new plan and opens its lesson.
         View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
         StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
+        org.junit.Assert.assertNotNull(((android.widget.ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
         completed.findViewById(R.id.container).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
