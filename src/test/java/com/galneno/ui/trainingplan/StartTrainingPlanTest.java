@@ -2,6 +2,7 @@ package com.galneno.ui.trainingplan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -111,7 +113,7 @@ public class StartTrainingPlanTest {
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
         shadowOf(home).getNextStartedActivity();
         assertEquals(StartTrainingPlanActivity.class.getName(), start.getComponent().getClassName());
-        org.junit.Assert.assertNotNull(((android.widget.ImageView) page.requireView().findViewById(R.id.trainingPlanBackgroundImage)).getDrawable()); // the empty plan page's background_purchase_esp
+        assertNotNull(((ImageView) page.requireView().findViewById(R.id.trainingPlanBackgroundImage)).getDrawable()); // the empty plan page's background_purchase_esp
         StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ChooseLanguageAbilityFragment.getFragmentTag()).isVisible());
@@ -255,7 +257,7 @@ public class StartTrainingPlanTest {
         // restarted around its result): the plan page shows the new plan and opens its lesson.
         View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
         StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
-        org.junit.Assert.assertNotNull(((android.widget.ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
+        assertNotNull(((ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
         completed.findViewById(R.id.container).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
