@@ -62,7 +62,7 @@ public class CourseDataSourceTest {
 
         assertTrue(store.isCourseEnabled("TST-ESP").toBlocking().value());
         Course course = store.getCourse("TST-ESP").toBlocking().value();
-        assertEquals(2, course.units.get(0).lessons.size());
+        assertEquals(4, course.units.get(0).lessons.size());
         Unit unit = store.getUnit("TST_U1", "TST-ESP").toBlocking().value();
         assertEquals(0, unit.index);
         CourseLesson path = store.getLesson("TST_U1L1_general").toBlocking().value();

@@ -47,7 +47,7 @@ public class CourseDtoMapperTest {
         assertEquals("TST_U1", unit.id);
         assertEquals(0, unit.index);
         assertEquals("TST-ESP", unit.courseId);
-        assertEquals(2, unit.lessons.size());
+        assertEquals(4, unit.lessons.size());
         assertEquals("TST_U1L2", unit.lessons.get(1).id);
         assertEquals(1, unit.lessons.get(1).index);
         Exercise path = unit.lessons.get(1).exercises.get(0);

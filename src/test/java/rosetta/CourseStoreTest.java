@@ -70,13 +70,13 @@ public class CourseStoreTest {
         LessonContent2 parsed = parser.parseCourse(data("course_TST")).toBlocking().value();
         assertTrue(new CourseInserter(collections, cursors).write(parsed, db));
         assertEquals(2, count("course_unit"));
-        assertEquals(7, count("course_unit_lesson"));
-        assertEquals(7, count("course_unit_lesson_path"));
+        assertEquals(9, count("course_unit_lesson"));
+        assertEquals(9, count("course_unit_lesson_path"));
 
         Course course = new CourseDataMapper2(cursors).query(db, "TST-ESP");
         assertEquals("TST-ESP", course.id);
         assertEquals(2, course.units.size());
-        assertEquals(2, course.units.get(0).lessons.size());
+        assertEquals(4, course.units.get(0).lessons.size());
         Exercise path = course.units.get(0).lessons.get(1).exercises.get(0);
         assertEquals("path_TST_u1l2", path.resource);
         assertEquals(3, path.numChallenges);

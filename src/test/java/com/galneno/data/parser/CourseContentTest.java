@@ -79,7 +79,7 @@ public class CourseContentTest {
         assertEquals("es-419", course.language);
         assertEquals(2, course.tags.size());
         assertEquals("TST_U1", course.tags.get(0).name);
-        assertEquals(2, course.tags.get(0).units.size());
+        assertEquals(4, course.tags.get(0).units.size());
         assertEquals("path_TST_u1l2", course.tags.get(0).units.get(1).unitLessonPaths.get(0).location);
         assertEquals("curriculum_TST_paths", course.media.get(0).second);
     }

@@ -51,8 +51,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * Audio lessons from Home's Extras tab: the stand-in's course names its audio lessons, so the Extras
  * page offers the audio companion card (third, after the phrasebook and stories), which opens the
- * audio-only screen. It lists unit 1's audio lessons; the first, open to a learner who owns nothing
- * (the second locked to them, open to an owner),
+ * audio-only screen. It lists unit 1's four audio lessons; the first, open to a learner who owns nothing
+ * (the others locked to them; the second open to an owner, played on to the third),
  * downloads (its sounds measured) and plays in the audio path player, whose notification service
  * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back, marks it done.
  */
@@ -72,10 +72,16 @@ public class AudioOnlyTest {
     @Test
     public void extrasAudioCardListsTheAudioLessonsAndPlaysOneToItsEnd() throws Exception {
         AudioOnlyActivity audio = openAudioLessons(user.signInWithCourse());
-        // Only the first lesson is free: to a learner who owns nothing the second shows its lock, no download.
-        View second = audio.findViewById(R.id.view_audio_lesson_two);
-        assertEquals(View.VISIBLE, second.findViewById(R.id.icon_lock).getVisibility());
-        assertEquals(View.GONE, second.findViewById(R.id.icon_download).getVisibility());
+        // The unit's four lessons are listed; only the first is free: to a learner who owns nothing the other three
+        // show their lock, no download.
+        String[] titles = {"The girl", "The boys", "The girls"};
+        int[] locked = {R.id.view_audio_lesson_two, R.id.view_audio_lesson_three, R.id.view_audio_lesson_four};
+        for (int i = 0; i < locked.length; i++) {
+            View other = audio.findViewById(locked[i]);
+            assertEquals(titles[i], title(other));
+            assertEquals(View.VISIBLE, other.findViewById(R.id.icon_lock).getVisibility());
+            assertEquals(View.GONE, other.findViewById(R.id.icon_download).getVisibility());
+        }
         View lesson = audio.findViewById(R.id.view_audio_lesson_one);
         assertEquals("The boy", title(lesson));
         // Once downloaded, the lesson shows its duration.
@@ -112,7 +118,7 @@ public class AudioOnlyTest {
         assertEquals(View.INVISIBLE, lessons.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.icon_completed).getVisibility());
     }
 
-    /** To a learner who owns the course the second lesson is open: downloaded, it plays in the player and its service. */
+    /** To a learner who owns the course the second lesson is open: downloaded, it plays in the player and its service, then the third. */
     @Test
     public void anOwnersSecondAudioLessonIsOpenAndPlays() throws Exception {
         user.createAccount();
@@ -130,6 +136,16 @@ public class AudioOnlyTest {
         listen(() -> "1".equals(item.getText().toString()));
         assertEquals("1", item.getText().toString());
         assertFalse(shadowOf(notification.get()).isStoppedBySelf());
+        // Played to its end, the lesson moves on to the unit's next lesson (the controller's advance), whose download over
+        // mobile data the player asks for; downloaded, it plays.
+        String mobile = screen.getString(R.string.lesson_overview_mobile_internet_dialog_title);
+        listen(() -> StubSession.shownDialog(dialog -> mobile.equals(dialog.getTitleView().getText().toString())) != null);
+        StubSession.shownDialog(dialog -> mobile.equals(dialog.getTitleView().getText().toString())).getActionButton(DialogAction.POSITIVE).performClick();
+        TextView heading = screen.findViewById(R.id.unitLessonHeading);
+        String third = screen.getString(R.string._pathdetails_lessonnumber_label, 3);
+        listen(() -> heading.getText().toString().endsWith(third) && "1".equals(item.getText().toString()));
+        assertEquals(screen.getString(R.string._unit_number, "1") + ": " + third, heading.getText().toString());
+        assertEquals("1", item.getText().toString());
     }
 
     /** Home's Extras tab offers the audio card, which opens the audio lessons screen; returned once unit 1's lessons are listed. */
