@@ -19,7 +19,7 @@ import java.util.Map;
  * com.android.vending.billing.InAppBillingService.BIND), which cannot be had here. It holds no purchase
  * until a test records one (recordPurchase); it answers that billing is supported, lists the purchases
  * recorded for a product type, acknowledges them, and refuses everything else as unavailable. It offers a
- * product (its details, a subscription's for a year, and a buy flow) only after a test's own call (sell); the buy flow's screen then
+ * product (its details, a subscription's for the months its id names, and a buy flow) only after a test's own call (sell); the buy flow's screen then
  * completes that purchase when the test answers it (completeBuyFlow), recording it like any other.
  */
 public final class PlayStoreBillingStub extends Binder {
@@ -73,6 +73,16 @@ public final class PlayStoreBillingStub extends Binder {
                 .put("acknowledged", false).toString()});
     }
 
+    /**
+     * A subscription's period as the store states it (P1Y, P3M): the months its id names as the app reads them
+     * (..., months, price identifier: app.esp.3.edlp), a year where it names none.
+     */
+    private static String period(String sku) {
+        String[] segments = sku.split("\\.");
+        int months = segments.length > 2 && segments[segments.length - 2].matches("[0-9]+") ? Integer.parseInt(segments[segments.length - 2]) : 12;
+        return months % 12 == 0 ? "P" + months / 12 + "Y" : "P" + months + "M";
+    }
+
     @Override
     protected synchronized boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
         data.enforceInterface(DESCRIPTOR);
@@ -108,7 +118,7 @@ public final class PlayStoreBillingStub extends Binder {
                 if (offered.containsKey(sku)) {
                     details.add("{\"productId\":\"" + sku + "\",\"type\":\"" + skuType + "\",\"price\":\"$9.99\","
                             + "\"price_amount_micros\":9990000,\"price_currency_code\":\"USD\",\"title\":\"" + sku + "\""
-                            + ("subs".equals(skuType) ? ",\"subscriptionPeriod\":\"P1Y\"" : "") + "}");
+                            + ("subs".equals(skuType) ? ",\"subscriptionPeriod\":\"" + period(sku) + "\"" : "") + "}");
                 }
             }
             result.putInt("RESPONSE_CODE", 0);

@@ -75,7 +75,7 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * named by the client's cookie; the activity service (/api/vN/activity, get_activity_states) answers
  * a signed-in user with no activity states yet; the usage service (/api/vN/usage: report_usage,
  * report_additional_usage) acknowledges every report; the purchase service (/api/v2/third_party_purchase) offers
- * only the products a test offered (offerProduct) and verifies only receipts a test recorded (recordReceipt), a verified one giving the account the
+ * only the products a test offered (offerProduct), those of the language and filters a request asks for, and verifies only receipts a test recorded (recordReceipt), a verified one giving the account the
  * request names (its user guid) the language of its product id, unless another stand-in is added there. The welcome packet names the other web services at this server's
  * own address, where their stand-ins can be mounted. A new account owns nothing; only
  * recordPurchase, called by tests for a verified purchase, or verifying a receipt a test recorded, adds a product right.
@@ -321,9 +321,10 @@ public final class SessionServiceStub {
     private TBase<?, ?> purchase(String method, TProtocol in) throws TException {
         final TBase<?, ?> success;
         if (method.equals("get_purchasable_items")) {
-            new GetPurchasableItemsArgs().read(in);
+            GetPurchasableItemsArgs args = new GetPurchasableItemsArgs();
+            args.read(in);
             ArrayList<PurchasableProduct> products = new ArrayList<>();
-            offeredProducts.forEach(id -> products.add(new PurchasableProduct(id)));
+            offeredProducts.stream().filter(id -> asks(args, id)).forEach(id -> products.add(new PurchasableProduct(id)));
             success = new ProductsPacket().setReturnCode("0").setPurchasables(products);
         } else if (method.equals("verify_receipt")) {
             VerifyReceiptArgs args = new VerifyReceiptArgs();
@@ -342,6 +343,24 @@ public final class SessionServiceStub {
             return null;
         }
         return new PurchaseResult(method, success);
+    }
+
+    /**
+     * Whether the request asks for the product, its id read as the app reads one (..., language, months, price
+     * identifier: app.esp.12.edlp): its language is the request's language of interest ("all" asks for the
+     * all-languages products, app.all.12.edlp), and where the request names product filters, it passes one of them:
+     * its months among the filter's durations ("03,12,LT") and its price identifier the filter's.
+     */
+    private static boolean asks(GetPurchasableItemsArgs args, String productId) {
+        String[] segments = productId.split("\\.");
+        if (segments.length < 3 || !segments[segments.length - 3].equalsIgnoreCase(args.languageOfInterest)) {
+            return false;
+        }
+        String months = segments[segments.length - 2].replaceFirst("^0+(?=.)", "");
+        return args.productFilters == null || args.productFilters.isEmpty() || args.productFilters.stream().anyMatch(filter ->
+                segments[segments.length - 1].equalsIgnoreCase(filter.get("priceIdentifier"))
+                        && Arrays.stream(String.valueOf(filter.get("duration")).split(","))
+                        .anyMatch(duration -> duration.trim().replaceFirst("^0+(?=.)", "").equalsIgnoreCase(months)));
     }
 
     /** A purchase-service reply: field 0 holds the success struct. Only written, never read here. */

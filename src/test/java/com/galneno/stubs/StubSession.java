@@ -32,7 +32,7 @@ import rosetta.ServerEnvironments;
 import rosetta.SessionManager4;
 
 /**
- * Test side of the stand-ins: the session stand-in on this machine (the "mock" environment) with the course
+ * Test side of the stand-ins: the session stand-in on this machine (at the server environment in use) with the course
  * stand-ins, and a user signed in through the sign-in screen.
  */
 public final class StubSession {
@@ -42,7 +42,7 @@ public final class StubSession {
 
     public static SessionServiceStub start() throws IOException {
         enableClicks();
-        SessionServiceStub server = SessionServiceStub.start(8080);
+        SessionServiceStub server = SessionServiceStub.start(java.net.URI.create(ServerEnvironments.CURRENT.host).getPort());
         CourseStubs.mountOn(server);
         pointAppAt(server);
         LargeStacks.install();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -125,6 +126,48 @@ public class PurchaseTest {
         StubSession.awaitMain(() -> again.findViewById(R.id.languageList) != null && !shownLabel(again.findViewById(R.id.languageList), Language.ESP).isEmpty());
         RecyclerView languages = again.findViewById(R.id.languageList);
         assertEquals(context.getString(R.string.subscription_languages_subscribed), shownLabel(languages, Language.ESP));
+    }
+
+    @Test
+    public void purchaseScreenListsTheStoresProductsAndBuysTheOneTapped() throws Exception {
+        // The purchase server offers French products for a year and for three months (the screen asks for edlp ones of
+        // 03, 12 or LT months), the store sells both, and the server knows the three months' receipt as paid.
+        PlayStoreBillingStub store = SignedInUser.playStore();
+        for (String product : new String[]{"com.example.sub.basic.fra.12.edlp", "com.example.sub.basic.fra.3.edlp"}) {
+            server.offerProduct(product);
+            store.sell(product, "token-" + product);
+        }
+        server.recordReceipt("token-com.example.sub.basic.fra.3.edlp");
+
+        Intent picker = StubSession.signIn("cardbuyer@example.com", "secret1");
+        SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.FRA);
+        Activity screen = Robolectric.buildActivity(LanguagePurchaseActivity.class,
+                LanguagePurchaseActivity.createIntent(context, ScreenName.TAB_BAR)).setup().get();
+        ViewGroup cards = screen.findViewById(R.id.subscriptionsContainer);
+        StubSession.awaitMain(() -> cards.getChildCount() == 2);
+        // A card a product, fewer months first: the language, the months, the price per month and the total.
+        assertEquals(2, cards.getChildCount());
+        String[][] shown = {{"3", "3.33"}, {"12", "0.83"}};
+        for (int card = 0; card < 2; card++) {
+            View view = cards.getChildAt(card);
+            java.util.function.IntFunction<String> text = id -> ((TextView) view.findViewById(id)).getText().toString();
+            assertEquals(context.getString(R.string.language_fra), text.apply(R.id.languageName));
+            assertTrue(text.apply(R.id.subscriptionDuration).endsWith(shown[card][0]));
+            assertTrue(text.apply(R.id.pricePerMonth).endsWith(shown[card][1]));
+            assertTrue(text.apply(R.id.totalPrice).contains("9.99"));
+        }
+        // The three months' card, then subscribe: the store's buy screen, answered paid, and the receipt verified.
+        cards.getChildAt(0).performClick();
+        screen.findViewById(R.id.subscribeCtaButton).performClick();
+        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
+        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
+        shadowOf(proxy).getNextStartedActivity();
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        assertEquals(HomeActivity.class.getName(), SignedInUser.nextStarted(screen).getComponent().getClassName());
+        // The learner owns French: the free-trial screen says they are already subscribed.
+        Robolectric.buildActivity(FreeTrialActivity.class, FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup();
+        assertShown(context.getString(R.string._manage_subscriptions_dialog_alr_subscr_descr));
     }
 
     @Test
