@@ -11,6 +11,7 @@ import com.galneno.ui.signin.SignInActivity;
 import com.galneno.ui.view.AnimatingInputView;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +43,7 @@ public final class StubSession {
 
     public static SessionServiceStub start() throws IOException {
         enableClicks();
-        SessionServiceStub server = SessionServiceStub.start(java.net.URI.create(ServerEnvironments.CURRENT.host).getPort());
+        SessionServiceStub server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
         CourseStubs.mountOn(server);
         pointAppAt(server);
         LargeStacks.install();
