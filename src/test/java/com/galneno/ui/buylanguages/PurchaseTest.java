@@ -33,6 +33,8 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.register.RegisterActivityTest;
 import com.galneno.ui.signin.PostSignInActivity;
 
+import java.util.function.IntFunction;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,7 +152,7 @@ public class PurchaseTest {
         String[][] shown = {{"3", "3.33"}, {"12", "0.83"}};
         for (int card = 0; card < 2; card++) {
             View view = cards.getChildAt(card);
-            java.util.function.IntFunction<String> text = id -> ((TextView) view.findViewById(id)).getText().toString();
+            IntFunction<String> text = id -> ((TextView) view.findViewById(id)).getText().toString();
             assertEquals(context.getString(R.string.language_fra), text.apply(R.id.languageName));
             assertTrue(text.apply(R.id.subscriptionDuration).endsWith(shown[card][0]));
             assertTrue(text.apply(R.id.pricePerMonth).endsWith(shown[card][1]));
