@@ -115,11 +115,7 @@ public class PurchaseTest {
         SignedInUser.pickLanguage(Robolectric.buildActivity(PostSignInActivity.class, picker).setup().get(), Language.FRA);
         Activity screen = Robolectric.buildActivity(DeepLinkPurchaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("langapp://learn.langapp.example/buy/app.esp.12.all"))).setup().get();
-        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        // Robolectric's binder parcel drops the store's PendingIntent (it has no binder behind it): hand it on as Android would.
-        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
-        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
-        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        buyThroughStore(screen, store);
         // The purchase server verifies the receipt and the screen closes (a refused one shows a dialog instead).
         StubSession.awaitMain(screen::isFinishing);
         assertTrue(screen.isFinishing());
@@ -161,11 +157,7 @@ public class PurchaseTest {
         // The three months' card, then subscribe: the store's buy screen, answered paid, and the receipt verified.
         cards.getChildAt(0).performClick();
         screen.findViewById(R.id.subscribeCtaButton).performClick();
-        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
-        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
-        shadowOf(proxy).getNextStartedActivity();
-        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        buyThroughStore(screen, store);
         assertEquals(HomeActivity.class.getName(), SignedInUser.nextStarted(screen).getComponent().getClassName());
         // The learner owns French: the free-trial screen says they are already subscribed.
         Robolectric.buildActivity(FreeTrialActivity.class, FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup();
@@ -196,12 +188,7 @@ public class PurchaseTest {
         FreeTrialActivity screen = Robolectric.buildActivity(FreeTrialActivity.class, opened).setup().get();
         StubSession.awaitMain(() -> screen.findViewById(R.id.free_trial_introduction_scroll_container).isShown());
         screen.findViewById(R.id.free_trial_offer_card_start_free_trial_button).performClick();
-        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
-        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
-        // The store's own buy screen, which the test answers for it.
-        shadowOf(proxy).getNextStartedActivity();
-        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+        buyThroughStore(screen, store);
         // Verified, the session restarted, the screen opens the congratulations in its place; their continue (no link to
         // follow) closes them.
         Intent opensCongrats = SignedInUser.nextStarted(screen);
@@ -245,6 +232,19 @@ public class PurchaseTest {
         RecyclerView languages = activity.findViewById(R.id.languageList);
         StubSession.awaitMain(() -> !shownLabel(languages, Language.ESP).isEmpty());
         assertEquals(context.getString(R.string.subscription_languages_subscribed), shownLabel(languages, Language.ESP));
+    }
+
+    /**
+     * The billing flow the screen started, through the store's own buy screen, which the test answers paid for it.
+     * Robolectric's binder parcel drops the store's PendingIntent (it has no binder behind it): it is handed on as
+     * Android would.
+     */
+    private static void buyThroughStore(Activity screen, PlayStoreBillingStub store) throws Exception {
+        StubSession.awaitMain(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent buyFlow = shadowOf(screen).getNextStartedActivity().putExtra("BUY_INTENT", store.buyScreen());
+        Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
+        shadowOf(proxy).getNextStartedActivity();
+        shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
     }
 
     /** The label a language's row in the picker shows over its picture, "" if none. */

@@ -251,11 +251,12 @@ public class StartTrainingPlanTest {
         ShadowLooper.idleMainLooper();
         assertFalse(home.isFinishing());
         assertNull(home.getSupportFragmentManager().findFragmentByTag(TrainingPlanCompletedCongratulationsFragment.TAG));
-        assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
+        Fragment completedPlan = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG);
+        assertTrue(completedPlan.isVisible());
 
         // The next level's plan, offered on the completed plan, taken and started (Home, covered by the start screen, stopped and
         // restarted around its result): the plan page shows the new plan and opens its lesson.
-        View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
+        View completed = completedPlan.requireView();
         StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
         assertNotNull(((ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
         completed.findViewById(R.id.container).performClick();
