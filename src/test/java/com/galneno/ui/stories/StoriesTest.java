@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -55,7 +56,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * extended-learning completion experiment that has one, opens the completion screen naming the story;
  * the screen closes itself. The list, back from the closed player, marks the story read. With the
  * portrait experiment's variation published, the story opens the portrait player, which plays,
- * keeps and scores it alike.
+ * keeps and scores it alike. The story's picture leads its header; a story in a right-to-left
+ * language (the market in Arabic) opens with it last.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -78,7 +80,7 @@ public class StoriesTest {
 
     @Test
     public void extrasStoriesCardListsStoriesAndPlaysOne() throws Exception {
-        ActivityController<StoriesActivity> stories = openStories();
+        ActivityController<StoriesActivity> stories = openStories("story_market");
         RecyclerView list = stories.get().findViewById(R.id.stories_recycler_view);
         Intent player = openMarket(list);
         assertEquals(StoryPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
@@ -87,6 +89,7 @@ public class StoriesTest {
         StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
         assertEquals("Hola. Una manzana.", text.getText().toString());
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
+        assertEquals(story.findViewById(R.id.image_container), ((ViewGroup) story.findViewById(R.id.header_container)).getChildAt(0));
 
         listenToTheEnd(story);
         assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
@@ -124,7 +127,7 @@ public class StoriesTest {
         FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, "variation_1");
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        Intent player = openMarket(openStories().get().findViewById(R.id.stories_recycler_view));
+        Intent player = openMarket(openStories("story_market").get().findViewById(R.id.stories_recycler_view));
         assertEquals(StoryPlayerActivity.class.getName(), player.getComponent().getClassName());
         StoryPlayerActivity story = Robolectric.buildActivity(StoryPlayerActivity.class, player).setup().get();
         TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
@@ -136,13 +139,23 @@ public class StoriesTest {
         assertEquals(ExtendedLearningCompletionScreenActivity.class.getName(), SignedInUser.nextStarted(story).getComponent().getClassName());
     }
 
+    @Test
+    public void rightToLeftStoryShowsItsPictureLastInItsHeader() throws Exception {
+        Intent player = openMarket(openStories("story_market_ar").get().findViewById(R.id.stories_recycler_view));
+        StoryPlayerLandscapeActivity story = Robolectric.buildActivity(StoryPlayerLandscapeActivity.class, player).setup().get();
+        TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
+        StubSession.awaitMain(() -> "Marhaba. Tuffaha.".contentEquals(text.getText()));
+        ViewGroup header = story.findViewById(R.id.header_container);
+        assertEquals(story.findViewById(R.id.image_container), header.getChildAt(header.getChildCount() - 1));
+    }
+
     /**
      * The course's two stories on the stories service; Home's Extras card opens their list, the first
-     * free and the next locked: the list's screen.
+     * free and the next locked: the list's screen. The first is the given story (story_market_ar: the market in Arabic).
      */
-    private ActivityController<StoriesActivity> openStories() throws Exception {
+    private ActivityController<StoriesActivity> openStories(String first) throws Exception {
         user.courses.stories.put("ESP", "[{\"stories\":["
-                + "{\"id\":\"story_market\",\"title\":\"At the market\",\"description\":\"market\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":1},\"resources\":60},"
+                + "{\"id\":\"" + first + "\",\"title\":\"At the market\",\"description\":\"market\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":1},\"resources\":60},"
                 + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60}]}]");
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000000, 1000000, 1000000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
