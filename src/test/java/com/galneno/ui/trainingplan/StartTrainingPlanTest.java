@@ -197,6 +197,7 @@ public class StartTrainingPlanTest {
 
     /** The plan's two lessons played through and passed (the second, a day ahead, after the skip-ahead prompt): the plan page shows the completed plan. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the next level's overview binds its week rows
     public void everyLessonPassedShowsTheCompletedPlan() throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
@@ -266,6 +267,8 @@ public class StartTrainingPlanTest {
         StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
         StubSession.awaitMain(() -> ((TextView) overview.findViewById(R.id.purposeText)).length() > 0);
         assertEquals("Traveler", ((TextView) overview.findViewById(R.id.purposeText)).getText().toString());
+        RecyclerView weeks = overview.findViewById(R.id.trainingPlanOverviewRecyclerView);
+        assertEquals("Training plan week num: 1", ((TextView) weeks.getChildAt(1).findViewById(R.id.weekTitle)).getText().toString());
         overview.findViewById(R.id.startMyLearningPlanButton).performClick();
         StubSession.awaitMain(overview::isFinishing);
         RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
