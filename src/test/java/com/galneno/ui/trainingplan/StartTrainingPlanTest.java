@@ -269,6 +269,7 @@ public class StartTrainingPlanTest {
         assertEquals("Traveler", ((TextView) overview.findViewById(R.id.purposeText)).getText().toString());
         RecyclerView weeks = overview.findViewById(R.id.trainingPlanOverviewRecyclerView);
         assertEquals("Training plan week num: 1", ((TextView) weeks.getChildAt(1).findViewById(R.id.weekTitle)).getText().toString());
+        assertEquals(View.GONE, weeks.getChildAt(1).findViewById(R.id.weekTextFirst).getVisibility()); // the plan names no week goals
         overview.findViewById(R.id.startMyLearningPlanButton).performClick();
         StubSession.awaitMain(overview::isFinishing);
         RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
