@@ -1,6 +1,7 @@
 package com.galneno.ui.buylanguages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +81,7 @@ public class PurchaseTest {
         Activity screen = Robolectric.buildActivity(LanguagePurchaseActivity.class, purchase).setup().get();
         assertShown(context.getString(R.string.android_sync_GoogleAccount));
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.subscriptionsContainer)).getChildCount());
+        assertFalse(screen.findViewById(R.id.subscribeCtaButton).isShown());
     }
 
     @Test
@@ -127,11 +131,14 @@ public class PurchaseTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void purchaseScreenListsTheStoresProductsAndBuysTheOneTapped() throws Exception {
         // The purchase server offers French products for a year and for three months (the screen asks for edlp ones of
-        // 03, 12 or LT months), the store sells both, and the server knows the three months' receipt as paid.
+        // 03, 12 or LT months) and a year's trial, the store sells them, and the server knows the three months' receipt
+        // as paid.
         PlayStoreBillingStub store = SignedInUser.playStore();
-        for (String product : new String[]{"com.example.sub.basic.fra.12.edlp", "com.example.sub.basic.fra.3.edlp"}) {
+        for (String product : new String[]{"com.example.sub.basic.fra.12.edlp", "com.example.sub.basic.fra.3.edlp",
+                "com.example.sub.basic.fra.12.edlpand3daytrial"}) {
             server.offerProduct(product);
             store.sell(product, "token-" + product);
         }
@@ -154,9 +161,13 @@ public class PurchaseTest {
             assertTrue(text.apply(R.id.pricePerMonth).endsWith(shown[card][1]));
             assertTrue(text.apply(R.id.totalPrice).contains("9.99"));
         }
-        // The three months' card, then subscribe: the store's buy screen, answered paid, and the receipt verified.
-        cards.getChildAt(0).performClick();
-        screen.findViewById(R.id.subscribeCtaButton).performClick();
+        // With a trial open to the learner, the screen closes through its "no thanks" alone.
+        assertTrue(screen.findViewById(R.id.noThanksLabel).isShown());
+        assertFalse(screen.findViewById(R.id.closeButton).isShown());
+        // A tap at the three months' card's place on a phone's screen (the year's, highlighted, is chosen first), then
+        // subscribe: the store's buy screen, answered paid, and the receipt verified.
+        tap(screen, cards.getChildAt(0));
+        tap(screen, screen.findViewById(R.id.subscribeCtaButton));
         buyThroughStore(screen, store);
         assertEquals(HomeActivity.class.getName(), SignedInUser.nextStarted(screen).getComponent().getClassName());
         // The learner owns French: the free-trial screen says they are already subscribed.
@@ -245,6 +256,19 @@ public class PurchaseTest {
         Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
         shadowOf(proxy).getNextStartedActivity();
         shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
+    }
+
+    /** A finger's tap at the middle of view's place in the screen's window, which hands it to the view found there. */
+    private static void tap(Activity screen, View view) {
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.getWindow().getDecorView().dispatchTouchEvent(
+                    MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The label a language's row in the picker shows over its picture, "" if none. */
