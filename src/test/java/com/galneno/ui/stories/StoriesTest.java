@@ -151,7 +151,7 @@ public class StoriesTest {
 
     /**
      * The course's two stories on the stories service; Home's Extras card opens their list, the first
-     * free and the next locked: the list's screen. The first is the given story (story_market_ar: the market in Arabic).
+     * free and the next locked: the list's screen. The first is the given one: story_market, or story_market_ar (the market in Arabic).
      */
     private ActivityController<StoriesActivity> openStories(String first) throws Exception {
         user.courses.stories.put("ESP", "[{\"stories\":["
