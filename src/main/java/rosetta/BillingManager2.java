@@ -21,16 +21,17 @@ import java.util.List;
 import rx.Observable;
 import rx.Single;
 import rx.SingleEmitter;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 /**
- * Play Billing session for one activity. Connection status goes out through resultSubject and
- * purchase outcomes through purchaseSubject. Both are PublishSubjects, so only subscribers present
- * at the time see an event.
+ * Play Billing session for one activity. Connection status goes out through resultSubject, which
+ * replays the latest result to late subscribers, and purchase outcomes through purchaseSubject, a
+ * PublishSubject, so only subscribers present at the time see a purchase.
  */
 public final class BillingManager2 implements ServiceSession, PurchasesUpdatedListener, BillingClientStateListener {
     private final Activity activity;
-    private final PublishSubject<com.galneno.inappbilling.BillingResult> resultSubject = PublishSubject.create();
+    private BehaviorSubject<com.galneno.inappbilling.BillingResult> resultSubject = BehaviorSubject.create();
     private final PublishSubject<PurchaseEntry> purchaseSubject = PublishSubject.create();
     private final BillingClient billingClient;
     private final PurchaseMapper2 purchaseMapper;
@@ -116,6 +117,8 @@ public final class BillingManager2 implements ServiceSession, PurchasesUpdatedLi
         if (this.billingClient.isReady()) {
             return Observable.just(com.galneno.inappbilling.BillingResult.SETUP_SUCCESS);
         }
+        // A new subject for each connection, so a later one does not replay an earlier result.
+        this.resultSubject = BehaviorSubject.create();
         this.billingClient.startConnection(this);
         return this.resultSubject;
     }

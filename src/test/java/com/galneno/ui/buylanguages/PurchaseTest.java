@@ -36,6 +36,7 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.register.RegisterActivityTest;
 import com.galneno.ui.signin.PostSignInActivity;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.IntFunction;
 
 import org.junit.After;
@@ -47,7 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import rosetta.BillingManager2;
 import rosetta.EnvironmentParser;
+import rx.Observable;
 
 /**
  * Buying, free trial, purchase from a link and restoring, for a signed-in user who owns nothing, against the
@@ -216,6 +219,20 @@ public class PurchaseTest {
         // The learner's account owns the trial's language: the free-trial screen, opened again, says they are already subscribed.
         Robolectric.buildActivity(FreeTrialActivity.class, opened).setup();
         assertShown(context.getString(R.string._manage_subscriptions_dialog_alr_subscr_descr));
+    }
+
+    @Test
+    public void storeConnectionMadeBeforeTheScreenListensIsStillReported() throws Exception {
+        // The store's answer reaches the main thread; the screen's data store listens from a background thread,
+        // which on a loaded machine comes later (the link and trial purchases then never opened the store's buy flow).
+        SignedInUser.playStore();
+        Observable<com.galneno.inappbilling.BillingResult> connection = new BillingManager2(
+                Robolectric.buildActivity(Activity.class).setup().get(), null, null).observeConnection();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(com.galneno.inappbilling.BillingResult.SETUP_SUCCESS, connection.timeout(5, TimeUnit.SECONDS).toBlocking().first());
     }
 
     @Test
