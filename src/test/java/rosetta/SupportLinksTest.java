@@ -22,6 +22,8 @@ import com.galneno.stubs.SessionServiceStub;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.register.RegisterActivity;
 
+import java.net.URI;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +40,7 @@ public class SupportLinksTest {
      */
     @Test
     public void newsletterLinksOpenThePrivacyPolicyAndTheEmailComposer() throws Exception {
-        SessionServiceStub server = SessionServiceStub.start(8080);
+        SessionServiceStub server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
         try {
             RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
                     RegisterActivity.createIntent(RuntimeEnvironment.getApplication(), OnboardingRouterData.DEFAULT)).setup().get();

@@ -21,6 +21,7 @@ import com.galneno.ui.buylanguages.freetrial.FreeTrialActivity;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.welcome.WelcomeActivity;
 
+import java.net.URI;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +52,7 @@ public class DeepLinkActivityTest {
     private final SessionServiceStub server;
 
     public DeepLinkActivityTest() throws Exception {
-        server = SessionServiceStub.start(8080);
+        server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
         CourseStubs.mountOn(server);
         LargeStacks.install();
     }

@@ -20,6 +20,8 @@ import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
 import com.galneno.ui.trainingplan.starttrainingplan.StartTrainingPlanActivity;
 import com.galneno.ui.welcome.WelcomeActivity;
 
+import java.net.URI;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import rosetta.ChooseLanguageAbilityFragment;
 import rosetta.ScreenNavigator;
 import rosetta.SelectTrainingPlanFragment;
+import rosetta.ServerEnvironments;
 
 /**
  * Onboarding where the program opens it: the welcome screen's "get started" leads to the learning
@@ -43,7 +46,7 @@ public class OnboardingActivityTest {
     private final SessionServiceStub server;
 
     public OnboardingActivityTest() throws Exception {
-        server = SessionServiceStub.start(8080);
+        server = SessionServiceStub.start(URI.create(ServerEnvironments.CURRENT.host).getPort());
         CourseStubs.mountOn(server);
     }
 
