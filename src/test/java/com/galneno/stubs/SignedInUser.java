@@ -1,5 +1,6 @@
 package com.galneno.stubs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import android.content.IntentFilter;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -197,6 +200,25 @@ public final class SignedInUser {
             StubSession.awaitMain(shown);
         }
         return view;
+    }
+
+    /**
+     * A finger's tap at the middle of view's place in its window, which hands it to the view found there; the place
+     * must lie inside the window, as a finger reaches nothing else.
+     */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue("tap at (" + x + ", " + y + ") outside the window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The next activity the given one starts, waiting up to 30 seconds for background work. */

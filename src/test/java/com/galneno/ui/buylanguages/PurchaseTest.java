@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -169,8 +167,8 @@ public class PurchaseTest {
         assertFalse(screen.findViewById(R.id.closeButton).isShown());
         // A tap at the three months' card's place on a phone's screen (the year's, highlighted, is chosen first), then
         // subscribe: the store's buy screen, answered paid, and the receipt verified.
-        tap(screen, cards.getChildAt(0));
-        tap(screen, screen.findViewById(R.id.subscribeCtaButton));
+        SignedInUser.tap(cards.getChildAt(0));
+        SignedInUser.tap(screen.findViewById(R.id.subscribeCtaButton));
         buyThroughStore(screen, store);
         assertEquals(HomeActivity.class.getName(), SignedInUser.nextStarted(screen).getComponent().getClassName());
         // The learner owns French: the free-trial screen says they are already subscribed.
@@ -273,19 +271,6 @@ public class PurchaseTest {
         Activity proxy = Robolectric.buildActivity(ProxyBillingActivity.class, buyFlow).setup().get();
         shadowOf(proxy).getNextStartedActivity();
         shadowOf(proxy).callOnActivityResult(shadowOf(proxy).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, store.completeBuyFlow());
-    }
-
-    /** A finger's tap at the middle of view's place in the screen's window, which hands it to the view found there. */
-    private static void tap(Activity screen, View view) {
-        ShadowLooper.idleMainLooper();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            screen.getWindow().getDecorView().dispatchTouchEvent(
-                    MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     /** The label a language's row in the picker shows over its picture, "" if none. */
