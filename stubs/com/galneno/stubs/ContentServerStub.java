@@ -3,7 +3,8 @@
 // stubs/coursedata: a course, its curriculum, its lesson paths, their images and audio; its audio lessons
 // (audio_TST, audio_intros_TST, their paths and their sounds sndboy and sndgirl: an audio lesson keeps each
 // sound's length in a marker ACT_<id>_<ms>, so their ids have no underscore); a second course, course_TST_FRA,
-// on the same lessons, and its second level course_TST_FRA_L2 (unit 5); ESP's lesson-zero course (TST0-ESP:
+// on the same lessons (unit 1's first two, all of unit 2's, as its curriculum lists them), and its second level
+// course_TST_FRA_L2 (unit 5); ESP's lesson-zero course (TST0-ESP:
 // a unit, a lesson, its path path_TST0_u1l1 of one picture step) under the fixed id the app asks for, cef5408f9c05c455c4a5ab406edbd9a2159e0bbb.
 // GET <base>/data/<xx>/<y>/<name> answers the file <name> encrypted the way DefaultResourceTransformer
 // decrypts it with the welcome packet's static decryption keys (KEY_NAME -> RAW_KEY);

@@ -279,6 +279,72 @@ public class StartTrainingPlanTest {
         assertEquals("TST_U2L1_general", request.getPath().getPathId());
     }
 
+    /**
+     * FRA's beginner plan passed and its next level taken from the completed plan: the new plan is not done at once, and
+     * its day's lesson is one of its own (unit 2's first), not one of the beginner's.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theSecondCoursesNextLevelOpensItsOwnLesson() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
+                SignedInUser.pickLanguage(user.signIn(), Language.FRA)).setup();
+        HomeActivity home = homeScreen.get();
+        Intent start = openPlanOnboarding(home);
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+        shadowOf(home).getNextStartedActivity();
+        StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
+        tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null);
+        ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
+        StubSession.awaitMain(() -> plans.getChildCount() > 0);
+        plans.getChildAt(0).performClick();
+        StubSession.awaitMain(activity::isFinishing);
+        passEveryLesson(home, backToPlanPage(homeScreen, start, activity, page));
+
+        homeScreen.pause().stop();
+        homeScreen.restart().resume();
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
+        View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
+        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
+        completed.findViewById(R.id.container).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
+        StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
+        overview.findViewById(R.id.startMyLearningPlanButton).performClick();
+        StubSession.awaitMain(overview::isFinishing);
+        RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
+        layOut(plan);
+        plan.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
+        LessonRequest request = SignedInUser.nextStarted(home).getParcelableExtra("start_request");
+        assertEquals("TST_U2L1_general", request.getPath().getPathId());
+    }
+
+    /** The plan's two lessons played and passed from the plan page: day 1's (its voice chosen), then day 2's through the skip-ahead prompt. */
+    private static void passEveryLesson(HomeActivity home, RecyclerView items) throws Exception {
+        layOut(items);
+        items.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
+        StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
+        voices.findViewById(R.id.female_voice_button).performClick();
+        Thread.sleep(250);
+        voices.findViewById(R.id.next_button).performClick();
+        assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
+        StubSession.awaitMain(() -> items.getAdapter().getItemCount() == 3);
+        layOut(items);
+        items.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        layOut(items);
+        RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
+        layOut(week);
+        week.getChildAt(3).findViewById(R.id.learningItemCardView).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
+    }
+
     /** The path player's steps answered one by one (each picture picked, each phrase said); what it opens at its end. */
     private static Intent playPath(Intent player) throws Exception {
         assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
