@@ -2,11 +2,13 @@ package com.galneno.ui.audioonly;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -70,6 +73,7 @@ public class AudioOnlyTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     public void extrasAudioCardListsTheAudioLessonsAndPlaysOneToItsEnd() throws Exception {
         AudioOnlyActivity audio = openAudioLessons(user.signInWithCourse());
         // The unit's four lessons are listed; only the first is free: to a learner who owns nothing the other three
@@ -120,6 +124,7 @@ public class AudioOnlyTest {
 
     /** To a learner who owns the course the second lesson is open: downloaded, it plays in the player and its service, then the third. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     public void anOwnersSecondAudioLessonIsOpenAndPlays() throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
@@ -164,6 +169,7 @@ public class AudioOnlyTest {
         ShadowLooper.idleMainLooper();
         assertFalse(audio.isFinishing());
         StubSession.awaitMain(() -> "The girl".equals(title(audio.findViewById(R.id.view_audio_lesson_two))));
+        assertShown(audio.findViewById(R.id.view_audio_lesson_one).findViewById(R.id.title), audio.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.title));
         return audio;
     }
 
@@ -171,7 +177,7 @@ public class AudioOnlyTest {
     private static TextView download(AudioOnlyActivity audio, View lesson) throws InterruptedException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0)); // as long as the stand-in's sounds
         ShadowStatFs.registerStats(audio.getFilesDir(), 1000000, 1000000, 1000000);
-        lesson.findViewById(R.id.icon_download).performClick();
+        SignedInUser.tap(lesson.findViewById(R.id.icon_download));
         StubSession.awaitMain(() -> StubSession.latestDialog() != null);
         StubSession.latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         TextView time = lesson.findViewById(R.id.time);
@@ -179,18 +185,21 @@ public class AudioOnlyTest {
         return time;
     }
 
-    /** Taps the downloaded lesson's play icon; returns the audio path player it opens. */
+    /** Taps the downloaded lesson's play icon (at its download area's place, which the revealed icon fills); returns the audio path player it opens. */
     private static AudioPathPlayerLandscapeActivity play(AudioOnlyActivity audio, View lesson) throws InterruptedException {
         // The play icon is revealed by the downloaded animation; the download area's flip back ran to its end.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1f, lesson.findViewById(R.id.download_items_container).getAlpha(), 0f);
         View play = lesson.findViewById(R.id.icon_play_background);
         assertEquals(View.VISIBLE, play.getVisibility());
-        play.performClick();
+        SignedInUser.tap(lesson.findViewById(R.id.download_items_container));
         Intent player = SignedInUser.nextStarted(audio);
         assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        RuntimeEnvironment.setQualifiers("w891dp-h411dp-land"); // the player runs in landscape
         AudioPathPlayerLandscapeActivity screen = Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get();
         assertFalse(screen.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertShown(screen.findViewById(R.id.unitLessonHeading), screen.findViewById(R.id.icon_play_stop));
         return screen;
     }
 
@@ -231,6 +240,13 @@ public class AudioOnlyTest {
                 // no length, as the framework reads none
             }
             super.setDataSource(context, uri);
+        }
+    }
+
+    /** Each view shows at least in part within its window. */
+    private static void assertShown(View... views) {
+        for (View view : views) {
+            assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
         }
     }
 

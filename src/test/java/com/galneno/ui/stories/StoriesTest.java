@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,7 @@ public class StoriesTest {
     }
 
     @Test
+    @Config(qualifiers = "w891dp-h411dp-land") // a phone's screen, as the player runs
     public void extrasStoriesCardListsStoriesAndPlaysOne() throws Exception {
         ActivityController<StoriesActivity> stories = openStories("story_market");
         RecyclerView list = stories.get().findViewById(R.id.stories_recycler_view);
@@ -90,6 +92,7 @@ public class StoriesTest {
         assertEquals("Hola. Una manzana.", text.getText().toString());
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
         assertEquals(story.findViewById(R.id.image_container), ((ViewGroup) story.findViewById(R.id.header_container)).getChildAt(0));
+        assertShown(story.findViewById(R.id.image_view), story.findViewById(R.id.title_text_view), text);
 
         listenToTheEnd(story);
         assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
@@ -102,7 +105,7 @@ public class StoriesTest {
         waitFor(3000);
         assertNull(shadowOf(story).peekNextStartedActivity());
         RSpeechImpl.INSTANCE.hear("Hola. Una manzana.");
-        story.findViewById(R.id.microphone_image).performClick();
+        story.findViewById(R.id.microphone_image).performClick(); // pressed, as the playback panel shown after a reading lies over it (its try again an empty view)
         ExtendedLearningCompletionScreenActivity done = Robolectric.buildActivity(ExtendedLearningCompletionScreenActivity.class,
                 SignedInUser.nextStarted(story)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -110,19 +113,16 @@ public class StoriesTest {
         StubSession.awaitMain(done::isFinishing); // it closes itself
         assertTrue(done.isFinishing());
 
-        story.findViewById(R.id.close_button).performClick();
+        SignedInUser.tap(story.findViewById(R.id.close_button));
         StubSession.awaitMain(story::isFinishing);
         assertTrue(story.isFinishing());
         stories.pause().resume();
-        StubSession.awaitMain(() -> {
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility() == View.VISIBLE;
-        });
+        StubSession.awaitMain(() -> list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.completed_image_view).getVisibility());
     }
 
     @Test
-    @Config(qualifiers = "port")
+    @Config(qualifiers = "w411dp-h891dp")
     public void portraitVariationOpensThePortraitStoryPlayer() throws Exception {
         FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, "variation_1");
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
@@ -133,6 +133,7 @@ public class StoriesTest {
         TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
         StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
+        assertShown(story.findViewById(R.id.image_view), story.findViewById(R.id.title_text_view), text);
         listenToTheEnd(story);
         assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
         readAloud(story, "Hola. Una manzana.");
@@ -169,26 +170,27 @@ public class StoriesTest {
         ActivityController<StoriesActivity> stories = Robolectric.buildActivity(StoriesActivity.class, SignedInUser.nextStarted(home)).setup();
         RecyclerView list = stories.get().findViewById(R.id.stories_recycler_view);
         StubSession.awaitMain(() -> list.getAdapter().getItemCount() == 2);
-        list.layout(0, 0, 1080, 1920);
+        ShadowLooper.idleMainLooper();
         View market = list.getChildAt(0);
         assertEquals("At the market", ((TextView) market.findViewById(R.id.title)).getText().toString());
         assertEquals(View.GONE, market.findViewById(R.id.lock_icon).getVisibility());
         assertEquals(View.INVISIBLE, market.findViewById(R.id.completed_image_view).getVisibility());
         assertEquals("At the station", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.lock_icon).getVisibility());
+        assertShown(market.findViewById(R.id.title), list.getChildAt(1).findViewById(R.id.title));
 
         return stories;
     }
 
-    /** The free story downloads on its first tap and opens its player on the next: the player's intent. */
+    /** The free story downloads on its first tap and opens its player on the next (taps at its card's place): the player's intent. */
     private static Intent openMarket(RecyclerView list) throws Exception {
-        list.getChildAt(0).findViewById(R.id.story_home_card).performClick();
+        SignedInUser.tap(list.getChildAt(0).findViewById(R.id.story_home_card));
         StubSession.awaitMain(() -> {
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildAt(0).findViewById(R.id.download_icon).getVisibility() == View.GONE;
+            View market = list.findViewHolderForAdapterPosition(0).itemView;
+            return market.findViewById(R.id.download_icon).getVisibility() == View.GONE && market.findViewById(R.id.progress_bar).getVisibility() == View.GONE;
         });
         Thread.sleep(600); // the list drops a tap that follows another within half a second
-        list.getChildAt(0).findViewById(R.id.story_home_card).performClick();
+        SignedInUser.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.story_home_card));
         return SignedInUser.nextStarted((Activity) list.getContext());
     }
 
@@ -196,9 +198,9 @@ public class StoriesTest {
     private static void listenToTheEnd(Activity story) throws InterruptedException {
         SeekBar listened = story.findViewById(R.id.listen_seek_bar);
         StubSession.awaitMain(() -> listened.getMax() == 2000); // the story's audio is ready
-        story.findViewById(R.id.listen_bar_button).performClick();
+        SignedInUser.tap(story.findViewById(R.id.listen_bar_button));
         waitFor(500); // the bar drops a tap that follows another within 450 ms
-        story.findViewById(R.id.listen_play_pause_button).performClick();
+        SignedInUser.tap(story.findViewById(R.id.listen_play_pause_button));
         int furthest = 0;
         for (int i = 0; i < 30; i++) {
             waitFor(100);
@@ -210,9 +212,9 @@ public class StoriesTest {
     /** Read aloud: the speech engine's stand-in hears the words said; a new user's voice is set up first. */
     private static void readAloud(Activity story, String said) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        story.findViewById(R.id.speak_bar_button).performClick();
+        SignedInUser.tap(story.findViewById(R.id.speak_bar_button));
         waitFor(1100); // and a speak tap within a second
-        story.findViewById(R.id.microphone_image).performClick();
+        SignedInUser.tap(story.findViewById(R.id.microphone_image));
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, SignedInUser.nextStarted(story)).setup().get();
         setUp.findViewById(R.id.child_voice_button).performClick();
         waitFor(300); // the set-up drops a tap within 200 ms of another
@@ -220,7 +222,14 @@ public class StoriesTest {
         StubSession.awaitMain(setUp::isFinishing);
         waitFor(1100);
         RSpeechImpl.INSTANCE.hear(said);
-        story.findViewById(R.id.microphone_image).performClick();
+        SignedInUser.tap(story.findViewById(R.id.microphone_image));
+    }
+
+    /** Each view shows at least in part within its window. */
+    private static void assertShown(View... views) {
+        for (View view : views) {
+            assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
+        }
     }
 
     /** The user's story progress record on the records service. */
