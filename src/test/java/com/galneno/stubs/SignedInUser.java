@@ -143,14 +143,17 @@ public final class SignedInUser {
         return next;
     }
 
-    /** Taps a language in the picker the activity shows, as pickLanguage does, without waiting for a start. */
+    /**
+     * Taps a language in the picker the activity shows, at its row's place once scrolled into view, as pickLanguage
+     * does, without waiting for a start.
+     */
     public static void tapLanguage(Activity activity, Language language) throws InterruptedException {
         StubSession.awaitMain(() -> activity.findViewById(R.id.languageList) != null);
         RecyclerView list = activity.findViewById(R.id.languageList);
         int position = language.ordinal() + 1;
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_container).performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_container));
     }
 
     /**

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.galneno.R;
+import com.galneno.core.Language;
 import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.SessionServiceStub;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.register.RegisterActivity;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.ChooseLanguageAbilityFragment;
@@ -56,6 +60,7 @@ public class OnboardingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the language's row tapped at its place
     public void getStartedChoosesLanguageAndHandsOnToRegister() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class,
@@ -69,11 +74,14 @@ public class OnboardingActivityTest {
         FragmentActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
         StubSession.awaitMain(() -> onboarding.findViewById(R.id.languageList) != null && ((ViewGroup) onboarding.findViewById(R.id.languageList)).getChildCount() > 1);
         assertTrue(onboarding.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof SelectLearningLanguageFragment);
-        ((ViewGroup) onboarding.findViewById(R.id.languageList)).getChildAt(1).findViewById(R.id.item_container).performClick();
+        // On a phone the languages' list takes the screen under the back button, not half of it.
+        View list = onboarding.findViewById(R.id.languageList);
+        assertTrue(list.getHeight() > list.getRootView().getHeight() / 2);
+        SignedInUser.tapLanguage(onboarding, Language.FRA);
         StubSession.awaitMain(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         Intent register = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
-        assertTrue(!((OnboardingRouterData) register.getParcelableExtra("onboarding_data")).getLabel().isEmpty());
+        assertEquals("FRA", ((OnboardingRouterData) register.getParcelableExtra("onboarding_data")).getLabel());
     }
 
     @Test
