@@ -1,19 +1,23 @@
 package com.galneno.ui.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galneno.R;
 import com.galneno.stubs.CourseStubs;
 import com.galneno.stubs.SessionServiceStub;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.register.RegisterActivity;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguageFragment;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.ChooseLanguageAbilityFragment;
@@ -77,6 +82,7 @@ public class OnboardingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: each step covers the one before
     public void trainingPlanOnboardingLeadsThroughAbilityToPlanChoice() throws Exception {
         Intent intent = StartTrainingPlanActivity.createIntent(RuntimeEnvironment.getApplication(),
                 new ScreenNavigator.NavigationEvent.InitialOnboarding(false));
@@ -84,10 +90,17 @@ public class OnboardingActivityTest {
         idle();
         activity.findViewById(R.id.startButton).performClick();
         idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container) instanceof ChooseLanguageAbilityFragment);
+        Fragment ability = activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container);
+        assertTrue(ability instanceof ChooseLanguageAbilityFragment);
+        assertEquals(PixelFormat.OPAQUE, ability.requireView().getBackground().getOpacity()); // it covers the start screen
         activity.findViewById(R.id.abilityBeginnerCardView).performClick();
         idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container) instanceof SelectTrainingPlanFragment);
+        Fragment choice = activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container);
+        assertTrue(choice instanceof SelectTrainingPlanFragment);
+        assertEquals(PixelFormat.OPAQUE, choice.requireView().getBackground().getOpacity()); // it covers the ability question
+        SignedInUser.tap(ability.requireView().findViewById(R.id.abilityIntermediateCardView)); // where the covered card lies
+        idle();
+        assertSame(choice, activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container));
     }
 
     private static void idle() throws InterruptedException {

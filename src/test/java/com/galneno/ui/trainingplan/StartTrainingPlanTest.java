@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -102,6 +103,7 @@ public class StartTrainingPlanTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the plan's card and its settings' entries are tapped at their places
     public void choosingAPlanShowsThePlanHomeWithTheDaysItems() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         user.createAccount();
@@ -125,9 +127,14 @@ public class StartTrainingPlanTest {
         ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
         StubSession.awaitMain(() -> plans.getChildCount() > 0);
         assertEquals(1, plans.getChildCount());
+        // The plan's name shows whole on its card, which is tapped at its place.
+        TextView name = plans.getChildAt(0).findViewById(R.id.trainingPlanGoalTitle);
+        Rect shown = new Rect();
+        assertEquals("Training plan title traveler", name.getText().toString());
+        assertTrue(name.getHeight() > 0 && name.getGlobalVisibleRect(shown) && shown.height() == name.getHeight());
 
         // The chosen plan is stored (taggable records) and the screen hands RESULT_OK back to Home.
-        plans.getChildAt(0).performClick();
+        SignedInUser.tap(plans.getChildAt(0));
         StubSession.awaitMain(activity::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
