@@ -191,6 +191,18 @@ public class StartTrainingPlanTest {
         TextView caption = planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText);
         assertEquals(View.VISIBLE, caption.getVisibility());
         assertTrue(caption.getText().toString(), caption.getText().toString().startsWith("8:15"));
+        // Its "see full plan" and "delete plan" entries, tapped at their places: the full plan's page, the delete confirmation.
+        TextView fullPlan = planSettings.findViewById(R.id.active_plan_settings_full_plan_text);
+        assertEquals(planSettings.getString(R.string._training_plan_see_full_plan), fullPlan.getText().toString());
+        SignedInUser.tap(fullPlan);
+        assertEquals(SettingsHolderActivity.class.getName(), SignedInUser.nextStarted(planSettings).getComponent().getClassName());
+        Thread.sleep(600); // the settings act on one tap per 500 ms
+        TextView delete = planSettings.findViewById(R.id.active_plan_settings_delete_plan_text);
+        assertEquals(planSettings.getString(R.string._training_plan_settings_delete), delete.getText().toString());
+        SignedInUser.tap(delete);
+        String confirm = planSettings.getString(R.string.training_plan_settings_delete_confirm);
+        StubSession.awaitMain(() -> StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)) != null);
+        assertNotNull(StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)));
 
         // The alarm posts the reminder; its tap goes through the deep-link screen to Home's plan page.
         alarms.peekNextScheduledAlarm().operation.send();
