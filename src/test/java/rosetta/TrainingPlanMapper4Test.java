@@ -52,7 +52,7 @@ public class TrainingPlanMapper4Test {
         TrainingPlanDetailsCardViewModel card = (TrainingPlanDetailsCardViewModel) cards.get(0);
         assertEquals(planId, card.getTrainingPlanId());
         assertEquals(app.getString(R.string.level_beginner), card.getLevel());
-        assertEquals(app.getString(R.string._training_plan_sel_plan_num_mins), card.getSessionDurationMin());
+        assertEquals(app.getString(R.string._training_plan_sel_plan_num_mins, 15), card.getSessionDurationMin());
         assertEquals(Arrays.asList(app.getString(R.string._training_plan_sel_plan_descr)), card.getGoalKeys());
 
         TrainingPlanCompletedHomeViewModel completed =

@@ -282,14 +282,27 @@ public class StartTrainingPlanTest {
         completed.findViewById(R.id.container).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        // Its close control shows and, tapped at its place, closes the overview.
+        StartTrainingPlanActivity closed = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
+        StubSession.awaitMain(() -> closed.findViewById(R.id.closeButton) != null);
+        ImageView close = closed.findViewById(R.id.closeButton);
+        assertNotNull(close.getDrawable());
+        SignedInUser.tap(close);
+        StubSession.awaitMain(closed::isFinishing);
+        assertTrue(closed.isFinishing());
         StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
         StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
         StubSession.awaitMain(() -> ((TextView) overview.findViewById(R.id.purposeText)).length() > 0);
         assertEquals("Traveler", ((TextView) overview.findViewById(R.id.purposeText)).getText().toString());
+        assertEquals(View.GONE, overview.findViewById(R.id.purposeTitleText).getVisibility()); // the purpose shown once
         RecyclerView weeks = overview.findViewById(R.id.trainingPlanOverviewRecyclerView);
+        assertEquals("Training plan sel plan num mins: 10", ((TextView) weeks.getChildAt(0).findViewById(R.id.sessionDuration)).getText().toString());
+        assertEquals(View.GONE, weeks.getChildAt(0).findViewById(R.id.firstSkillText).getVisibility()); // the plan names no skills
         assertEquals("Training plan week num: 1", ((TextView) weeks.getChildAt(1).findViewById(R.id.weekTitle)).getText().toString());
         assertEquals(View.GONE, weeks.getChildAt(1).findViewById(R.id.weekTextFirst).getVisibility()); // the plan names no week goals
-        overview.findViewById(R.id.startMyLearningPlanButton).performClick();
+        TextView startPlan = overview.findViewById(R.id.startMyLearningPlanButton);
+        assertEquals(overview.getString(R.string._training_plan_ovw_start), startPlan.getText().toString());
+        SignedInUser.tap(startPlan);
         StubSession.awaitMain(overview::isFinishing);
         RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
         layOut(plan);
