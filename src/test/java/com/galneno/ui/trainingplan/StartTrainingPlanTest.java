@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -102,6 +103,7 @@ public class StartTrainingPlanTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the plan's card and its settings' entries are tapped at their places
     public void choosingAPlanShowsThePlanHomeWithTheDaysItems() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         user.createAccount();
@@ -125,9 +127,14 @@ public class StartTrainingPlanTest {
         ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
         StubSession.awaitMain(() -> plans.getChildCount() > 0);
         assertEquals(1, plans.getChildCount());
+        // The plan's name shows whole on its card, which is tapped at its place.
+        TextView name = plans.getChildAt(0).findViewById(R.id.trainingPlanGoalTitle);
+        Rect shown = new Rect();
+        assertEquals("Training plan title traveler", name.getText().toString());
+        assertTrue(name.getHeight() > 0 && name.getGlobalVisibleRect(shown) && shown.height() == name.getHeight());
 
         // The chosen plan is stored (taggable records) and the screen hands RESULT_OK back to Home.
-        plans.getChildAt(0).performClick();
+        SignedInUser.tap(plans.getChildAt(0));
         StubSession.awaitMain(activity::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
@@ -184,6 +191,18 @@ public class StartTrainingPlanTest {
         TextView caption = planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText);
         assertEquals(View.VISIBLE, caption.getVisibility());
         assertTrue(caption.getText().toString(), caption.getText().toString().startsWith("8:15"));
+        // Its "see full plan" and "delete plan" entries, tapped at their places: the full plan's page, the delete confirmation.
+        TextView fullPlan = planSettings.findViewById(R.id.active_plan_settings_full_plan_text);
+        assertEquals(planSettings.getString(R.string._training_plan_see_full_plan), fullPlan.getText().toString());
+        SignedInUser.tap(fullPlan);
+        assertEquals(SettingsHolderActivity.class.getName(), SignedInUser.nextStarted(planSettings).getComponent().getClassName());
+        Thread.sleep(600); // the settings act on one tap per 500 ms
+        TextView delete = planSettings.findViewById(R.id.active_plan_settings_delete_plan_text);
+        assertEquals(planSettings.getString(R.string._training_plan_settings_delete), delete.getText().toString());
+        SignedInUser.tap(delete);
+        String confirm = planSettings.getString(R.string.training_plan_settings_delete_confirm);
+        StubSession.awaitMain(() -> StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)) != null);
+        assertNotNull(StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)));
 
         // The alarm posts the reminder; its tap goes through the deep-link screen to Home's plan page.
         alarms.peekNextScheduledAlarm().operation.send();
@@ -263,14 +282,27 @@ public class StartTrainingPlanTest {
         completed.findViewById(R.id.container).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        // Its close control shows and, tapped at its place, closes the overview.
+        StartTrainingPlanActivity closed = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
+        StubSession.awaitMain(() -> closed.findViewById(R.id.closeButton) != null);
+        ImageView close = closed.findViewById(R.id.closeButton);
+        assertNotNull(close.getDrawable());
+        SignedInUser.tap(close);
+        StubSession.awaitMain(closed::isFinishing);
+        assertTrue(closed.isFinishing());
         StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
         StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
         StubSession.awaitMain(() -> ((TextView) overview.findViewById(R.id.purposeText)).length() > 0);
         assertEquals("Traveler", ((TextView) overview.findViewById(R.id.purposeText)).getText().toString());
+        assertEquals(View.GONE, overview.findViewById(R.id.purposeTitleText).getVisibility()); // the purpose shown once
         RecyclerView weeks = overview.findViewById(R.id.trainingPlanOverviewRecyclerView);
+        assertEquals("Training plan sel plan num mins: 10", ((TextView) weeks.getChildAt(0).findViewById(R.id.sessionDuration)).getText().toString());
+        assertEquals(View.GONE, weeks.getChildAt(0).findViewById(R.id.firstSkillText).getVisibility()); // the plan names no skills
         assertEquals("Training plan week num: 1", ((TextView) weeks.getChildAt(1).findViewById(R.id.weekTitle)).getText().toString());
         assertEquals(View.GONE, weeks.getChildAt(1).findViewById(R.id.weekTextFirst).getVisibility()); // the plan names no week goals
-        overview.findViewById(R.id.startMyLearningPlanButton).performClick();
+        TextView startPlan = overview.findViewById(R.id.startMyLearningPlanButton);
+        assertEquals(overview.getString(R.string._training_plan_ovw_start), startPlan.getText().toString());
+        SignedInUser.tap(startPlan);
         StubSession.awaitMain(overview::isFinishing);
         RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
         layOut(plan);
