@@ -1,6 +1,7 @@
 package com.galneno.rstv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,10 +48,11 @@ import org.robolectric.shadows.ShadowLooper;
  * The on-demand video tab of Home for a signed-in user learning Spanish, against the video service's
  * stand-in mounted where the session stand-in's welcome packet points the app: topics, a video's
  * details, its tutor, the player on the stand-in's HLS stream up to the rating screen and its written
- * feedback, and an interactive video's challenge scored by the speech engine's stand-in.
+ * feedback, and an interactive video's challenge scored by the speech engine's stand-in. On a phone's screen, each
+ * control is tapped at its place.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedInUser.TaskStackStarts.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "w411dp-h891dp")
 public class OnDemandVideoTest {
     private final SignedInUser user = new SignedInUser();
     private final RsTvGraphQlServer videos = new RsTvGraphQlServer(Paths.get("stubs/rstvdata"));
@@ -74,7 +74,7 @@ public class OnDemandVideoTest {
         Activity details = openDetails();
         assertTrue(texts(details.getWindow().getDecorView()).contains("Greetings|"));
 
-        details.findViewById(R.id.playButton).performClick();
+        SignedInUser.tap(details.findViewById(R.id.playButton));
         Activity player = Robolectric.buildActivity(VideoPlayerActivity.class, next(details, VideoPlayerActivity.class)).setup().get();
         Player exo = ((PlayerView) player.findViewById(R.id.rsTvPlayerView)).getPlayer();
         await(() -> exo.getPlaybackState() == Player.STATE_READY);
@@ -86,21 +86,25 @@ public class OnDemandVideoTest {
         VideoFeedbackActivity rating = Robolectric.buildActivity(VideoFeedbackActivity.class, next(player, VideoFeedbackActivity.class)).setup().get();
         ViewGroup ratings = rating.findViewById(R.id.ratingsContainer);
         for (int i = 0; i < ratings.getChildCount(); i++) {
-            ((RatingBar) ratings.getChildAt(i).findViewById(R.id.ratingComponent)).setRating(5);
+            SignedInUser.tap(ratings.getChildAt(i).findViewById(R.id.ratingComponent));
         }
         // The feedback link opens the written-feedback screen, whose text comes back to the rating.
-        TextView link = rating.findViewById(R.id.sendFeedbackMessage);
-        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        SignedInUser.tap(rating.findViewById(R.id.sendFeedbackMessage));
         Intent write = next(rating, RsTvFeedbackActivity.class);
         Activity feedback = Robolectric.buildActivity(RsTvFeedbackActivity.class, write).setup().get();
         ((EditText) feedback.findViewById(R.id.feedbackInput)).setText("Clear sound");
-        feedback.findViewById(R.id.feedbackDone).performClick();
+        SignedInUser.tap(feedback.findViewById(R.id.feedbackDone));
         await(feedback::isFinishing);
         assertEquals("Clear sound", shadowOf(feedback).getResultIntent().getStringExtra("feedback"));
         shadowOf(rating).receiveResult(write, Activity.RESULT_OK, shadowOf(feedback).getResultIntent());
         Thread.sleep(600); // taps pass the screens' throttle (500 ms) one at a time
-        rating.findViewById(R.id.submitRating).performClick();
+        SignedInUser.tap(rating.findViewById(R.id.submitRating));
         await(() -> rating.getSupportFragmentManager().findFragmentByTag("VideoFeedbackThankYouFragment") != null);
+        // The thank-you dialog shows its thanks before the screen closes.
+        View thanks = rating.findViewById(R.id.videoFeedbackScreenThankYouDialog);
+        assertEquals(rating.getString(R.string.Thank_you_for_the_feedback) + "|", texts(thanks));
+        assertShown(thanks);
+        assertFalse(rating.isFinishing());
     }
 
     @Test
@@ -114,7 +118,7 @@ public class OnDemandVideoTest {
         video.interactions.add(challenge);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity details = openDetails();
-        details.findViewById(R.id.playButton).performClick();
+        SignedInUser.tap(details.findViewById(R.id.playButton));
         // A challenge needs the speech set-up first: a voice chosen, then the video plays.
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, next(details, SpeechRecognitionSetupActivity.class)).setup().get();
         setUp.findViewById(R.id.child_voice_button).performClick();
@@ -125,7 +129,7 @@ public class OnDemandVideoTest {
         // Playback reaching the cue time opens the challenge; the answer said is scored by the speech engine.
         Activity challengeScreen = Robolectric.buildActivity(ChallengeActivity.class, next(player, ChallengeActivity.class)).setup().get();
         RSpeechImpl.INSTANCE.hear("hola amiga");
-        challengeScreen.findViewById(R.id.challengeStartSpeakButton).performClick();
+        SignedInUser.tap(challengeScreen.findViewById(R.id.challengeStartSpeakButton));
         await(() -> videos.scores().containsKey("interaction-1"));
         assertEquals(Boolean.FALSE, videos.scores().get("interaction-1"));
         await(() -> texts(challengeScreen.getWindow().getDecorView()).contains(challengeScreen.getString(R.string.sre_response_incorrect)));
@@ -134,7 +138,7 @@ public class OnDemandVideoTest {
     @Test
     public void tutorOfAVideoShowsTheirVideos() throws Exception {
         Activity details = openDetails();
-        details.findViewById(R.id.tutorClickableArea).performClick();
+        SignedInUser.tap(details.findViewById(R.id.tutorClickableArea));
         Activity tutor = Robolectric.buildActivity(TutorActivity.class, next(details, TutorActivity.class)).setup().get();
         await(() -> texts(tutor.getWindow().getDecorView()).contains("Greetings|"));
         assertTrue(texts(tutor.getWindow().getDecorView()).contains("Ana|"));
@@ -153,15 +157,19 @@ public class OnDemandVideoTest {
         return video;
     }
 
-    /** Signs a new user in with the course picked, opens Home's video tab and the details of its video. */
+    /**
+     * Signs a new user in with the course picked, opens Home's video tab and the details of its video (its card tapped at
+     * its picture), whose title shows.
+     */
     private Activity openDetails() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         home.findViewById(R.id.on_demand_page).performClick();
         await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
         RecyclerView row = (RecyclerView) ((ViewGroup) home.findViewById(R.id.rstvHomeContainer)).getChildAt(1);
-        row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoForeground).performClick();
+        SignedInUser.tap(row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoThumbnail));
         Activity details = Robolectric.buildActivity(VideoDetailsActivity.class, next(home, VideoDetailsActivity.class)).setup().get();
         await(() -> texts(details.getWindow().getDecorView()).contains("Ana|"));
+        assertShown(details.findViewById(R.id.videoTitle));
         return details;
     }
 
@@ -186,6 +194,12 @@ public class OnDemandVideoTest {
             holds = condition.getAsBoolean();
         }
         return holds;
+    }
+
+    /** The view is shown, taller than a line of pixels, inside its window. */
+    private static void assertShown(View view) {
+        Rect place = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(place) && place.height() > 1);
     }
 
     private static String texts(View view) {
