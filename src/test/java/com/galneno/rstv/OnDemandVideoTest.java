@@ -82,10 +82,11 @@ public class OnDemandVideoTest {
         assertEquals(2000, exo.getDuration());
         assertNull(exo.getPlayerError());
 
-        // Played to its end, the video asks for a rating.
+        // Played to its end, the video asks for a rating: each rating's label shows beside its stars.
         VideoFeedbackActivity rating = Robolectric.buildActivity(VideoFeedbackActivity.class, next(player, VideoFeedbackActivity.class)).setup().get();
         ViewGroup ratings = rating.findViewById(R.id.ratingsContainer);
         for (int i = 0; i < ratings.getChildCount(); i++) {
+            assertShown(ratings.getChildAt(i).findViewById(R.id.ratingTitle));
             SignedInUser.tap(ratings.getChildAt(i).findViewById(R.id.ratingComponent));
         }
         // The feedback link opens the written-feedback screen, whose text comes back to the rating.
