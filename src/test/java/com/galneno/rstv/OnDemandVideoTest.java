@@ -159,13 +159,14 @@ public class OnDemandVideoTest {
     }
 
     /**
-     * Signs a new user in with the course picked, opens Home's video tab and the details of its video (its card tapped at
-     * its picture), whose title shows.
+     * Signs a new user in with the course picked, opens Home's video tab (its topic without the new badge) and the details
+     * of its video (its card tapped at its picture), whose title shows.
      */
     private Activity openDetails() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         home.findViewById(R.id.on_demand_page).performClick();
         await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
+        assertFalse(home.findViewById(R.id.rstvTopicNewBadge).isShown()); // the stand-in's topic is not new
         RecyclerView row = (RecyclerView) ((ViewGroup) home.findViewById(R.id.rstvHomeContainer)).getChildAt(1);
         SignedInUser.tap(row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoThumbnail));
         Activity details = Robolectric.buildActivity(VideoDetailsActivity.class, next(home, VideoDetailsActivity.class)).setup().get();
