@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
+import com.galneno.core.Language;
+import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.buylanguages.LanguagePurchaseActivity;
 import com.galneno.ui.extendedlearning.ExtendedLearningContainerFragment;
@@ -22,7 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import rosetta.TrainingPlanEmptyFragment;
 import rosetta.UnitsContainerFragment;
@@ -30,7 +41,8 @@ import rosetta.UnitsContainerFragment;
 /**
  * Home: the screen opens on the Learn tab, which is the selected one in the bottom navigation and
  * shows the units screen; the bottom navigation switches to the plan and Extras pages and back, and
- * its full-access tab opens the purchase screen and its settings button the settings.
+ * its full-access tab opens the purchase screen and its settings button the settings. On a phone's
+ * screen, upright and on its side, each page shows its content inside the window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -86,5 +98,75 @@ public class HomeActivityTest {
             started = shadowOf(activity).getNextStartedActivity();
         } while (started != null && !SettingsActivity.class.getName().equals(started.getComponent().getClassName()));
         assertTrue(started != null && !activity.isFinishing());
+    }
+
+    /**
+     * On a phone's screen, upright and then on its side, each of Home's pages shows its content whole inside the window:
+     * the Learn tab's units (on its side the level intro, whose continue, tapped at its place, turns to the level's
+     * units), the Extras tab's three cards and the plan page's card that starts a plan.
+     */
+    @Test
+    @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "w411dp-h891dp")
+    public void eachPageShowsItsContentInsideAPhonesWindow() throws Exception {
+        SignedInUser user = new SignedInUser();
+        try {
+            user.createAccount();
+            user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+            SignedInUser.pickLanguage(user.signIn(), Language.ESP);
+            for (String screen : new String[]{"w411dp-h891dp", "w891dp-h411dp-land"}) {
+                RuntimeEnvironment.setQualifiers(screen);
+                ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                        HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup();
+                View[] units;
+                if (screen.endsWith("land")) {
+                    ViewPager levels = home.get().findViewById(R.id.levels_view_pager);
+                    StubSession.awaitMain(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+                    View intro = ((Fragment) levels.getAdapter().instantiateItem(levels, 0)).requireView();
+                    assertShownInWindow(intro.findViewById(R.id.level_intro_continue_button));
+                    SignedInUser.tap(intro.findViewById(R.id.continue_button_container));
+                    assertEquals(1, levels.getCurrentItem());
+                    View level = ((Fragment) levels.getAdapter().instantiateItem(levels, 1)).requireView();
+                    units = new View[]{level.findViewById(R.id.first_unit), level.findViewById(R.id.second_unit)};
+                    // The pager turns as its window is drawn, which Robolectric's is not: the turn's time passed, its scroll is run.
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    levels.computeScroll();
+                } else {
+                    RecyclerView list = home.get().findViewById(R.id.recycler_view_units);
+                    StubSession.awaitMain(() -> list.getChildCount() > 2);
+                    units = new View[]{list.getChildAt(1), list.getChildAt(2)};
+                }
+                // The course's two units' cards, once their titles have come and they have moved in.
+                for (View unit : units) {
+                    TextView title = unit.findViewById(R.id.unit_title);
+                    StubSession.awaitMain(() -> title.length() > 0);
+                }
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                for (View unit : units) {
+                    assertShownInWindow(unit);
+                }
+                // The phrasebook's, stories' and audio lessons' cards, their titles and pictures.
+                for (int id : new int[]{R.id.first_card, R.id.second_card, R.id.third_card}) {
+                    View card = SignedInUser.extrasCard(home, id);
+                    assertShownInWindow(card.findViewById(R.id.title));
+                    assertShownInWindow(card.findViewById(R.id.image));
+                }
+                home.get().findViewById(R.id.home_page).performClick();
+                ShadowLooper.idleMainLooper();
+                Fragment plan = home.get().getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+                StubSession.awaitMain(() -> plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag()) != null);
+                assertShownInWindow(plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag())
+                        .requireView().findViewById(R.id.trainingPlanEmptyItemContainer));
+            }
+        } finally {
+            user.stop();
+        }
+    }
+
+    /** The view is shown whole inside its window: not 0 px, cut by no parent and no edge of the window. */
+    private static void assertShownInWindow(View view) {
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        assertTrue(view + " not shown whole in its window", view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
     }
 }
