@@ -102,6 +102,7 @@ public class StartTrainingPlanTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the day's lesson and the full-plan link are tapped at their places
     public void choosingAPlanShowsThePlanHomeWithTheDaysItems() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         user.createAccount();
@@ -132,7 +133,6 @@ public class StartTrainingPlanTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
         // Day 1: its course lesson (recommended), then the core-lesson text and the full-plan link.
         RecyclerView items = backToPlanPage(homeScreen, start, activity, page);
-        layOut(items);
         View lesson = items.getChildAt(0);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.recommendedLessonBorder).getVisibility());
         // The progress texts carry the plan's name and the day's place in its week.
@@ -142,7 +142,7 @@ public class StartTrainingPlanTest {
                 ((TextView) home.findViewById(R.id.progressStepInfoTextView)).getText().toString());
 
         // The lesson first asks for the speech voice; the choice saved, the day's lesson opens in the path player.
-        lesson.findViewById(R.id.learningItemCardView).performClick();
+        SignedInUser.tap(lesson.findViewById(R.id.learningItemCardView));
         StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
         voices.findViewById(R.id.female_voice_button).performClick();
@@ -154,8 +154,7 @@ public class StartTrainingPlanTest {
         assertEquals("TST_U1L1_general", request.getPath().getPathId());
 
         // The full-plan link shows the plan's weeks, the first open with its days' items.
-        layOut(items);
-        items.getChildAt(2).performClick();
+        SignedInUser.tap(items.getChildAt(2));
         ShadowLooper.idleMainLooper();
         layOut(items);
         assertEquals(1, items.getAdapter().getItemCount());
