@@ -13,6 +13,6 @@ public final class ViewGroupCallAction implements Action0 {
 
     @Override // rx.functions.Action0
     public final void call() {
-        ViewAnimations.hideChildren(this.viewGroup);
+        ViewAnimations.showChildren(this.viewGroup);
     }
 }

@@ -144,6 +144,8 @@ public class HomeActivityTest {
                 for (View unit : units) {
                     assertShownInWindow(unit);
                 }
+                // The header moved in, the language picker shows the language's name.
+                assertEquals(1f, home.get().findViewById(R.id.languagePickerTextView).getAlpha(), 0f);
                 // The phrasebook's, stories' and audio lessons' cards, their titles and pictures.
                 for (int id : new int[]{R.id.first_card, R.id.second_card, R.id.third_card}) {
                     View card = SignedInUser.extrasCard(home, id);
