@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.StringPair5;
@@ -50,7 +53,8 @@ import rosetta.StringPair5;
  * service; with the completion-screen experiment's variation published on the remote config (and
  * fetched by the launcher's welcome screen), the finished topic opens its completion screen. With
  * the portrait experiment's variation published, the topic opens the portrait phrase player, which
- * plays, records and keeps the phrases reached alike.
+ * plays, records and keeps the phrases reached alike. On a phone's screen, the topics drawn, the
+ * topic and the microphone are tapped at their places, and the phrase's card lies in the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -72,6 +76,8 @@ public class PhrasebookTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void extrasCardOpensTopicsThenThePhrasePlayer() throws Exception {
         FirebaseRemoteConfig.publish(COMPLETION_EXPERIMENT, "variation_1");
         Context context = RuntimeEnvironment.getApplication();
@@ -87,7 +93,7 @@ public class PhrasebookTest {
         assertEquals("TST_PB_T1", topicIds.first);
         assertEquals("pbtopic_TST_t1", topicIds.second);
 
-        RuntimeEnvironment.setQualifiers("+land");
+        RuntimeEnvironment.setQualifiers("w891dp-h411dp-land");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ActivityController<PhrasebookPlayerLandscapeActivity> screen = Robolectric.buildActivity(PhrasebookPlayerLandscapeActivity.class, player).setup();
         PhrasebookPlayerLandscapeActivity phrases = screen.get();
@@ -125,7 +131,8 @@ public class PhrasebookTest {
     }
 
     @Test
-    @Config(qualifiers = "port")
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void portraitVariationOpensThePortraitPhrasePlayer() throws Exception {
         FirebaseRemoteConfig.publish(PORTRAIT_EXPERIMENT, "variation_1");
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
@@ -139,7 +146,8 @@ public class PhrasebookTest {
         View act = phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment0").getView();
         assertEquals("Hola", ((TextView) act.findViewById(R.id.phrase_text)).getText().toString());
         int right = recordHola(phrases, act);
-        ((ViewPager) phrases.findViewById(R.id.viewPager)).setCurrentItem(1);
+        // The next page turned to at once, its microphone then at its place in the window.
+        ((ViewPager) phrases.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         StubSession.awaitMain(() -> String.valueOf(progressRecord()).contains("TST_PB_T1_S1_A2"));
         assertEquals("2", ((TextView) phrases.findViewById(R.id.current_lesson_number_text)).getText().toString());
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
@@ -168,14 +176,20 @@ public class PhrasebookTest {
         assertEquals("Greetings", ((TextView) topic.findViewById(R.id.topicTitle)).getText().toString());
         assertTrue(((TextView) topic.findViewById(R.id.phrasesCountLabel)).getText().toString().contains("2"));
 
-        topic.findViewById(R.id.phrasebook_content).performClick();
-        Intent player = SignedInUser.nextStarted(book);
-        return player;
+        // The topics' window drawn, their grid's layout animation with it.
+        View window = book.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        SignedInUser.tap(topic.findViewById(R.id.phrasebook_content));
+        return SignedInUser.nextStarted(book);
     }
 
     /** The microphone first asks for the speech voice, then records what the engine's stand-in hears, scored on the phrase. */
     private static int recordHola(Activity phrases, View act) throws Exception {
-        act.findViewById(R.id.microphone_button).performClick();
+        // The phrase's card, its phrase and play button in the window.
+        for (int id : new int[]{R.id.back_content, R.id.phrase_text, R.id.play_button}) {
+            assertInWindow(act.findViewById(id));
+        }
+        SignedInUser.tap(act.findViewById(R.id.microphone_button));
         Intent voice = SignedInUser.nextStarted(phrases);
         assertEquals(SpeechRecognitionSetupActivity.class.getName(), voice.getComponent().getClassName());
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, voice).setup().get();
@@ -192,9 +206,22 @@ public class PhrasebookTest {
         ImageView score = act.findViewById(R.id.score_indicator);
         score.setImageDrawable(null);
         RSpeechImpl.INSTANCE.hear(said);
-        act.findViewById(R.id.microphone_button).performClick();
+        SignedInUser.tap(act.findViewById(R.id.microphone_button));
         StubSession.awaitMain(() -> score.getDrawable() != null);
         assertEquals(View.VISIBLE, score.getVisibility());
+        assertInWindow(score);
         return shadowOf(score.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The view takes room and lies whole inside its window. */
+    private static void assertInWindow(View view) {
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + at[0] + ", " + at[1] + " sized "
+                        + view.getWidth() + "x" + view.getHeight() + " in a window of " + window.getWidth() + "x" + window.getHeight(),
+                view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 }
