@@ -42,6 +42,9 @@ public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
         public boolean interactive;
         /** Speaking challenges, each opened when playback reaches its cue time (seconds). */
         public final List<Interaction> interactions = new ArrayList<>();
+        /** What the details list as the skills it gives and its objectives. */
+        public final List<String> skills = new ArrayList<>();
+        public final List<String> objectives = new ArrayList<>();
     }
 
     /** One speaking challenge of a video: the prompt shown, the answer displayed and its speech grammar. */
@@ -176,8 +179,8 @@ public final class RsTvGraphQlServer implements HttpHandler, AutoCloseable {
         }
         Map<String, Object> details = videoMeta(video, base);
         details.put("description", video.description);
-        details.put("objectives", List.of());
-        details.put("skills", List.of());
+        details.put("objectives", video.objectives);
+        details.put("skills", video.skills);
         details.put("remoteReleaseTime", "2020-01-01T00:00:00Z");
         details.put("tutors", List.of(map("__typename", "Tutor", "fullName", video.tutorName, "guid", video.tutorGuid,
                 "image", base + "media/tutor.png")));

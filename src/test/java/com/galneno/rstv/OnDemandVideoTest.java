@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,10 +48,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The on-demand video tab of Home for a signed-in user learning Spanish, against the video service's
- * stand-in mounted where the session stand-in's welcome packet points the app: topics, a video's
- * details, its tutor, the player on the stand-in's HLS stream up to the rating screen and its written
- * feedback, and an interactive video's challenge scored by the speech engine's stand-in. On a phone's screen, each
- * control is tapped at its place.
+ * stand-in mounted where the session stand-in's welcome packet points the app: topics (the last of many scrolled
+ * to; offline, the tab's message), a video's details (its skill and objective), its tutor, the player on the
+ * stand-in's HLS stream up to the rating screen and its written feedback, and an interactive video's challenge
+ * scored by the speech engine's stand-in. On a phone's screen, each control is tapped at its place.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "w411dp-h891dp")
@@ -137,6 +139,27 @@ public class OnDemandVideoTest {
     }
 
     @Test
+    public void lastOfManyTopicsIsScrolledToAndOpened() throws Exception {
+        for (int i = 2; i <= 8; i++) {
+            RsTvGraphQlServer.Video other = video("video-" + i, "Video " + i);
+            other.topicGuid = "topic-" + i;
+            other.topicTitle = "Topic " + i;
+            videos.addVideo(other);
+        }
+        assertTrue(texts(openDetails().getWindow().getDecorView()).contains("Video 8|"));
+    }
+
+    @Test
+    public void tabOfflineSaysSo() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.findViewById(R.id.on_demand_page).performClick();
+        await(() -> home.findViewById(R.id.rstvNetworkError) != null && home.findViewById(R.id.rstvNetworkError).isShown());
+        assertEquals(home.getString(R.string.rs_tv_offline_message) + "|", texts(home.findViewById(R.id.rstvNetworkError)));
+        assertShown(home.findViewById(R.id.rstvNetworkError));
+    }
+
+    @Test
     public void tutorOfAVideoShowsTheirVideos() throws Exception {
         Activity details = openDetails();
         SignedInUser.tap(details.findViewById(R.id.tutorClickableArea));
@@ -155,23 +178,35 @@ public class OnDemandVideoTest {
         video.tutorGuid = "tutor-1";
         video.tutorName = "Ana";
         video.mediaFile = "sample.m3u8";
+        video.skills.add("Speaking");
+        video.objectives.add("Greet a friend");
         return video;
     }
 
     /**
-     * Signs a new user in with the course picked, opens Home's video tab (its topic without the new badge) and the details
-     * of its video (its card tapped at its picture), whose title shows.
+     * Signs a new user in with the course picked, opens Home's video tab (its title, its first topic without the new badge)
+     * and the details of its last topic's video (scrolled into view, its card tapped at its picture), whose title, skill and
+     * objective show.
      */
     private Activity openDetails() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
         home.findViewById(R.id.on_demand_page).performClick();
         await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
+        assertEquals(home.getString(R.string.rstv_home_title) + "|", texts(home.findViewById(R.id.homeTitle)));
+        assertShown(home.findViewById(R.id.homeTitle));
         assertFalse(home.findViewById(R.id.rstvTopicNewBadge).isShown()); // the stand-in's topic is not new
-        RecyclerView row = (RecyclerView) ((ViewGroup) home.findViewById(R.id.rstvHomeContainer)).getChildAt(1);
+        ViewGroup topics = home.findViewById(R.id.rstvHomeContainer);
+        View header = topics.getChildAt(topics.getChildCount() - 2);
+        RecyclerView row = (RecyclerView) topics.getChildAt(topics.getChildCount() - 1);
+        topics.requestRectangleOnScreen(new Rect(0, header.getTop(), topics.getWidth(), row.getBottom()), true); // scrolled to
+        assertShown(header.findViewById(R.id.rstvTopicTitleView));
         SignedInUser.tap(row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoThumbnail));
         Activity details = Robolectric.buildActivity(VideoDetailsActivity.class, next(home, VideoDetailsActivity.class)).setup().get();
         await(() -> texts(details.getWindow().getDecorView()).contains("Ana|"));
         assertShown(details.findViewById(R.id.videoTitle));
+        assertEquals("Speaking|", texts(details.findViewById(R.id.skillsGainedByLessonChipContainer)));
+        assertTrue(texts(details.findViewById(R.id.videoContentOverviewContainer)).endsWith("Greet a friend|"));
+        assertShown(((ViewGroup) details.findViewById(R.id.videoContentOverviewContainer)).getChildAt(0));
         return details;
     }
 
