@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -32,6 +33,7 @@ import java.net.URI;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.apache.http.impl.client.BasicCookieStore;
 import org.robolectric.Robolectric;
@@ -144,8 +146,8 @@ public final class SignedInUser {
     }
 
     /**
-     * Taps a language in the picker the activity shows, at its row's place once scrolled into view, as pickLanguage
-     * does, without waiting for a start.
+     * Taps a language in the picker the activity shows, at its row's place once scrolled into view (the row shown
+     * whole in the window), as pickLanguage does, without waiting for a start.
      */
     public static void tapLanguage(Activity activity, Language language) throws InterruptedException {
         StubSession.awaitMain(() -> activity.findViewById(R.id.languageList) != null);
@@ -153,6 +155,14 @@ public final class SignedInUser {
         int position = language.ordinal() + 1;
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
+        BooleanSupplier shownWhole = () -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            Rect shown = new Rect();
+            return row != null && row.itemView.getGlobalVisibleRect(shown)
+                    && shown.width() == row.itemView.getWidth() && shown.height() == row.itemView.getHeight();
+        };
+        StubSession.awaitMain(shownWhole);
+        assertTrue(language + "'s row not shown whole in the window", shownWhole.getAsBoolean());
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_container));
     }
 

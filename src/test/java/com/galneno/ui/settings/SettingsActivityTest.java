@@ -150,11 +150,15 @@ public class SettingsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w891dp-h411dp-land") // a phone held sideways: French's row shown whole, tapped at its place
     public void learningLanguageSwitchesToAnotherOwnedCourse() throws Exception {
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
         signIn();
         Activity page = openEntry(R.string.settings_learning_language);
+        // The languages' list takes the page under its one back button.
+        View list = shown(page, R.id.languageList);
+        assertTrue(list.getHeight() > list.getRootView().getHeight() / 2);
         SignedInUser.tapLanguage(page, Language.FRA);
 
         // The course switch completes before the page closes.

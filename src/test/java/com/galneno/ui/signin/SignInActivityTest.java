@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ public class SignInActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the language's card tapped at its place
     public void emailAndPasswordSignInLeadsToTheCourseUnits() throws Exception {
         user.createAccount();
         PostSignInActivity post = user.signIn();
@@ -54,7 +56,13 @@ public class SignInActivityTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         // The picked language's card shows its picture (background_card_esp).
         RecyclerView languages = post.findViewById(R.id.languageList);
-        assertNotNull(((ImageView) languages.findViewHolderForAdapterPosition(Language.ESP.ordinal() + 1).itemView.findViewById(R.id.language_background_image)).getDrawable());
+        View card = languages.findViewHolderForAdapterPosition(Language.ESP.ordinal() + 1).itemView;
+        assertNotNull(((ImageView) card.findViewById(R.id.language_background_image)).getDrawable());
+        // Its border shows over the card, not above it.
+        View border = card.findViewById(R.id.border);
+        assertEquals(View.VISIBLE, border.getVisibility());
+        assertTrue(border.getTop() <= card.findViewById(R.id.item_container).getTop()
+                && border.getBottom() >= card.findViewById(R.id.item_container).getBottom());
 
         // This user lands on Home's plan tab, whose screen has no presenter yet; the Learn tab lists
         // the course's units after the greeting.
