@@ -224,8 +224,8 @@ public final class SignedInUser {
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() * view.getScaleX() / 2f; // the place's corner is where the view's scale puts it
+        float y = at[1] + view.getHeight() * view.getScaleY() / 2f;
         assertTrue("tap at (" + x + ", " + y + ") outside the window", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
