@@ -57,7 +57,8 @@ import org.robolectric.shadows.util.DataSource;
  * audio-only screen. It lists unit 1's four audio lessons; the first, open to a learner who owns nothing
  * (the others locked to them; the second open to an owner, played on to the third),
  * downloads (its sounds measured) and plays in the audio path player, whose notification service
- * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back, marks it done.
+ * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back (in landscape, as the
+ * player left it, its unit's row beside the lessons), marks it done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SignedInUser.TaskStackStarts.class, AudioOnlyTest.WaveLengths.class})
@@ -120,6 +121,8 @@ public class AudioOnlyTest {
         StubSession.awaitMain(() -> done.findViewById(R.id.icon_completed).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, done.findViewById(R.id.icon_play).getVisibility());
         assertEquals(View.INVISIBLE, lessons.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.icon_completed).getVisibility());
+        // In landscape, as the player left it, the units beside the lessons show their unit's row, a tap's target.
+        assertShown(lessons.findViewById(R.id.unit_item_container));
     }
 
     /** To a learner who owns the course the second lesson is open: downloaded, it plays in the player and its service, then the third. */

@@ -53,12 +53,12 @@ import org.robolectric.shadows.ShadowStatFs;
  * to its end (the host's media player given its length), its position moving on along the bar; it
  * is kept read in the user's story progress record, under its id. Read aloud with a word missed (the speech
  * engine's stand-in hears the words said; a new user's voice is set up first), it scores 67: the word is marked and
- * nothing opens. Read in full, it scores above 85, which, in the variation of the
+ * nothing opens; the playback panel then offers try again, which brings back the microphone. Read in full, it scores above 85, which, in the variation of the
  * extended-learning completion experiment that has one, opens the completion screen naming the story;
  * the screen closes itself. The list, back from the closed player, marks the story read. With the
  * portrait experiment's variation published, the story opens the portrait player, which plays,
  * keeps and scores it alike. The story's picture leads its header; a story in a right-to-left
- * language (the market in Arabic) opens with it last.
+ * language (the market in Arabic) opens with it last. The units menu beside the list lists another unit's stories.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -104,8 +104,14 @@ public class StoriesTest {
         StubSession.awaitMain(() -> ((Spanned) text.getText()).getSpans(6, 9, DashedUnderlineSpan.class).length == 1);
         waitFor(3000);
         assertNull(shadowOf(story).peekNextStartedActivity());
+        // The playback panel shown after the reading offers try again, which brings back the microphone.
+        TextView tryAgain = story.findViewById(R.id.speak_try_again);
+        StubSession.awaitMain(tryAgain::isShown);
+        assertEquals(story.getString(R.string.try_again), tryAgain.getText().toString());
+        SignedInUser.tap(tryAgain);
+        waitFor(1100); // and a speak tap within a second
         RSpeechImpl.INSTANCE.hear("Hola. Una manzana.");
-        story.findViewById(R.id.microphone_image).performClick(); // pressed, as the playback panel shown after a reading lies over it (its try again an empty view)
+        SignedInUser.tap(story.findViewById(R.id.microphone_image));
         ExtendedLearningCompletionScreenActivity done = Robolectric.buildActivity(ExtendedLearningCompletionScreenActivity.class,
                 SignedInUser.nextStarted(story)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -141,6 +147,19 @@ public class StoriesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void unitsMenuListsAnotherUnitsStories() throws Exception {
+        StoriesActivity stories = openStories("story_market").get();
+        RecyclerView list = stories.findViewById(R.id.stories_recycler_view);
+        View unit2 = ((RecyclerView) stories.findViewById(R.id.menu_recycler_view)).getChildAt(1).findViewById(R.id.container);
+        assertShown(unit2.findViewById(R.id.text_view));
+        SignedInUser.tap(unit2);
+        StubSession.awaitMain(() -> list.getAdapter().getItemCount() == 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("In the park", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void rightToLeftStoryShowsItsPictureLastInItsHeader() throws Exception {
         Intent player = openMarket(openStories("story_market_ar").get().findViewById(R.id.stories_recycler_view));
         StoryPlayerLandscapeActivity story = Robolectric.buildActivity(StoryPlayerLandscapeActivity.class, player).setup().get();
@@ -151,13 +170,14 @@ public class StoriesTest {
     }
 
     /**
-     * The course's two stories on the stories service; Home's Extras card opens their list, the first
-     * free and the next locked: the list's screen. The first is the given one: story_market, or story_market_ar (the market in Arabic).
+     * The course's stories on the stories service, two in unit 1 and one in unit 2; Home's Extras card opens unit 1's list,
+     * the first free and the next locked: the list's screen. The first is the given one: story_market, or story_market_ar (the market in Arabic).
      */
     private ActivityController<StoriesActivity> openStories(String first) throws Exception {
         user.courses.stories.put("ESP", "[{\"stories\":["
                 + "{\"id\":\"" + first + "\",\"title\":\"At the market\",\"description\":\"market\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":1},\"resources\":60},"
-                + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60}]}]");
+                + "{\"id\":\"story_station\",\"title\":\"At the station\",\"description\":\"station\",\"imageUrl\":\"img_girl\",\"position\":{\"level\":1,\"unit\":1,\"lesson\":2},\"resources\":60},"
+                + "{\"id\":\"story_park\",\"title\":\"In the park\",\"description\":\"park\",\"imageUrl\":\"img_boy\",\"position\":{\"level\":1,\"unit\":2,\"lesson\":1},\"resources\":60}]}]");
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getFilesDir(), 1000000, 1000000, 1000000);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
