@@ -2,10 +2,11 @@ package rosetta;
 
 import android.view.View;
 
+import rx.Completable;
 import rx.functions.Func1;
 
 /**
- * Maps each emitted View through hideView (showAll).
+ * Shows each emitted View at once, its alpha back to 1 (showAll, the step without animation).
  */
 public final class ViewShowAllFunc implements Func1 {
     public static final ViewShowAllFunc INSTANCE = new ViewShowAllFunc();
@@ -15,6 +16,6 @@ public final class ViewShowAllFunc implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ViewAnimations.access$6000((View) obj);
+        return Completable.fromAction(() -> ViewAnimations.access$5900((View) obj)).toObservable();
     }
 }

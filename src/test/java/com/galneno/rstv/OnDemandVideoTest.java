@@ -88,7 +88,7 @@ public class OnDemandVideoTest {
         VideoFeedbackActivity rating = Robolectric.buildActivity(VideoFeedbackActivity.class, next(player, VideoFeedbackActivity.class)).setup().get();
         ViewGroup ratings = rating.findViewById(R.id.ratingsContainer);
         for (int i = 0; i < ratings.getChildCount(); i++) {
-            assertShown(ratings.getChildAt(i).findViewById(R.id.ratingTitle));
+            SignedInUser.assertShownInWindow(ratings.getChildAt(i).findViewById(R.id.ratingTitle));
             SignedInUser.tap(ratings.getChildAt(i).findViewById(R.id.ratingComponent));
         }
         // The feedback link opens the written-feedback screen, whose text comes back to the rating.
@@ -106,7 +106,7 @@ public class OnDemandVideoTest {
         // The thank-you dialog shows its thanks before the screen closes.
         View thanks = rating.findViewById(R.id.videoFeedbackScreenThankYouDialog);
         assertEquals(rating.getString(R.string.Thank_you_for_the_feedback) + "|", texts(thanks));
-        assertShown(thanks);
+        SignedInUser.assertShownInWindow(thanks);
         assertFalse(rating.isFinishing());
     }
 
@@ -156,7 +156,7 @@ public class OnDemandVideoTest {
         home.findViewById(R.id.on_demand_page).performClick();
         await(() -> home.findViewById(R.id.rstvNetworkError) != null && home.findViewById(R.id.rstvNetworkError).isShown());
         assertEquals(home.getString(R.string.rs_tv_offline_message) + "|", texts(home.findViewById(R.id.rstvNetworkError)));
-        assertShown(home.findViewById(R.id.rstvNetworkError));
+        SignedInUser.assertShownInWindow(home.findViewById(R.id.rstvNetworkError));
     }
 
     @Test
@@ -193,20 +193,20 @@ public class OnDemandVideoTest {
         home.findViewById(R.id.on_demand_page).performClick();
         await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
         assertEquals(home.getString(R.string.rstv_home_title) + "|", texts(home.findViewById(R.id.homeTitle)));
-        assertShown(home.findViewById(R.id.homeTitle));
+        SignedInUser.assertShownInWindow(home.findViewById(R.id.homeTitle));
         assertFalse(home.findViewById(R.id.rstvTopicNewBadge).isShown()); // the stand-in's topic is not new
         ViewGroup topics = home.findViewById(R.id.rstvHomeContainer);
         View header = topics.getChildAt(topics.getChildCount() - 2);
         RecyclerView row = (RecyclerView) topics.getChildAt(topics.getChildCount() - 1);
         topics.requestRectangleOnScreen(new Rect(0, header.getTop(), topics.getWidth(), row.getBottom()), true); // scrolled to
-        assertShown(header.findViewById(R.id.rstvTopicTitleView));
+        SignedInUser.assertShownInWindow(header.findViewById(R.id.rstvTopicTitleView));
         SignedInUser.tap(row.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoThumbnail));
         Activity details = Robolectric.buildActivity(VideoDetailsActivity.class, next(home, VideoDetailsActivity.class)).setup().get();
         await(() -> texts(details.getWindow().getDecorView()).contains("Ana|"));
-        assertShown(details.findViewById(R.id.videoTitle));
+        SignedInUser.assertShownInWindow(details.findViewById(R.id.videoTitle));
         assertEquals("Speaking|", texts(details.findViewById(R.id.skillsGainedByLessonChipContainer)));
         assertTrue(texts(details.findViewById(R.id.videoContentOverviewContainer)).endsWith("Greet a friend|"));
-        assertShown(((ViewGroup) details.findViewById(R.id.videoContentOverviewContainer)).getChildAt(0));
+        SignedInUser.assertShownInWindow(((ViewGroup) details.findViewById(R.id.videoContentOverviewContainer)).getChildAt(0));
         return details;
     }
 
@@ -234,11 +234,6 @@ public class OnDemandVideoTest {
     }
 
     /** The view is shown, taller than a line of pixels, inside its window. */
-    private static void assertShown(View view) {
-        Rect place = new Rect();
-        assertTrue(view.isShown() && view.getGlobalVisibleRect(place) && place.height() > 1);
-    }
-
     private static String texts(View view) {
         if (view == null) {
             return "";

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
+import android.graphics.Rect;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -232,6 +233,23 @@ public final class SignedInUser {
             window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Each view is seen whole in its window: shown, neither it nor a parent transparent, not 0 px, and cut by no parent
+     * and no edge of the window.
+     */
+    public static void assertShownInWindow(View... views) {
+        ShadowLooper.idleMainLooper();
+        for (View view : views) {
+            boolean opaque = true;
+            for (View seen = view; seen != null; seen = seen.getParent() instanceof View ? (View) seen.getParent() : null) {
+                opaque &= seen.getAlpha() > 0;
+            }
+            Rect shown = new Rect();
+            assertTrue(view + " not shown whole in its window", view.isShown() && opaque && view.getHeight() > 0
+                    && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        }
     }
 
     /** The next activity the given one starts, waiting up to 30 seconds for background work. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -122,7 +121,7 @@ public class AudioOnlyTest {
         assertEquals(View.INVISIBLE, done.findViewById(R.id.icon_play).getVisibility());
         assertEquals(View.INVISIBLE, lessons.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.icon_completed).getVisibility());
         // In landscape, as the player left it, the units beside the lessons show their unit's row, a tap's target.
-        assertShown(lessons.findViewById(R.id.unit_item_container));
+        SignedInUser.assertShownInWindow(lessons.findViewById(R.id.unit_item_container));
     }
 
     /** To a learner who owns the course the second lesson is open: downloaded, it plays in the player and its service, then the third. */
@@ -172,7 +171,7 @@ public class AudioOnlyTest {
         ShadowLooper.idleMainLooper();
         assertFalse(audio.isFinishing());
         StubSession.awaitMain(() -> "The girl".equals(title(audio.findViewById(R.id.view_audio_lesson_two))));
-        assertShown(audio.findViewById(R.id.view_audio_lesson_one).findViewById(R.id.title), audio.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.title));
+        SignedInUser.assertShownInWindow(audio.findViewById(R.id.view_audio_lesson_one).findViewById(R.id.title), audio.findViewById(R.id.view_audio_lesson_two).findViewById(R.id.title));
         return audio;
     }
 
@@ -202,7 +201,7 @@ public class AudioOnlyTest {
         AudioPathPlayerLandscapeActivity screen = Robolectric.buildActivity(AudioPathPlayerLandscapeActivity.class, player).setup().get();
         assertFalse(screen.isFinishing());
         ShadowLooper.idleMainLooper();
-        assertShown(screen.findViewById(R.id.unitLessonHeading), screen.findViewById(R.id.icon_play_stop));
+        SignedInUser.assertShownInWindow(screen.findViewById(R.id.unitLessonHeading), screen.findViewById(R.id.icon_play_stop));
         return screen;
     }
 
@@ -247,12 +246,6 @@ public class AudioOnlyTest {
     }
 
     /** Each view shows at least in part within its window. */
-    private static void assertShown(View... views) {
-        for (View view : views) {
-            assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
-        }
-    }
-
     private static String title(View lesson) {
         return lesson == null ? "" : ((TextView) lesson.findViewById(R.id.title)).getText().toString();
     }

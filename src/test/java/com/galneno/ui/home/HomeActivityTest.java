@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,7 +121,7 @@ public class HomeActivityTest {
                     ViewPager levels = home.get().findViewById(R.id.levels_view_pager);
                     StubSession.awaitMain(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
                     View intro = ((Fragment) levels.getAdapter().instantiateItem(levels, 0)).requireView();
-                    assertShownInWindow(intro.findViewById(R.id.level_intro_continue_button));
+                    SignedInUser.assertShownInWindow(intro.findViewById(R.id.level_intro_continue_button));
                     SignedInUser.tap(intro.findViewById(R.id.continue_button_container));
                     assertEquals(1, levels.getCurrentItem());
                     View level = ((Fragment) levels.getAdapter().instantiateItem(levels, 1)).requireView();
@@ -142,33 +141,25 @@ public class HomeActivityTest {
                 }
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 for (View unit : units) {
-                    assertShownInWindow(unit);
+                    SignedInUser.assertShownInWindow(unit);
                 }
                 // The header moved in, the language picker shows the language's name.
-                assertEquals(1f, home.get().findViewById(R.id.languagePickerTextView).getAlpha(), 0f);
+                SignedInUser.assertShownInWindow(home.get().findViewById(R.id.languagePickerTextView));
                 // The phrasebook's, stories' and audio lessons' cards, their titles and pictures.
                 for (int id : new int[]{R.id.first_card, R.id.second_card, R.id.third_card}) {
                     View card = SignedInUser.extrasCard(home, id);
-                    assertShownInWindow(card.findViewById(R.id.title));
-                    assertShownInWindow(card.findViewById(R.id.image));
+                    SignedInUser.assertShownInWindow(card.findViewById(R.id.title));
+                    SignedInUser.assertShownInWindow(card.findViewById(R.id.image));
                 }
                 home.get().findViewById(R.id.home_page).performClick();
                 ShadowLooper.idleMainLooper();
                 Fragment plan = home.get().getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
                 StubSession.awaitMain(() -> plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag()) != null);
-                assertShownInWindow(plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag())
+                SignedInUser.assertShownInWindow(plan.getChildFragmentManager().findFragmentByTag(TrainingPlanEmptyFragment.Companion.getTag())
                         .requireView().findViewById(R.id.trainingPlanEmptyItemContainer));
             }
         } finally {
             user.stop();
         }
-    }
-
-    /** The view is shown whole inside its window: not 0 px, cut by no parent and no edge of the window. */
-    private static void assertShownInWindow(View view) {
-        ShadowLooper.idleMainLooper();
-        Rect shown = new Rect();
-        assertTrue(view + " not shown whole in its window", view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
-                && shown.width() == view.getWidth() && shown.height() == view.getHeight());
     }
 }

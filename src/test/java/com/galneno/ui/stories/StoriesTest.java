@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +91,7 @@ public class StoriesTest {
         assertEquals("Hola. Una manzana.", text.getText().toString());
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
         assertEquals(story.findViewById(R.id.image_container), ((ViewGroup) story.findViewById(R.id.header_container)).getChildAt(0));
-        assertShown(story.findViewById(R.id.image_view), story.findViewById(R.id.title_text_view), text);
+        SignedInUser.assertShownInWindow(story.findViewById(R.id.image_view), story.findViewById(R.id.title_text_view), text);
 
         listenToTheEnd(story);
         assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
@@ -139,7 +138,7 @@ public class StoriesTest {
         TextView text = story.findViewById(R.id.story_text_view).findViewById(R.id.text_view);
         StubSession.awaitMain(() -> "Hola. Una manzana.".contentEquals(text.getText()));
         assertEquals("En el mercado", ((TextView) story.findViewById(R.id.title_text_view)).getText().toString());
-        assertShown(story.findViewById(R.id.image_view), story.findViewById(R.id.title_text_view), text);
+        SignedInUser.assertShownInWindow(story.findViewById(R.id.image_view), story.findViewById(R.id.title_text_view), text);
         listenToTheEnd(story);
         assertEquals("{\"storyProgresses\":{\"1\":[\"story_market\"]}}", progressRecord());
         readAloud(story, "Hola. Una manzana.");
@@ -152,7 +151,7 @@ public class StoriesTest {
         StoriesActivity stories = openStories("story_market").get();
         RecyclerView list = stories.findViewById(R.id.stories_recycler_view);
         View unit2 = ((RecyclerView) stories.findViewById(R.id.menu_recycler_view)).getChildAt(1).findViewById(R.id.container);
-        assertShown(unit2.findViewById(R.id.text_view));
+        SignedInUser.assertShownInWindow(unit2.findViewById(R.id.text_view));
         SignedInUser.tap(unit2);
         StubSession.awaitMain(() -> list.getAdapter().getItemCount() == 1);
         ShadowLooper.idleMainLooper();
@@ -197,7 +196,7 @@ public class StoriesTest {
         assertEquals(View.INVISIBLE, market.findViewById(R.id.completed_image_view).getVisibility());
         assertEquals("At the station", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.lock_icon).getVisibility());
-        assertShown(market.findViewById(R.id.title), list.getChildAt(1).findViewById(R.id.title));
+        SignedInUser.assertShownInWindow(market.findViewById(R.id.title), list.getChildAt(1).findViewById(R.id.title));
 
         return stories;
     }
@@ -243,13 +242,6 @@ public class StoriesTest {
         waitFor(1100);
         RSpeechImpl.INSTANCE.hear(said);
         SignedInUser.tap(story.findViewById(R.id.microphone_image));
-    }
-
-    /** Each view shows at least in part within its window. */
-    private static void assertShown(View... views) {
-        for (View view : views) {
-            assertTrue(view.isShown() && view.getGlobalVisibleRect(new Rect()));
-        }
     }
 
     /** The user's story progress record on the records service. */
