@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,7 +56,7 @@ import rosetta.AppRatingFragment;
  * the landscape Learn tab turns from its level intro to the level, and changes between the two levels of FRA.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
+@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "w411dp-h891dp")
 public class PlayLessonTest {
     private final SignedInUser user = new SignedInUser();
 
@@ -107,8 +108,13 @@ public class PlayLessonTest {
                 RSpeechImpl.INSTANCE.hear(spoken);
                 TextSwitcher hint = playerActivity.findViewById(R.id.hint_text);
                 StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
-            } else {
+            } else if (step == 0) {
+                // A first step can have its acts slid out behind the player's first-time hint, where no finger reaches them.
                 previous.findViewById(R.id.skip_button).performClick();
+            } else {
+                View answer = previous.findViewById(R.id.skip_button);
+                StubSession.awaitMain(answer::isShown);
+                SignedInUser.tap(answer);
             }
             ShadowLooper.idleMainLooper();
             View swipe = playerActivity.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView().findViewById(R.id.root);
@@ -132,11 +138,11 @@ public class PlayLessonTest {
     private static void chooseTheVoice(LessonsActivity lessonsActivity) throws Exception {
         StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
-        setUp.findViewById(R.id.child_voice_button).performClick();
+        SignedInUser.tap(setUp.findViewById(R.id.child_voice_button));
         // Taps on the set-up screen pass its 200 ms throttle one at a time.
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
-        setUp.findViewById(R.id.next_button).performClick();
+        SignedInUser.tap(setUp.findViewById(R.id.next_button));
     }
 
     @Test
@@ -148,10 +154,11 @@ public class PlayLessonTest {
         View lesson = lessonList.getChildAt(0);
         assertEquals(lessonsActivity.getString(R.string._pathdetails_lessonnumber_label, 1),
                 ((TextView) lesson.findViewById(R.id.lesson_title_header)).getText().toString());
+        assertInWindow(lesson.findViewById(R.id.lesson_title_header));
         // The first lesson's core-lesson chunks; the first one opens the lesson details.
         RecyclerView chunks = lesson.findViewById(R.id.content_list);
         assertEquals(3, chunks.getChildCount() - 2);
-        chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
+        SignedInUser.tap(chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root));
         ShadowLooper.idleMainLooper();
         Fragment details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG);
         String title = lessonsActivity.getString(R.string.s_colon_s,
@@ -162,7 +169,8 @@ public class PlayLessonTest {
 
         // The owned lesson's first chunk starts the path player.
         StubSession.awaitMain(() -> details.getView().findViewById(R.id.start_button) != null);
-        details.getView().findViewById(R.id.start_button).performClick();
+        assertInWindow(details.getView().findViewById(R.id.lesson_name));
+        SignedInUser.tap(details.getView().findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
         Intent completion = playChunk(SignedInUser.nextStarted(lessonsActivity), null);
         String stepScore = user.courses.progress.stored("path_step_scores/TST-ESP/0/0/1/general/TST_U1L1_general_S1");
@@ -213,7 +221,7 @@ public class PlayLessonTest {
         View second = lessonList.getChildAt(1);
         assertEquals(lessonsActivity.getString(R.string._pathdetails_lessonnumber_label, 2),
                 ((TextView) second.findViewById(R.id.lesson_title_header)).getText().toString());
-        second.findViewById(R.id.header_container).performClick();
+        SignedInUser.tap(second.findViewById(R.id.header_container));
         RecyclerView chunks = second.findViewById(R.id.content_list);
         StubSession.awaitMain(() -> chunks.getHeight() > 0 && chunks.getChildCount() == 5);
         assertEquals(3, chunks.getChildCount() - 2);
@@ -227,16 +235,18 @@ public class PlayLessonTest {
         StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
         RecyclerView chunks = lessonList.getChildAt(0).findViewById(R.id.content_list);
         assertEquals(3, chunks.getChildCount() - 2);
-        chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root).performClick();
+        SignedInUser.tap(chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root));
         ShadowLooper.idleMainLooper();
         View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
         StubSession.awaitMain(() -> details.findViewById(R.id.start_button) != null);
-        details.findViewById(R.id.start_button).performClick();
+        SignedInUser.tap(details.findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
         RuntimeEnvironment.setQualifiers("+land");
         ViewGroup acts = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get().findViewById(R.id.act_container);
         StubSession.awaitMain(() -> acts.getChildCount() == 1);
         assertEquals(1, acts.getChildCount());
+        assertInWindow(acts.getChildAt(0).findViewById(R.id.act_image));
+        assertInWindow(acts.getChildAt(0).findViewById(R.id.text_confusers));
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
@@ -277,6 +287,15 @@ public class PlayLessonTest {
         tap(indicator, 1);
         assertEquals(0, levels.getCurrentItem());
         assertEquals(activity.getString(R.string.unit_one_title), firstUnitTitle(levels, 0).getText().toString());
+    }
+
+    /** The view takes room and shows whole: no parent nor the window cuts any of it off. */
+    private static void assertInWindow(View view) {
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " sized " + view.getWidth() + "x" + view.getHeight() + " shows " + shown,
+                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
+                        && shown.width() == view.getWidth() && shown.height() == view.getHeight());
     }
 
     private static TextView firstUnitTitle(ViewPager levels, int page) {
