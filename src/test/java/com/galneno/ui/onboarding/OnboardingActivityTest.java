@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -94,16 +96,27 @@ public class OnboardingActivityTest {
                 new ScreenNavigator.NavigationEvent.InitialOnboarding(false));
         FragmentActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, intent).setup().get();
         idle();
-        activity.findViewById(R.id.startButton).performClick();
+        SignedInUser.tap(activity.findViewById(R.id.startButton));
         idle();
         Fragment ability = activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container);
         assertTrue(ability instanceof ChooseLanguageAbilityFragment);
         assertEquals(PixelFormat.OPAQUE, ability.requireView().getBackground().getOpacity()); // it covers the start screen
-        activity.findViewById(R.id.abilityBeginnerCardView).performClick();
+        // Each ability card shows, within the window, the ability it picks; the skip shows its word.
+        int[] cards = {R.id.abilityBeginnerCardView, R.id.abilityIntermediateCardView, R.id.abilityProficientCardView};
+        int[] words = {R.string._training_plan_sel_level_capab_title_beg, R.string._training_plan_sel_level_capab_title_intermed, R.string._training_plan_sel_level_capab_title_profic};
+        for (int i = 0; i < cards.length; i++) {
+            TextView word = (TextView) ((ViewGroup) ability.requireView().findViewById(cards[i])).getChildAt(0);
+            Rect shown = new Rect();
+            assertEquals(activity.getString(words[i]), word.getText().toString());
+            assertTrue(word.getGlobalVisibleRect(shown) && shown.height() == word.getHeight());
+        }
+        assertEquals(activity.getString(R.string.skip_for_now), ((TextView) ability.requireView().findViewById(R.id.skipTextView)).getText().toString());
+        SignedInUser.tap(ability.requireView().findViewById(R.id.abilityBeginnerCardView));
         idle();
         Fragment choice = activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container);
         assertTrue(choice instanceof SelectTrainingPlanFragment);
         assertEquals(PixelFormat.OPAQUE, choice.requireView().getBackground().getOpacity()); // it covers the ability question
+        assertEquals(activity.getString(R.string.skip_for_now), ((TextView) choice.requireView().findViewById(R.id.skipButton)).getText().toString());
         SignedInUser.tap(ability.requireView().findViewById(R.id.abilityIntermediateCardView)); // where the covered card lies
         idle();
         assertSame(choice, activity.getSupportFragmentManager().findFragmentById(R.id.training_plan_activity_container));
