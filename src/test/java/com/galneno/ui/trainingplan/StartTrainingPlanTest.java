@@ -191,6 +191,8 @@ public class StartTrainingPlanTest {
         TextView caption = planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText);
         assertEquals(View.VISIBLE, caption.getVisibility());
         assertTrue(caption.getText().toString(), caption.getText().toString().startsWith("8:15"));
+        assertEquals(planSettings.getString(R.string._training_plan_settings_reminder),
+                ((TextView) planSettings.findViewById(R.id.active_plan_settings_reminder_text)).getText().toString());
         // Its "see full plan" and "delete plan" entries, tapped at their places: the full plan's page, the delete confirmation.
         TextView fullPlan = planSettings.findViewById(R.id.active_plan_settings_full_plan_text);
         assertEquals(planSettings.getString(R.string._training_plan_see_full_plan), fullPlan.getText().toString());
@@ -203,6 +205,17 @@ public class StartTrainingPlanTest {
         String confirm = planSettings.getString(R.string.training_plan_settings_delete_confirm);
         StubSession.awaitMain(() -> StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)) != null);
         assertNotNull(StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)));
+        // The page's title heads it, in its toolbar (no "Toolbar" button), beside the back control, which closes it.
+        TextView title = planSettings.findViewById(R.id.title);
+        assertEquals(planSettings.getString(R.string.training_plan_settings_active_plan_title), title.getText().toString());
+        assertFalse(planSettings.findViewById(R.id.toolbar) instanceof TextView);
+        int[] titleAt = new int[2];
+        int[] captionAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        caption.getLocationInWindow(captionAt);
+        assertTrue(titleAt[1] < captionAt[1]);
+        SignedInUser.tap(planSettings.findViewById(R.id.back_button));
+        assertTrue(planSettings.isFinishing());
 
         // The alarm posts the reminder; its tap goes through the deep-link screen to Home's plan page.
         alarms.peekNextScheduledAlarm().operation.send();
