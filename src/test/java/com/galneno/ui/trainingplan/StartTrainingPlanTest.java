@@ -168,6 +168,8 @@ public class StartTrainingPlanTest {
         assertEquals(1, items.getAdapter().getItemCount());
         RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
         assertEquals(4, week.getAdapter().getItemCount()); // day 1, its lesson, day 2, its lesson
+        View weekHeader = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewHeaderContainer); // a week's tap target
+        assertEquals("Training plan see full plan week d: 1", ((TextView) weekHeader.findViewById(R.id.fullTrainingPlanExpandableWeekItemViewWeekTextView)).getText().toString());
         assertEquals("Training plan full plan progress bar step info: 1 1", // week 1 of 1
                 ((TextView) home.findViewById(R.id.progressStepInfoTextView)).getText().toString());
 
@@ -292,9 +294,10 @@ public class StartTrainingPlanTest {
         View completed = completedPlan.requireView();
         StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
         assertNotNull(((ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
-        completed.findViewById(R.id.container).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, completed.findViewById(R.id.description).getVisibility()); // the plan names no goal
+        SignedInUser.tap(completed.findViewById(R.id.image)); // the card, tapped where its picture shows
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(StartTrainingPlanActivity.class.getName(), next.getComponent().getClassName());
         // Its close control shows and, tapped at its place, closes the overview.
         StartTrainingPlanActivity closed = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
         StubSession.awaitMain(() -> closed.findViewById(R.id.closeButton) != null);
