@@ -166,6 +166,8 @@ public class StartTrainingPlanTest {
         assertEquals(1, items.getAdapter().getItemCount());
         RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
         assertEquals(4, week.getAdapter().getItemCount()); // day 1, its lesson, day 2, its lesson
+        View weekHeader = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewHeaderContainer); // a week's tap target
+        assertEquals("Training plan see full plan week d: 1", ((TextView) weekHeader.findViewById(R.id.fullTrainingPlanExpandableWeekItemViewWeekTextView)).getText().toString());
         assertEquals("Training plan full plan progress bar step info: 1 1", // week 1 of 1
                 ((TextView) home.findViewById(R.id.progressStepInfoTextView)).getText().toString());
 
@@ -189,6 +191,8 @@ public class StartTrainingPlanTest {
         TextView caption = planSettings.findViewById(R.id.activePlanSettingsReminderCaptionText);
         assertEquals(View.VISIBLE, caption.getVisibility());
         assertTrue(caption.getText().toString(), caption.getText().toString().startsWith("8:15"));
+        assertEquals(planSettings.getString(R.string._training_plan_settings_reminder),
+                ((TextView) planSettings.findViewById(R.id.active_plan_settings_reminder_text)).getText().toString());
         // Its "see full plan" and "delete plan" entries, tapped at their places: the full plan's page, the delete confirmation.
         TextView fullPlan = planSettings.findViewById(R.id.active_plan_settings_full_plan_text);
         assertEquals(planSettings.getString(R.string._training_plan_see_full_plan), fullPlan.getText().toString());
@@ -201,6 +205,17 @@ public class StartTrainingPlanTest {
         String confirm = planSettings.getString(R.string.training_plan_settings_delete_confirm);
         StubSession.awaitMain(() -> StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)) != null);
         assertNotNull(StubSession.shownDialog(d -> d.getTitleView().getText().toString().equals(confirm)));
+        // The page's title heads it, in its toolbar (no "Toolbar" button), beside the back control, which closes it.
+        TextView title = planSettings.findViewById(R.id.title);
+        assertEquals(planSettings.getString(R.string.training_plan_settings_active_plan_title), title.getText().toString());
+        assertFalse(planSettings.findViewById(R.id.toolbar) instanceof TextView);
+        int[] titleAt = new int[2];
+        int[] captionAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        caption.getLocationInWindow(captionAt);
+        assertTrue(titleAt[1] < captionAt[1]);
+        SignedInUser.tap(planSettings.findViewById(R.id.back_button));
+        assertTrue(planSettings.isFinishing());
 
         // The alarm posts the reminder; its tap goes through the deep-link screen to Home's plan page.
         alarms.peekNextScheduledAlarm().operation.send();
@@ -277,9 +292,10 @@ public class StartTrainingPlanTest {
         View completed = completedPlan.requireView();
         StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
         assertNotNull(((ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
-        completed.findViewById(R.id.container).performClick();
-        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, completed.findViewById(R.id.description).getVisibility()); // the plan names no goal
+        SignedInUser.tap(completed.findViewById(R.id.image)); // the card, tapped where its picture shows
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(StartTrainingPlanActivity.class.getName(), next.getComponent().getClassName());
         // Its close control shows and, tapped at its place, closes the overview.
         StartTrainingPlanActivity closed = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
         StubSession.awaitMain(() -> closed.findViewById(R.id.closeButton) != null);
