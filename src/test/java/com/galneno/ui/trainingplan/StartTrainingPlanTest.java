@@ -231,47 +231,9 @@ public class StartTrainingPlanTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the next level's overview binds its week rows
     public void everyLessonPassedShowsTheCompletedPlan() throws Exception {
-        user.createAccount();
-        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
-        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
-                SignedInUser.pickLanguage(user.signIn(), Language.ESP)).setup();
+        ActivityController<HomeActivity> homeScreen = passBeginnerPlan(Language.ESP);
         HomeActivity home = homeScreen.get();
-        Intent start = openPlanOnboarding(home);
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
-        shadowOf(home).getNextStartedActivity();
-        StartTrainingPlanActivity activity = Robolectric.buildActivity(StartTrainingPlanActivity.class, start).setup().get();
-        tapUntil(activity, R.id.abilityBeginnerCardView, () -> activity.findViewById(R.id.trainingPlanGoalsContainer) != null);
-        ViewGroup plans = activity.findViewById(R.id.trainingPlanGoalsContainer);
-        StubSession.awaitMain(() -> plans.getChildCount() > 0);
-        plans.getChildAt(0).performClick();
-        StubSession.awaitMain(activity::isFinishing);
-        RecyclerView items = backToPlanPage(homeScreen, start, activity, page);
-        layOut(items);
-        items.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
-        StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
-        View voices = home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").requireView();
-        voices.findViewById(R.id.female_voice_button).performClick();
-        Thread.sleep(250);
-        voices.findViewById(R.id.next_button).performClick();
-        assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
-
-        // Day 2's lesson from the full plan's week: the skip-ahead prompt, then its player.
-        StubSession.awaitMain(() -> items.getAdapter().getItemCount() == 3);
-        layOut(items);
-        items.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
-        layOut(items);
-        RecyclerView week = items.getChildAt(0).findViewById(R.id.fullTrainingPlanExpandableWeekItemViewContentRecyclerView);
-        layOut(week);
-        week.getChildAt(3).findViewById(R.id.learningItemCardView).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
-
-        homeScreen.pause().stop();
-        homeScreen.restart().resume();
-        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
         assertTrue(page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).isVisible());
         // The language's congratulations head the completed plan and its congratulations screen, which names the language.
         StubSession.awaitMain(() -> home.findViewById(R.id.congratulationsMessageTextView) != null
@@ -318,11 +280,7 @@ public class StartTrainingPlanTest {
         assertEquals(overview.getString(R.string._training_plan_ovw_start), startPlan.getText().toString());
         SignedInUser.tap(startPlan);
         StubSession.awaitMain(overview::isFinishing);
-        RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
-        layOut(plan);
-        plan.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
-        LessonRequest request = SignedInUser.nextStarted(home).getParcelableExtra("start_request");
-        assertEquals("TST_U2L1_general", request.getPath().getPathId());
+        assertEquals("TST_U2L1_general", daysLessonOpened(homeScreen, next, overview, page));
     }
 
     /**
@@ -332,10 +290,39 @@ public class StartTrainingPlanTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void theSecondCoursesNextLevelOpensItsOwnLesson() throws Exception {
+        ActivityController<HomeActivity> homeScreen = passBeginnerPlan(Language.FRA);
+        HomeActivity home = homeScreen.get();
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
+        View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
+        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
+        completed.findViewById(R.id.container).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
+        StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
+        overview.findViewById(R.id.startMyLearningPlanButton).performClick();
+        StubSession.awaitMain(overview::isFinishing);
+        assertEquals("TST_U2L1_general", daysLessonOpened(homeScreen, next, overview, page));
+    }
+
+    /** Home, back from the plan's start, opens its plan page's day's lesson, tapped at its place: the lesson's path. */
+    private static String daysLessonOpened(ActivityController<HomeActivity> homeScreen, Intent start,
+            StartTrainingPlanActivity started, Fragment page) throws InterruptedException {
+        RecyclerView plan = backToPlanPage(homeScreen, start, started, page);
+        SignedInUser.tap(plan.getChildAt(0).findViewById(R.id.learningItemCardView));
+        LessonRequest request = SignedInUser.nextStarted(homeScreen.get()).getParcelableExtra("start_request");
+        return request.getPath().getPathId();
+    }
+
+    /**
+     * The learner, owning the language, takes its beginner plan from Home's plan page and plays and passes its two lessons
+     * (day 1's, its voice chosen, then day 2's through the skip-ahead prompt); Home, back, shows the completed plan.
+     */
+    private ActivityController<HomeActivity> passBeginnerPlan(Language language) throws Exception {
         user.createAccount();
-        user.server.recordPurchase(SignedInUser.EMAIL, "FRA");
+        user.server.recordPurchase(SignedInUser.EMAIL, language.name());
         ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class,
-                SignedInUser.pickLanguage(user.signIn(), Language.FRA)).setup();
+                SignedInUser.pickLanguage(user.signIn(), language)).setup();
         HomeActivity home = homeScreen.get();
         Intent start = openPlanOnboarding(home);
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
@@ -346,29 +333,7 @@ public class StartTrainingPlanTest {
         StubSession.awaitMain(() -> plans.getChildCount() > 0);
         plans.getChildAt(0).performClick();
         StubSession.awaitMain(activity::isFinishing);
-        passEveryLesson(home, backToPlanPage(homeScreen, start, activity, page));
-
-        homeScreen.pause().stop();
-        homeScreen.restart().resume();
-        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
-        View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
-        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
-        completed.findViewById(R.id.container).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
-        StartTrainingPlanActivity overview = Robolectric.buildActivity(StartTrainingPlanActivity.class, next).setup().get();
-        StubSession.awaitMain(() -> overview.findViewById(R.id.startMyLearningPlanButton) != null);
-        overview.findViewById(R.id.startMyLearningPlanButton).performClick();
-        StubSession.awaitMain(overview::isFinishing);
-        RecyclerView plan = backToPlanPage(homeScreen, next, overview, page);
-        layOut(plan);
-        plan.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
-        LessonRequest request = SignedInUser.nextStarted(home).getParcelableExtra("start_request");
-        assertEquals("TST_U2L1_general", request.getPath().getPathId());
-    }
-
-    /** The plan's two lessons played and passed from the plan page: day 1's (its voice chosen), then day 2's through the skip-ahead prompt. */
-    private static void passEveryLesson(HomeActivity home, RecyclerView items) throws Exception {
+        RecyclerView items = backToPlanPage(homeScreen, start, activity, page);
         layOut(items);
         items.getChildAt(0).findViewById(R.id.learningItemCardView).performClick();
         StubSession.awaitMain(() -> home.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
@@ -389,6 +354,11 @@ public class StartTrainingPlanTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(PathCompletionActivity.class.getName(), playPath(SignedInUser.nextStarted(home)).getComponent().getClassName());
+
+        homeScreen.pause().stop();
+        homeScreen.restart().resume();
+        StubSession.awaitMain(() -> page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG) != null);
+        return homeScreen;
     }
 
     /** The path player's steps answered one by one (each picture picked, each phrase said); what it opens at its end. */
