@@ -1,6 +1,7 @@
 package com.galneno.ui.phrasebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,8 +55,10 @@ import rosetta.StringPair5;
  * service; with the completion-screen experiment's variation published on the remote config (and
  * fetched by the launcher's welcome screen), the finished topic opens its completion screen. With
  * the portrait experiment's variation published, the topic opens the portrait phrase player, which
- * plays, records and keeps the phrases reached alike. On a phone's screen, the topics drawn, the
- * topic and the microphone are tapped at their places, and the phrase's card lies in the window.
+ * plays, records and keeps the phrases reached alike. On a phone's screen, the topics drawn below the
+ * screen's toolbar, the topic and the microphone are tapped at their places, the phrase's card lies in
+ * the window (the portrait player's on a small phone), and the completion screen shows its title on its
+ * colour.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -127,7 +131,10 @@ public class PhrasebookTest {
         assertEquals(ExtendedLearningCompletionScreenLandscapeActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(phrases.isFinishing());
         ExtendedLearningCompletionScreenLandscapeActivity completion = Robolectric.buildActivity(ExtendedLearningCompletionScreenLandscapeActivity.class, done).setup().get();
-        assertEquals("Greetings", ((TextView) completion.findViewById(R.id.title)).getText().toString());
+        View title = completion.findViewById(R.id.title);
+        assertEquals("Greetings", ((TextView) title).getText().toString());
+        assertInWindow(title);
+        assertTrue("title at " + place(title), place(completion.findViewById(R.id.container)).contains(place(title)));
     }
 
     @Test
@@ -139,6 +146,7 @@ public class PhrasebookTest {
         Intent player = openGreetings();
         assertEquals(PhrasebookPlayerActivity.class.getName(), player.getComponent().getClassName());
 
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PhrasebookPlayerActivity phrases = Robolectric.buildActivity(PhrasebookPlayerActivity.class, player).setup().get();
         TextView count = phrases.findViewById(R.id.lessons_count_text);
@@ -179,6 +187,10 @@ public class PhrasebookTest {
         // The topics' window drawn, their grid's layout animation with it.
         View window = book.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        // The screen's toolbar covers none of the topics' fragment.
+        Rect toolbar = place(book.findViewById(R.id.dummy_toolbar));
+        Rect content = place(book.findViewById(R.id.activity_container));
+        assertFalse("toolbar at " + toolbar + ", topics at " + content, Rect.intersects(toolbar, content));
         SignedInUser.tap(topic.findViewById(R.id.phrasebook_content));
         return SignedInUser.nextStarted(book);
     }
@@ -215,13 +227,18 @@ public class PhrasebookTest {
 
     /** The view takes room and lies whole inside its window. */
     private static void assertInWindow(View view) {
+        Rect place = place(view);
+        View window = view.getRootView();
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + place + " in a window of "
+                        + window.getWidth() + "x" + window.getHeight(),
+                !place.isEmpty() && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(place));
+    }
+
+    /** The view's place in its window, once laid out. */
+    private static Rect place(View view) {
         ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        View window = view.getRootView();
-        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + at[0] + ", " + at[1] + " sized "
-                        + view.getWidth() + "x" + view.getHeight() + " in a window of " + window.getWidth() + "x" + window.getHeight(),
-                view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
-                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
