@@ -119,7 +119,9 @@ public class HomeActivityTest {
                 View[] units;
                 if (screen.endsWith("land")) {
                     ViewPager levels = home.get().findViewById(R.id.levels_view_pager);
-                    StubSession.awaitMain(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2);
+                    // The levels move in 400 ms after Home is ready, on RxJava's timer, which runs in real time and not on
+                    // Robolectric's clock: that time passes, as on a device.
+                    StubSession.awaitMain(() -> levels.getAdapter() != null && levels.getAdapter().getCount() == 2 && levels.getAlpha() == 1);
                     View intro = ((Fragment) levels.getAdapter().instantiateItem(levels, 0)).requireView();
                     SignedInUser.assertShownInWindow(intro.findViewById(R.id.level_intro_continue_button));
                     SignedInUser.tap(intro.findViewById(R.id.continue_button_container));

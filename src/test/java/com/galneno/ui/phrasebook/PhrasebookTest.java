@@ -133,7 +133,7 @@ public class PhrasebookTest {
         ExtendedLearningCompletionScreenLandscapeActivity completion = Robolectric.buildActivity(ExtendedLearningCompletionScreenLandscapeActivity.class, done).setup().get();
         View title = completion.findViewById(R.id.title);
         assertEquals("Greetings", ((TextView) title).getText().toString());
-        assertInWindow(title);
+        SignedInUser.assertShownInWindow(title);
         assertTrue("title at " + place(title), place(completion.findViewById(R.id.container)).contains(place(title)));
     }
 
@@ -179,7 +179,7 @@ public class PhrasebookTest {
 
         PhrasebookActivity book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup().get();
         RecyclerView topics = book.findViewById(R.id.phrases_recycler_view);
-        StubSession.awaitMain(() -> topics.getChildCount() >= 2);
+        StubSession.awaitMain(() -> topics.findViewHolderForAdapterPosition(1) != null);
         View topic = topics.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Greetings", ((TextView) topic.findViewById(R.id.topicTitle)).getText().toString());
         assertTrue(((TextView) topic.findViewById(R.id.phrasesCountLabel)).getText().toString().contains("2"));
@@ -199,7 +199,7 @@ public class PhrasebookTest {
     private static int recordHola(Activity phrases, View act) throws Exception {
         // The phrase's card, its phrase and play button in the window.
         for (int id : new int[]{R.id.back_content, R.id.phrase_text, R.id.play_button}) {
-            assertInWindow(act.findViewById(id));
+            SignedInUser.assertShownInWindow(act.findViewById(id));
         }
         SignedInUser.tap(act.findViewById(R.id.microphone_button));
         Intent voice = SignedInUser.nextStarted(phrases);
@@ -221,17 +221,8 @@ public class PhrasebookTest {
         SignedInUser.tap(act.findViewById(R.id.microphone_button));
         StubSession.awaitMain(() -> score.getDrawable() != null);
         assertEquals(View.VISIBLE, score.getVisibility());
-        assertInWindow(score);
+        SignedInUser.assertShownInWindow(score);
         return shadowOf(score.getDrawable()).getCreatedFromResId();
-    }
-
-    /** The view takes room and lies whole inside its window. */
-    private static void assertInWindow(View view) {
-        Rect place = place(view);
-        View window = view.getRootView();
-        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " at " + place + " in a window of "
-                        + window.getWidth() + "x" + window.getHeight(),
-                !place.isEmpty() && new Rect(0, 0, window.getWidth(), window.getHeight()).contains(place));
     }
 
     /** The view's place in its window, once laid out. */
