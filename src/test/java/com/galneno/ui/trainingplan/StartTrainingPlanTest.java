@@ -241,8 +241,11 @@ public class StartTrainingPlanTest {
         assertEquals("Congratulations message esp", ((TextView) home.findViewById(R.id.completedLanguagePlanMessageTitle)).getText().toString());
         assertEquals("Congratulations message esp", ((TextView) home.findViewById(R.id.congratulationsTextView)).getText().toString());
         assertEquals("Training plan congratulations message s: Language esp", ((TextView) home.findViewById(R.id.congratulationsMessageTextView)).getText().toString());
+        // It covers Home: a tap where the Learn tab lies beneath it leaves the plan page shown.
+        SignedInUser.tap(home.findViewById(R.id.learn_page));
+        assertTrue(page.isVisible());
         // Its "what's next" closes it alone: Home stays open on the completed plan page.
-        home.findViewById(R.id.whatsNextButton).performClick();
+        SignedInUser.tap(home.findViewById(R.id.whatsNextButton));
         ShadowLooper.idleMainLooper();
         assertFalse(home.isFinishing());
         assertNull(home.getSupportFragmentManager().findFragmentByTag(TrainingPlanCompletedCongratulationsFragment.TAG));
@@ -252,7 +255,7 @@ public class StartTrainingPlanTest {
         // The next level's plan, offered on the completed plan, taken and started (Home, covered by the start screen, stopped and
         // restarted around its result): the plan page shows the new plan and opens its lesson.
         View completed = completedPlan.requireView();
-        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
+        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null && completed.findViewById(R.id.container).hasOnClickListeners()); // the card bound to its plan
         assertNotNull(((ImageView) completed.findViewById(R.id.image)).getDrawable()); // the next level's card shows its picture (traveler_intermediate)
         assertEquals(View.GONE, completed.findViewById(R.id.description).getVisibility()); // the plan names no goal
         SignedInUser.tap(completed.findViewById(R.id.image)); // the card, tapped where its picture shows
@@ -294,7 +297,7 @@ public class StartTrainingPlanTest {
         HomeActivity home = homeScreen.get();
         Fragment page = home.getSupportFragmentManager().findFragmentByTag(TrainingPlanHomeContainerFragment.TAG);
         View completed = page.getChildFragmentManager().findFragmentByTag(TrainingPlanCompletedHomeFragment.TAG).requireView();
-        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null);
+        StubSession.awaitMain(() -> completed.findViewById(R.id.container) != null && completed.findViewById(R.id.container).hasOnClickListeners()); // the card bound to its plan
         completed.findViewById(R.id.container).performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
