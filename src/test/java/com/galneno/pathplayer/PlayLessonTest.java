@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -98,19 +96,17 @@ public class PlayLessonTest {
         assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
         RuntimeEnvironment.setQualifiers("+land");
         PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
-        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
         View previous = null;
         for (int step = 0; step < 2; step++) {
             View last = previous;
-            StubSession.awaitMain(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last);
-            previous = acts.getChildAt(0);
+            StubSession.awaitMain(() -> StubSession.shownAct(playerActivity) != null && StubSession.shownAct(playerActivity) != last);
+            previous = StubSession.shownAct(playerActivity);
             if (step == 0 && spoken != null) {
                 RSpeechImpl.INSTANCE.hear(spoken);
                 TextSwitcher hint = playerActivity.findViewById(R.id.hint_text);
                 StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
-            } else if (step == 0) {
-                // A first step can have its acts slid out behind the player's first-time hint, where no finger reaches them.
-                previous.findViewById(R.id.skip_button).performClick();
+                // The speech step's hint stays until its close is tapped, which puts the act back and lets the swipe through.
+                SignedInUser.tap(playerActivity.findViewById(R.id.hint_close_button));
             } else {
                 View answer = previous.findViewById(R.id.skip_button);
                 StubSession.awaitMain(answer::isShown);
@@ -126,7 +122,7 @@ public class PlayLessonTest {
                 swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 600, 300, 0));
                 swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
                 ShadowLooper.idleMainLooper();
-                return acts.getChildAt(0) != shown || Shadows.shadowOf(playerActivity).peekNextStartedActivity() != null;
+                return StubSession.shownAct(playerActivity) != shown || Shadows.shadowOf(playerActivity).peekNextStartedActivity() != null;
             });
         }
         Intent completion = SignedInUser.nextStarted(playerActivity);
@@ -149,12 +145,12 @@ public class PlayLessonTest {
     public void unitOpensItsLessonsAndTheirDetails() throws Exception {
         LessonsActivity lessonsActivity = openUnit(1).get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        StubSession.awaitMain(() -> lessonList.getChildCount() > 0);
+        StubSession.awaitMain(() -> lessonList.getChildCount() > 0 && lessonList.getAlpha() == 1);
         assertFalse(lessonsActivity.isFinishing());
         View lesson = lessonList.getChildAt(0);
         assertEquals(lessonsActivity.getString(R.string._pathdetails_lessonnumber_label, 1),
                 ((TextView) lesson.findViewById(R.id.lesson_title_header)).getText().toString());
-        assertInWindow(lesson.findViewById(R.id.lesson_title_header));
+        SignedInUser.assertShownInWindow(lesson.findViewById(R.id.lesson_title_header));
         // The first lesson's core-lesson chunks; the first one opens the lesson details.
         RecyclerView chunks = lesson.findViewById(R.id.content_list);
         assertEquals(3, chunks.getChildCount() - 2);
@@ -169,7 +165,7 @@ public class PlayLessonTest {
 
         // The owned lesson's first chunk starts the path player.
         StubSession.awaitMain(() -> details.getView().findViewById(R.id.start_button) != null);
-        assertInWindow(details.getView().findViewById(R.id.lesson_name));
+        SignedInUser.assertShownInWindow(details.getView().findViewById(R.id.lesson_name));
         SignedInUser.tap(details.getView().findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
         Intent completion = playChunk(SignedInUser.nextStarted(lessonsActivity), null);
@@ -242,11 +238,10 @@ public class PlayLessonTest {
         SignedInUser.tap(details.findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
         RuntimeEnvironment.setQualifiers("+land");
-        ViewGroup acts = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get().findViewById(R.id.act_container);
-        StubSession.awaitMain(() -> acts.getChildCount() == 1);
-        assertEquals(1, acts.getChildCount());
-        assertInWindow(acts.getChildAt(0).findViewById(R.id.act_image));
-        assertInWindow(acts.getChildAt(0).findViewById(R.id.text_confusers));
+        PathPlayerActivity player = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get();
+        StubSession.awaitMain(() -> StubSession.shownAct(player) != null);
+        View act = StubSession.shownAct(player);
+        SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image), act.findViewById(R.id.text_confusers));
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
@@ -287,15 +282,6 @@ public class PlayLessonTest {
         tap(indicator, 1);
         assertEquals(0, levels.getCurrentItem());
         assertEquals(activity.getString(R.string.unit_one_title), firstUnitTitle(levels, 0).getText().toString());
-    }
-
-    /** The view takes room and shows whole: no parent nor the window cuts any of it off. */
-    private static void assertInWindow(View view) {
-        ShadowLooper.idleMainLooper();
-        Rect shown = new Rect();
-        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " sized " + view.getWidth() + "x" + view.getHeight() + " shows " + shown,
-                view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(shown)
-                        && shown.width() == view.getWidth() && shown.height() == view.getHeight());
     }
 
     private static TextView firstUnitTitle(ViewPager levels, int page) {

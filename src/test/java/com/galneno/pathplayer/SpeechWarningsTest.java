@@ -107,8 +107,8 @@ public class SpeechWarningsTest {
         RuntimeEnvironment.setQualifiers("+land");
         PathPlayerActivity speaking = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
 
-        // The act's card shows the strip with the too-quiet warning.
-        ViewGroup acts = speaking.findViewById(R.id.act_container);
+        // The act's card, lifted over the step's one-time hint, shows the strip with the too-quiet warning.
+        ViewGroup acts = speaking.findViewById(R.id.overlay_mode_act_container);
         StubSession.awaitMain(() -> acts.getChildCount() == 1);
         TextView strip = acts.getChildAt(0).findViewById(R.id.sre_warning);
         String tooSoft = speaking.getString(R.string.sre_warnings_too_soft);

@@ -1,7 +1,10 @@
 package com.galneno.stubs;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
@@ -103,6 +106,16 @@ public final class StubSession {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /**
+     * The path player's one act: in its container, or lifted over the hint's dimming while a hint shows (a step's one-time
+     * hint); null while there is none or several.
+     */
+    public static View shownAct(Activity player) {
+        ViewGroup acts = player.findViewById(R.id.act_container);
+        ViewGroup lifted = player.findViewById(R.id.overlay_mode_act_container);
+        return acts.getChildCount() == 1 ? acts.getChildAt(0) : lifted.getChildCount() == 1 ? lifted.getChildAt(0) : null;
     }
 
     /** The material dialog shown last that passes the check, or null. */

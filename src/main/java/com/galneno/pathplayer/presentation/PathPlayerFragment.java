@@ -1036,7 +1036,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     }
     @Override
     public Completable playFinishAnimation() {
-        return slideOutOfView(actContainer);
+        return resumeOverlay();
     }
     @Override
     public Completable playBulbAnimation() {

@@ -367,9 +367,8 @@ public class SettingsActivityTest {
         // The landscape player shows the lesson's one step, read from the unit's downloaded files.
         RuntimeEnvironment.setQualifiers("+land");
         PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
-        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
-        StubSession.awaitMain(() -> acts.getChildCount() == 1);
-        assertEquals(1, acts.getChildCount());
+        StubSession.awaitMain(() -> StubSession.shownAct(playerActivity) != null);
+        assertNotNull(StubSession.shownAct(playerActivity));
     }
 
     /** The dialog shown last whose title or content reads text, null if none. */

@@ -367,21 +367,22 @@ public class StartTrainingPlanTest {
         RuntimeEnvironment.setQualifiers("+land");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
-        ViewGroup acts = playerActivity.findViewById(R.id.act_container);
         TextSwitcher hint = playerActivity.findViewById(R.id.hint_text);
         View shown = null;
         while (shadowOf(playerActivity).peekNextStartedActivity() == null) {
             View last = shown;
-            StubSession.awaitMain(() -> acts.getChildCount() == 1 && acts.getChildAt(0) != last || shadowOf(playerActivity).peekNextStartedActivity() != null);
+            StubSession.awaitMain(() -> StubSession.shownAct(playerActivity) != null && StubSession.shownAct(playerActivity) != last || shadowOf(playerActivity).peekNextStartedActivity() != null);
             if (shadowOf(playerActivity).peekNextStartedActivity() != null) {
                 break;
             }
-            shown = acts.getChildAt(0);
+            shown = StubSession.shownAct(playerActivity);
             Thread.sleep(500);
             ShadowLooper.idleMainLooper();
             if (((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_listen))) {
                 RSpeechImpl.INSTANCE.hear("la niña");
                 StubSession.awaitMain(() -> ((TextView) hint.getCurrentView()).getText().toString().startsWith(playerActivity.getString(R.string.hints_speech_step_scoring)));
+                // The speech step's hint stays until its close is tapped, which puts the act back and lets the swipe through.
+                playerActivity.findViewById(R.id.hint_close_button).performClick();
             } else {
                 shown.findViewById(R.id.skip_button).performClick();
             }
@@ -398,7 +399,7 @@ public class StartTrainingPlanTest {
                     swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 100, 300, 0));
                 }
                 ShadowLooper.idleMainLooper();
-                return acts.getChildAt(0) != step || shadowOf(playerActivity).peekNextStartedActivity() != null;
+                return StubSession.shownAct(playerActivity) != step || shadowOf(playerActivity).peekNextStartedActivity() != null;
             });
         }
         RuntimeEnvironment.setQualifiers("+port");
