@@ -233,7 +233,6 @@ public class OnDemandVideoTest {
         return holds;
     }
 
-    /** The view is shown, taller than a line of pixels, inside its window. */
     private static String texts(View view) {
         if (view == null) {
             return "";

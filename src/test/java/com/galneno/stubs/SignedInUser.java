@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
-import android.graphics.Rect;
 import android.app.Instrumentation;
 import android.os.Bundle;
 import android.os.IBinder;

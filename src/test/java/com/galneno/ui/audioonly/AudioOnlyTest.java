@@ -245,7 +245,6 @@ public class AudioOnlyTest {
         }
     }
 
-    /** Each view shows at least in part within its window. */
     private static String title(View lesson) {
         return lesson == null ? "" : ((TextView) lesson.findViewById(R.id.title)).getText().toString();
     }

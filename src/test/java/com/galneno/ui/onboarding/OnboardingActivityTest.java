@@ -106,9 +106,8 @@ public class OnboardingActivityTest {
         int[] words = {R.string._training_plan_sel_level_capab_title_beg, R.string._training_plan_sel_level_capab_title_intermed, R.string._training_plan_sel_level_capab_title_profic};
         for (int i = 0; i < cards.length; i++) {
             TextView word = (TextView) ((ViewGroup) ability.requireView().findViewById(cards[i])).getChildAt(0);
-            Rect shown = new Rect();
             assertEquals(activity.getString(words[i]), word.getText().toString());
-            assertTrue(word.getGlobalVisibleRect(shown) && shown.height() == word.getHeight());
+            SignedInUser.assertShownInWindow(word);
         }
         assertEquals(activity.getString(R.string.skip_for_now), ((TextView) ability.requireView().findViewById(R.id.skipTextView)).getText().toString());
         SignedInUser.tap(ability.requireView().findViewById(R.id.abilityBeginnerCardView));
