@@ -84,8 +84,9 @@ public class OnDemandVideoTest {
         assertEquals(2000, exo.getDuration());
         assertNull(exo.getPlayerError());
 
-        // Played to its end, the video asks for a rating: each rating's label shows beside its stars.
+        // Played to its end, the video asks for a rating: its close shows its icon, each rating's label beside its stars.
         VideoFeedbackActivity rating = Robolectric.buildActivity(VideoFeedbackActivity.class, next(player, VideoFeedbackActivity.class)).setup().get();
+        SignedInUser.assertShownInWindow(((ViewGroup) rating.findViewById(R.id.closeBtnContainer)).getChildAt(0));
         ViewGroup ratings = rating.findViewById(R.id.ratingsContainer);
         for (int i = 0; i < ratings.getChildCount(); i++) {
             SignedInUser.assertShownInWindow(ratings.getChildAt(i).findViewById(R.id.ratingTitle));
@@ -95,6 +96,7 @@ public class OnDemandVideoTest {
         SignedInUser.tap(rating.findViewById(R.id.sendFeedbackMessage));
         Intent write = next(rating, RsTvFeedbackActivity.class);
         Activity feedback = Robolectric.buildActivity(RsTvFeedbackActivity.class, write).setup().get();
+        SignedInUser.assertShownInWindow(((ViewGroup) feedback.findViewById(R.id.closeBtnContainer)).getChildAt(0));
         ((EditText) feedback.findViewById(R.id.feedbackInput)).setText("Clear sound");
         SignedInUser.tap(feedback.findViewById(R.id.feedbackDone));
         await(feedback::isFinishing);

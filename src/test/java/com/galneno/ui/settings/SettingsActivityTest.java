@@ -105,13 +105,20 @@ public class SettingsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void speechSettingChangeIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_speech_settings);
         boolean before = ((CompoundButton) page.findViewById(R.id.use_speech_recognition_switch)).isChecked();
         page.findViewById(R.id.use_speech_recognition_item).performClick();
 
-        assertEquals(!before, ((CompoundButton) leaveAndReopen(page).findViewById(R.id.use_speech_recognition_switch)).isChecked());
+        // The page leaves by the back in its toolbar, tapped at its place.
+        View toolbar = page.findViewById(R.id.fragment_container).findViewById(R.id.toolbar);
+        SignedInUser.assertShownInWindow(toolbar);
+        SignedInUser.tap(toolbar.findViewById(R.id.back_button));
+        StubSession.awaitMain(page::isFinishing);
+        assertTrue(page.isFinishing());
+        assertEquals(!before, ((CompoundButton) open(page.getIntent()).findViewById(R.id.use_speech_recognition_switch)).isChecked());
     }
 
     @Test
@@ -191,11 +198,14 @@ public class SettingsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void speechSetUpKeepsTheChosenVoice() throws Exception {
         signIn();
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, SpeechRecognitionSetupActivity.Companion
                 .createIntent(RuntimeEnvironment.getApplication(), new ParcelableMarker(), SpeechRecognitionScreenConfiguration.Companion.getDefault()))
                 .setup().get();
+        // The default screen shows its close icon.
+        SignedInUser.assertShownInWindow(((ViewGroup) setUp.findViewById(R.id.close_button)).getChildAt(0));
         setUp.findViewById(R.id.child_voice_button).performClick();
         // Taps on the screen pass its 200 ms throttle one at a time.
         settle();
