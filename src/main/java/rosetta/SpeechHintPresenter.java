@@ -212,7 +212,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
 
       // Recording starts only after reviewAct completes. Its completion is ignored, and only
       // errors are handled.
-      this.trackSubscription(this.view.reviewAct(item).subscribeOn(this.observeScheduler).observeOn(this.subscribeScheduler).andThen(this.buildRecordingCompletable(item, this.sessionKey, this.sessionLabel)).subscribe(() -> {
+      this.trackSubscription(this.view.reviewAct(item).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).andThen(this.buildRecordingCompletable(item, this.sessionKey, this.sessionLabel)).subscribe(() -> {
       }, new ErrorAction3(this)));
    }
 
