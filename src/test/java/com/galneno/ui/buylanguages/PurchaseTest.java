@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,13 +87,23 @@ public class PurchaseTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void vanishingTrialOffersPurchaseAndTrialPurchaseIsRefused() throws Exception {
         StubSession.signIn("trial@example.com", "secret1");
         Activity vanishing = Robolectric.buildActivity(FreeTrialActivity.class,
                 FreeTrialActivity.newIntent(context, FreeTrialScreenType.VANISHING_FREE_TRIAL, true)).setup().get();
         ShadowLooper.idleMainLooper();
-        vanishing.findViewById(R.id.paidOption).performClick();
+        // The close button's picture and each option's text are seen; a tap on the paid option's title opens the purchase,
+        // one on the free option's text closes the offer.
+        ImageView close = vanishing.findViewById(R.id.closeButton);
+        TextView freeText = vanishing.findViewById(R.id.vanishingFreeTrialFreeOptionBulletText1);
+        SignedInUser.assertShownInWindow(close, freeText, vanishing.findViewById(R.id.vanishingFreeTrialFullOptionTitle));
+        assertNotNull(close.getDrawable());
+        assertEquals(context.getString(R.string.vanishing_free_trial_first_bullet_d_mins, 30), freeText.getText().toString());
+        SignedInUser.tap(vanishing.findViewById(R.id.vanishingFreeTrialFullOptionTitle));
         assertEquals(ScreenName.VANISHING_FREE_TRIAL, shadowOf(vanishing).getNextStartedActivity().getSerializableExtra("key_source"));
+        SignedInUser.tap(freeText);
+        assertTrue(vanishing.isFinishing());
 
         Robolectric.buildActivity(FreeTrialActivity.class,
                 FreeTrialActivity.newIntent(context, FreeTrialScreenType.FREE_TRIAL_PURCHASE, false)).setup();
@@ -177,7 +188,7 @@ public class PurchaseTest {
     }
 
     @Test
-    @Config(shadows = SignedInUser.TaskStackStarts.class)
+    @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "w411dp-h891dp")
     public void freeTrialAfterRegisteringThatTheStoreCompletesShowsTheCongratulations() throws Exception {
         // The purchase server offers the yearly trial product, the store sells it, and the server knows its receipt as paid.
         String trial = "app.esp.12.edlpand3daytrial";
@@ -197,9 +208,21 @@ public class PurchaseTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         Intent opened = SignedInUser.nextStarted(Robolectric.buildActivity(HomeActivity.class, home).setup().get());
         assertEquals(FreeTrialActivity.class.getName(), opened.getComponent().getClassName());
+        // "No thanks", tapped at its place, closes the screen without buying; opened again, "start free trial" buys.
+        FreeTrialActivity refused = Robolectric.buildActivity(FreeTrialActivity.class, opened).setup().get();
+        StubSession.awaitMain(() -> refused.findViewById(R.id.free_trial_introduction_scroll_container).isShown());
+        TextView noThanks = refused.findViewById(R.id.free_trial_introduction_screen_no_thanks_text);
+        assertEquals(context.getString(R.string._manage_subscriptions_no_thanks), noThanks.getText().toString());
+        SignedInUser.assertShownInWindow(noThanks);
+        SignedInUser.tap(noThanks);
+        StubSession.awaitMain(refused::isFinishing);
+        assertTrue(refused.isFinishing());
         FreeTrialActivity screen = Robolectric.buildActivity(FreeTrialActivity.class, opened).setup().get();
         StubSession.awaitMain(() -> screen.findViewById(R.id.free_trial_introduction_scroll_container).isShown());
-        screen.findViewById(R.id.free_trial_offer_card_start_free_trial_button).performClick();
+        TextView start = screen.findViewById(R.id.free_trial_offer_card_start_free_trial_button);
+        SignedInUser.assertShownInWindow(start);
+        assertEquals(context.getString(R.string._manage_subscriptions_free_trial_activate_button), start.getText().toString());
+        SignedInUser.tap(start);
         buyThroughStore(screen, store);
         // Verified, the session restarted, the screen opens the congratulations in its place; their continue (no link to
         // follow) closes them.
