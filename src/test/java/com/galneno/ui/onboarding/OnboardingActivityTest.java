@@ -1,6 +1,7 @@
 package com.galneno.ui.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,12 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
 import com.galneno.core.Language;
@@ -82,11 +85,23 @@ public class OnboardingActivityTest {
         // On a phone the languages' list takes the screen under the back button, not half of it.
         View list = onboarding.findViewById(R.id.languageList);
         assertTrue(list.getHeight() > list.getRootView().getHeight() / 2);
-        SignedInUser.tapLanguage(onboarding, Language.FRA);
+        // Every language the list shows has its name and its picture, seen whole once scrolled in.
+        RecyclerView languages = (RecyclerView) list;
+        for (int position = 1; position < languages.getAdapter().getItemCount(); position++) {
+            languages.scrollToPosition(position);
+            ShadowLooper.idleMainLooper();
+            View row = languages.findViewHolderForAdapterPosition(position).itemView;
+            TextView name = row.findViewById(R.id.language_name);
+            ImageView picture = row.findViewById(R.id.language_background_image);
+            assertTrue("row " + position + " has no name", name.length() > 0);
+            assertNotNull("row " + position + " has no picture", picture.getDrawable());
+            SignedInUser.assertShownInWindow(name, picture);
+        }
+        SignedInUser.tapLanguage(onboarding, Language.TGL);
         StubSession.awaitMain(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         Intent register = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
-        assertEquals("FRA", ((OnboardingRouterData) register.getParcelableExtra("onboarding_data")).getLabel());
+        assertEquals("TGL", ((OnboardingRouterData) register.getParcelableExtra("onboarding_data")).getLabel());
     }
 
     @Test
