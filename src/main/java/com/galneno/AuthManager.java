@@ -414,7 +414,10 @@ public final class AuthManager implements Authenticator {
         AppComponent3 laneComponent = this.appComponent.getLanguageComponent();
         // The session closes only after sign-out succeeds; on error the component stays installed
         // and the state is unchanged.
-        return laneComponent.trainingPlanSetupUseCase().execute(Boolean.valueOf(true)).doOnSuccess(ywVar -> closeSession(laneComponent));
+        return laneComponent.trainingPlanSetupUseCase().execute(Boolean.valueOf(true))
+                // The user repository's sign-out: the server session ends and the learner's stored data is wiped.
+                .flatMap(ywVar -> laneComponent.userRepository().getCourseList().map(signOutResult -> ywVar))
+                .doOnSuccess(ywVar -> closeSession(laneComponent));
     }
 
     @Override

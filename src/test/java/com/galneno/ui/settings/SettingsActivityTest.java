@@ -3,6 +3,7 @@ package com.galneno.ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +62,7 @@ import rosetta.ParcelableMarker;
  * content server refuses), sign out; and the speech set-up screen through the speech engine's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SignedInUser.TaskStackStarts.class)
+@Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "w411dp-h891dp")
 public class SettingsActivityTest {
     private final SignedInUser user = new SignedInUser();
 
@@ -87,13 +88,17 @@ public class SettingsActivityTest {
     public void signOutConfirmedOpensWelcomeAsNewTask() throws Exception {
         signIn();
         SettingsActivity activity = openSettings();
-        activity.findViewById(R.id.sign_out_button).performClick();
+        // The sign-out button ends the list: scrolled to, it is tapped at its place.
+        RecyclerView list = activity.findViewById(R.id.settings_groups);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StubSession.awaitMain(() -> activity.findViewById(R.id.sign_out_button) != null);
+        SignedInUser.tap(activity.findViewById(R.id.sign_out_button));
 
         // The online check runs on the background scheduler and answers on the main looper.
         StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        confirm.getActionButton(DialogAction.POSITIVE).performClick();
+        SignedInUser.tap(confirm.getActionButton(DialogAction.POSITIVE));
 
         for (int i = 0; i < 3 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             StubSession.awaitMain(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -102,6 +107,17 @@ public class SettingsActivityTest {
         assertNotNull(next);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+
+        // The learner is signed out: Welcome, and the app started again, show their choices and start nothing.
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        for (Intent start : new Intent[]{next, launch}) {
+            Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, start).setup().get();
+            settle();
+            SignedInUser.assertShownInWindow(welcome.findViewById(R.id.get_started_button), welcome.findViewById(R.id.sign_in_label));
+            assertNull(shadowOf(welcome).getNextStartedActivity());
+        }
+        // Signing in again reaches the language picker, whose choice starts Home.
+        assertNotNull(SignedInUser.pickLanguage(user.signIn(), Language.ESP));
     }
 
     @Test
@@ -470,12 +486,10 @@ public class SettingsActivityTest {
         return found;
     }
 
-    /** Clicks the row whose title reads text, as a finger on that row would. */
+    /** Taps the row whose title reads text at the title's place. */
     private static void tap(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View row = (View) view.getParent();
-            View target = row.findViewById(R.id.learning_language_settings_item);
-            (target != null ? target : view).performClick();
+            SignedInUser.tap(view);
         } else if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 tap(((android.view.ViewGroup) view).getChildAt(i), text);
