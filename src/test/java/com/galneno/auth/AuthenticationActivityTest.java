@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * SSO from the sign-in screen, in the app's own Application: the SSO button opens the sign-in page in
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
  * screen says; an issued one leads to the post-sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AuthenticationActivityTest {
     private final SignedInUser user = new SignedInUser();
 
@@ -43,11 +46,23 @@ public class AuthenticationActivityTest {
 
     /** Taps the SSO button and lets the sign-in page redirect with the token; the page's result goes back to the screen. */
     private static void signInOnPage(SignInActivity activity, String token) throws InterruptedException {
-        activity.findViewById(com.galneno.R.id.sso_button).performClick();
+        SignedInUser.tap(activity.findViewById(com.galneno.R.id.sso_button));
         Intent page = SignedInUser.nextStarted(activity);
         assertEquals(AuthenticationActivity.class.getName(), page.getComponent().getClassName());
         AuthenticationActivity authentication = Robolectric.buildActivity(AuthenticationActivity.class, page).setup().get();
         WebView webView = authentication.findViewById(R.id.sso_authentication_view).findViewById(R.id.web_view);
+        // The toolbar at the top, the page below it to the window's foot (Robolectric's web view measures nothing itself).
+        View toolbar = authentication.findViewById(R.id.toolbar);
+        View authenticationView = authentication.findViewById(R.id.sso_authentication_view);
+        SignedInUser.assertShownInWindow(toolbar, authenticationView);
+        int[] toolbarAt = new int[2];
+        int[] webViewAt = new int[2];
+        int[] authenticationViewAt = new int[2];
+        toolbar.getLocationInWindow(toolbarAt);
+        webView.getLocationInWindow(webViewAt);
+        authenticationView.getLocationInWindow(authenticationViewAt);
+        assertEquals(toolbarAt[1] + toolbar.getHeight(), webViewAt[1]);
+        assertEquals(authenticationView.getRootView().getHeight(), authenticationViewAt[1] + authenticationView.getHeight());
         shadowOf(webView).getWebViewClient().onPageFinished(webView,
                 "https://login.langapp.example/callback?rst_access_token=" + token + "&user_id=u1&email=sam%40example.com&sso_code=");
         shadowOf(activity).receiveResult(page, Activity.RESULT_OK, shadowOf(authentication).getResultIntent());

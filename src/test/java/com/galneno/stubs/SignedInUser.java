@@ -93,19 +93,18 @@ public final class SignedInUser {
     }
 
     /**
-     * Opens the sign-in screen and fills in its form: the personal one, or with a namespace the work
-     * and school one, whose first step leads to the namespace field.
+     * Opens the sign-in screen and fills in its form, its fields and next shown whole: the personal one, or with a
+     * namespace the work and school one, whose first step leads to the namespace field.
      */
     public static SignInActivity fillIn(String email, String password, String namespace) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, new Intent(context, SignInActivity.class)).setup().get();
-        activity.findViewById(namespace == null ? R.id.personal_use_button : R.id.work_and_school_button).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(activity.findViewById(namespace == null ? R.id.personal_use_button : R.id.work_and_school_button));
         ((AnimatingInputView) activity.findViewById(R.id.email)).setText(email);
         ((AnimatingInputView) activity.findViewById(R.id.password)).setText(password);
-        ShadowLooper.idleMainLooper();
+        assertShownInWindow(activity.findViewById(R.id.email), activity.findViewById(R.id.password), activity.findViewById(R.id.next_button));
         if (namespace != null) {
-            activity.findViewById(R.id.next_button).performClick();
+            tap(activity.findViewById(R.id.next_button));
             ShadowLooper.idleMainLooper();
             ((AnimatingInputView) activity.findViewById(R.id.namespace)).setText(namespace);
             // The screen drops a tap that follows another within half a second.
@@ -117,7 +116,7 @@ public final class SignedInUser {
 
     /** Taps next on the filled-in form; returns the post-sign-in screen it starts, null if none. */
     public static PostSignInActivity submit(SignInActivity activity) throws Exception {
-        activity.findViewById(R.id.next_button).performClick();
+        tap(activity.findViewById(R.id.next_button));
         Intent next = nextStarted(activity);
         return next == null ? null : Robolectric.buildActivity(PostSignInActivity.class, next).setup().get();
     }

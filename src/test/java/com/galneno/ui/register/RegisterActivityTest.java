@@ -1,6 +1,7 @@
 package com.galneno.ui.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.VoiceType;
@@ -31,6 +33,7 @@ import rosetta.VoiceType;
  * before the post-sign-in screen opens, and keeps the first name in the user's properties record.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class RegisterActivityTest {
     private final SignedInUser stubs = new SignedInUser();
 
@@ -62,6 +65,8 @@ public class RegisterActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
                 RegisterActivity.createIntent(context, new OnboardingRouterData("ESP", VoiceType.INDEPENDENT, true))).setup().get();
+        // The name step shows no newsletter consent buttons.
+        assertFalse(activity.findViewById(R.id.allow_and_continue_button).isShown());
         enter(activity, R.id.first_name, firstName);
         enter(activity, R.id.email, email);
         enter(activity, R.id.password, password);
@@ -69,9 +74,9 @@ public class RegisterActivityTest {
     }
 
     private static void enter(RegisterActivity activity, int field, String text) throws Exception {
-        ShadowLooper.idleMainLooper();
+        SignedInUser.assertShownInWindow(activity.findViewById(field));
         ((AnimatingInputView) activity.findViewById(field)).setText(text);
-        activity.findViewById(R.id.next_button).performClick();
+        SignedInUser.tap(activity.findViewById(R.id.next_button));
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

@@ -1,6 +1,7 @@
 package com.galneno.ui.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -79,6 +81,26 @@ public class SignInActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theFormCoversTheChoiceAndBackReturnsToIt() throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
+        View workAndSchool = activity.findViewById(R.id.work_and_school_button);
+        SignedInUser.tap(activity.findViewById(R.id.personal_use_button));
+        // Taps where Close and Work and school lie under the form reach the form, not the choice.
+        SignedInUser.tap(activity.findViewById(R.id.close_button));
+        SignedInUser.tap(workAndSchool);
+        assertFalse(activity.isFinishing());
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount()); // the choice, then the form
+        // The screen drops a tap that follows another within half a second.
+        Thread.sleep(600);
+        SignedInUser.tap(activity.findViewById(R.id.animating_toolbar_back_button)); // the form's toolbar, at the top
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        SignedInUser.assertShownInWindow(workAndSchool);
+    }
+
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-land") // a phone held sideways: the work and school form's next tapped at its place
     public void namespaceSignInWithRightsLeadsToHome() throws Exception {
         // An institution's user holding a right to the course's language: its curriculum comes from the
         // progress service, and the post-sign-in screen goes on to Home without the language picker.

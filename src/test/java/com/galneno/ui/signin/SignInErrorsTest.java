@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -41,6 +42,7 @@ public class SignInErrorsTest {
     }
 
     @Test
+    @Config(qualifiers = "w891dp-h411dp-land") // a phone held sideways: next tapped at its place
     public void wrongPasswordShowsAuthenticationFailed() throws Exception {
         user.createAccount();
         assertEquals(context.getString(R.string.sign_in_authentication_failed_message), shownMessage(SignedInUser.fillIn(SignedInUser.EMAIL, "wrong1", null)));
@@ -56,7 +58,7 @@ public class SignInErrorsTest {
 
     /** Taps next and returns the message of the dialog that then shows. */
     private static String shownMessage(SignInActivity activity) throws Exception {
-        activity.findViewById(R.id.next_button).performClick();
+        SignedInUser.tap(activity.findViewById(R.id.next_button));
         StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(R.id.md_content)).getText().toString();
