@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.galneno.R;
 import com.galneno.core.Language;
 import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
+import com.galneno.playeroverview.PlayerOverviewDialogFragment;
 import com.galneno.speech.AudioQualityCalibrationResult;
 import com.galneno.speech.AudioQualityResult;
 import com.galneno.speech.RSpeechImpl;
@@ -88,14 +89,13 @@ public class PlayLessonTest {
     }
 
     /**
-     * The player is a landscape screen: the learner answers each of the chunk's two steps (picks the picture,
+     * The player opens as its manifest entry asks (landscape): the learner answers each of the chunk's two steps (picks the picture,
      * or says the phrase the speech stand-in hears) and swipes on; each step is scored and sent to the
      * progress service, and the chunk's end opens the completion screen.
      */
     private static Intent playChunk(Intent player, String spoken) throws Exception {
         assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
-        RuntimeEnvironment.setQualifiers("+land");
-        PathPlayerActivity playerActivity = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+        PathPlayerActivity playerActivity = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, player).get();
         View previous = null;
         for (int step = 0; step < 2; step++) {
             View last = previous;
@@ -187,7 +187,7 @@ public class PlayLessonTest {
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView();
         StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
         page.findViewById(R.id.start_button).performClick();
-        ActivityController<PathPlayerActivity> player2 = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup();
+        ActivityController<PathPlayerActivity> player2 = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity));
         PathPlayerActivity speaking = player2.get();
         TextSwitcher hint = speaking.findViewById(R.id.hint_text);
         String scoring = speaking.getString(R.string.hints_speech_step_scoring);
@@ -237,11 +237,20 @@ public class PlayLessonTest {
         StubSession.awaitMain(() -> details.findViewById(R.id.start_button) != null);
         SignedInUser.tap(details.findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
-        RuntimeEnvironment.setQualifiers("+land");
-        PathPlayerActivity player = Robolectric.buildActivity(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get();
+        PathPlayerActivity player = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).get();
         StubSession.awaitMain(() -> StubSession.shownAct(player) != null);
         View act = StubSession.shownAct(player);
         SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image), act.findViewById(R.id.text_confusers));
+        // The player's own controls, tapped at their places: the eye closes the step's hint and puts its act back, and pause
+        // opens the player's overview.
+        View controls = player.getSupportFragmentManager().findFragmentByTag("path_player_fragment").getView();
+        SignedInUser.tap(controls.findViewById(R.id.eye_container));
+        StubSession.awaitMain(() -> act.getParent() == controls.findViewById(R.id.act_container));
+        assertEquals(controls.findViewById(R.id.act_container), act.getParent());
+        // The player's taps pass its throttle (500 ms) one at a time.
+        Thread.sleep(600);
+        SignedInUser.tap(controls.findViewById(R.id.pause_container));
+        assertNotNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */

@@ -104,8 +104,7 @@ public class SpeechWarningsTest {
         ShadowLooper.idleMainLooper();
         setUp.findViewById(R.id.next_button).performClick();
         Intent player = SignedInUser.nextStarted(lessonsActivity);
-        RuntimeEnvironment.setQualifiers("+land");
-        PathPlayerActivity speaking = Robolectric.buildActivity(PathPlayerActivity.class, player).setup().get();
+        PathPlayerActivity speaking = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, player).get();
 
         // The act's card, lifted over the step's one-time hint, shows the strip with the too-quiet warning.
         ViewGroup acts = speaking.findViewById(R.id.overlay_mode_act_container);

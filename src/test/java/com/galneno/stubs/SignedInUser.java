@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.app.Instrumentation;
 import android.os.Bundle;
@@ -260,5 +261,17 @@ public final class SignedInUser {
             next = shadowOf(activity).getNextStartedActivity();
         }
         return next;
+    }
+
+    /**
+     * Sets up the activity the intent starts on the screen turned as its manifest entry asks (landscape for a landscape
+     * entry), as Android turns it; Robolectric itself leaves the screen as the test's qualifiers have it.
+     */
+    public static <T extends Activity> ActivityController<T> openAsItsEntryAsks(Class<T> type, Intent intent) throws Exception {
+        int asked = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).screenOrientation;
+        if (asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+            RuntimeEnvironment.setQualifiers("+land");
+        }
+        return Robolectric.buildActivity(type, intent).setup();
     }
 }

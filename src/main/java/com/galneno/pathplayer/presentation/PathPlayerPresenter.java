@@ -845,7 +845,8 @@ public class PathPlayerPresenter
     @Override
     public void onEyeClicked() {
         trackPauseLink();
-        if (isSpeechEnabled()) {
+        // A step that shows its tutorial tip again keeps the player; otherwise the player pauses on its overview.
+        if (!isSpeechEnabled()) {
             resetPlayback();
             dismissHintOverlay();
         }
