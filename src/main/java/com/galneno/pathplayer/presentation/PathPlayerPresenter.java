@@ -845,8 +845,7 @@ public class PathPlayerPresenter
     @Override
     public void onEyeClicked() {
         trackPauseLink();
-        // A step that shows its tutorial tip again keeps the player; otherwise the player pauses on its overview.
-        if (!isSpeechEnabled()) {
+        if (isSpeechEnabled()) {
             resetPlayback();
             dismissHintOverlay();
         }
@@ -1386,7 +1385,7 @@ public class PathPlayerPresenter
     }
 
     private boolean isSpeechEnabled() {
-        return pathPlayerView.isMuted();
+        return !pathPlayerView.isMuted();
     }
 
     @Override
