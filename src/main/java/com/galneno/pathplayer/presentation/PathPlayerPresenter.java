@@ -1385,7 +1385,7 @@ public class PathPlayerPresenter
     }
 
     private boolean isSpeechEnabled() {
-        return pathPlayerView.isMuted();
+        return !pathPlayerView.isMuted();
     }
 
     @Override
