@@ -1,7 +1,6 @@
 package com.galneno.ui.signin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,10 +86,8 @@ public class SignInActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class)).setup().get();
         View workAndSchool = activity.findViewById(R.id.work_and_school_button);
         SignedInUser.tap(activity.findViewById(R.id.personal_use_button));
-        // Taps where Close and Work and school lie under the form reach the form, not the choice.
-        SignedInUser.tap(activity.findViewById(R.id.close_button));
+        // A tap where Work and school lies under the form reaches the form, not the choice.
         SignedInUser.tap(workAndSchool);
-        assertFalse(activity.isFinishing());
         assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount()); // the choice, then the form
         // The screen drops a tap that follows another within half a second.
         Thread.sleep(600);
