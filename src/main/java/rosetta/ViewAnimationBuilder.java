@@ -1,7 +1,5 @@
 package rosetta;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.Interpolator;
@@ -145,17 +143,15 @@ public final class ViewAnimationBuilder {
             }
             // The emitter also runs its cancellation after completing, when the next step may
             // already drive the same view's animator: only an unfinished animation is cancelled.
+            // The end is this animation's own (withEndAction): the view's one animator keeps a single listener, which
+            // another animation of the same view, started alongside, would take over.
             boolean[] ended = new boolean[1];
-            animator.setListener(new AnimatorListenerAdapter() {
-                @Override
-                public void onAnimationEnd(Animator animation) {
-                    ended[0] = true;
-                    animator.setListener(null);
-                    if (endAction != null) {
-                        endAction.call(view);
-                    }
-                    emitter.onCompleted();
+            animator.withEndAction(() -> {
+                ended[0] = true;
+                if (endAction != null) {
+                    endAction.call(view);
                 }
+                emitter.onCompleted();
             });
             emitter.setCancellation(() -> {
                 if (!ended[0]) {

@@ -3,6 +3,7 @@ package com.galneno.pathplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -12,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -250,7 +253,17 @@ public class PlayLessonTest {
         // The player's taps pass its throttle (500 ms) one at a time.
         Thread.sleep(600);
         SignedInUser.tap(controls.findViewById(R.id.pause_container));
-        assertNotNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
+        View overview = ((Fragment) player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG)).getView();
+        // The overview opens on its speech notice; its OK brings back continue, which closes the overview on the act.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        SignedInUser.assertShownInWindow(overview.findViewById(R.id.toggle_speech_notification_ok_button));
+        SignedInUser.tap(overview.findViewById(R.id.toggle_speech_notification_ok_button));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        SignedInUser.assertShownInWindow(overview.findViewById(R.id.continue_button));
+        SignedInUser.tap(overview.findViewById(R.id.continue_button));
+        StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);
+        assertNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
+        SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image));
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
