@@ -264,6 +264,16 @@ public class PlayLessonTest {
         StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);
         assertNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
         SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image));
+        // The act answered, the bulb tapped at its place shows the step's hint with the act lifted over it.
+        Thread.sleep(600);
+        SignedInUser.tap(act);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(controls.findViewById(R.id.act_container), act.getParent());
+        Thread.sleep(600);
+        SignedInUser.assertShownInWindow(controls.findViewById(R.id.bulb_container));
+        SignedInUser.tap(controls.findViewById(R.id.bulb_container));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(controls.findViewById(R.id.overlay_mode_act_container), act.getParent());
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
