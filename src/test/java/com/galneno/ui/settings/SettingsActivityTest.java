@@ -121,7 +121,6 @@ public class SettingsActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     public void speechSettingChangeIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_speech_settings);
@@ -214,7 +213,6 @@ public class SettingsActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     public void speechSetUpKeepsTheChosenVoice() throws Exception {
         signIn();
         Activity setUp = Robolectric.buildActivity(SpeechRecognitionSetupActivity.class, SpeechRecognitionSetupActivity.Companion
