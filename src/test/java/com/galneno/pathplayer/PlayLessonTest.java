@@ -256,7 +256,8 @@ public class PlayLessonTest {
         View overview = ((Fragment) player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG)).getView();
         // The overview opens on its speech notice; its OK brings back continue, which closes the overview on the act.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        SignedInUser.assertShownInWindow(overview.findViewById(R.id.toggle_speech_notification_ok_button));
+        SignedInUser.assertShownInWindow(overview.findViewById(R.id.toggle_speech_notification_text),
+                overview.findViewById(R.id.toggle_speech_notification_ok_button));
         SignedInUser.tap(overview.findViewById(R.id.toggle_speech_notification_ok_button));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SignedInUser.assertShownInWindow(overview.findViewById(R.id.continue_button));
