@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.AppRatingFragment;
@@ -241,8 +243,10 @@ public class PlayLessonTest {
         SignedInUser.tap(details.findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
         PathPlayerActivity player = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).get();
-        StubSession.awaitMain(() -> StubSession.shownAct(player) != null);
-        View act = StubSession.shownAct(player);
+        // The first step's two pictures, lifted over its hint: the first is the one its sound names.
+        ViewGroup lifted = player.findViewById(R.id.overlay_mode_act_container);
+        StubSession.awaitMain(() -> lifted.getChildCount() == 2);
+        View act = lifted.getChildAt(0), wrong = lifted.getChildAt(1);
         SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image), act.findViewById(R.id.text_confusers));
         // The player's own controls, tapped at their places: the eye closes the step's hint and puts its act back, and pause
         // opens the player's overview.
@@ -264,6 +268,16 @@ public class PlayLessonTest {
         StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);
         assertNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
         SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image));
+        // The other picture tapped at its place shows the wrong mark on it (its fade held at 300 ms).
+        Thread.sleep(600);
+        ShadowChoreographer.setPaused(true);
+        SignedInUser.tap(wrong);
+        for (int frames = 0; frames < 3; frames++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull(wrong.findViewById(R.id.incorrect_indicator).getBackground());
+        SignedInUser.assertShownInWindow(wrong.findViewById(R.id.incorrect_indicator));
+        ShadowChoreographer.setPaused(false);
         // The act answered, the bulb tapped at its place shows the step's hint with the act lifted over it.
         Thread.sleep(600);
         SignedInUser.tap(act);
