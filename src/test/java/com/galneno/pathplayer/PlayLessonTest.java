@@ -273,9 +273,7 @@ public class PlayLessonTest {
         Thread.sleep(600);
         ShadowChoreographer.setPaused(true);
         SignedInUser.tap(wrong);
-        for (int frames = 0; frames < 3; frames++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertNotNull(wrong.findViewById(R.id.incorrect_indicator).getBackground());
         SignedInUser.assertShownInWindow(wrong.findViewById(R.id.incorrect_indicator));
         ShadowChoreographer.setPaused(false);
