@@ -127,7 +127,7 @@ public final class OverviewPresenter implements PlayerOverviewPresenter {
 
     @Override
     public int getUnitIndex() {
-        return delegate.getCurrentIndex();
+        return delegate.getTotalCount();
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class OverviewPresenter implements PlayerOverviewPresenter {
 
     @Override
     public int getLessonNumberIndex() {
-        return delegate.getTotalCount();
+        return delegate.getCurrentIndex();
     }
 
     @Override

@@ -265,6 +265,9 @@ public class PlayLessonTest {
         SignedInUser.tap(overview.findViewById(R.id.toggle_speech_notification_ok_button));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SignedInUser.assertShownInWindow(overview.findViewById(R.id.continue_button));
+        // Its head names unit 2 and lesson 1.
+        assertTrue(((TextView) overview.findViewById(R.id.unit_name)).getText().toString().startsWith(player.getString(R.string.path_player_overview_unit_name, "2") + ":"));
+        assertEquals(player.getString(R.string.path_player_overview_lesson_number, "1"), ((TextView) overview.findViewById(R.id.lesson_number)).getText().toString());
         SignedInUser.tap(overview.findViewById(R.id.continue_button));
         StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);
         assertNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
