@@ -33,11 +33,11 @@ import rosetta.PathCompletionFragment;
 
 /**
  * Conversation practice from the Learn tab for a signed-in owner of the stand-in's course: with the
- * conversation_practice toggle on (as the debug toggles screen sets it), the second unit (five lessons)
- * ends its lessons with the practice milestone, whose start button opens the practice player. The player
- * shows the fifth lesson's context, given and challenge bubbles, hears the challenge through the speech
- * engine's stand-in (which takes every phrase as said) and ends with the completion screen, which
- * closes the player two seconds later.
+ * conversation_practice toggle on (as the debug toggles screen sets it), the second unit ends its four
+ * lessons with the practice milestone (its fifth lesson, a production_milestone path), whose start button
+ * opens the practice player. The player shows the fifth lesson's context, given and challenge bubbles,
+ * hears the challenge through the speech engine's stand-in (which takes every phrase as said) and ends
+ * with the completion screen, which closes the player two seconds later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class, qualifiers = "h1400dp")
@@ -69,10 +69,12 @@ public class ConversationPracticeTest {
 
         LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, lessons).setup().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 6);
-        lessonList.scrollToPosition(5);
-        StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(5) != null);
-        View milestone = lessonList.findViewHolderForAdapterPosition(5).itemView;
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 5);
+        // Four lessons, then the milestone in place of the fifth, whose path is the practice's, not a general one.
+        assertEquals(5, lessonList.getAdapter().getItemCount());
+        lessonList.scrollToPosition(4);
+        StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(4) != null);
+        View milestone = lessonList.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("Milestone overview unit title: 2", ((TextView) milestone.findViewById(R.id.unitTitle)).getText().toString());
         milestone.findViewById(R.id.startButton).performClick();
         Intent player = SignedInUser.nextStarted(lessonsActivity);
