@@ -102,7 +102,8 @@ public final class OverviewPresenter implements PlayerOverviewPresenter {
 
     @Override
     public void onScoringHintOpened() {
-        delegate.onStop();
+        // The player's presenter marks the score hint shown (its hideEmptyState), so later overviews open without it.
+        ((CourseView) delegate).hideEmptyState();
     }
 
     @Override
