@@ -264,11 +264,12 @@ public class PlayLessonTest {
                 overview.findViewById(R.id.toggle_speech_notification_ok_button));
         SignedInUser.tap(overview.findViewById(R.id.toggle_speech_notification_ok_button));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        // The scoring hint's bulb brings in the scoring legend's four items; its close takes them out again.
+        // The scoring hint's bulb brings in the scoring title and legend's four items; its close takes them out again.
         ViewGroup legend = overview.findViewById(R.id.scoring_hints_container);
         SignedInUser.tap(overview.findViewById(R.id.bulb_container));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        SignedInUser.assertShownInWindow(legend.getChildAt(0), legend.getChildAt(1), legend.getChildAt(2), legend.getChildAt(3));
+        SignedInUser.assertShownInWindow(overview.findViewById(R.id.scoring_title),
+                legend.getChildAt(0), legend.getChildAt(1), legend.getChildAt(2), legend.getChildAt(3));
         SignedInUser.tap(overview.findViewById(R.id.score_hint_close_button));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SignedInUser.assertShownInWindow(overview.findViewById(R.id.continue_button));
