@@ -309,7 +309,7 @@ public class PlayLessonTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         LessonsActivity lessonsActivity = openUnit(2).get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() > 1);
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 4);
         lessonList.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.header_container));
