@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Start the lesson over (the overview's reload).
+ * The overview's reload (its continue): the player closes the overview and the lesson goes on.
  */
 public final class TrainingResetEvent implements TrainingEvent {
 }

@@ -2019,7 +2019,6 @@ public class PathPlayerPresenter
     private void handleTrainingEvent(final TrainingEvent event) {
         if (event instanceof TrainingResetEvent) {
             showHintButtonView();
-            withView(PathPlayerContract.View2::showCueContainer);
         } else if (event instanceof TrainingExitEvent) {
             endSession(false);
         } else if (event instanceof TrainingProgressEvent) {
