@@ -283,14 +283,11 @@ public class PlayLessonTest {
         StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);
         assertNull(player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG));
         SignedInUser.assertShownInWindow(act.findViewById(R.id.act_image), controls.findViewById(R.id.pause_container));
-        // Pause opens the overview again (past pause's own 1500 ms throttle), and its OK and continue return to the act.
+        // Pause opens the overview again (past pause's own 1500 ms throttle), its speech notice seen, and continue returns to the act.
         Thread.sleep(1600);
         SignedInUser.tap(controls.findViewById(R.id.pause_container));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         View again = ((Fragment) player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG)).getView();
-        SignedInUser.assertShownInWindow(again.findViewById(R.id.toggle_speech_notification_ok_button));
-        SignedInUser.tap(again.findViewById(R.id.toggle_speech_notification_ok_button));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SignedInUser.assertShownInWindow(again.findViewById(R.id.continue_button));
         SignedInUser.tap(again.findViewById(R.id.continue_button));
         StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);

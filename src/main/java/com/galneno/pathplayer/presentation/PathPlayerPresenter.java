@@ -567,7 +567,7 @@ public class PathPlayerPresenter
 
     @Override
     public boolean isTranslationVisible() {
-        return audioPlayer.isShowPhrasebookTranslation();
+        return audioPlayer.isSpeechToggleSeen();
     }
 
     @Override
@@ -1016,7 +1016,7 @@ public class PathPlayerPresenter
 
     @Override
     public void cleanupResources() {
-        audioPlayer.setShowPhrasebookTranslation(true);
+        audioPlayer.setSeenToggleSpeech(true);
     }
 
     @Override
@@ -2019,6 +2019,7 @@ public class PathPlayerPresenter
     private void handleTrainingEvent(final TrainingEvent event) {
         if (event instanceof TrainingResetEvent) {
             showHintButtonView();
+            withView(PathPlayerContract.View2::showPauseScreen);
         } else if (event instanceof TrainingExitEvent) {
             endSession(false);
         } else if (event instanceof TrainingProgressEvent) {
