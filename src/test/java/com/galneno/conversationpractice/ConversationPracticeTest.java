@@ -49,6 +49,9 @@ public class ConversationPracticeTest {
 
     @After
     public void tearDown() {
+        // The toggle's secure preferences outlive the test: the other tests' units list no milestone.
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getFeatureToggles()
+                .setSessionEnabled(ConversationPracticeHolder.getConversationPracticeFlag().getFeatureId(), false);
         user.stop();
     }
 

@@ -321,7 +321,7 @@ public class PlayLessonTest {
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 4);
         lessonList.scrollToPosition(1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
         SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.header_container));
         StubSession.awaitMain(() -> ((RecyclerView) lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_list)).getChildCount() == 5);
         RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_list);
