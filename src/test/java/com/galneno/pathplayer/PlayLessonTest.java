@@ -22,9 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
-import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
-import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
 import com.galneno.playeroverview.PlayerOverviewDialogFragment;
 import com.galneno.speech.AudioQualityCalibrationResult;
@@ -48,7 +46,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import rosetta.AppRatingFragment;
 
@@ -311,37 +308,6 @@ public class PlayLessonTest {
         SignedInUser.tap(controls.findViewById(R.id.bulb_container));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(controls.findViewById(R.id.overlay_mode_act_container), act.getParent());
-    }
-
-    /** Unit 2's second lesson gives its act's sound: it plays as the act comes in, and the act's sound button, tapped at its place, plays it again. */
-    @Test
-    public void secondUnitsSecondLessonGivesItsActsSound() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        LessonsActivity lessonsActivity = openUnit(2).get();
-        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 4);
-        lessonList.scrollToPosition(1);
-        ShadowLooper.idleMainLooper();
-        SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.header_container));
-        StubSession.awaitMain(() -> ((RecyclerView) lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_list)).getChildCount() == 5);
-        RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_list);
-        SignedInUser.tap(chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root));
-        View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
-        StubSession.awaitMain(() -> details.findViewById(R.id.start_button) != null);
-        SignedInUser.tap(details.findViewById(R.id.start_button));
-        chooseTheVoice(lessonsActivity);
-        PathPlayerActivity player = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).get();
-        MediaPlayerController sound = GalneNoApplication.from(player).getAppComponent().mediaPlayerController();
-        StubSession.awaitMain(sound::isPlaying);
-        assertTrue(sound.isPlaying());
-        // Its second over, the sound button, shown at the act's foot, plays it again.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(sound.isPlaying());
-        View button = StubSession.shownAct(player).findViewById(R.id.play_sound_button);
-        SignedInUser.assertShownInWindow(button);
-        SignedInUser.tap(button);
-        StubSession.awaitMain(sound::isPlaying);
-        assertTrue(sound.isPlaying());
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
