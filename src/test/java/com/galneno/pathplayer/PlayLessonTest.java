@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
+import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.pathplayer.completionscreen.PathCompletionActivity;
 import com.galneno.playeroverview.PlayerOverviewDialogFragment;
 import com.galneno.speech.AudioQualityCalibrationResult;
@@ -46,6 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import rosetta.AppRatingFragment;
 
@@ -56,7 +59,7 @@ import rosetta.AppRatingFragment;
  * lesson in the path player: the answer is scored and saved, and the lesson's end opens its completion. The next
  * chunk's speech step listens through the speech stand-in and scores what it hears. Three passed chunks of a
  * lesson have the unit's lessons, opened again, ask for a rating. The unit's second lesson opens with its own chunks;
- * unit 2's first lesson lists its three chunks and its first chunk's start plays its first act;
+ * unit 2's first lesson lists its three chunks and its first chunk's start plays its first act; unit 2's second lesson's first act gives its sound;
  * the landscape Learn tab turns from its level intro to the level, and changes between the two levels of FRA.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -308,6 +311,40 @@ public class PlayLessonTest {
         SignedInUser.tap(controls.findViewById(R.id.bulb_container));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(controls.findViewById(R.id.overlay_mode_act_container), act.getParent());
+    }
+
+    /** Unit 2's second lesson, opened from its first chunk's details, gives its act's sound: it plays as the act comes in, and the act's sound button, tapped at its place, plays it again. */
+    @Test
+    public void secondUnitsSecondLessonGivesItsActsSound() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        LessonsActivity lessonsActivity = openUnit(2).get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 4);
+        lessonList.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.header_container));
+        StubSession.awaitMain(() -> ((RecyclerView) lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_list)).getChildCount() == 5);
+        RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.content_list);
+        SignedInUser.tap(chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root));
+        // The details' pager holds the unit's chunks and opens on lesson 2's first; its neighbours have start buttons too.
+        ViewPager pager = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView().findViewById(R.id.pager);
+        StubSession.awaitMain(() -> pager.getAdapter() != null && pager.getCurrentItem() == 3);
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
+        SignedInUser.tap(page.findViewById(R.id.start_button));
+        chooseTheVoice(lessonsActivity);
+        PathPlayerActivity player = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).get();
+        MediaPlayerController sound = GalneNoApplication.from(player).getAppComponent().mediaPlayerController();
+        StubSession.awaitMain(sound::isPlaying);
+        assertTrue(sound.isPlaying());
+        // Its second over, the sound button, shown at the act's foot, plays it again.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(sound.isPlaying());
+        View button = StubSession.shownAct(player).findViewById(R.id.play_sound_button);
+        SignedInUser.assertShownInWindow(button);
+        SignedInUser.tap(button);
+        StubSession.awaitMain(sound::isPlaying);
+        assertTrue(sound.isPlaying());
     }
 
     /** The landscape Learn tab opens on the level intro; its continue turns the level pager to level 1 and its units. */
