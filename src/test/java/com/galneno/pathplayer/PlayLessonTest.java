@@ -155,6 +155,8 @@ public class PlayLessonTest {
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         StubSession.awaitMain(() -> lessonList.getChildCount() > 0 && lessonList.getAlpha() == 1);
         assertFalse(lessonsActivity.isFinishing());
+        // No lesson's path loads yet: the list's and the details' loading indicators are not shown.
+        assertFalse(lessonsActivity.findViewById(R.id.loading_indicator).isShown());
         View lesson = lessonList.getChildAt(0);
         assertEquals(lessonsActivity.getString(R.string._pathdetails_lessonnumber_label, 1),
                 ((TextView) lesson.findViewById(R.id.lesson_title_header)).getText().toString());
@@ -174,6 +176,7 @@ public class PlayLessonTest {
         // The owned lesson's first chunk starts the path player.
         StubSession.awaitMain(() -> details.getView().findViewById(R.id.start_button) != null);
         SignedInUser.assertShownInWindow(details.getView().findViewById(R.id.lesson_name));
+        assertFalse(details.getView().findViewById(R.id.loading_indicator).isShown());
         SignedInUser.tap(details.getView().findViewById(R.id.start_button));
         chooseTheVoice(lessonsActivity);
         Intent completion = playChunk(SignedInUser.nextStarted(lessonsActivity), null);
