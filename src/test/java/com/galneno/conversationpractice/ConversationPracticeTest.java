@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
@@ -18,6 +20,7 @@ import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.lessons.LessonDetailsContainerFragment;
 import com.galneno.ui.lessons.LessonsActivity;
 
 import org.junit.After;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import rosetta.ConversationPracticeHolder;
+import rosetta.LessonPathViewModel;
 import rosetta.PathCompletionFragment;
 
 /**
@@ -92,5 +96,38 @@ public class ConversationPracticeTest {
         assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
         StubSession.awaitMain(playerActivity::isFinishing);
         assertTrue(playerActivity.isFinishing());
+    }
+
+    /** Lesson 4's chunks list the milestone's path in a row seen whole; tapped at its place, it opens the lesson details on its page. */
+    @Test
+    public void milestoneRowInLessonFourOpensItsDetails() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        SignedInUser.pickLanguage(user.signIn(), Language.ESP);
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getFeatureToggles()
+                .setSessionEnabled(ConversationPracticeHolder.getConversationPracticeFlag().getFeatureId(), true);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView units = activity.findViewById(R.id.recycler_view_units);
+        StubSession.awaitMain(() -> units.getChildCount() >= 3);
+        SignedInUser.tap(units.getChildAt(2).findViewById(R.id.unit_view_root));
+        LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, SignedInUser.nextStarted(activity)).setup().get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 5);
+        lessonList.scrollToPosition(3);
+        StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(3) != null);
+        SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.header_container));
+        RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_list);
+        StubSession.awaitMain(() -> chunks.getHeight() > 0 && chunks.findViewById(R.id.lesson_item) != null);
+        View target = chunks.findViewById(R.id.lesson_item);
+        View row = chunks.findContainingItemView(target);
+        assertEquals("Pathtype milestone", ((TextView) row.findViewById(R.id.lesson_type_text)).getText().toString());
+        SignedInUser.assertShownInWindow(row, target);
+        SignedInUser.tap(target);
+        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG) != null);
+        ViewPager pager = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView().findViewById(R.id.pager);
+        StubSession.awaitMain(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        LessonPathViewModel page = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getArguments().getParcelable("lesson_path_view_model");
+        assertEquals(LessonPathViewModel.PathType.PRODUCTION_MILESTONE, page.type);
     }
 }
