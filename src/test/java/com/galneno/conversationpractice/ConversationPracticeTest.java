@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
@@ -17,7 +19,9 @@ import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActi
 import com.galneno.core.Language;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
+import com.galneno.ui.PathPlayerActivity;
 import com.galneno.ui.home.HomeActivity;
+import com.galneno.ui.lessons.LessonDetailsContainerFragment;
 import com.galneno.ui.lessons.LessonsActivity;
 
 import org.junit.After;
@@ -27,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.ConversationPracticeHolder;
 import rosetta.PathCompletionFragment;
@@ -92,5 +98,59 @@ public class ConversationPracticeTest {
         assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
         StubSession.awaitMain(playerActivity::isFinishing);
         assertTrue(playerActivity.isFinishing());
+    }
+
+    /**
+     * Lesson 4's details turn to the milestone's page, which shows its card (unit number and practice description)
+     * and its start; the start, past the revisit warning (the milestone is listed in lesson 4's chunks) and the voice, opens a player.
+     */
+    @Test
+    public void milestonesDetailsPageShowsItsCardAndStart() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        SignedInUser.pickLanguage(user.signIn(), Language.ESP);
+        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getFeatureToggles()
+                .setSessionEnabled(ConversationPracticeHolder.getConversationPracticeFlag().getFeatureId(), true);
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        RecyclerView units = activity.findViewById(R.id.recycler_view_units);
+        StubSession.awaitMain(() -> units.getChildCount() >= 3);
+        units.getChildAt(2).findViewById(R.id.unit_view_root).performClick();
+        LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, SignedInUser.nextStarted(activity)).setup().get();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 5);
+        lessonList.scrollToPosition(3);
+        ShadowLooper.idleMainLooper();
+        SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.header_container));
+        StubSession.awaitMain(() -> ((RecyclerView) lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_list)).getChildCount() > 1);
+        RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_list);
+        SignedInUser.tap(chunks.getChildAt(1).findViewById(R.id.core_lesson_item_root));
+        // The details' pager opens on lesson 4's first chunk (page 9); its three chunks are followed by the milestone.
+        ViewPager pager = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView().findViewById(R.id.pager);
+        StubSession.awaitMain(() -> pager.getAdapter() != null && pager.getCurrentItem() == 9);
+        for (int next = 10; next <= 12; next++) { // a page at a time, as a swipe turns it
+            pager.setCurrentItem(next, false);
+            ShadowLooper.idleMainLooper();
+        }
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
+        TextView unit = page.findViewById(R.id.lesson_number_text);
+        TextView description = page.findViewById(R.id.lesson_description);
+        SignedInUser.assertShownInWindow(unit, description, page.findViewById(R.id.start_button));
+        assertEquals(lessonsActivity.getString(R.string._unit_number, 2), unit.getText().toString());
+        assertEquals(lessonsActivity.getString(R.string._conv_practice_description), description.getText().toString());
+        SignedInUser.tap(page.findViewById(R.id.start_button));
+        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+        Thread.sleep(600); // past the details' 500 ms click throttle, as a reader of the warning is
+        SignedInUser.tap(ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive));
+        // A learner with no voice chosen yet chooses it first, as before a lesson.
+        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
+        SignedInUser.tap(setUp.findViewById(R.id.child_voice_button));
+        Thread.sleep(300);
+        SignedInUser.tap(setUp.findViewById(R.id.next_button));
+        // The details start every lesson, the milestone too, in the path player (showLessonPath, showDayDetails).
+        Intent player = SignedInUser.nextStarted(lessonsActivity);
+        assertEquals(PathPlayerActivity.class.getName(), player.getComponent().getClassName());
     }
 }
