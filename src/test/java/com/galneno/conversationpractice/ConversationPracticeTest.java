@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
 import com.galneno.core.Language;
+import com.galneno.ui.PathPlayerActivity;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.home.HomeActivity;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import rosetta.ConversationPracticeHolder;
 import rosetta.LessonPathViewModel;
@@ -98,9 +101,14 @@ public class ConversationPracticeTest {
         assertTrue(playerActivity.isFinishing());
     }
 
-    /** Lesson 4's chunks list the milestone's path in a row seen whole; tapped at its place, it opens the lesson details on its page. */
+    /**
+     * Lesson 4's chunks list the milestone's path in a row seen whole; tapped at its place, it opens the lesson details on
+     * its page, which shows its card (unit number and practice description) and its start; the start, past the revisit
+     * warning (the milestone is listed in lesson 4's chunks) and the voice, opens the path player, as the details' start
+     * does for every lesson.
+     */
     @Test
-    public void milestoneRowInLessonFourOpensItsDetails() throws Exception {
+    public void milestoneRowInLessonFourOpensItsDetailsPage() throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         SignedInUser.pickLanguage(user.signIn(), Language.ESP);
@@ -118,7 +126,9 @@ public class ConversationPracticeTest {
         StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(3) != null);
         SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.header_container));
         RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_list);
-        StubSession.awaitMain(() -> chunks.getHeight() > 0 && chunks.findViewById(R.id.lesson_item) != null);
+        Rect seen = new Rect(); // the row is in once lesson 4 has opened and the list has faded in again
+        StubSession.awaitMain(() -> lessonList.getAlpha() == 1 && chunks.findViewById(R.id.lesson_item) != null && chunks.findViewById(R.id.lesson_item).getHeight() > 0
+                && chunks.findViewById(R.id.lesson_item).getGlobalVisibleRect(seen) && seen.height() == chunks.findViewById(R.id.lesson_item).getHeight());
         View target = chunks.findViewById(R.id.lesson_item);
         View row = chunks.findContainingItemView(target);
         assertEquals("Pathtype milestone", ((TextView) row.findViewById(R.id.lesson_type_text)).getText().toString());
@@ -127,7 +137,24 @@ public class ConversationPracticeTest {
         StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG) != null);
         ViewPager pager = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView().findViewById(R.id.pager);
         StubSession.awaitMain(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        LessonPathViewModel page = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getArguments().getParcelable("lesson_path_view_model");
-        assertEquals(LessonPathViewModel.PathType.PRODUCTION_MILESTONE, page.type);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        assertEquals(LessonPathViewModel.PathType.PRODUCTION_MILESTONE, ((LessonPathViewModel) page.getArguments().getParcelable("lesson_path_view_model")).type);
+        StubSession.awaitMain(() -> page.getView().findViewById(R.id.start_button) != null);
+        TextView unit = page.getView().findViewById(R.id.lesson_number_text);
+        TextView description = page.getView().findViewById(R.id.lesson_description);
+        SignedInUser.assertShownInWindow(unit, description, page.getView().findViewById(R.id.start_button));
+        assertEquals(lessonsActivity.getString(R.string._unit_number, 2), unit.getText().toString());
+        assertEquals(lessonsActivity.getString(R.string._conv_practice_description), description.getText().toString());
+        SignedInUser.tap(page.getView().findViewById(R.id.start_button));
+        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+        Thread.sleep(600); // past the details' 500 ms click throttle, as a reader of the warning is
+        SignedInUser.tap(ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive));
+        // A learner with no voice chosen yet chooses it first, as before a lesson.
+        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
+        SignedInUser.tap(setUp.findViewById(R.id.child_voice_button));
+        Thread.sleep(300);
+        SignedInUser.tap(setUp.findViewById(R.id.next_button));
+        assertEquals(PathPlayerActivity.class.getName(), SignedInUser.nextStarted(lessonsActivity).getComponent().getClassName());
     }
 }
