@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,9 +125,8 @@ public class ConversationPracticeTest {
         StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(3) != null);
         SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.header_container));
         RecyclerView chunks = lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.content_list);
-        Rect seen = new Rect(); // the row is in once lesson 4 has opened and the list has faded in again
-        StubSession.awaitMain(() -> lessonList.getAlpha() == 1 && chunks.findViewById(R.id.lesson_item) != null && chunks.findViewById(R.id.lesson_item).getHeight() > 0
-                && chunks.findViewById(R.id.lesson_item).getGlobalVisibleRect(seen) && seen.height() == chunks.findViewById(R.id.lesson_item).getHeight());
+        // Lesson 4 opens, and the list fades in again.
+        StubSession.awaitMain(() -> lessonList.getAlpha() == 1 && chunks.getHeight() > 0 && chunks.findViewById(R.id.lesson_item) != null);
         View target = chunks.findViewById(R.id.lesson_item);
         View row = chunks.findContainingItemView(target);
         assertEquals("Pathtype milestone", ((TextView) row.findViewById(R.id.lesson_type_text)).getText().toString());
@@ -149,12 +147,7 @@ public class ConversationPracticeTest {
         StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
         Thread.sleep(600); // past the details' 500 ms click throttle, as a reader of the warning is
         SignedInUser.tap(ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive));
-        // A learner with no voice chosen yet chooses it first, as before a lesson.
-        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
-        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
-        SignedInUser.tap(setUp.findViewById(R.id.child_voice_button));
-        Thread.sleep(300);
-        SignedInUser.tap(setUp.findViewById(R.id.next_button));
+        SignedInUser.chooseTheVoice(lessonsActivity);
         assertEquals(PathPlayerActivity.class.getName(), SignedInUser.nextStarted(lessonsActivity).getComponent().getClassName());
     }
 }

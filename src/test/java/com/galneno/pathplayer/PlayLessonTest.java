@@ -138,17 +138,6 @@ public class PlayLessonTest {
         return completion;
     }
 
-    /** The first lesson asks for the speech voice; its set-up then opens the path player. */
-    private static void chooseTheVoice(LessonsActivity lessonsActivity) throws Exception {
-        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
-        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
-        SignedInUser.tap(setUp.findViewById(R.id.child_voice_button));
-        // Taps on the set-up screen pass its 200 ms throttle one at a time.
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
-        SignedInUser.tap(setUp.findViewById(R.id.next_button));
-    }
-
     @Test
     public void unitOpensItsLessonsAndTheirDetails() throws Exception {
         LessonsActivity lessonsActivity = openUnit(1).get();
@@ -178,7 +167,7 @@ public class PlayLessonTest {
         SignedInUser.assertShownInWindow(details.getView().findViewById(R.id.lesson_name));
         assertFalse(details.getView().findViewById(R.id.loading_indicator).isShown());
         SignedInUser.tap(details.getView().findViewById(R.id.start_button));
-        chooseTheVoice(lessonsActivity);
+        SignedInUser.chooseTheVoice(lessonsActivity);
         Intent completion = playChunk(SignedInUser.nextStarted(lessonsActivity), null);
         String stepScore = user.courses.progress.stored("path_step_scores/TST-ESP/0/0/1/general/TST_U1L1_general_S1");
         // One picture picked right: one correct answer of one challenge, none wrong.
@@ -247,7 +236,7 @@ public class PlayLessonTest {
         View details = lessonsActivity.getSupportFragmentManager().findFragmentByTag(LessonDetailsContainerFragment.TAG).getView();
         StubSession.awaitMain(() -> details.findViewById(R.id.start_button) != null);
         SignedInUser.tap(details.findViewById(R.id.start_button));
-        chooseTheVoice(lessonsActivity);
+        SignedInUser.chooseTheVoice(lessonsActivity);
         PathPlayerActivity player = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).get();
         // The first step's two pictures, lifted over its hint: the first is the one its sound names.
         ViewGroup lifted = player.findViewById(R.id.overlay_mode_act_container);
@@ -335,7 +324,7 @@ public class PlayLessonTest {
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
         StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
         SignedInUser.tap(page.findViewById(R.id.start_button));
-        chooseTheVoice(lessonsActivity);
+        SignedInUser.chooseTheVoice(lessonsActivity);
         PathPlayerActivity player = SignedInUser.openAsItsEntryAsks(PathPlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).get();
         MediaPlayerController sound = GalneNoApplication.from(player).getAppComponent().mediaPlayerController();
         StubSession.awaitMain(sound::isPlaying);
@@ -420,7 +409,7 @@ public class PlayLessonTest {
             StubSession.awaitMain(() -> page.findViewById(R.id.start_button) != null);
             page.findViewById(R.id.start_button).performClick();
             if (chunk == 0) {
-                chooseTheVoice(lessonsActivity);
+                SignedInUser.chooseTheVoice(lessonsActivity);
             }
             playChunk(SignedInUser.nextStarted(lessonsActivity), chunk == 1 ? "la niña" : null);
         }

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.R;
@@ -249,6 +250,17 @@ public final class SignedInUser {
             assertTrue(view + " not shown whole in its window", view.isShown() && opaque && view.getHeight() > 0
                     && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
         }
+    }
+
+    /** A learner's first lesson asks for the speech voice; its set-up, the child voice and next tapped, then opens the path player. */
+    public static void chooseTheVoice(FragmentActivity lessonsActivity) throws Exception {
+        StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
+        View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
+        tap(setUp.findViewById(R.id.child_voice_button));
+        // Taps on the set-up screen pass its 200 ms throttle one at a time.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        tap(setUp.findViewById(R.id.next_button));
     }
 
     /** The next activity the given one starts, waiting up to 30 seconds for background work. */
