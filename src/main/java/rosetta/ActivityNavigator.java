@@ -356,7 +356,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     @Override
     public void showLesson(EmptyMarker lessonData) {
         // ParcelableMarker is ignored. TrainingPlanIdentifier goes to messageHandler, and
-        // LessonRequest opens the path player. Any other type does nothing.
+        // LessonRequest opens its player (showDayDetails). Any other type does nothing.
         if (!(lessonData instanceof ParcelableMarker)) {
             if (lessonData instanceof TrainingPlanIdentifier) {
                 messageHandler.startVideoPlayer(((TrainingPlanIdentifier) lessonData).getIdentifier());
@@ -630,12 +630,18 @@ public final class ActivityNavigator implements TrainingPlanView {
 
     @Override
     public void openVoiceSelection(final LessonRequest lessonRequest) {
-        // The setup screen reports back through showLesson, which opens the path player.
+        // The setup screen reports back through showLesson, which opens the lesson's player.
         hideLesson(lessonRequest);
     }
 
     @Override
     public void showDayDetails(final LessonRequest lessonRequest) {
+        // A practice milestone's path plays in the conversation player, as the lessons list's
+        // milestone card opens it; every other path plays in the path player.
+        if (LessonPathViewModel.PathType.PRODUCTION_MILESTONE.getValue().equals(lessonRequest.getPath().getPathType())) {
+            showTitle(lessonRequest.getPath().getPathId());
+            return;
+        }
         final Intent intent = PathPlayerActivity.createIntent(activity, lessonRequest);
 
         // If PathPlayerActivity is already on top, that instance receives the intent through

@@ -17,7 +17,6 @@ import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
 import com.galneno.core.Language;
-import com.galneno.ui.PathPlayerActivity;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.home.HomeActivity;
@@ -103,8 +102,7 @@ public class ConversationPracticeTest {
     /**
      * Lesson 4's chunks list the milestone's path in a row seen whole; tapped at its place, it opens the lesson details on
      * its page, which shows its card (unit number and practice description) and its start; the start, past the revisit
-     * warning (the milestone is listed in lesson 4's chunks) and the voice, opens the path player, as the details' start
-     * does for every lesson.
+     * warning (the milestone is listed in lesson 4's chunks) and the voice, opens the conversation player on its practice.
      */
     @Test
     public void milestoneRowInLessonFourOpensItsDetailsPage() throws Exception {
@@ -148,6 +146,12 @@ public class ConversationPracticeTest {
         Thread.sleep(600); // past the details' 500 ms click throttle, as a reader of the warning is
         SignedInUser.tap(ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive));
         SignedInUser.chooseTheVoice(lessonsActivity);
-        assertEquals(PathPlayerActivity.class.getName(), SignedInUser.nextStarted(lessonsActivity).getComponent().getClassName());
+        Intent player = SignedInUser.nextStarted(lessonsActivity);
+        assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, player).setup().get();
+        RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
+        StubSession.awaitMain(() -> bubbles.getAdapter().getItemCount() == 3);
+        assertEquals(3, bubbles.getAdapter().getItemCount());
     }
 }
