@@ -60,8 +60,8 @@ public class ConversationPracticeTest {
         user.stop();
     }
 
-    @Test
-    public void practiceMilestonePlaysTheConversationToItsEnd() throws Exception {
+    /** The owner of ESP, with the toggle on, taps unit 2 on Home's Learn tab: its lessons list, four lessons and the milestone. */
+    private LessonsActivity openUnitTwosLessons() throws Exception {
         user.createAccount();
         user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
         SignedInUser.pickLanguage(user.signIn(), Language.ESP);
@@ -71,13 +71,31 @@ public class ConversationPracticeTest {
                 HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
         RecyclerView units = activity.findViewById(R.id.recycler_view_units);
         StubSession.awaitMain(() -> units.getChildCount() >= 3);
-        units.getChildAt(2).findViewById(R.id.unit_view_root).performClick();
+        SignedInUser.tap(units.getChildAt(2).findViewById(R.id.unit_view_root));
         Intent lessons = SignedInUser.nextStarted(activity);
         assertEquals(LessonsActivity.class.getName(), lessons.getComponent().getClassName());
-
         LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, lessons).setup().get();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 5);
+        return lessonsActivity;
+    }
+
+    /** The conversation player the lessons activity starts next, with the microphone allowed, shows the practice's three bubbles. */
+    private static ConversationPracticePlayerActivity openedPracticeWithItsBubbles(LessonsActivity lessonsActivity) throws Exception {
+        Intent player = SignedInUser.nextStarted(lessonsActivity);
+        assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, player).setup().get();
+        RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
+        StubSession.awaitMain(() -> bubbles.getAdapter().getItemCount() == 3);
+        assertEquals(3, bubbles.getAdapter().getItemCount());
+        return playerActivity;
+    }
+
+    @Test
+    public void practiceMilestonePlaysTheConversationToItsEnd() throws Exception {
+        LessonsActivity lessonsActivity = openUnitTwosLessons();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
         // Four lessons, then the milestone in place of the fifth, whose path is the practice's, not a general one.
         assertEquals(5, lessonList.getAdapter().getItemCount());
         lessonList.scrollToPosition(4);
@@ -85,14 +103,7 @@ public class ConversationPracticeTest {
         View milestone = lessonList.findViewHolderForAdapterPosition(4).itemView;
         assertEquals("Milestone overview unit title: 2", ((TextView) milestone.findViewById(R.id.unitTitle)).getText().toString());
         milestone.findViewById(R.id.startButton).performClick();
-        Intent player = SignedInUser.nextStarted(lessonsActivity);
-        assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, player).setup().get();
-        RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
-        StubSession.awaitMain(() -> bubbles.getAdapter().getItemCount() == 3);
-        assertEquals(3, bubbles.getAdapter().getItemCount());
+        ConversationPracticePlayerActivity playerActivity = openedPracticeWithItsBubbles(lessonsActivity);
         StubSession.awaitMain(() -> playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) != null);
         assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
         StubSession.awaitMain(playerActivity::isFinishing);
@@ -106,19 +117,8 @@ public class ConversationPracticeTest {
      */
     @Test
     public void milestoneRowInLessonFourOpensItsDetailsPage() throws Exception {
-        user.createAccount();
-        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
-        SignedInUser.pickLanguage(user.signIn(), Language.ESP);
-        GalneNoApplication.from(RuntimeEnvironment.getApplication()).getAppComponent().getFeatureToggles()
-                .setSessionEnabled(ConversationPracticeHolder.getConversationPracticeFlag().getFeatureId(), true);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
-                HomeActivity.createScreenIntent(RuntimeEnvironment.getApplication(), 1)).setup().get();
-        RecyclerView units = activity.findViewById(R.id.recycler_view_units);
-        StubSession.awaitMain(() -> units.getChildCount() >= 3);
-        SignedInUser.tap(units.getChildAt(2).findViewById(R.id.unit_view_root));
-        LessonsActivity lessonsActivity = Robolectric.buildActivity(LessonsActivity.class, SignedInUser.nextStarted(activity)).setup().get();
+        LessonsActivity lessonsActivity = openUnitTwosLessons();
         RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
-        StubSession.awaitMain(() -> lessonList.getAdapter() != null && lessonList.getAdapter().getItemCount() == 5);
         lessonList.scrollToPosition(3);
         StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(3) != null);
         SignedInUser.tap(lessonList.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.header_container));
@@ -146,12 +146,6 @@ public class ConversationPracticeTest {
         Thread.sleep(600); // past the details' 500 ms click throttle, as a reader of the warning is
         SignedInUser.tap(ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive));
         SignedInUser.chooseTheVoice(lessonsActivity);
-        Intent player = SignedInUser.nextStarted(lessonsActivity);
-        assertEquals(ConversationPracticePlayerActivity.class.getName(), player.getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, player).setup().get();
-        RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
-        StubSession.awaitMain(() -> bubbles.getAdapter().getItemCount() == 3);
-        assertEquals(3, bubbles.getAdapter().getItemCount());
+        openedPracticeWithItsBubbles(lessonsActivity);
     }
 }

@@ -252,7 +252,7 @@ public final class SignedInUser {
         }
     }
 
-    /** A learner's first lesson asks for the speech voice; its set-up, the child voice and next tapped, then opens the path player. */
+    /** A learner's first lesson asks for the speech voice; its set-up, the child voice and next tapped, then opens the lesson's player. */
     public static void chooseTheVoice(FragmentActivity lessonsActivity) throws Exception {
         StubSession.awaitMain(() -> lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG") != null);
         View setUp = lessonsActivity.getSupportFragmentManager().findFragmentByTag("SpeechRecognitionSetupFragment_TAG").getView();
