@@ -103,7 +103,9 @@ public class I16Preference implements TBase<I16Preference, I16Preference.Fields>
 
   public int compareTo(I16Preference other) {
     for (Fields field : Fields.values()) {
-      int last = String.valueOf(getFieldValue(field)).compareTo(String.valueOf(other.getFieldValue(field)));
+      Object mine = getFieldValue(field), theirs = other.getFieldValue(field);
+      int last = mine != null && theirs != null ? ((Comparable) mine).compareTo(theirs)
+          : String.valueOf(mine).compareTo(String.valueOf(theirs));
       if (last != 0) return last;
     }
     return 0;
