@@ -27,12 +27,11 @@ public final class ProvideSingleExecutorFactory implements Factory<SingleExecuto
 
     public static SingleExecutor proxyProvideSingleExecutor(
 	AppModule instance, RemoteConfigAdapter remoteConfigAdapter) {
-        // The module binds the adapter itself, so the adapter is returned
-        instance.provideSingleExecutor(remoteConfigAdapter);
-        // Whatever provideSingleExecutor returns is discarded. Callers always get the adapter the
-        // provider gave, after the module call has run.
-        Preconditions2.checkNonNullProvidesReturn(remoteConfigAdapter);
-        return remoteConfigAdapter;
+        // The module builds the executor from the adapter, so the executor is returned
+        SingleExecutor singleExecutor = instance.provideSingleExecutor(remoteConfigAdapter);
+        // Callers get the executor that provideSingleExecutor returns, checked to be non-null.
+        Preconditions2.checkNonNullProvidesReturn(singleExecutor);
+        return singleExecutor;
     }
 
     @Override
