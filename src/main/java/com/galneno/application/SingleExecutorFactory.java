@@ -33,9 +33,9 @@ public final class SingleExecutorFactory implements Factory<SingleExecutor2> {
 
   public static SingleExecutor2 proxyProvideSingleExecutor(DomainModule instance,
       BooleanOps booleanOps) {
-    // The binding hands back its argument, so the argument itself is returned.
-    instance.provideSingleExecutor(booleanOps);
-    Preconditions2.checkNonNullProvidesReturn(booleanOps);
-    return (SingleExecutor2) booleanOps;
+    // The executor built by the binding is returned.
+    SingleExecutor2 executor = instance.provideSingleExecutor(booleanOps);
+    Preconditions2.checkNonNullProvidesReturn(executor);
+    return executor;
   }
 }
