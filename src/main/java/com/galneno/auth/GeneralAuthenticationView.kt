@@ -49,7 +49,7 @@ class GeneralAuthenticationView(
 
         // In the layout editor, no page is loaded and the WebView is left unconfigured.
         if (!isInEditMode) {
-            webView.loadData(htmlContent, "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
             webView.settings.javaScriptEnabled = true
             webView.settings.useWideViewPort = true
             webView.settings.loadWithOverviewMode = true
