@@ -455,10 +455,9 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	private void subscribeToStepChanges() {
 		stepSubscription.unsubscribe();
-		// distinct drops any update equal to one already seen during this subscription, not only
-		// consecutive repeats.
+		// distinctUntilChanged drops an update only when it equals the one just before it.
 		stepSubscription = recognitionEvents
-				.distinct()
+				.distinctUntilChanged()
 				.observeOn(observeScheduler)
 				.subscribeOn(subscribeScheduler)
 				.subscribe(this::handleRecognitionResult, this::logException);
@@ -821,8 +820,8 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		addSubscription(
 				getPathDescriptorUseCase.execute(dataStore2.getConversationPath().getId())
 						.map(this::createPathCompletion)
-						.flatMapCompletable(this::createPathEndCompletable)
 						.observeOn(observeScheduler)
+						.flatMapCompletable(this::createPathEndCompletable)
 						.subscribeOn(subscribeScheduler)
 						.subscribe(() -> {
 						}, this::handleError)
@@ -854,7 +853,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 				.andThen(Completable.timer(
 						2000L,
 						TimeUnit.MILLISECONDS
-				))
+				).observeOn(observeScheduler))
 				.andThen(Completable.fromAction(this::closeEndOfPathScreenWrapper));
 	}
 
