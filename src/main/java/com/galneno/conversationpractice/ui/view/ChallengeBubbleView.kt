@@ -35,7 +35,7 @@ class ChallengeBubbleView(context: Context, attrs: AttributeSet? = null, defStyl
 
     private var showResult = false
 
-    private val transparentColor by lazy { android.R.color.transparent }
+    private val transparentColor by lazy { ContextCompat.getColor(context, android.R.color.transparent) }
     /**
      * The colors are resolved lazily, on first use rather than during construction.
      */
