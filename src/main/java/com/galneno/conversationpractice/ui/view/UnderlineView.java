@@ -106,7 +106,7 @@ public final class UnderlineView extends View {
       super.onDraw(canvas);
       this.paint.setColor(this.underlineColor);
       // The bar's bottom edge sits at the measured height minus the bottom padding.
-      canvas.drawRoundRect((float)this.getLeft() + (float)this.getPaddingStart(), (float)this.getMeasuredHeight() - this.getUnderlineHeight() - (float)this.getPaddingBottom(), (float)this.getRight() + (float)this.getPaddingStart(), (float)this.getMeasuredHeight() - (float)this.getPaddingBottom(), (float)this.getUnderlineRadius(), (float)this.getUnderlineRadius(), this.paint);
+      canvas.drawRoundRect((float)this.getPaddingStart(), (float)this.getMeasuredHeight() - this.getUnderlineHeight() - (float)this.getPaddingBottom(), (float)this.getWidth() - (float)this.getPaddingEnd(), (float)this.getMeasuredHeight() - (float)this.getPaddingBottom(), (float)this.getUnderlineRadius(), (float)this.getUnderlineRadius(), this.paint);
    }
 
    @Override
