@@ -60,7 +60,7 @@ public abstract class BaseDataStore extends ViewModel {
     }
 
     protected void removeSubscription(final Subscription subscription) {
-        activeSubscriptions.remove(subscription);
+        activeSubscriptions.values().remove(subscription);
         compositeSubscription.remove(subscription);
     }
 
@@ -362,7 +362,7 @@ public abstract class BaseDataStore extends ViewModel {
     protected void cancelSubscription(final String stateKey) {
         if (activeSubscriptions.containsKey(stateKey)) {
             activeSubscriptions.get(stateKey).unsubscribe();
-            activeSubscriptions.remove(stateKey);
+            compositeSubscription.remove(activeSubscriptions.remove(stateKey));
         }
     }
 
