@@ -61,7 +61,9 @@ public final class AndroidResourceProvider implements ResourceProvider {
         return null;
       }
 
-      typefaceCache.put(resId, typeface);
+      if (typeface != null) {
+        typefaceCache.put(resId, typeface);
+      }
     }
 
     return typeface;
