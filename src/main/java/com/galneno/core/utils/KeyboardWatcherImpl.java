@@ -39,7 +39,7 @@ public final class KeyboardWatcherImpl implements KeyboardWatcher {
 
     private boolean isAdjustResizeEnabled() {
         Activity activity = activityRef.get();
-        return activity != null && (activity.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) != 0;
+        return activity != null && (activity.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST) == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
 
     }
 
