@@ -97,9 +97,9 @@ public final class PersistentCookieStore implements CookieStore {
 
   @Override
   public void clear() {
-    // Only the delegate is cleared; the prefs keep the last saved set until the next addCookie
-    // rewrites it.
+    // Clears the delegate and removes the saved set from the prefs.
     this.delegate.clear();
+    prefs.edit().remove(PREF_COOKIE_KEY).apply();
   }
 
   @Override
