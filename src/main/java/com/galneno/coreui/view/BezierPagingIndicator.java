@@ -297,7 +297,7 @@ public class BezierPagingIndicator extends View implements ViewPager.OnPageChang
             return;
         }
         final int bucketSize = getWidth() / itemsCount;
-        positionClickListener.onPositionClick(p.x / bucketSize);
+        positionClickListener.onPositionClick(Math.min(itemsCount - 1, p.x / bucketSize));
     }
 
     /**
