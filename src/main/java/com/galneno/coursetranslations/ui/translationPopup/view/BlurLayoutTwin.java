@@ -235,6 +235,21 @@ public final class BlurLayoutTwin extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Choreographer.getInstance().removeFrameCallback(frameCallback);
+        if (frameRate > 0) {
+            Choreographer.getInstance().postFrameCallback(frameCallback);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        Choreographer.getInstance().removeFrameCallback(frameCallback);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void invalidate() {
         super.invalidate();
          // Every invalidate(), including the one posted each frame, captures and sets a new
