@@ -101,13 +101,17 @@ class TranslationPopupView(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
-            // Grows the width by 4/3 until the content height fits the height spec, e.g. 600 ->
-            // 800 -> 1066 px. Only done when the width is EXACTLY; other modes go straight to
-            // super.
+            // Grows the width by 4/3 (at least 1 px) until the content height fits a bounded
+            // height spec or the width reaches the largest measurable size, e.g. 600 -> 800 ->
+            // 1066 px. Only done when the width is EXACTLY; other modes go straight to super.
             var testWidthMeasureSpec = widthMeasureSpec
             var maxHeight = calculateContentHeight(MeasureSpec.getSize(testWidthMeasureSpec))
-            while (maxHeight > MeasureSpec.getSize(heightMeasureSpec)) {
-                val testWidth = (MeasureSpec.getSize(testWidthMeasureSpec) * (4 / 3.0f)).toInt()
+            while (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED &&
+                maxHeight > MeasureSpec.getSize(heightMeasureSpec) &&
+                MeasureSpec.getSize(testWidthMeasureSpec) < View.MEASURED_SIZE_MASK
+            ) {
+                val currentWidth = MeasureSpec.getSize(testWidthMeasureSpec)
+                val testWidth = min(maxOf((currentWidth * (4 / 3.0f)).toInt(), currentWidth + 1), View.MEASURED_SIZE_MASK)
                 testWidthMeasureSpec = MeasureSpec.makeMeasureSpec(testWidth, MeasureSpec.EXACTLY)
                 maxHeight = calculateContentHeight(testWidth)
             }
