@@ -288,6 +288,7 @@ public final class ActivityPathParser extends DefaultHandler {
         this.actSoundResource = "";
         this.basicSounds.clear();
         this.actContent = ActContent.EMPTY;
+        this.actImageSet = ImageSet.EMPTY;
     }
 
     private void resetImageSetItem() {
