@@ -650,9 +650,12 @@ public final class CourseContentHandler extends DefaultHandler {
      * Fields are not reset after adding; they keep the last option's values until the next read.
      */
     private void addOption() {
-        typingModeOptions.add(new LessonExercise(typingModeId,
-                                             typingModeEnabled,
-                                             typingModeDefault));
+        if (TYPING_MODE_OPTIONS_TAG
+                .equals(currentTypingSection)) {
+            typingModeOptions.add(new LessonExercise(typingModeId,
+                                                 typingModeEnabled,
+                                                 typingModeDefault));
+        }
     }
 
     private void closeMinFontSize() {
