@@ -21,8 +21,8 @@ public final class CurriculumHandler extends DefaultHandler {
 
     private final SaxStoryParser.TextListCallback callback;
     /**
-     * Every path read by this handler is appended here. The list is never cleared, so entries from
-     * all curriculum elements accumulate.
+     * Every path read by this handler is appended here. The list is cleared after each curriculum
+     * element is passed on, so entries do not carry over to the next one.
      */
     private final List<EntryItem> entries = new ArrayList<>();
     private String id = "";
@@ -105,9 +105,9 @@ public final class CurriculumHandler extends DefaultHandler {
     }
 
     private void addCurriculum() {
-        // The live list is passed, not a copy. Later paths read by this handler would be appended
-        // to the same list.
-        callback.onText(entries, id);
+        // A copy is passed, so later paths read by this handler are not appended to it.
+        callback.onText(new ArrayList<>(entries), id);
+        entries.clear();
     }
 
     /**
