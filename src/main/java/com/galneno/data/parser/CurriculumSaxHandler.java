@@ -1,6 +1,6 @@
 package com.galneno.data.parser;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,6 +13,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 import org.xml.sax.helpers.DefaultHandler;
@@ -215,7 +216,7 @@ public class CurriculumSaxHandler extends DefaultHandler implements TextListCall
      */
     private void parseXml() {
         try {
-            parser.parse(new ByteArrayInputStream(xmlData.getBytes()), new CurriculumHandler(this));
+            parser.parse(new InputSource(new StringReader(xmlData)), new CurriculumHandler(this));
         } catch (SAXException | IOException e) {
             e.printStackTrace();
             onText(Collections.<EntryItem>emptyList(), "");
