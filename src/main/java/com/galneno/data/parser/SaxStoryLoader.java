@@ -57,14 +57,14 @@ public final class SaxStoryLoader implements StoryParser {
      * @param callback    a callback for filling in data
      */
     private void parseInto(final InputStream inputStream, final StoryCallback callback) {
-        // Parse errors are logged and swallowed here. The subject then completes empty, so the
-        // Single fails with NoSuchElementException rather than the parse error.
+        // Parse errors are logged and rethrown here, so the Single fails with the parse error.
         try {
             final SAXParser parser = createParser();
             parser.parse(inputStream, new StoryXmlHandler(callback));
         } catch (final SAXException | IOException e) {
             logger.log(TAG, "Parsing error.");
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
