@@ -116,12 +116,12 @@ public final class StoryVoicingIndexer {
 
         // Record which punctuation items precede which words
         int numSubsequentPuncs = 0;
-        // punctuationBefore[i] counts recorded punctuation positions below i.
+        // punctuationBefore[i] counts recorded punctuation positions before word i.
         for (int i = 0; i < words.length; ++i) {
-            punctuationBefore[i] = numSubsequentPuncs;
-            if (punctuationWords.contains(i)) {
+            while (punctuationWords.contains(i + numSubsequentPuncs)) {
                 ++numSubsequentPuncs;
             }
+            punctuationBefore[i] = numSubsequentPuncs;
         }
     }
 
