@@ -131,6 +131,7 @@ public final class StoryXmlHandler extends DefaultHandler {
 
     private void startVoicing() {
         wordTimings = new ArrayList<>();
+        mediaUri = null;
     }
 
     /**
