@@ -39,11 +39,11 @@ public final class CourseStatusInteractor implements SingleUseCase<CourseStatusI
         // With progress, stored progress is tried first, and the cache is subscribed only if
         // progress completes without a non-EMPTY group.
         if (request.useProgress) {
-            // first stops at the first non-EMPTY group, so the cache is never read once progress
+            // takeFirst stops at the first non-EMPTY group, so the cache is never read once progress
             // yields one.
             return single.flatMap((Func1<Pair2, Single>) w -> courseRepository.loadLessonProgress((CourseLesson) w.second, request.index, (String) w.first)
                             .concatWith(courseRepository.loadLessonCache((CourseLesson) w.second, request.index, (String) w.first))
-                            .first(progress -> progress != LessonGroup.EMPTY)
+                            .takeFirst(progress -> progress != LessonGroup.EMPTY)
                             .defaultIfEmpty(LessonGroup.EMPTY)
                             .toSingle()
                     );
