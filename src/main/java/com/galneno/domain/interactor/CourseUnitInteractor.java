@@ -98,8 +98,7 @@ public final class CourseUnitInteractor {
 
     private Single loadBookmark(UnitRequest unitRequest, List<Lesson> list, List<Lesson2> list2) {
         List<Exercise> list3 = toUnitModels(list);
-        this.sessionRepository.getUserType();
-        boolean isInstitutional = UserType.SUBSCRIBER == UserType.INSTITUTIONAL;
+        boolean isInstitutional = this.sessionRepository.getUserType() == UserType.INSTITUTIONAL;
         int findLessonIndex = this.userProgressStore.findLessonIndex(unitRequest.lessonIndex, unitRequest.occurrence, unitRequest.pathId, list);
         // The two counts differ only in the sixth argument. Each selects the exercise for one of
         // the two bookmarks saved below.
