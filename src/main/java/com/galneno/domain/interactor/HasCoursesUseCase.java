@@ -20,10 +20,10 @@ public final class HasCoursesUseCase {
     }
 
     private Single<Boolean> hasCoursesFor(CourseScope scope) {
-        // ALL_COURSES answers false without loading any lessons. Every other scope consults the
+        // ALL_COURSES answers true without loading any lessons. Every other scope consults the
         // sorted lessons.
         if (scope == CourseScope.ALL_COURSES) {
-            return Single.just(false);
+            return Single.just(true);
         } else {
             return languageRepository.loadSortedLessons().map(ListFirstFunc.INSTANCE);
         }
