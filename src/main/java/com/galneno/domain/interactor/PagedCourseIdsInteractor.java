@@ -37,15 +37,17 @@ public final class PagedCourseIdsInteractor {
     }
 
     public Single<List<Integer>> loadCourseIds() {
-        // A new list is created on every call, so repeated loads never share accumulated ids.
-        final LinkedList pageList = new LinkedList();
-        // Courses are flattened in order, and each one expands to the ids that pageCourseIds gives
-        // for its level.
-        return languageRepository.getLanguage()
-                .toObservable()
-                .flatMapIterable(CourseRequest::getRecords)
-                .flatMapIterable(r -> pageCourseIds(r.position))
-                .collect(new ListPreloadAction(pageList), ListAppendAction.INSTANCE)
-                .toSingle();
+        return Single.defer(() -> {
+            // A new list is created on every subscription, so repeated loads never share accumulated ids.
+            final LinkedList pageList = new LinkedList();
+            // Courses are flattened in order, and each one expands to the ids that pageCourseIds gives
+            // for its level.
+            return languageRepository.getLanguage()
+                    .toObservable()
+                    .flatMapIterable(CourseRequest::getRecords)
+                    .flatMapIterable(r -> pageCourseIds(r.position))
+                    .collect(new ListPreloadAction(pageList), ListAppendAction.INSTANCE)
+                    .toSingle();
+        });
     }
 }
