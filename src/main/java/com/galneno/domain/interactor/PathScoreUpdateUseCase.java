@@ -686,7 +686,7 @@ public final class PathScoreUpdateUseCase {
         NewPathScore newPathScore = new NewPathScore(0, 0, 0, 0, 15, null);
         int index = 0;
 
-        for (int size = pathStepScores.size(); index < size; ++index) {
+        for (int size = coursePath.pathSteps.size(); index < size; ++index) {
             LessonElement storedScore = pathStepScores.get(coursePath.pathSteps.get(index).getId());
             LessonElement score = storedScore != null ? storedScore : LessonElement.EMPTY;
             if (chunkStartIndex <= index && index <= chunkEndIndex) {
