@@ -38,7 +38,7 @@ public final class ResetPathScoreUseCase2 {
     }
 
     /**
-     * Marks the lesson done for the given occurrence. The completion is mapped to TRUE so it can
+     * Resets the path score for the given occurrence. The completion is mapped to TRUE so it can
      * sit inside a Single chain.
      */
     private static final Single resetScore(ResetPathScoreUseCase2 owner, ResetPathScoreUseCase2.PathOccurrenceParameter parameter, kotlin.Pair pair) {
