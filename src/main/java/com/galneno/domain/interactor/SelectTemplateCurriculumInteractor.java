@@ -74,8 +74,8 @@ public final class SelectTemplateCurriculumInteractor {
         Completable completable = Observable.from(languageData.getCourses()).flatMapSingle(r -> {
             Intrinsics.checkNotNullParameter(self, "this$0");
             Intrinsics.checkNotNullParameter(languageData, "$languageData");
-            // The default locale is read again for each course, when that course is reached.
-            return self.courseRepository.getSessionInfo(r.name, self.localeProvider.getCurrentLocale()).map(list -> {
+            // The default locale is en-US, whatever the device locale.
+            return self.courseRepository.getSessionInfo(r.name, self.localeProvider.getUsLocale()).map(list -> {
                 Intrinsics.checkNotNullParameter(languageData, "$languageData");
                 String courseId = r.name;
                 Intrinsics.checkNotNullExpressionValue(courseId, "courseData.courseId");
