@@ -27,10 +27,10 @@ public final class SpeechRecognitionStartUseCase implements SingleUseCase<Speech
         if (speechWrapper.isConfigured()) {
             return recognize(params);
         } else {
-            // toSingleDefault(null) only turns the Completable into a Single. The null value is
+            // toSingleDefault(Boolean.TRUE) only turns the Completable into a Single. The value is
             // never used.
             return permissionChecker.awaitConfigured()
-                    .toSingleDefault(null)
+                    .toSingleDefault(Boolean.TRUE)
                     .flatMap(config -> recognizeAfterConfigured(params, config));
         }
     }
