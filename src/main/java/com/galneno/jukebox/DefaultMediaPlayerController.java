@@ -54,9 +54,13 @@ public final class DefaultMediaPlayerController implements MediaPlayerController
     }
 
     private Completable prepareSourceCompletable(final Sound src) {
-        // fromAction drops the boolean that prepareSource returns, so this Completable completes
-        // whether or not preparation succeeded.
-        return Completable.fromAction(() -> prepareSource(src));
+        // The source is recorded only if preparation succeeded; this Completable completes
+        // whether or not it did.
+        return Completable.fromAction(() -> {
+            if (prepareSource(src)) {
+                currentSource = src;
+            }
+        });
     }
 
     /**
@@ -125,12 +129,11 @@ public final class DefaultMediaPlayerController implements MediaPlayerController
     @Override public Completable loadSource(final Sound src) {
         final Completable completable;
 
-        // A matching path needs no preparation. Otherwise the source is recorded at once, and
-        // preparation waits until the Completable is subscribed.
+        // A matching path needs no preparation. Otherwise preparation waits until the Completable
+        // is subscribed, and the source is recorded once it succeeds.
         if (isCurrentSource(src)) {
             completable = Completable.complete();
         } else {
-            currentSource = src;
             completable = prepareSourceCompletable(src);
         }
         return completable;
