@@ -752,7 +752,9 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
         if (context != null) {
             actContainer.setVisibility(View.VISIBLE);
             hiddenSoundButtonsContainer.removeAllViews();
-            cues.get(0).event.item.getId();
+            if (!cues.isEmpty()) {
+                cues.get(0).event.item.getId();
+            }
             List<ExerciseViewHooks.ExerciseView> cueViews = Stream.of(cues)
                     .map(actItem -> addActView(actItem, context))
                     .collect(CollectorUtils.toList());
