@@ -202,6 +202,7 @@ public class PathPlayerPresenter
      */
     private Subscription trainingSubscription = Subscriptions.unsubscribed();
     private Subscription focusSubscription = Subscriptions.unsubscribed();
+    private Subscription audioFocusSubscription = Subscriptions.unsubscribed();
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -557,12 +558,14 @@ public class PathPlayerPresenter
      * attempts, 3 seconds apart.
      */
     public void observeFocus() {
-        addSubscription(
+        removeSubscription(audioFocusSubscription);
+        audioFocusSubscription =
                 Observable.defer(focusController::getFocusChanges)
                         .retryWhen(taskScheduler.retryHandler(10, 3L, TimeUnit.SECONDS))
                         .observeOn(observeScheduler)
                         .subscribeOn(subscribeScheduler)
-                        .subscribe(this::handleFocusChange, this::logError));
+                        .subscribe(this::handleFocusChange, this::logError);
+        addSubscription(audioFocusSubscription);
     }
 
     @Override
