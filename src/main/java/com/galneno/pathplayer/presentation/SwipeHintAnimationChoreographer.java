@@ -2,6 +2,8 @@ package com.galneno.pathplayer.presentation;
 
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
@@ -187,14 +189,14 @@ public final class SwipeHintAnimationChoreographer {
 
     private Completable scaleUpHand() {
         return Completable.fromEmitter(e -> {
-            swipeHintView.animate()
-                    .setDuration(HAND_SCALE_UP_ANIMATION_DURATION)
-                    .setInterpolator(new AccelerateDecelerateInterpolator())
-                    .scaleX(HAND_SCALE_UP_TARGET_VALUE)
-                    .scaleY(HAND_SCALE_UP_TARGET_VALUE)
-                    .setUpdateListener(null)
-                    .setListener(new SwipeHintAnimationEndListener4(this, e))
-                    .start();
+            // Own animator, so it does not take over the shared one used by fadeOutCircle.
+            ObjectAnimator scaleUpAnimator = ObjectAnimator.ofPropertyValuesHolder(swipeHintView,
+                    PropertyValuesHolder.ofFloat(View.SCALE_X, HAND_SCALE_UP_TARGET_VALUE),
+                    PropertyValuesHolder.ofFloat(View.SCALE_Y, HAND_SCALE_UP_TARGET_VALUE));
+            scaleUpAnimator.setDuration(HAND_SCALE_UP_ANIMATION_DURATION);
+            scaleUpAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            scaleUpAnimator.addListener(new SwipeHintAnimationEndListener4(this, e));
+            scaleUpAnimator.start();
         });
     }
 
