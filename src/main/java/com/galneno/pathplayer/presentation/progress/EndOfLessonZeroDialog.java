@@ -143,6 +143,13 @@ public final class EndOfLessonZeroDialog extends BaseFragment2 implements BaseVi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The reveal runs on through a pause, so it is stopped only with the views it animates.
+        animationSubscription.unsubscribe();
+        super.onDestroyView();
+    }
+
 
     @OnClick(R.id.continue_learning_button)
     void onContinueLearning() {
