@@ -110,7 +110,7 @@ public final class ChallengeTileRewriter {
     }
 
     private ValuesBlock rewriteSegment(ValuesBlock segment) {
-        if(hasNonEmptyTokens(segment)) {
+        if(!hasNonEmptyTokens(segment)) {
             return new ValuesBlock(segment.name, segment.entries, rewriteSegmentList(segment.values, segment.name));
         }
         return segment;
@@ -226,7 +226,7 @@ public final class ChallengeTileRewriter {
         if (matchingRows.isEmpty()) {
             return Optional3.empty();
         }
-        return Optional3.of(matchingRows.get((int) ((matchingRows.size() - 1) * Math.random())));
+        return Optional3.of(matchingRows.get(random.nextInt(0, matchingRows.size() - 1)));
     }
 
     private int similarityScore(String a, String b) {
