@@ -296,8 +296,9 @@ public final class PathStepTextHelper implements LessonDisplayHelper {
         if (list.size() <= 2) {
             Collections.shuffle(shuffled);
         } else {
-            // longer lists are reshuffled until their order differs from the original
-            while (shuffled.equals(list)) {
+            // longer lists are reshuffled until their order differs from the original, unless all
+            // their elements are equal and no order can differ
+            while (shuffled.equals(list) && Collections.frequency(list, list.get(0)) < list.size()) {
                 Collections.shuffle(shuffled);
             }
         }
