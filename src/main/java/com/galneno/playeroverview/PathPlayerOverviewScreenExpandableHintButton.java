@@ -203,7 +203,7 @@ public final class PathPlayerOverviewScreenExpandableHintButton extends LinearLa
     }
 
     void onBulbClicked() {
-        // Expanding needs the chip collapsed and enabled. Closing checks only enabled.
+        // Expanding needs the chip collapsed and enabled. Closing needs it expanded and enabled.
         if (!expanded && enabled) {
             ViewAnimations.mergeCompletables(emitExpandedState(true), expandHint(), animateBulb(true))
                     .subscribe();
@@ -218,7 +218,7 @@ public final class PathPlayerOverviewScreenExpandableHintButton extends LinearLa
     }
 
     void onCloseClicked() {
-        if (enabled) {
+        if (expanded && enabled) {
             ViewAnimations.mergeCompletables(emitExpandedState(false), collapseHint(), animateBulb(false))
                     .subscribe();
         }
