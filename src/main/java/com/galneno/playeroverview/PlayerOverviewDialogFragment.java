@@ -275,7 +275,10 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
         final Dialog dialog = getDialog();
 
         if (dialog != null) {
-            dialog.setOnKeyListener((dialogInterface, keyCode, event) -> onBackKey(keyCode));
+            dialog.setOnKeyListener((dialogInterface, keyCode, event) ->
+                    event.getAction() == KeyEvent.ACTION_UP
+                            ? onBackKey(keyCode)
+                            : keyCode == KeyEvent.KEYCODE_BACK);
         }
     }
 
@@ -565,7 +568,7 @@ public final class PlayerOverviewDialogFragment extends DialogFragment {
         int min = Math.max(0, selectedLesson - leftMargin);
         int max = Math.min(totalLessons - 1, selectedLesson + rightMargin);
 
-        return Stream.range(min, max).sorted().collect(CollectorUtils.toSet());
+        return Stream.range(min, max + 1).sorted().collect(CollectorUtils.toSet());
     }
 
     /**
