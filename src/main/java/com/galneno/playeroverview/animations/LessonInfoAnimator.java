@@ -165,7 +165,7 @@ public final class LessonInfoAnimator {
                                     fadeInFast(continueButton, CONTINUE_BUTTON_DURATION, CONTINUE_BUTTON_DELAY)
                                             .andThen(setEnabledAction(continueButton, true)),
                                     fadeInFast(exitExerciseView, EXIT_EXERCISE_DURATION, EXIT_EXERCISE_DELAY)
-                                            .andThen(setEnabledAction(continueButton, true)),
+                                            .andThen(setEnabledAction(exitExerciseView, true)),
                                     fadeInFast(unitNameView, UNIT_NAME_DURATION, UNIT_NAME_DELAY),
                                     fadeInFast(lessonNameView, LESSON_NAME_DURATION, LESSON_NAME_DELAY),
                                     fadeInFast(lessonNumberView, LESSON_NUMBER_DURATION, LESSON_NUMBER_DELAY),
