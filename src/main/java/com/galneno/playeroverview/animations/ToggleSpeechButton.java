@@ -83,8 +83,8 @@ public final class ToggleSpeechButton extends LinearLayout {
     textView.setText(text);
 
     // Set icon.
-    int iconImage = attributes.getInt(StyleableResourceIds.ToggleSpeechButton_iconImage, 0);
-    // Read as a plain int, not a resource id; zero keeps the layout's icon.
+    int iconImage = attributes.getResourceId(StyleableResourceIds.ToggleSpeechButton_iconImage, 0);
+    // Read as a resource id; zero keeps the layout's icon.
     if (iconImage != 0) {
       setIconResource(iconImage);
     }
