@@ -363,6 +363,10 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
         }
 
         logVideoDetailsAnalytics();
+
+        if (videoDetails.getVideoType() == DeliveryMode.INTERACTIVE) {
+            loadChallengeScores();
+        }
     }
 
     /**
