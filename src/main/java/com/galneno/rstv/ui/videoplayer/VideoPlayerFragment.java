@@ -264,6 +264,8 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         // Stops progress ticks so the presenter gets none after the close report.
         this.stopProgressUpdates();
 
+        this.player.release();
+
         super.onDestroy();
     }
 
