@@ -34,6 +34,7 @@ import rosetta.VideoDetailsModel;
 import rosetta.VideoUseCase;
 
 import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Presenter for on-demand playback. It loads the video details once, pauses at speech-interaction
@@ -50,6 +51,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
     private VideoPlayerViewModel currentViewModel;
     private VideoDetailsModel videoDetails;
     private String videoId;
+    private Subscription connectivitySubscription;
 
     public VideoPlayerPresenter2(
             OnlineStatusProvider connectivityReceiver,
@@ -256,12 +258,16 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
 
     @Override
     public void onPlayerIdle() {
-        // Every idle callback adds another connectivity subscription.
-        this.addSubscription(this.dataStore.observeOnline().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe((it) -> {
+        // An idle callback adds a connectivity subscription only while none is active.
+        if (this.connectivitySubscription != null && !this.connectivitySubscription.isUnsubscribed()) {
+            return;
+        }
+        this.connectivitySubscription = this.dataStore.observeOnline().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe((it) -> {
             onConnectivityChanged(this, it);
         }, (t) -> {
             onConnectivityError(this, t);
-        }));
+        });
+        this.addSubscription(this.connectivitySubscription);
     }
 
     private static final void onConnectivityChanged(VideoPlayerPresenter2 presenter, Boolean it) {
