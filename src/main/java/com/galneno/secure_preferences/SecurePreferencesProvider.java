@@ -99,6 +99,7 @@ public final class SecurePreferencesProvider {
                 migrateIfNeeded(application, preferencesName, preferences);
                 return preferences;
             } catch (final Exception gse) {
+                activityLogger.logException(gse);
                 return createObfuscatedPreferences(application, preferencesName);
             }
         } else {
