@@ -41,11 +41,11 @@ public final class SharedPreferencesMigrator {
     public void migrate() {
         try {
             if (!migrationPreferences.getBoolean(migrationKey, false)) {
-                // The snapshot is taken before clearing, because the old store is emptied before
-                // anything is written to the new one.
+                // The snapshot is taken first; entries are removed from the old store only after
+                // they have been written to the new one.
                 Map<String, Object> entries = new HashMap<String, Object>(this.oldPreferences.getAll());
-                // From here on the entries exist only in the snapshot.
-                this.oldPreferences.edit().clear().apply();
+                // Collects the removals of entries that were written to the new store.
+                SharedPreferences.Editor oldEditor = this.oldPreferences.edit();
 
                 for (Map.Entry<String, Object> current : entries.entrySet()) {
                     try {
@@ -78,12 +78,14 @@ public final class SharedPreferencesMigrator {
 
                                 this.newPreferences.edit().putLong(key, (Long) value).apply();
                             }
+                            oldEditor.remove(key);
                         }
                     } catch (Exception e) {
                         this.activityLogger.logDebug("Inner error in shared preferences migration.");
                         this.activityLogger.logException(e);
                     }
                 }
+                oldEditor.apply();
                 // Set even if single entries failed, so the migration is not repeated.
                 this.migrationPreferences.edit().putBoolean(this.migrationKey, true).apply();
             }
