@@ -275,8 +275,10 @@ public abstract class AndroidBaseSpeechModelTask extends GetSpeechModelTask {
         FileOutputStream fout = null;
         String outputFilePath = archiveFileEntry.getName();
         // Entries whose names lead outside the output directory are rejected.
-        if (!new File(_outputPath + outputFilePath).getCanonicalPath()
-            .startsWith(new File(_outputPath).getCanonicalPath())) {
+        String outputDirPath = new File(_outputPath).getCanonicalPath();
+        String entryPath = new File(_outputPath + outputFilePath).getCanonicalPath();
+        if (!entryPath.equals(outputDirPath)
+            && !entryPath.startsWith(outputDirPath + File.separator)) {
           _logger.error("AndroidSpeechModelTask", "Invalid zip entry::" + outputFilePath);
           cpyOk = false;
         } else if (archiveFileEntry.isDirectory()) {
