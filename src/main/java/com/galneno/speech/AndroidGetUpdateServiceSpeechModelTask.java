@@ -23,9 +23,9 @@ import java.util.Locale;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.StatusLine;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClients;
 import org.apache.http.util.EntityUtils;
 import org.xmlpull.v1.XmlPullParser;
@@ -84,6 +84,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 		protected VersionResponse doInBackground(VersionRequest... params) {
 	        VersionRequest request;
 			InputStream content;
+			CloseableHttpClient client = null;
 			
 			setCurrentState(STATE.GETTING_VERSION);
 			
@@ -93,7 +94,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 	            request = params[0];
 	            
 				_logger.debug("AndroidGetUpdateServiceSpeechModelTask", "Getting version info from " + request.getURL());
-				HttpClient client = HttpClients.createDefault();
+				client = HttpClients.createDefault();
 				HttpPost post = new HttpPost(request.getURL());
 				String body = "<request client_name=\"highest_full_release\" client_version=\"1.0\" protocol_version=\"2\">" +
 				               "<configuration><locale>en-US</locale></configuration>" +
@@ -135,6 +136,16 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 	        }
 	        finally
 	        {
+	            if (client != null)
+	            {
+	                try
+	                {
+	                	client.close();
+	                }
+	                catch(IOException ioe)
+	                {
+	                }
+	            }
 	            if(content != null)
 	            {
 	                try  
@@ -376,7 +387,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 	@Override
 	public synchronized float getProgress() {
 		float progress;
-		progress = ((float)_progress) / 100.0f;
+		progress = (_progress == null) ? 0.0f : ((float)_progress) / 100.0f;
 		return progress;
 	}
 	
@@ -396,6 +407,9 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 				_getModelTask.cancel(true);
 				break;
 			case GOT_VERSION:
+				if (_getModelTask != null)
+					_getModelTask.cancel(true);
+				break;
 			case UNZIPPING_ZIP:
 			default:
 				break;
@@ -419,6 +433,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
                 
                 switch (event){
                     case XmlPullParser.START_TAG:
+                        text = null;
                         break;
                     case XmlPullParser.TEXT:
                         text = _myParser.getText();
