@@ -351,7 +351,8 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
 		if (resourceExists) {
 			// The file name comes from the resource's string value. Example: "res/raw/abc_v1.zip"
 			// gives "abc_v1.zip"; '_' is at 3 and '.' at 6, so the result is "abc" + "-" + "V1" +
-			// ".zip" = "abc-V1.zip". The name is rewritten only when a '/' occurs after index 0.
+			// ".zip" = "abc-V1.zip". The name is rewritten only when a '/' occurs after index 0
+			// and the name contains '_'.
 			String resourceFullPath = _context.getResources().getString(_speechModelResourceId);
 			
 			String resourceFileName = resourceFullPath;
@@ -362,7 +363,7 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
 			int fileNameMidIdx = resourceFileName.lastIndexOf("_");
 			int fileNameEndIdx = resourceFileName.lastIndexOf(".");
 			
-			if (fileNameStartIdx > 0) {
+			if (fileNameStartIdx > 0 && fileNameMidIdx >= 0) {
 				
 				String xpertiseName = resourceFileName.substring(0, fileNameMidIdx);
 				String versionTimeStamp = resourceFileName.substring(fileNameMidIdx + 1, fileNameEndIdx);
@@ -396,6 +397,10 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
 			    }
 			    
 			} catch (IOException e) {				
+				_logger.error("AndroidSpeechEngine", "Error copying model resource: " + e.getMessage());
+				if (destPackage != null) {
+					new File(resourceModelSavePath, resourceFileName).delete();
+				}
 			} finally {
 				// The source is closed whether or not the copy succeeded. The destination is
 				// flushed and closed only if it was opened.
