@@ -67,24 +67,24 @@ public class AudioDevicePlaySoundTask extends PlaySoundTask {
 	}
 
 	public int getCurrentTimeMS() {
-		// The check is constant, so the native implementation is always used.
-		return (AudioDevicePlaySoundTask.class == AudioDevicePlaySoundTask.class)
+		// The virtual native call is used only when this class is not subclassed.
+		return (getClass() == AudioDevicePlaySoundTask.class)
 				? sonicJNI.AudioDevicePlaySoundTask_getCurrentTimeMS(swigCPtr, this)
 				: sonicJNI.AudioDevicePlaySoundTask_getCurrentTimeMSSwigExplicitAudioDevicePlaySoundTask(swigCPtr,
 						this);
 	}
 
 	public int interrupt() {
-		// As in getCurrentTimeMS, the comparison is always true, so the explicit branch is never
-		// taken.
-		return (AudioDevicePlaySoundTask.class == AudioDevicePlaySoundTask.class)
+		// As in getCurrentTimeMS, the explicit branch is taken when this class is
+		// subclassed.
+		return (getClass() == AudioDevicePlaySoundTask.class)
 				? sonicJNI.AudioDevicePlaySoundTask_interrupt(swigCPtr, this)
 				: sonicJNI.AudioDevicePlaySoundTask_interruptSwigExplicitAudioDevicePlaySoundTask(swigCPtr, this);
 	}
 
 	protected void startPlaying() {
-		// The explicit branch is never taken here either.
-		if (AudioDevicePlaySoundTask.class == AudioDevicePlaySoundTask.class) {
+		// The explicit branch is taken for subclasses here as well.
+		if (getClass() == AudioDevicePlaySoundTask.class) {
 			sonicJNI.AudioDevicePlaySoundTask_startPlaying(swigCPtr, this);
 		} else {
 			sonicJNI.AudioDevicePlaySoundTask_startPlayingSwigExplicitAudioDevicePlaySoundTask(swigCPtr, this);
