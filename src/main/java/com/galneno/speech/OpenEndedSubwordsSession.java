@@ -50,7 +50,7 @@ public class OpenEndedSubwordsSession extends ListenSession {
   }
 
   protected SWIGTYPE_p_ListenTask getListenTask() {
-    long cPtr = (OpenEndedSubwordsSession.class == OpenEndedSubwordsSession.class) ? sonicJNI.OpenEndedSubwordsSession_getListenTask(swigCPtr, this) : sonicJNI.OpenEndedSubwordsSession_getListenTaskSwigExplicitOpenEndedSubwordsSession(swigCPtr, this);
+    long cPtr = (getClass() == OpenEndedSubwordsSession.class) ? sonicJNI.OpenEndedSubwordsSession_getListenTask(swigCPtr, this) : sonicJNI.OpenEndedSubwordsSession_getListenTaskSwigExplicitOpenEndedSubwordsSession(swigCPtr, this);
     return (cPtr == 0) ? null : new SWIGTYPE_p_ListenTask(cPtr, false);
   }
 
@@ -86,7 +86,7 @@ public class OpenEndedSubwordsSession extends ListenSession {
   }
 
   protected void setRecognitionMode(Task task) {
-    if (OpenEndedSubwordsSession.class == OpenEndedSubwordsSession.class) sonicJNI.OpenEndedSubwordsSession_setRecognitionMode(swigCPtr, this, Task.getCPtr(task), task); else sonicJNI.OpenEndedSubwordsSession_setRecognitionModeSwigExplicitOpenEndedSubwordsSession(swigCPtr, this, Task.getCPtr(task), task);
+    if (getClass() == OpenEndedSubwordsSession.class) sonicJNI.OpenEndedSubwordsSession_setRecognitionMode(swigCPtr, this, Task.getCPtr(task), task); else sonicJNI.OpenEndedSubwordsSession_setRecognitionModeSwigExplicitOpenEndedSubwordsSession(swigCPtr, this, Task.getCPtr(task), task);
   }
 
   public void setStarRating(int star) {
