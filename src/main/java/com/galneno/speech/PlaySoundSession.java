@@ -58,15 +58,15 @@ public class PlaySoundSession extends SpeechSession {
   }
 
   public int getCurrentTimeMS() {
-    return (PlaySoundSession.class == PlaySoundSession.class) ? sonicJNI.PlaySoundSession_getCurrentTimeMS(swigCPtr, this) : sonicJNI.PlaySoundSession_getCurrentTimeMSSwigExplicitPlaySoundSession(swigCPtr, this);
+    return (getClass() == PlaySoundSession.class) ? sonicJNI.PlaySoundSession_getCurrentTimeMS(swigCPtr, this) : sonicJNI.PlaySoundSession_getCurrentTimeMSSwigExplicitPlaySoundSession(swigCPtr, this);
   }
 
   public int getStartTimeMS() {
-    return (PlaySoundSession.class == PlaySoundSession.class) ? sonicJNI.PlaySoundSession_getStartTimeMS(swigCPtr, this) : sonicJNI.PlaySoundSession_getStartTimeMSSwigExplicitPlaySoundSession(swigCPtr, this);
+    return (getClass() == PlaySoundSession.class) ? sonicJNI.PlaySoundSession_getStartTimeMS(swigCPtr, this) : sonicJNI.PlaySoundSession_getStartTimeMSSwigExplicitPlaySoundSession(swigCPtr, this);
   }
 
   public int getTotalTimeMS() {
-    return (PlaySoundSession.class == PlaySoundSession.class) ? sonicJNI.PlaySoundSession_getTotalTimeMS(swigCPtr, this) : sonicJNI.PlaySoundSession_getTotalTimeMSSwigExplicitPlaySoundSession(swigCPtr, this);
+    return (getClass() == PlaySoundSession.class) ? sonicJNI.PlaySoundSession_getTotalTimeMS(swigCPtr, this) : sonicJNI.PlaySoundSession_getTotalTimeMSSwigExplicitPlaySoundSession(swigCPtr, this);
   }
 
   protected void swigDirectorDisconnect() {
@@ -89,7 +89,7 @@ public class PlaySoundSession extends SpeechSession {
   }
 
   public void withStartTimeMS(int startTimeMS) {
-    if (PlaySoundSession.class == PlaySoundSession.class) sonicJNI.PlaySoundSession_withStartTimeMS(swigCPtr, this, startTimeMS); else sonicJNI.PlaySoundSession_withStartTimeMSSwigExplicitPlaySoundSession(swigCPtr, this, startTimeMS);
+    if (getClass() == PlaySoundSession.class) sonicJNI.PlaySoundSession_withStartTimeMS(swigCPtr, this, startTimeMS); else sonicJNI.PlaySoundSession_withStartTimeMSSwigExplicitPlaySoundSession(swigCPtr, this, startTimeMS);
   }
 
 }
