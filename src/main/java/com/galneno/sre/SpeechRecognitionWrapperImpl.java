@@ -55,7 +55,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
     /**
      * Inclusive bounds checked by validateConfiguration.
      */
-    private static final int MIN_DIFFICULTY = 0;
+    private static final int MIN_DIFFICULTY = 1;
     private static final int MAX_DIFFICULTY = 10;
     /**
      * Each constructor call replaces this shared logger for all instances.
@@ -103,7 +103,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
     /**
      * Rejects null or empty codes. The language must equal a Language.toString() value exactly.
      * The voice type is lowercased with a fixed locale, so the device locale cannot change the
-     * match. Difficulty must lie in 0..10 inclusive.
+     * match. Difficulty must lie in 1..10 inclusive.
      */
     private void validateConfiguration(String languageCode, String voiceType, int SpeechDifficulty)
     {
@@ -117,7 +117,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
         }
         if (SpeechDifficulty < MIN_DIFFICULTY || SpeechDifficulty > MAX_DIFFICULTY)
         {
-            throw new SpeechEngineConfigurationException("Invalid difficulty value: '" + SpeechDifficulty + "', has to be a value between 0 and 10.");
+            throw new SpeechEngineConfigurationException("Invalid difficulty value: '" + SpeechDifficulty + "', has to be a value between 1 and 10.");
         }
     }
 
@@ -154,6 +154,7 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
         // Each configure turns remote sound logs off at the engine. Calling
         // setSoundLogsEnabled(true) afterwards turns them back on.
         engine.setSaveSoundLogs(SoundLogSaveLocation.DISABLED);
+        soundLogsRemote = false;
         engine.setSoundLogIdentifiers(soundLogIdentifier, logDeviceId);
         engine.configure(language, vt, toDifficulty(SpeechDifficulty), 0, new ConfigureCallbackImpl(callback));
     }
@@ -633,10 +634,10 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
         private final ScoreSnapshot result;
         private final PlaybackCallback callback;
         private ReadingTrackerPlaybackListener listener;
-        private boolean isPlaying;
-        private int position;
+        private volatile boolean isPlaying;
+        private volatile int position;
         private int seekPosition;
-        private boolean disposed;
+        private volatile boolean disposed;
 
         public PlaybackSessionImpl(ScoreSnapshot result, PlaybackCallback callback)
         {
@@ -713,8 +714,8 @@ public final class SpeechRecognitionWrapperImpl implements SpeechRecognitionWrap
             // Samples the last engine timestamp every 33 ms (about 30 times a second), and only
             // while playing.
             return Observable.interval(FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS)
-                    .filter(__ -> isPlaying)
                     .takeUntil(__ -> disposed)
+                    .filter(__ -> isPlaying)
                     .map(__ -> position);
         }
 
