@@ -44,6 +44,7 @@ public final class DefaultSreIndicatorMapper implements SreIndicatorMapper {
 				default:
 					volume = AudioIndicatorView.Volume.NORMAL;
 					backgroundColorRes = air.com.galneno.mobile.CoursePlaye.R.color.record_button_green;
+					messageRes = air.com.galneno.mobile.CoursePlaye.R.string.empty;
 					break;
 			}
 			indicatorModel = new SreIndicatorModel(volume, backgroundColorRes, messageRes);
