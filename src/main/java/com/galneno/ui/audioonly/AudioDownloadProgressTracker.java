@@ -24,7 +24,7 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
      */
     private BehaviorSubject<DownloadProgress> progressSubject = BehaviorSubject.create();
 
-    private CourseDownloadModel downloadItem;
+    private volatile CourseDownloadModel downloadItem;
     private int progressStep;
     private DownloadItem.DownloadStatus downloadState;
     private boolean animating;
@@ -57,11 +57,11 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
     }
 
     /**
-     * Once the download is DOWNLOADED, late ticks are dropped so they cannot overwrite the full
-     * bar.
+     * Once the download leaves DOWNLOAD_IN_PROGRESS, late ticks are dropped so they cannot
+     * overwrite the final state.
      */
     private void emitStepProgress(final int step) {
-        if (downloadState != DownloadItem.DownloadStatus.DOWNLOADED) {
+        if (downloadState == DownloadItem.DownloadStatus.DOWNLOAD_IN_PROGRESS) {
             progressSubject.onNext(new DownloadProgress(downloadItem.getTotal() + progressStep,
                                                         step,
                                                         DownloadItem.DownloadStatus.DOWNLOAD_IN_PROGRESS,
@@ -84,8 +84,8 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
     }
 
     /**
-     * The full value is emitted only when the download finished. Otherwise nothing is sent until
-     * the next item update.
+     * The full value is emitted when the download finished, and the current state when it stopped.
+     * While still downloading, nothing is sent until the next item update.
      */
     private void onAnimationComplete() {
         animating = false;
@@ -93,6 +93,11 @@ public final class AudioDownloadProgressTracker implements AudioDownloadProgress
         if (downloadState == DownloadItem.DownloadStatus.DOWNLOADED) {
             progressSubject.onNext(new DownloadProgress(downloadItem.getTotal(),
                                                         downloadItem.getTotal(),
+                                                        downloadState,
+                                                        downloadItem.progressDetails));
+        } else if (downloadState != DownloadItem.DownloadStatus.DOWNLOAD_IN_PROGRESS) {
+            progressSubject.onNext(new DownloadProgress(downloadItem.getTotal() + progressStep,
+                                                        downloadItem.getProgress(),
                                                         downloadState,
                                                         downloadItem.progressDetails));
         }
