@@ -136,7 +136,7 @@ public final class AudioOnlyLessonsPresenterImpl
      * action can show the prompt again.
      */
     private void handleDownloadRetry() {
-        if (downloadChecker.isCollectionEmpty(lessonList)) {
+        if (!downloadChecker.isCollectionEmpty(lessonList)) {
             viewModel.messageListeners.add(LessonDownloadStore.DownloadMessage.RETRY_DOWNLOAD_MESSAGE);
             showRetryPrompt();
         }
