@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.galneno.analytics.AnalyticsTracker;
 import com.galneno.core.FeatureFlags;
 import com.galneno.core.utils.ThrottlerSupplier;
-import com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog;
 import com.galneno.ui.UnsubscribingActivity;
 import com.galneno.ui.audioonly.dialog.AudioOnlyUnitsDialogFragment;
 
@@ -213,7 +212,7 @@ public final class AudioOnlyPortraitFragment extends UnsubscribingActivity
       // Records the picker as a pending action before showing it, so the presenter can reopen it
       // later.
       presenter.openUnitsPicker();
-      unitsDialog.show(getFragmentManager(), EndOfLessonZeroDialog.TAG);
+      unitsDialog.show(getFragmentManager(), AudioOnlyUnitsDialogFragment.TAG);
     }
   }
 
