@@ -60,7 +60,7 @@ public final class AudioOnlyPresenter2 extends SessionPresenter<AudioOnlyView2> 
 
     private void onPlaybackRequested() {
         withView(view ->
-                view.waitForPlaybackEnd().subscribe(this::onPlaybackFinished));
+                subscriptions.add(view.waitForPlaybackEnd().subscribe(this::onPlaybackFinished)));
     }
 
     /**
@@ -116,11 +116,12 @@ public final class AudioOnlyPresenter2 extends SessionPresenter<AudioOnlyView2> 
     }
 
     /**
-     * Each attach adds two more subscriptions to the composite, and finish() clears all of them.
+     * Each attach replaces the composite's subscriptions with two new ones, and finish() clears all of them.
      */
     @Override
     public void attachView(AudioOnlyView2 view) {
         super.attachView(view);
+        subscriptions.clear();
         observeDownloadStatus();
     }
 
