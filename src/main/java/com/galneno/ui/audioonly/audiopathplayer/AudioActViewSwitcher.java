@@ -102,6 +102,12 @@ public final class AudioActViewSwitcher extends FrameLayout {
         return activeViewIndex;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        subscription.unsubscribe();
+        super.onDetachedFromWindow();
+    }
+
     public void showAct(AudioPathType audioPathType, int direction) {
         // Cancels the previous act's load, so its result is not delivered into a view that is
         // about to be reused.
