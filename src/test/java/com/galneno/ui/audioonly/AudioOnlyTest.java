@@ -100,6 +100,10 @@ public class AudioOnlyTest {
         TextView item = screen.findViewById(R.id.current_act_number);
         listen(() -> "1".equals(item.getText().toString()));
         assertEquals("7", ((TextView) screen.findViewById(R.id.act_count)).getText().toString());
+        // At its first item the time played is near the lesson's start, and the time left (shown after one minus) is more than none.
+        String elapsed = ((TextView) screen.findViewById(R.id.elapsed_time)).getText().toString();
+        String remaining = ((TextView) screen.findViewById(R.id.remaining_time)).getText().toString();
+        assertTrue(elapsed + " played, " + remaining + " left", elapsed.compareTo("00:02") < 0 && remaining.matches("-(?!00:00)\\d\\d:\\d\\d"));
         shadowOf(notification.get()).getLastForegroundNotification().contentView.apply(audio.getApplication(), new FrameLayout(audio.getApplication()))
                 .findViewById(R.id.skip_forward_button).performClick();
         notification.withIntent(startedService(audio)).startCommand(0, 2);

@@ -253,6 +253,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
     private void recordCompletion() {
         addLoadSubscription(completionTracker.merge(new PathStepMerger.Request(toZeroBasedLesson(lessonIndex), toZeroBasedUnit(unitIndex)))
                 .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
                 .doOnCompleted(this::recordTracking)
                 .subscribe(this::advance, this::logError));
     }
@@ -457,8 +458,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
 
     /**
      * sync ends playback at once. Otherwise the status becomes LOADING, then autoStart loads the
-     * segments and allowMobileDownload starts the online check. With neither set, the status
-     * becomes STOPPED.
+     * segments, and without it the online check starts.
      */
     private void onSegmentLoaded(final boolean autoStart, final boolean sync,
                                  final int unitIndex, final int lessonIndex) {
@@ -472,14 +472,12 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
                         .subscribeOn(ioScheduler)
                         .observeOn(mainScheduler)
                         .subscribe(segments -> onSegmentsLoaded(segments), this::onLoadError));
-            } else if (allowMobileDownload) {
+            } else {
                 addLoadSubscription(downloadManager.observeOnline()
                         .subscribeOn(ioScheduler)
                         .observeOn(mainScheduler)
                         .subscribe(state -> onOnlineCheck(state, unitIndex, lessonIndex),
                                 this::onLoadError));
-            } else {
-                statusSubject.onNext(statusOf(PlaybackState.STOPPED));
             }
         }
     }
@@ -583,9 +581,9 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
         // gives 3000 here but 4288 from getDuration().
         final int extendedDelayMillis = extendedDelay ? segment.duration + 2000 : 0;
 
-        // Sum of this segment's duration and every later one. Durations 1000, 2000 and 3000 at
-        // index 1 give 5000.
-        segmentStart = sumDurationFrom(segments, segmentIndex);
+        // Sum of the durations before this segment. Durations 1000, 2000 and 3000 at
+        // index 1 give 1000.
+        segmentStart = totalDuration - sumDurationFrom(segments, segmentIndex);
         segmentSubject.onNext(new PlaybackProgress(segment, segmentIndex, segments.size(), unitIndex, lessonIndex));
 
         startTicker();
@@ -781,12 +779,12 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
     }
 
     /**
-     * Resets elapsedInSegment and publishes progress as the summed duration from the current
-     * segment on, with the point in 100 ms steps.
+     * Resets elapsedInSegment and publishes progress as the summed duration before the current
+     * segment, with the point in 100 ms steps.
      */
     private void publishProgress() {
         elapsedInSegment = 0;
-        final int progress = sumDurationFrom(segments, segmentIndex);
+        final int progress = totalDuration - sumDurationFrom(segments, segmentIndex);
         progressSubject.onNext(new UnitData(
                 progress, totalDuration - progress, progress / 100, segmentPoints
         ));
@@ -797,11 +795,11 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
      * run on the io scheduler.
      */
     private void loadSegmentCount() {
-        addLoadSubscription(lessonCompletion.loadFilteredRules()
+        lessonCompletion.loadFilteredRules()
                 .map(List::size)
                 .subscribeOn(ioScheduler)
                 .observeOn(ioScheduler)
-                .subscribe(this::setUnitCount, this::logError));
+                .subscribe(this::setUnitCount, this::logError);
     }
 
     private void setUnitCount(int unitCount) {
