@@ -133,7 +133,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
     @Override
     public void attachView(AudioPathPlayerView view) {
         super.attachView(view);
-        // Lesson-flow streams and back presses are wired once per attach, not per start.
+        // Lesson-flow streams and back presses are wired on attach and wired again on a start after a stop.
         observeAudioEvents();
         bindView(view);
     }
@@ -147,6 +147,10 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
         observeProgress();
         observeSounds();
         observeAppMessages();
+        if (!subscriptions.hasSubscriptions()) {
+            observeAudioEvents();
+            withView(view -> subscriptions.add(view.observeBack().subscribe(this::advanceLesson)));
+        }
         // Mobile downloads are allowed only while the screen is started; onStop turns them off.
         playbackController.setAllowMobileDownload(true);
         // Uses whatever showSegment last set, or 1/1 if it has not run.
