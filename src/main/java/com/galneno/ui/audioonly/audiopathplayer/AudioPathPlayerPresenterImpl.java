@@ -70,7 +70,7 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
      * view's own close event rather than at once.
      */
     private void observeClose() {
-        withView(view -> view.observeClose().subscribe(() -> onCloseObserved()));
+        withView(view -> this.lessonSubscriptions.add(view.observeClose().subscribe(() -> onCloseObserved())));
     }
 
     /**
