@@ -119,7 +119,7 @@ public final class AudioPlayerForegroundService extends Service {
     /**
      * True while the post-action cooldown is running.
      */
-    private boolean delayElapsed = false;
+    private volatile boolean delayElapsed = false;
 
     /**
      * Tracks what notificationController was last told, so markForeground/removeForeground act
@@ -199,6 +199,7 @@ public final class AudioPlayerForegroundService extends Service {
             return;
         }
 
+        clearSubscriptions();
         restoreIndices(bundle);
         startForegroundWithActions(createPlayerIntent(false));
         observeBaseline();
@@ -280,6 +281,7 @@ public final class AudioPlayerForegroundService extends Service {
      * subscriptions, so clearing them leaves a pending reset running.
      */
     private void scheduleDelayFlag() {
+        delayElapsed = true;
         Completable.fromAction(() -> delayElapsed = true)
                 .delay(DELAY_TIME, TimeUnit.MILLISECONDS)
                 .subscribeOn(backgroundScheduler)
