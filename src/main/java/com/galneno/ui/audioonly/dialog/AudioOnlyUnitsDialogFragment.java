@@ -27,6 +27,7 @@ import rosetta.FragmentComponent;
 
 import rx.Completable;
 import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Full-screen dialog listing the units. A pick and a close both release the units picker in the
@@ -52,6 +53,8 @@ public final class AudioOnlyUnitsDialogFragment extends BaseFragment2 implements
 
     private AudioOnlyUnitsDialogRecyclerViewAdapter adapter;
 
+    private Subscription dismissSubscription;
+
     public static AudioOnlyUnitsDialogFragment newInstance() {
         return new AudioOnlyUnitsDialogFragment();
     }
@@ -62,7 +65,7 @@ public final class AudioOnlyUnitsDialogFragment extends BaseFragment2 implements
      */
     private void dismissAfterDelay() {
         presenter.releaseUnitsPicker();
-        Completable.timer(500L, TimeUnit.MILLISECONDS)
+        dismissSubscription = Completable.timer(500L, TimeUnit.MILLISECONDS)
                 .observeOn(mainScheduler)
                 .subscribe(this::dismiss);
     }
@@ -131,6 +134,14 @@ public final class AudioOnlyUnitsDialogFragment extends BaseFragment2 implements
         final View view = inflater.inflate(air.com.rosettastone.mobile.CoursePlaye.R.layout.fragment_dialog_audio_only, container, false);
         ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (dismissSubscription != null) {
+            dismissSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
