@@ -121,6 +121,10 @@ public final class SubscriptionView extends CardView {
         this(context, null, 0, 6, null);
     }
 
+    public SubscriptionView(@NotNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+    }
+
     public SubscriptionView(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 2 replaces attrs with null, and bit 4 replaces the style attribute with 0.
         this(context, (i2 & 2) != 0 ? (AttributeSet) null : attrs, (i2 & 4) != 0 ? 0 : i);
