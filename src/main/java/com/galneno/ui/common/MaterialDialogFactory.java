@@ -334,8 +334,8 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                     builder.onNegative((dialog, which) -> runAction(onNegativeClick));
                     builder.cancelListener(dialog -> runAction(onDismissClick));
 
-                    builder.positiveColor(negativeOptionColor).negativeText(R.string.lesson_details_reset_lesson_dialog_negative_text);
-                    return builder.negativeColor(positiveOptionColor).show();
+                    builder.positiveColor(positiveOptionColor).negativeText(R.string.lesson_details_reset_lesson_dialog_negative_text);
+                    return builder.negativeColor(negativeOptionColor).show();
                 }
         );
     }
@@ -566,7 +566,8 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                                              final Action0 onAllowAccess,
                                              final Action0 onAskLater) {
         // The dialog is discarded, as in showMicrophonePermissionDialog. onAskLater is wired to
-        // three hooks (onPositive, cancelListener and onAny), and onAllowAccess only to onNegative.
+        // two hooks (onAny and cancelListener), so it runs once however the dialog is left, and
+        // onAllowAccess only to onNegative.
         createDialogIfAlive(context,
                 () -> {
                     MaterialDialog.Builder builder = createDialogBuilder(context);
@@ -574,7 +575,6 @@ public final class MaterialDialogFactory implements DialogFactory2 {
                     builder.title(R.string.microphone_permission_title);
                     builder.positiveText(R.string.microphone_permission_ok);
                     builder.positiveColor(context.getResources().getColor(R.color.microphone_permission_options));
-                    builder.onPositive((dialog, which) -> runAction(onAskLater));
                     builder.negativeText(R.string.microphone_permission_app_settings);
                     builder.negativeColor(context.getResources().getColor(R.color.microphone_permission_options));
                     builder.onNegative((dialog, which) -> runAction(onAllowAccess));
