@@ -164,7 +164,7 @@ public final class DeepLinkPresenterImpl extends BasePresenter<BaseView> impleme
         if (!deepLinkParser.isLegacyAndroid() && (deepLinkUri == null || !deepLinkParser.isDeepLinkUri(deepLinkUri))) {
             addSubscription(analyticsTracker.observeStringProperties()
                     .subscribeOn(subscribeScheduler)
-                    .observeOn(subscribeScheduler)
+                    .observeOn(observeScheduler)
                     .subscribe(this::onAttributionData, this::onAttributionFailure));
         } else {
             if (deepLinkUri == null) {
