@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -118,6 +119,8 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
     private PointF touchPoint = new PointF();
 
     private ScrollObservableRecyclerView.ScrollListener scrollListener;
+
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     public ExtendedLearningFragment() {
         // Required empty public constructor
@@ -334,8 +337,14 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
 
         // hide if nothing to show
         if (!Stream.of(enabled).allMatch(x -> x)) {
-            // This is the last element of the list, which is the third card (audio).
-            extendedLearningFeatureViews.get(extendedLearningFeatureViews.size() - 1).setVisibility(View.GONE);
+            // Every slot after the enabled cards is hidden.
+            int enabledCount = 0;
+            for (Boolean isEnabled : enabled) {
+                if (isEnabled) enabledCount++;
+            }
+            for (int i = enabledCount; i < extendedLearningFeatureViews.size(); i++) {
+                extendedLearningFeatureViews.get(i).setVisibility(View.GONE);
+            }
         }
 
         // Start the layout animation only on the first render.
@@ -393,14 +402,25 @@ public final class ExtendedLearningFragment extends LegacyAnalyticsBase implemen
 
             // Every scroll change of the container is forwarded to the captured listener, if there
             // is one.
+            scrollChangedListener = () ->
+                notifyScrollChanged(extendedLearningCardsScrollableContainer.getScrollX(),
+                    extendedLearningCardsScrollableContainer.getScrollY());
             extendedLearningCardsScrollableContainer.getViewTreeObserver()
-                .addOnScrollChangedListener(() ->
-                    notifyScrollChanged(extendedLearningCardsScrollableContainer.getScrollX(),
-                        extendedLearningCardsScrollableContainer.getScrollY())
-                );
+                .addOnScrollChangedListener(scrollChangedListener);
             captureHomeListener();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view is already detached here; the listener lives on the window's observer.
+        if (scrollChangedListener != null) {
+            requireActivity().getWindow().getDecorView().getViewTreeObserver()
+                .removeOnScrollChangedListener(scrollChangedListener);
+        }
+        scrollChangedListener = null;
+        super.onDestroyView();
     }
 
     /**
