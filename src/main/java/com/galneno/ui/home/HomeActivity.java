@@ -565,7 +565,7 @@ public final class HomeActivity extends BaseBackNavigationActivity implements Ho
         }
         // The color blends over the first toolbarHeight pixels of scroll. For example, scrolling
         // 50 with a height of 200 gives a fraction of 0.25.
-        if (totalScrollY <= toolbarHeight) {
+        if (totalScrollY < toolbarHeight) {
             float fraction = totalScrollY / toolbarHeight;
             @ColorInt int elevatedBackgroundColor = (int) argbEvaluator
                     .evaluate(fraction, backgroundColorFrom, backgroundColorTo);
