@@ -191,14 +191,15 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
     }
 
     /**
-     * Publishes only for the first state, or when the language name, language-visible flag or full-access
-     * flag differs from the last published state. A change in the other flags alone is not pushed
+     * Publishes only for the first state, or when the language name, language-visible flag, full-access
+     * flag or home-tab flag differs from the last published state. A change in the other flags alone is not pushed
      * to the view. The redirect at the end runs on every load, published or not.
      */
     private void onStateLoaded(HomeScreenState viewState) {
         boolean languageChanged = false;
         boolean isLanguageVisibleChanged = false;
         boolean isFullAccessTabVisibleChanged = false;
+        boolean isHomeTabVisibleChanged = false;
 
         /*check if anything changed in the viewState (the way the view looks or behaves)*/
         if (lastViewState != null) {
@@ -206,6 +207,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
             languageChanged = !viewState.getLanguage().languageName.equals(oldLanguageId);
             isLanguageVisibleChanged = lastViewState.isLanguageVisible() != viewState.isLanguageVisible();
             isFullAccessTabVisibleChanged = lastViewState.isFullAccessTabVisible() != viewState.isFullAccessTabVisible();
+            isHomeTabVisibleChanged = lastViewState.isHomeTabVisible() != viewState.isHomeTabVisible();
         }
 
         /*
@@ -215,7 +217,8 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
         if (lastViewState == null ||
                 languageChanged ||
                 isLanguageVisibleChanged ||
-                isFullAccessTabVisibleChanged) {
+                isFullAccessTabVisibleChanged ||
+                isHomeTabVisibleChanged) {
             publishState(viewState);
         }
 
