@@ -290,7 +290,7 @@ public final class UnitsLandscapePresenter extends BasePresenter<UnitsLandscapeV
     private void updateUnitList(final List<TextLayoutParams> tags, final boolean hasPendingDownloads) {
         // A change in whether any unit is unlocked also counts as a level update.
         boolean needsLevelsUpdate = (!unitsDataStore.getUnitsState().isPresent()
-                && !unitsDataStore.getUnitsState().get().units.equals(tags))
+                || !unitsDataStore.getUnitsState().get().units.equals(tags))
                 || unitsDataStore.hasUnlockedUnits() ^ unitsDataStore.hasUnlockedUnitsIn(tags);
 
         // If we updated the levels or the level counts changed, reset last position.
