@@ -284,6 +284,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             applyIcons(unit);
             if (unit.maxLines > 0) unitTitleTextView.setText(unit.maxLines);
+            else unitTitleTextView.setText("");
             unitNumberTextView.setText(resources.getFormattedString(R.string.unit_number, String.valueOf(unit.width)));
             lockIcon.setVisibility(unit.ellipsize ? View.VISIBLE : View.GONE);
             progressViewContainer.setVisibility(unit.ellipsize ? View.INVISIBLE : View.VISIBLE);
@@ -333,6 +334,7 @@ public final class UnitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         private void bindProgress(UnitItem progress) {
             if (progress == null || !progress.hasProgress) {
+                progressBar.setProgress(0);
                 progressTextView.setVisibility(View.INVISIBLE);
                 return;
             }
