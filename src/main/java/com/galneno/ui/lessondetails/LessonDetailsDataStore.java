@@ -192,6 +192,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
      * lesson. Updates that arrive before any state with data exists are dropped.
      */
     private void subscribeToLessonUpdates() {
+        subscription.unsubscribe();
         lessonComponentProvider.provideDataStore()
                 .ifPresent(it -> subscription = it.lessonDetailsUpdates
                         .subscribeOn(ioScheduler)
