@@ -91,7 +91,7 @@ public final class ProgressBackViewHolder {
             startButton.setBackgroundResource(R.drawable.green_button_background);
         }
 
-        if (!allChallengesComplete && !scorePass) {
+        if (!allChallengesComplete) {
             startButton.setText(R.string.lesson_details_lesson_continue);
         } else if (!scorePass && allChallengesComplete) {
             // Replaces the drawable set above with plain white. Alpha 25 of 255 leaves it about
