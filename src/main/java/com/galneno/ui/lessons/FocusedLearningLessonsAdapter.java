@@ -35,7 +35,6 @@ import rx.Completable;
 import rx.CompletableEmitter;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 import rx.subjects.Subject;
 
@@ -56,11 +55,11 @@ public final class FocusedLearningLessonsAdapter
     private final TransitionHelper animationHelper;
     private final ResourceProvider dimenProvider;
     /**
-     * Behavior subjects replay the latest value to each new subscriber. Lesson views push their
+     * Clicks reach only the subscribers present when they happen. Lesson views push their
      * clicks into this one.
      */
-    private final Subject<LessonOverviewAdapter.LessonClick, LessonOverviewAdapter.LessonClick> expandSubject = BehaviorSubject.create();
-    private final Subject<FocusedLessonViewModel, FocusedLessonViewModel> headerSubject = BehaviorSubject.create();
+    private final Subject<LessonOverviewAdapter.LessonClick, LessonOverviewAdapter.LessonClick> expandSubject = PublishSubject.create();
+    private final Subject<FocusedLessonViewModel, FocusedLessonViewModel> headerSubject = PublishSubject.create();
     /**
      * Milestone clicks reach only the subscribers present when they happen.
      */
