@@ -116,7 +116,7 @@ public final class LessonOverviewAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((CoreLessonItemViewHolder) holder).bindLesson(lessons.get(position).lessonPathViewModel);
                 break;
             case CORE_LESSON_DESCRIPTION:
-                ((CoreLessonDescriptionItemViewHolder) holder).bindLesson(lessons.get(0).lessonPathViewModel);
+                ((CoreLessonDescriptionItemViewHolder) holder).bindLesson(lessons.get(position).lessonPathViewModel);
                 break;
         }
     }
