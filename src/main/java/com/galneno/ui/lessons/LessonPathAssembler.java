@@ -508,7 +508,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     private void addTabletSpacers(final List<LessonPathViewModel> highlightedPaths,
                                   final boolean isOfflineMode) {
         // Each position is counted after the previous insert; offline landscape ends with C at 1,
-        // D at 5, REVIEW at 6 and C at 8.
+        // REVIEW at 5, D at 6 and C at 7.
         if (isOfflineMode && configuration.isLandscape()) {
             highlightedPaths.add(1, LessonPathViewModel.EMPTY_PATH_C);
             highlightedPaths.add(5, LessonPathViewModel.EMPTY_REVIEW_PATH);
