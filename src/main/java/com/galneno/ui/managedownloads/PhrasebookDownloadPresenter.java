@@ -178,10 +178,10 @@ public final class PhrasebookDownloadPresenter extends PhrasebookBasePresenter<M
 
     @Override
     protected void onPhraseBookDownloadCompleted() {
-        // The flag is set after base handling. The view sees it only at the next onStart or
-        // availability change.
+        // The flag is set after base handling. The view is told at once.
         super.onPhraseBookDownloadCompleted();
         phrasebookAvailableOffline = true;
+        withView(view -> view.setPhrasebookAvailableOfflineState(true));
     }
 
     @Override
