@@ -182,7 +182,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
 
     /**
      * After a failure, progress is refetched so rows reflect the queue. If that fetch also fails,
-     * this method runs again.
+     * the error is only recorded.
      */
     protected void onDownloadError(final Throwable error) {
         FirebaseCrashlytics.getInstance().recordException(error);
@@ -295,7 +295,7 @@ public abstract class UnitDownloadPresenter<View extends DownloadUnitView, Downl
                 .map(this::mapProgress)
                 .subscribeOn(this.subscribeScheduler)
                 .observeOn(this.observeScheduler)
-                .subscribe(this::onProgress, this::onDownloadError, this::onDownloadComplete);
+                .subscribe(this::onProgress, this::onErrorLogged, this::onDownloadComplete);
     }
 
     /**
