@@ -69,12 +69,11 @@ public final class OnboardingPresenterImpl extends BasePresenter<BaseView> imple
 
     private void loadData()
     {
-        // Both subscribeOn and observeOn use subscribeScheduler, so handleResult also runs there
-        // and not on observeScheduler.
+        // Work runs on subscribeScheduler, and handleResult runs on observeScheduler.
         addSubscription(analytics.observeProperties()
                 .map(dataMapper::create)
                 .subscribeOn(subscribeScheduler)
-                .observeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(this::handleResult, this::logLoadError));
     }
 
