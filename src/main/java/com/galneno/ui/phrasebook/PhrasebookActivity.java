@@ -85,13 +85,13 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
     private Rect backgroundBounds;
 
     /**
-     * Replaced in onCreate by the intent extra, which is null when createIntent(context) was used.
+     * Replaced in onCreate by the intent extra, or kept EMPTY when createIntent(context) was used.
      */
     private PhrasebookViewport transitionData = PhrasebookViewport.EMPTY;
 
     public static Intent createIntent(Context context)
     {
-        // Stores a null extra, so onCreate reads transitionData as null.
+        // Stores a null extra, so onCreate keeps transitionData as EMPTY.
         return createIntent(context, null);
     }
 
@@ -138,8 +138,8 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
 
     private void applyTransition(boolean clipped)
     {
-        // A null transitionData fails this check and takes the else branch with clipped false. No
-        // reveal runs there, and none of its fields are read.
+        // Without transition data (EMPTY) the fill color is set and the contents fade in at once;
+        // otherwise the reveal runs only when clipped.
         if (PhrasebookViewport.EMPTY.equals(transitionData))
         {
             revealFillView.setBackgroundColor(phrasebookColor);
@@ -262,10 +262,11 @@ public final class PhrasebookActivity extends BaseBackNavigationActivity impleme
         ButterKnife.bind(this);
         presenter.attachView(this);
 
-        transitionData = getIntent().getParcelableExtra("transition_data");
+        PhrasebookViewport extra = getIntent().getParcelableExtra("transition_data");
+        transitionData = extra != null ? extra : PhrasebookViewport.EMPTY;
         // The reveal runs only on first creation with transition data. After recreation, animation
         // is turned off.
-        applyTransition(transitionData != null && savedInstanceState == null);
+        applyTransition(extra != null && savedInstanceState == null);
 
         // Added only on first creation, so a recreated activity keeps its restored fragment
         // instead of adding a second one.
