@@ -56,7 +56,7 @@ public abstract class SavedFragmentPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
 
-        // One transaction collects all detaches and adds of an update pass; finishUpdate commits
+        // One transaction collects all removes and adds of an update pass; finishUpdate commits
         // it and starts the next pass fresh.
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.beginTransaction();
@@ -74,8 +74,8 @@ public abstract class SavedFragmentPagerAdapter extends PagerAdapter {
         savedTags.set(position, fragment.getTag());
         fragments.set(position, null);
 
-        // Detach keeps the instance in the FragmentManager but tears down its view, unlike remove.
-        currentTransaction.detach(fragment);
+        // Remove drops the instance from the FragmentManager; its state was saved above for reuse.
+        currentTransaction.remove(fragment);
     }
 
     @Override
