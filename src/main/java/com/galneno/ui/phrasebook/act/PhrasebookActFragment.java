@@ -386,20 +386,21 @@ public final class PhrasebookActFragment extends LegacySubscriptionFragment impl
     }
 
     /**
-     * The flag is set before the permission check, so onResume can continue once the user returns
-     * from the system prompt. With no activity, the result is false and no prompt is shown.
+     * The flag is set only when the system prompt is requested, so onResume can continue once the
+     * user returns from it. With no activity, the result is false and no prompt is shown.
      */
     @Override
     public Single<Boolean> confirmExit() {
-        askedPermission = true;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity == null) {
             return Single.just(false);
         }
 
-        return getRecognizer().hasPermission(activity)
-                ? Single.just(true)
-                : getRecognizer().request(activity, this);
+        if (getRecognizer().hasPermission(activity)) {
+            return Single.just(true);
+        }
+        askedPermission = true;
+        return getRecognizer().request(activity, this);
     }
 
     @Override
