@@ -95,6 +95,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     private Subscription recordingSubscription = Subscriptions.empty();
     private Subscription recognitionSubscription = Subscriptions.empty();
     private Subscription permissionSubscription = Subscriptions.empty();
+    private Subscription phrasesSubscription = Subscriptions.empty();
     private boolean awaitingPermission = false;
     private boolean micPermissionPending = false;
     private boolean resumePending;
@@ -217,7 +218,9 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         // not stop normally and did not pass, while recording is active. When the counter returns true, the quality
         // message is shown and no score is produced.
         if (!nativeResult.finished && recordingActive && !nativeResult.success && shouldRetryWord(nativeResult.quality)) {
-            withView(view -> view.showResult(nativeResult.quality));
+            Completable.fromAction(() -> withView(view -> view.showResult(nativeResult.quality)))
+                    .subscribeOn(observeScheduler)
+                    .subscribe();
             return PhrasebookData.EMPTY;
         }
 
@@ -724,7 +727,8 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
     }
 
     private void subscribeToPhrasebookUpdates() {
-        addSubscription(phrasesSubject
+        phrasesSubscription.unsubscribe();
+        addSubscription(this.phrasesSubscription = phrasesSubject
                 .subscribeOn(subscribeScheduler)
                 .map(phraseCache::lookup)
                 .observeOn(observeScheduler)
