@@ -29,7 +29,7 @@ public final class PhrasebookDataStore extends BaseDataStore implements Phrasebo
     private long lastSessionId;
     private PhrasebookPhrase playerState;
     private PhrasebookData currentPhrasebook;
-    private boolean forceLandscape;
+    private volatile boolean forceLandscape;
 
     public PhrasebookDataStore(@Named("background_scheduler") Scheduler subscriberScheduler,
                                @Named("main_scheduler") Scheduler observerScheduler,
