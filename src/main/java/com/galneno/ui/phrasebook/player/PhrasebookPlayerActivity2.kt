@@ -95,6 +95,11 @@ abstract class PhrasebookPlayerActivity2 : BaseBackNavigationActivity(), Phraseb
         presenter.setTopicIds(topicIds)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("permission_state", recordAudioPermissionRequestHandler.getRequestState())
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         val requestState: Int = recordAudioPermissionRequestHandler.getRequestState()
@@ -198,6 +203,8 @@ abstract class PhrasebookPlayerActivity2 : BaseBackNavigationActivity(), Phraseb
             // ViewPager does not fire onPageSelected for its initial item, so page 0 is selected
             // by hand once the pager has laid out.
             viewPager.post { selectFirstPage() }
+        } else {
+            viewPager.setCurrentItem(currentPosition, false)
         }
     }
 
