@@ -148,6 +148,9 @@ public final class CountriesDialogFragment extends BaseFragment2 implements Coun
 
     @OnClick(R.id.save_button)
     public void onSaveClicked() {
+        if (adapter == null) {
+            return;
+        }
         presenter.saveCountry(adapter.getSelectedCountry());
     }
 }
