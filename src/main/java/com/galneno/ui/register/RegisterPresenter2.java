@@ -42,7 +42,9 @@ import rosetta.Stream;
 
 import rx.Scheduler;
 import rx.Single;
+import rx.Subscription;
 import rx.functions.Action0;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Presenter for the registration screens. Handles the progression of login screens and submitting
@@ -82,6 +84,10 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      * the whole current step.
      */
     private Focus focus = Focus.UNFOCUSED;
+    /**
+     * The email check runs on across a pause, so its result still sets the step; stop() ends it.
+     */
+    private Subscription emailCheckSubscription = Subscriptions.empty();
 
     public RegisterPresenter2(final SessionView registrationModel,
                               final OnlineStatusProvider onlineStatusProvider,
@@ -419,7 +425,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
 
             // zip needs both the server check and the experiment lookup to succeed; either failure
             // goes to onEmailCheckFailed.
-            Single
+            emailCheckSubscription = Single
                     .zip(
                             emailCheckInteractor.execute(email),
                             checkExperiment(), (emailValidationResult, experimentResult) -> buildEmailResult(emailValidationResult, experimentResult, email)
@@ -818,6 +824,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
     @Override
     public void stop() {
         sessionState.stop();
+        emailCheckSubscription.unsubscribe();
     }
 
     /**
