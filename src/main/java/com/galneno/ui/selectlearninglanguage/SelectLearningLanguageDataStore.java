@@ -207,7 +207,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     }
 
     // In the copies below the mask marks the arguments that keep the current values
-    private void updateViewModelMessage(ViewModelMessage message) {
+    private synchronized void updateViewModelMessage(ViewModelMessage message) {
         // Messages raised before setup has produced a view model and a current language are
         // dropped.
         if (this.viewModel == null || this.currentLearningLanguage == null) {
@@ -226,7 +226,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                 null));
     }
 
-    private void updateStateForLanguageSelectionStart(LanguageViewModel selectedLanguage) {
+    private synchronized void updateStateForLanguageSelectionStart(LanguageViewModel selectedLanguage) {
         // The status is emitted before the view model copy, so status observers see IN_PROGRESS
         // first. This runs from doOnSubscribe, so it fires before the connectivity check.
         this.emitStatus(LanguageSelectionStore.ProgressState.IN_PROGRESS);
@@ -246,7 +246,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         }
     }
 
-    private void updateStateForLanguageSelectionSuccess() {
+    private synchronized void updateStateForLanguageSelectionSuccess() {
         // COMPLETED is emitted before the updated view model.
         this.emitStatus(LanguageSelectionStore.ProgressState.COMPLETED);
         if (this.viewModel != null) {
@@ -264,7 +264,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         }
     }
 
-    private void markUnitDownloadPaused() {
+    private synchronized void markUnitDownloadPaused() {
         // The stop request is fire-and-forget. The paused message is shown without waiting for
         // downloads to actually stop.
         this.stopAllUnitDownloads();
@@ -368,7 +368,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         }
         this.purchaseRestoreSubscription = this.purchaseRestorer.observeState()
                 .subscribeOn(this.backgroundScheduler)
-                .subscribe(restoreStatus -> {
+                .subscribe(restoreStatus -> { synchronized (this) {
                     // Restore events that arrive before the first view model are dropped, not
                     // replayed later.
                     if (this.viewModel == null) {
@@ -475,7 +475,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
                         default:
                             break;
                     }
-                }, throwable -> {
+                } }, throwable -> {
                     // Logs the error and resubscribes, so restore updates keep arriving after a
                     // failure.
                     this.crashlyticsActivityLogger.logException(throwable);
@@ -490,7 +490,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
     }
 
     @Override
-    public void clearMessage() {
+    public synchronized void clearMessage() {
         if (this.viewModel != null) {
             this.emitViewModel(SelectLearningLanguageViewModel.copy$default(this.viewModel,
                     null,
@@ -516,7 +516,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         this.statusSubject.onNext(status);
     }
 
-    private void emitViewModel(SelectLearningLanguageViewModel viewModel) {
+    private synchronized void emitViewModel(SelectLearningLanguageViewModel viewModel) {
         // The field is updated before onNext, so a subscriber calling getMessage from inside
         // onNext reads the new value.
         this.viewModel = viewModel;
@@ -527,7 +527,7 @@ public final class SelectLearningLanguageDataStore extends ViewModel implements 
         this.emitViewModel(viewModel);
     }
 
-    private void handleSetupError(Throwable throwable) {
+    private synchronized void handleSetupError(Throwable throwable) {
         throwable.printStackTrace();
         this.crashlyticsActivityLogger.logException(throwable);
         // Even when the first load fails, a view model is emitted, with no languages and
