@@ -131,9 +131,9 @@ class SelectLearningLanguageFragment :
 
         loading_indicator.visibility = if (newViewModel.shouldShowLoadingIndicator) View.VISIBLE else View.GONE
 
-        // This runs on every render. A null message dismisses whatever dialog is currently
+        // This runs when the message changes. A null message dismisses whatever dialog is currently
         // showing.
-        handleMessage(newViewModel.message)
+        if (newViewModel.message != oldViewModel?.message) handleMessage(newViewModel.message)
     }
 
     override fun onCreate(inState: Bundle?) {
@@ -146,6 +146,9 @@ class SelectLearningLanguageFragment :
         // The adapter is cleared and the selection stream unsubscribed before super tears down the
         // view.
         languageAdapter?.clear()
+        languageAdapter = null
+        viewModel = null
+        dialog?.dismiss()
         unsubscribeViewModel()
         super.onDestroyView()
     }
@@ -166,10 +169,11 @@ class SelectLearningLanguageFragment :
         // both colors sit halfway between their start and end values. toolbarHeight stays 0 until
         // the first layout measures it.
         if (dy <= toolbarHeight) {
+            val fraction = if (toolbarHeight > 0f) dy / toolbarHeight else 0f
             val toolbarBackgroundColor =
-                    argbEvaluator.evaluate(dy / toolbarHeight, onboardingColor, whiteColor) as Int
+                    argbEvaluator.evaluate(fraction, onboardingColor, whiteColor) as Int
             val toolbarTitleColor =
-                    argbEvaluator.evaluate(dy / toolbarHeight, toolbarStartColor, charcoalColor) as Int
+                    argbEvaluator.evaluate(fraction, toolbarStartColor, charcoalColor) as Int
 
             toolbar_container.setBackgroundColor(toolbarBackgroundColor)
             toolbar_title.setTextColor(toolbarTitleColor)
@@ -202,7 +206,8 @@ class SelectLearningLanguageFragment :
     private fun handleMessage(message: ViewModelMessage?) {
         // Each dialog's confirm callback calls presenter.onMessageHandled(), so the presenter can
         // clear the message and a later render dismisses the dialog.
-        if (message == null) dialog?.dismiss() else when (message) {
+        dialog?.dismiss()
+        if (message != null) when (message) {
             ViewModelMessage.NOTHING_TO_RESTORE -> dialog = dialogs
                     .showUpdateDialog(requireContext(), ::onNothingToRestore)
             ViewModelMessage.GENERAL_ERROR -> dialog = dialogs
