@@ -152,7 +152,7 @@ public final class MainSettingsFragment extends LegacyAnalyticsBase implements S
             // Every callback registered here dequeues the pending action, so it is released
             // whichever way the dialog ends.
             dialogBuilder.onAny((dialog, action) -> presenter.dequeuePendingAction());
-            dialogBuilder.dismissListener(dialogInterface -> presenter.dequeuePendingAction());
+            dialogBuilder.cancelListener(dialogInterface -> presenter.dequeuePendingAction());
             dialogBuilder.positiveText(R.string.Ok);
             dialogBuilder.show();
         });
@@ -181,7 +181,7 @@ public final class MainSettingsFragment extends LegacyAnalyticsBase implements S
             dialogBuilder.content(R.string.settings_sign_out_dialog_text);
             dialogBuilder.positiveText(R.string.settings_sign_out);
             dialogBuilder.onPositive((dialog, action) -> presenter.openSettingsDetails());
-            dialogBuilder.onNegative((dialog, action) -> presenter.onReturn());
+            // Cancel, sign-out and back all end in this dismiss, so onReturn runs once.
             dialogBuilder.dismissListener(dialogInterface -> presenter.onReturn());
             dialogBuilder.negativeColorRes(R.color.colorPrimary);
             dialogBuilder.positiveColorRes(R.color.colorPrimary);
