@@ -133,14 +133,14 @@ public final class LessonSettingsFragment extends BaseFragment
 	@Override
 	public void onResume() {
 		super.onResume();
-		// The presenter starts on every resume but stops only when the view is destroyed.
+		// The presenter starts on every resume and stops on every pause.
 		presenter.onStart();
 	}
 
 	@Override
-	public void onDestroyView() {
+	public void onPause() {
 		presenter.onStop();
-		super.onDestroyView();
+		super.onPause();
 	}
 
 	@Override
