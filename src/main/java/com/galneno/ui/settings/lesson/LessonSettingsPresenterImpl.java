@@ -120,6 +120,7 @@ public final class LessonSettingsPresenterImpl
     private void onLearningFocusLoaded(FlaggedKey flaggedKey) {
         // Baseline for change detection and for reverting.
         dataStore.savedLearningFocus = flaggedKey;
+        dataStore.pendingLearningFocus = flaggedKey;
         setScriptSystem(flaggedKey.key);
         withView(view -> view.setLearningFocus(flaggedKey));
     }
@@ -304,22 +305,15 @@ public final class LessonSettingsPresenterImpl
     // PresenterView CALLBACKS
     // _________________________________________________________________________________________________
 
-    @Override
-    public void attachView(LessonSettingsView
-                                   view) {
-        // Calls the base onStart directly, not the override below, so attaching does not subscribe
-        // or fetch.
-        super.attachView(view);
-        super.onStart();
-    }
-
     /**
-     * Subscribes to the data store and loads the language script systems.
+     * Subscribes to connectivity and the data store and loads the language script systems. The
+     * view stops the presenter on every pause, so each resume starts all of it again.
      */
     @Override
     public void onStart() {
         // Subscribes before fetching, because the PublishSubjects drop results emitted with no
         // subscriber.
+        super.onStart();
         subscribeToDataStore();
         fetchLanguageScripts();
     }
