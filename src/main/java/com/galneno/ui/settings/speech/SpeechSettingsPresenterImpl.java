@@ -94,7 +94,7 @@ public final class SpeechSettingsPresenterImpl extends BasePresenter<SpeechSetti
     private void trackPreferenceChanges(SpeechRecognitionSettings pending, SpeechRecognitionSettings original) {
         if (original == null) return;
         if (pending.getVoiceType() != original.getVoiceType()) {
-            analytics.trackViewState(original.getVoiceType());
+            analytics.trackViewState(pending.getVoiceType());
         }
         if (pending.getSpeechRecognitionEnabled() != original.getSpeechRecognitionEnabled()) {
             analytics.trackFeatureUsed(toOnOffText(dataStore.speechRecognitionEnabled));
