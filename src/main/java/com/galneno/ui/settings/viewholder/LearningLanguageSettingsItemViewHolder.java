@@ -48,6 +48,8 @@ public final class LearningLanguageSettingsItemViewHolder
 
     private void populateLanguages(final TreeNode item, final Context context) {
         int selectedIndex = 0;
+        languagesRadioGroup.clearCheck();
+        languagesRadioGroup.removeAllViews();
         // Every child must be a LearningLanguageItem, otherwise the cast throws
         // ClassCastException.
         for (final TreeNode child : item.children) {
