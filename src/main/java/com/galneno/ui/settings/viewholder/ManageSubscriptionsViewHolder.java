@@ -36,6 +36,8 @@ public final class ManageSubscriptionsViewHolder extends SettingsBaseViewHolder 
         // Clicks are forwarded only for visible nodes. The title is set regardless.
         if (item.visible) {
             settingsItemText.setOnClickListener(v -> clickSubject.onNext(item));
+        } else {
+            settingsItemText.setOnClickListener(null);
         }
     }
 }
