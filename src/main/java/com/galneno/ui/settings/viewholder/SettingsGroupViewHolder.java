@@ -68,6 +68,8 @@ public final class SettingsGroupViewHolder extends SettingsBaseViewHolder {
             final SettingsAdapter2 settingsAdapter = new SettingsAdapter2(context, clickSubject, itemOptions);
             settingsAdapter.setItems(item.children);
             settingsItem.setAdapter(settingsAdapter);
+        } else {
+            settingsItem.setAdapter(null);
         }
     }
 }
