@@ -37,6 +37,8 @@ public final class SettingsItemViewHolder extends SettingsBaseViewHolder {
         // Only visible nodes get a click listener that forwards the node.
         if (item.visible) {
             settingsItemText.setOnClickListener(v -> clickSubject.onNext(item));
+        } else {
+            settingsItemText.setOnClickListener(null);
         }
     }
 }
