@@ -76,8 +76,8 @@ public final class DeepLinkAttributionPresenter extends BasePresenter<BaseView> 
     }
 
     /**
-     * Each event map from analytics is parsed into credentials and may route to a screen. Both
-     * subscribeOn and observeOn use the subscribe scheduler, so routing runs there. An error ends
+     * Each event map from analytics is parsed into credentials and may route to a screen. Work is
+     * subscribed on the subscribe scheduler and routing runs on the observe scheduler. An error ends
      * the subscription, and later event maps are not handled.
      */
     private final void subscribeToAttribution() {
@@ -85,7 +85,7 @@ public final class DeepLinkAttributionPresenter extends BasePresenter<BaseView> 
         RequestFactory attributionParser = this.attributionParser;
         addSubscription(observable.map((Func1<Map, DeeplinkCredentials>) map -> attributionParser.create(map))
                 .subscribeOn(subscribeScheduler)
-                .observeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(credentials -> routeToAttributedScreen((DeeplinkCredentials) credentials),
                         error -> handleAttributionError((Throwable) error)));
     }
