@@ -153,6 +153,9 @@ public final class SignInTypeFragment extends LegacySubscriptionFragment
             }
 
             Bundle extras = data.getExtras();
+            if (extras == null){
+                return;
+            }
             AuthenticationResponse response = extras.getParcelable("response");
             AuthenticationException error =  (AuthenticationException) extras.getSerializable("error");
             if (response != null) {
