@@ -51,7 +51,7 @@ public final class SignInViewModel extends BaseDataStore implements SignInDataSo
     /**
      * Stays DEFAULT until the subscription started in resume() emits.
      */
-    private LoginNamespaceType namespaceConfig = LoginNamespaceType.DEFAULT;
+    private volatile LoginNamespaceType namespaceConfig = LoginNamespaceType.DEFAULT;
     private String namespace;
     private DeepLinkData deepLinkData;
     private InputField focusedField;
