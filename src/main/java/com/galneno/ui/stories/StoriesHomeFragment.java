@@ -27,7 +27,6 @@ import com.galneno.core.FeatureFlags;
 import com.galneno.core.utils.ThrottlerSupplier;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.coreui.view.DrawableAnimationView;
-import com.galneno.pathplayer.presentation.progress.EndOfLessonZeroDialog;
 import com.galneno.ui.common.DirectionalGridLayoutManager;
 import com.galneno.ui.settings.GridRecyclerView;
 import com.galneno.ui.stories.dialog.StoriesUnitsDialogFragment;
@@ -276,7 +275,7 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
             unitsDialog.setCancelable(false);
         }
         if (!unitsDialog.isAdded()) {
-            unitsDialog.show(childFragmentManager, EndOfLessonZeroDialog.TAG);
+            unitsDialog.show(childFragmentManager, StoriesUnitsDialogFragment.TAG);
         }
     }
 
@@ -470,6 +469,9 @@ public final class StoriesHomeFragment extends LegacyAnalyticsBase
         super.onSaveInstanceState(outState);
         // Saves both layout managers' states. onViewCreated puts them back into the fields, and
         // restoreScrollPositions applies them later.
+        if (menuRecyclerView == null || storiesRecyclerView == null) {
+            return;
+        }
         outState.putParcelable(MENU_SCROLL_POSITION_KEY,
                 menuRecyclerView.getLayoutManager().onSaveInstanceState());
         outState.putParcelable(LIST_SCROLL_POSITION_KEY,
