@@ -158,7 +158,7 @@ public final class StoriesMenuRecyclerAdapter extends RecyclerView.Adapter<Stori
          */
         private void onUnitClick(final StoryUnit unit) {
             // don't react if already selected
-            if (unit.number == selectedUnit.number) {
+            if (selectedUnit != null && unit.number == selectedUnit.number) {
                 return;
             }
 
