@@ -511,7 +511,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
 
     @Override
     public void hideControls() {
-        if (speechSession == null && story != null) {
+        if (speechSession != null && story != null) {
             trackPlayStop(StopReason2.BACKGROUND);
         }
     }
@@ -799,12 +799,13 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
             return;
         }
 
-        maybeNotifyReady();
         view().loadStory(story, storyText);
         setMode(resolveSpeakMode(storyPlayerState.getStoryPlayerMode()), false);
         storyPlayerState.loadAudio(story);
-        // Set last, so a failure above leaves it false and the next onStart loads the setup again.
+        // Set after the setup, so a failure above leaves it false and the next onStart loads the
+        // setup again.
         storyReady = true;
+        maybeNotifyReady();
     }
 
     private void maybeNotifyReady() {
@@ -844,8 +845,6 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     private void onAudioStartError(Throwable throwable) {
         view().setLoading(false);
     }
-
-    private void onVoidEvent(Void event) {}
 
     private void onAppMessage(Outcome outcome) {
         // A successful app message stops any audio or recognition.
@@ -1306,7 +1305,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
                 .subscribe(
-                    this::onVoidEvent,
+                    event -> onPlaybackError(new IllegalStateException("Attempt playback failed")),
                     this::onPlaybackError
                 ));
 
