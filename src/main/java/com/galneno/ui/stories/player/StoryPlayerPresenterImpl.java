@@ -17,6 +17,7 @@ import rosetta.OnlineStatusProvider;
 import rosetta.SessionManager2;
 
 import rx.Scheduler;
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -32,6 +33,8 @@ public final class StoryPlayerPresenterImpl extends SessionPresenter<StoryPlayer
 
     private final LessonTransitionController audioController;
 
+    private Subscription completionSubscription;
+
     public StoryPlayerPresenterImpl(OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler secondScheduler, SessionManager2 sessionManager2, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter3, LessonTransitionController audioController, GalneNoApplication galneNoApplication, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker2) {
 
         super(onlineStatusProvider, sessionManager2, secondScheduler, scheduler, stopAllInteractor, lessonInteractor, coursesInteractor, limitProvider, completableAdapter3, galneNoApplication, retryScheduler, resourceProvider, analyticsTracker2);
@@ -39,8 +42,14 @@ public final class StoryPlayerPresenterImpl extends SessionPresenter<StoryPlayer
     }
 
     private void observeViewCompletion() {
-        // Every call adds a new subscription to the view's completion.
-        withView(view -> view.getCompletion().subscribe(() -> StoryPlayerPresenterImpl.this.resetView()));
+        // Each call replaces the previous subscription to the view's completion.
+        withView(view -> {
+            if (completionSubscription != null) {
+                subscriptions.remove(completionSubscription);
+            }
+            completionSubscription = view.getCompletion().subscribe(() -> StoryPlayerPresenterImpl.this.resetView());
+            subscriptions.add(completionSubscription);
+        });
     }
 
     private void subscribeToAudio() {
