@@ -99,7 +99,7 @@ public final class LevelFragment
 
     /**
      * Keyed by unit text, so duplicate texts overwrite each other and leave a card without an
-     * entry. Entries are added by each showUnits and never removed.
+     * entry. Entries are replaced by each showUnits.
      */
     private final Map<String, ViewGroup> unitViewsByKey = new HashMap<>(4);
 
@@ -124,6 +124,7 @@ public final class LevelFragment
     {
         // Needs at least four units, otherwise IndexOutOfBoundsException; units past the fourth
         // get no card.
+        unitViewsByKey.clear();
         unitViewsByKey.put(units.get(0).text, firstUnitView);
         unitViewsByKey.put(units.get(1).text, secondUnitView);
         unitViewsByKey.put(units.get(2).text, thirdUnitView);
