@@ -133,6 +133,7 @@ public class AnimatedLineProgressView extends View {
         frameIndex = -1;
         // Recomputed on each start because lineLength follows the latest size.
         computeStepPositions();
+        handler.removeCallbacks(frameTicker);
         handler.post(frameTicker);
     }
 
