@@ -71,6 +71,9 @@ public final class AudioLessonView extends CardView {
      */
     private Subscription transitionSubscription = Subscriptions.unsubscribed();
 
+    private Subscription progressSubscription = Subscriptions.unsubscribed();
+    private AudioDownloadProgressSource progressSource;
+
     private ImageLoader imageResourceLoader;
     private DownloadItem audioLessonViewModel;
     private AudioLessonClickListener clickListener;
@@ -214,7 +217,7 @@ public final class AudioLessonView extends CardView {
      * replay the animation.
      */
     private void handleProgressUpdate(AudioDownloadProgressTracker.DownloadProgress downloadProgress) {
-        downloadProgressView.setProgressAndMax(downloadProgress.progress, downloadProgress.maxProgress);
+        downloadProgressView.setProgressAndMax(downloadProgress.maxProgress, downloadProgress.progress);
 
         if (audioLessonViewModel != null && downloadProgress.state != audioLessonViewModel.status) {
             // Analytics fires only on the change into DOWNLOADED, not on every progress tick.
@@ -323,9 +326,31 @@ public final class AudioLessonView extends CardView {
      * Updates are delivered on the main thread because handleProgressUpdate touches views.
      */
     public void setAudioLessonProgressManager(AudioDownloadProgressSource downloadStatusProvider) {
-        downloadStatusProvider.observeProgress()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(downloadViewModel -> handleProgressUpdate(downloadViewModel));
+        progressSource = downloadStatusProvider;
+        subscribeToProgress();
+    }
+
+    private void subscribeToProgress() {
+        progressSubscription.unsubscribe();
+        if (progressSource != null) {
+            progressSubscription = progressSource.observeProgress()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(downloadViewModel -> handleProgressUpdate(downloadViewModel));
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (progressSubscription.isUnsubscribed()) {
+            subscribeToProgress();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        progressSubscription.unsubscribe();
+        super.onDetachedFromWindow();
     }
 
     public void setImageResourceLoader(ImageLoader imageLoader) {
