@@ -410,6 +410,13 @@ public class DiscreteSlider extends AppCompatSeekBar {
 
         // Max progress is the number of steps: range 1..10 gives 9.
         setMax(maxValue - minValue);
+
+        // Once laid out, the ticks and label range follow the new range.
+        if (tickRects != null) {
+            computeTickRects();
+            computeRange();
+            invalidate();
+        }
     }
 
     /** Calculates bounds of discrete positions displayed in background of the progress indicator. */
@@ -476,7 +483,7 @@ public class DiscreteSlider extends AppCompatSeekBar {
             int value = getValue();
             // With range 1..10, value 1 gives 0 (first tick's left edge) and value 10 gives 9 / 9
             // = 1 (the range's end).
-            float displacement = (float) (value - 1) / (maxValue - minValue);
+            float displacement = (float) (value - minValue) / (maxValue - minValue);
             int textLeft = tickRange.toPosition(displacement);
 
             // The baseline sits labelOffset px above the thumb centre; centre 60 with offset 50
