@@ -79,8 +79,9 @@ public final class FillCheckBox extends View {
             readAttributes(attrs);
         }
 
-        // The fill starts transparent; the alpha animator takes it from 0 to 255.
-        fillPaint.setAlpha(0);
+        // The fill starts transparent unless checked in the layout; the alpha animator takes it
+        // from 0 to 255.
+        fillPaint.setAlpha(checked ? 255 : 0);
 
         // Duration comes from the attributes read above, so it must be read before the animators
         // are built.
@@ -162,6 +163,9 @@ public final class FillCheckBox extends View {
             fillPaint.setColor(fillColor);
             innerPaint.setColor(fillColor);
             borderPaint.setColor(borderColor);
+            borderPaint.setStrokeWidth(strokeWidth);
+            fillPaint.setStrokeWidth(strokeWidth);
+            innerPaint.setStrokeWidth(strokeWidth);
 
         } finally {
             attributes.recycle();
@@ -172,6 +176,9 @@ public final class FillCheckBox extends View {
         // If the old animator was running, the new one starts again from 0, so the dot regrows
         // toward the new maxRadius.
         boolean isRunning = radiusAnimator != null && radiusAnimator.isRunning();
+        if (isRunning) {
+            radiusAnimator.cancel();
+        }
 
         radiusAnimator = ValueAnimator.ofInt(0, maxRadius);
         radiusAnimator.setDuration(duration);
@@ -256,6 +263,9 @@ public final class FillCheckBox extends View {
 
         // Rebuilt because an animator's end value is fixed when it is created.
         setupRadiusAnimator();
+        if (checked && !radiusAnimator.isRunning()) {
+            currentRadius = maxRadius;
+        }
     }
 
     /** Coming back from checked to unchecked. */
