@@ -246,6 +246,7 @@ public final class HighlightingTextView extends FrameLayout {
             rowHighlightView.startAnimation(slide);
         } else {
             layoutRowHighlight(topMargin);
+            currentRowTop = topMargin;
         }
 
         return true;
@@ -272,8 +273,8 @@ public final class HighlightingTextView extends FrameLayout {
         Rect secondLineRect = new Rect();
         layout.getLineBounds(lastLineToEnd, lineRect);
 
-        // The row height is measured once, from the first line highlighted, and reused for every
-        // later row.
+        // The row height is measured from the first line highlighted after a line spacing change,
+        // and reused for every later row.
         if (rowHeight <= 0) {
             rowHeight = lineRect.height();
         }
@@ -354,6 +355,7 @@ public final class HighlightingTextView extends FrameLayout {
 
     public void setLineSpacingMultiplier(float spacingMultiplier) {
         this.lineSpacingMultiplier = spacingMultiplier;
+        rowHeight = 0;
         textView.setLineSpacing(0, spacingMultiplier);
     }
 
@@ -398,8 +400,8 @@ public final class HighlightingTextView extends FrameLayout {
             FrameLayout.LayoutParams layoutParams =
                     (FrameLayout.LayoutParams) wordHighlightView.getLayoutParams();
             layoutParams.leftMargin =
-                    (int) (startLeftMargin + interpolatedTime * (wordRect.left - startLeftMargin)) +
-                            textView.getPaddingLeft();
+                    (int) (startLeftMargin + interpolatedTime *
+                            (wordRect.left + textView.getPaddingLeft() - startLeftMargin));
             layoutParams.width = (int) (width + interpolatedTime * (wordRect.width() - width));
             layoutParams.height = rowHeight;
             layoutParams.topMargin = topMargin;
