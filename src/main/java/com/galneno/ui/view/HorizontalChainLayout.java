@@ -163,7 +163,9 @@ public final class HorizontalChainLayout extends ViewGroup {
 
         // Children beyond the column count are never measured or laid out. A GONE child does not
         // use up a column, so the children after it shift left.
-        final int numLayoutChildren = Math.min(columnCount, getChildCount());
+        final int numLayoutChildren = this.columnCount == LayoutParams.WRAP_CONTENT
+                ? getChildCount()
+                : Math.min(columnCount, getChildCount());
 
         for (int i = 0; i < numLayoutChildren; i++) {
             final View child = getChildAt(i);
