@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 /**
  * Always square: the side is the smaller of the two spec sizes, ignoring spec modes. Children are
- * not measured here.
+ * measured against the square side.
  */
 public final class SquareFrameLayout extends FrameLayout {
     public SquareFrameLayout(Context context, AttributeSet attrs) {
@@ -19,6 +19,8 @@ public final class SquareFrameLayout extends FrameLayout {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         int minDim = Math.min(widthSize, heightSize);
+        int squareSpec = MeasureSpec.makeMeasureSpec(minDim, MeasureSpec.EXACTLY);
+        super.onMeasure(squareSpec, squareSpec);
         setMeasuredDimension(minDim, minDim);
     }
 }
