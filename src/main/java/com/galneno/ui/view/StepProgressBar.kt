@@ -512,7 +512,7 @@ internal class StepProgressBar(context: Context, attrs: AttributeSet) : View(con
                 addListener(object : StepAnimatorListener() {
                     override fun onAnimationCancel(animation: Animator) {
                         removeAllUpdateListeners()
-                        removeAllUpdateListeners()
+                        removeAllListeners()
                         newFocusedStep.color = oldFocusedStepColor
                         view.invalidate()
                     }
@@ -521,7 +521,7 @@ internal class StepProgressBar(context: Context, attrs: AttributeSet) : View(con
 
                     private fun finishAnimator() {
                         removeAllUpdateListeners()
-                        removeAllUpdateListeners()
+                        removeAllListeners()
                     }
                 })
                 start()
@@ -533,7 +533,7 @@ internal class StepProgressBar(context: Context, attrs: AttributeSet) : View(con
                 addListener(object : StepAnimatorListener() {
                     override fun onAnimationCancel(animation: Animator) {
                         removeAllUpdateListeners()
-                        removeAllUpdateListeners()
+                        removeAllListeners()
                         oldFocusedStep.color = newFocusedStepColor
                         view.invalidate()
                     }
@@ -542,7 +542,7 @@ internal class StepProgressBar(context: Context, attrs: AttributeSet) : View(con
 
                     private fun finishAnimator() {
                         removeAllUpdateListeners()
-                        removeAllUpdateListeners()
+                        removeAllListeners()
                     }
                 })
                 start()
@@ -607,7 +607,7 @@ internal class StepProgressBar(context: Context, attrs: AttributeSet) : View(con
 
                     private fun finishAnimator() {
                         removeAllUpdateListeners()
-                        removeAllUpdateListeners()
+                        removeAllListeners()
                     }
                 })
                 start()
