@@ -119,7 +119,7 @@ public final class UnitDownloadView extends ManageDownloadView<CourseUnitState> 
         }
     }
 
-    public void setProgress(int progress, int max) {
-        downloadProgressView.setProgressAndMax(progress, max);
+    public void setProgress(int max, int progress) {
+        downloadProgressView.setProgressAndMax(max, progress);
     }
 }
