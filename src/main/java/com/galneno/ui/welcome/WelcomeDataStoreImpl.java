@@ -229,7 +229,7 @@ public final class WelcomeDataStoreImpl extends BaseDataStore implements Welcome
                 if (loginBundle != TextBundle2.EMPTY) {
                     authManager.signInWithSso(loginBundle);
                 }
-            }, error -> { });
+            }, error -> logError(error));
     }
 
     @Override
