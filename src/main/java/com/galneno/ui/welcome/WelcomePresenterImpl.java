@@ -295,7 +295,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
         addSubscription(analyticsTracker.observeProperties()
                 .map(deeplinkMapper::create)
                 .subscribeOn(subscribeScheduler)
-                .observeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(this::onAppsFlyerDataReceived, this::onDeeplinkError));
     }
 
