@@ -38,8 +38,8 @@ public final class WelcomeViewModelFactory extends RxViewModelFactory {
     private final ValueStore valueStore;
 
     /**
-     * The first three arguments go to RxViewModelFactory, which exposes them as scheduler,
-     * observeScheduler and dependencies. scheduler becomes the store's io scheduler and
+     * The first three arguments go to RxViewModelFactory, which exposes them as obtainScheduler,
+     * observeScheduler and dependencies. obtainScheduler becomes the store's io scheduler and
      * observeScheduler its main scheduler.
      */
     public WelcomeViewModelFactory(Scheduler scheduler,
