@@ -39,9 +39,8 @@ public abstract class AbstractPropertyReference extends kotlin.jvm.internal.Prop
 
     @Override
     protected kotlin.reflect.KCallable computeReflected() {
-        // The reference acts as its own reflected form. Reflection.property1 runs on it before it is returned.
-        kotlin.jvm.internal.Reflection.property1(this);
-        return this;
+        // The reflected form is the one that Reflection.property1 returns for this reference.
+        return kotlin.jvm.internal.Reflection.property1(this);
     }
 
 
