@@ -240,13 +240,13 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
     }
 
     /**
-     * A dialog is created only when one is requested and none exists; every other case dismisses
-     * any open dialog and clears the field.
+     * A dialog is created only when one is requested and none exists; when none is requested, any
+     * open dialog is dismissed and the field cleared.
      */
     private final void updateDeleteDialog(boolean visible) {
         if (visible && this.deleteDialog == null) {
             this.deleteDialog = this.createDeleteDialog();
-        } else {
+        } else if (!visible) {
             Dialog dialog = this.deleteDialog;
             if (dialog != null) {
                 dialog.dismiss();
