@@ -122,6 +122,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
      */
     private Subscription speechResultSubscription;
     private Subscription speechStatusSubscription;
+    private Subscription connectionCheckSubscription = Subscriptions.unsubscribed();
     /**
      * The current recognition session, cancelled and replaced for every new attempt.
      */
@@ -726,17 +727,21 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     }
 
     /**
-     * Reacts only to a lost connection and ignores a true value. Each retry adds one more
-     * subscription.
+     * Reacts only to a lost connection and ignores a true value. A retry subscribes only while no
+     * check is active.
      */
     private void subscribeToConnectionCheck() {
-        addSubscription(dataStore.observeOnline().observeOn(observeScheduler).subscribeOn(subscribeScheduler)
+        if (!connectionCheckSubscription.isUnsubscribed()) {
+            return;
+        }
+        connectionCheckSubscription = dataStore.observeOnline().observeOn(observeScheduler).subscribeOn(subscribeScheduler)
                 .subscribe(connected -> {
                     if (!connected)
                         startSpeakingFlow();
                 }, throwable -> {
                     logAndReport("Error occurred while trying to check internet connection in Challenge Screen", throwable);
-                }));
+                });
+        addSubscription(connectionCheckSubscription);
     }
 
     /**
