@@ -55,26 +55,24 @@ public class AudioEnumerator {
 	}
 
 	public int getDefaultDeviceID(boolean isInput) {
-		// The check is constant, so the native implementation is always used.
-		return (AudioEnumerator.class == AudioEnumerator.class)
+		// The virtual native call is used only when this class is not subclassed.
+		return (getClass() == AudioEnumerator.class)
 				? sonicJNI.AudioEnumerator_getDefaultDeviceID(swigCPtr, this, isInput)
 				: sonicJNI.AudioEnumerator_getDefaultDeviceIDSwigExplicitAudioEnumerator(swigCPtr, this, isInput);
 	}
 
 	public int getDefaultInputDeviceID() {
-		// Every class comparison in this type is always true, so only the plain native entries are
-		// ever called.
-		return (AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getDefaultInputDeviceID(swigCPtr, this)
+		return (getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getDefaultInputDeviceID(swigCPtr, this)
 				: sonicJNI.AudioEnumerator_getDefaultInputDeviceIDSwigExplicitAudioEnumerator(swigCPtr, this);
 	}
 
 	public int getDefaultOutputDeviceID() {
-		return (AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getDefaultOutputDeviceID(swigCPtr, this)
+		return (getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getDefaultOutputDeviceID(swigCPtr, this)
 				: sonicJNI.AudioEnumerator_getDefaultOutputDeviceIDSwigExplicitAudioEnumerator(swigCPtr, this);
 	}
 
 	public int getDeviceID(String deviceName, boolean isInput) {
-		return (AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getDeviceID(swigCPtr, this, deviceName,
+		return (getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getDeviceID(swigCPtr, this, deviceName,
 				isInput)
 				: sonicJNI.AudioEnumerator_getDeviceIDSwigExplicitAudioEnumerator(swigCPtr, this, deviceName, isInput);
 	}
@@ -82,20 +80,20 @@ public class AudioEnumerator {
 	public StringList getDevices(boolean isInput) {
 		long cPtr = swigCPtr;
 		// The returned list wrapper owns its native list and frees it on delete.
-		return new StringList((AudioEnumerator.class == AudioEnumerator.class)
+		return new StringList((getClass() == AudioEnumerator.class)
 				? sonicJNI.AudioEnumerator_getDevices(cPtr, this, isInput)
 				: sonicJNI.AudioEnumerator_getDevicesSwigExplicitAudioEnumerator(cPtr, this, isInput), true);
 	}
 
 	public String getErrorString() {
-		return (AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getErrorString(swigCPtr, this)
+		return (getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getErrorString(swigCPtr, this)
 				: sonicJNI.AudioEnumerator_getErrorStringSwigExplicitAudioEnumerator(swigCPtr, this);
 	}
 
 	public StringList getInputDevices() {
 		long cPtr = swigCPtr;
 		return new StringList(
-				(AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getInputDevices(cPtr, this)
+				(getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getInputDevices(cPtr, this)
 						: sonicJNI.AudioEnumerator_getInputDevicesSwigExplicitAudioEnumerator(cPtr, this),
 				true);
 	}
@@ -103,19 +101,19 @@ public class AudioEnumerator {
 	public StringList getOutputDevices() {
 		long cPtr = swigCPtr;
 		return new StringList(
-				(AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getOutputDevices(cPtr, this)
+				(getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_getOutputDevices(cPtr, this)
 						: sonicJNI.AudioEnumerator_getOutputDevicesSwigExplicitAudioEnumerator(cPtr, this),
 				true);
 	}
 
 	public boolean isValid() {
-		return (AudioEnumerator.class == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_isValid(swigCPtr, this)
+		return (getClass() == AudioEnumerator.class) ? sonicJNI.AudioEnumerator_isValid(swigCPtr, this)
 				: sonicJNI.AudioEnumerator_isValidSwigExplicitAudioEnumerator(swigCPtr, this);
 	}
 
 	public AudioDevice openDevice(int deviceID, boolean isInput) {
 		final long cPtr;
-		if (AudioEnumerator.class == AudioEnumerator.class) {
+		if (getClass() == AudioEnumerator.class) {
 			cPtr = sonicJNI.AudioEnumerator_openDevice__SWIG_1(swigCPtr, this, deviceID, isInput);
 		} else {
 			cPtr = sonicJNI.AudioEnumerator_openDeviceSwigExplicitAudioEnumerator__SWIG_1(swigCPtr, this, deviceID,
@@ -128,7 +126,7 @@ public class AudioEnumerator {
 
 	public AudioDevice openDevice(String deviceName, boolean isInput) {
 		final long cPtr;
-		if (AudioEnumerator.class == AudioEnumerator.class) {
+		if (getClass() == AudioEnumerator.class) {
 			cPtr = sonicJNI.AudioEnumerator_openDevice__SWIG_0(swigCPtr, this, deviceName, isInput);
 		} else {
 			cPtr = sonicJNI.AudioEnumerator_openDeviceSwigExplicitAudioEnumerator__SWIG_0(swigCPtr, this, deviceName,
@@ -139,7 +137,7 @@ public class AudioEnumerator {
 
 	public AudioDevice openInputDevice(int deviceID) {
 		final long cPtr;
-		if (AudioEnumerator.class == AudioEnumerator.class) {
+		if (getClass() == AudioEnumerator.class) {
 			cPtr = sonicJNI.AudioEnumerator_openInputDevice__SWIG_0(swigCPtr, this, deviceID);
 		} else {
 			cPtr = sonicJNI.AudioEnumerator_openInputDeviceSwigExplicitAudioEnumerator__SWIG_0(swigCPtr, this,
@@ -150,7 +148,7 @@ public class AudioEnumerator {
 
 	public AudioDevice openInputDevice(String deviceName) {
 		final long cPtr;
-		if (AudioEnumerator.class == AudioEnumerator.class) {
+		if (getClass() == AudioEnumerator.class) {
 			cPtr = sonicJNI.AudioEnumerator_openInputDevice__SWIG_1(swigCPtr, this, deviceName);
 		} else {
 			cPtr = sonicJNI.AudioEnumerator_openInputDeviceSwigExplicitAudioEnumerator__SWIG_1(swigCPtr, this,
@@ -161,7 +159,7 @@ public class AudioEnumerator {
 
 	public AudioDevice openOutputDevice(int deviceID) {
 		final long cPtr;
-		if (AudioEnumerator.class == AudioEnumerator.class) {
+		if (getClass() == AudioEnumerator.class) {
 			cPtr = sonicJNI.AudioEnumerator_openOutputDevice__SWIG_0(swigCPtr, this, deviceID);
 		} else {
 			cPtr = sonicJNI.AudioEnumerator_openOutputDeviceSwigExplicitAudioEnumerator__SWIG_0(swigCPtr, this,
@@ -172,7 +170,7 @@ public class AudioEnumerator {
 
 	public AudioDevice openOutputDevice(String deviceName) {
 		final long cPtr;
-		if (AudioEnumerator.class == AudioEnumerator.class) {
+		if (getClass() == AudioEnumerator.class) {
 			cPtr = sonicJNI.AudioEnumerator_openOutputDevice__SWIG_1(swigCPtr, this, deviceName);
 		} else {
 			cPtr = sonicJNI.AudioEnumerator_openOutputDeviceSwigExplicitAudioEnumerator__SWIG_1(swigCPtr, this,
