@@ -26,7 +26,7 @@ public class LanguageFrameSession extends ListenSession {
   }
 
   protected void addCustomSessionData(SWIGTYPE_p_XMLNode parent) {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_addCustomSessionData(swigCPtr, this, SWIGTYPE_p_XMLNode.getCPtr(parent));
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_addCustomSessionData(swigCPtr, this, SWIGTYPE_p_XMLNode.getCPtr(parent));
     else sonicJNI.LanguageFrameSession_addCustomSessionDataSwigExplicitLanguageFrameSession(swigCPtr, this, SWIGTYPE_p_XMLNode.getCPtr(parent));
   }
 
@@ -55,14 +55,14 @@ public class LanguageFrameSession extends ListenSession {
   }
 
   public LanguageFrameFinalResult getFinalResult() {
-    long cPtr = (LanguageFrameSession.class == LanguageFrameSession.class) ? sonicJNI.LanguageFrameSession_getFinalResult(swigCPtr, this) : sonicJNI.LanguageFrameSession_getFinalResultSwigExplicitLanguageFrameSession(swigCPtr, this);
+    long cPtr = (getClass() == LanguageFrameSession.class) ? sonicJNI.LanguageFrameSession_getFinalResult(swigCPtr, this) : sonicJNI.LanguageFrameSession_getFinalResultSwigExplicitLanguageFrameSession(swigCPtr, this);
     // The returned wrapper does not own the result, so deleting it frees nothing. A 0 pointer is
     // not mapped to null here, unlike getListenTask.
     return new LanguageFrameFinalResult(cPtr, false);
   }
 
   protected SWIGTYPE_p_ListenTask getListenTask() {
-    long cPtr = (LanguageFrameSession.class == LanguageFrameSession.class) ? sonicJNI.LanguageFrameSession_getListenTask(swigCPtr, this) : sonicJNI.LanguageFrameSession_getListenTaskSwigExplicitLanguageFrameSession(swigCPtr, this);
+    long cPtr = (getClass() == LanguageFrameSession.class) ? sonicJNI.LanguageFrameSession_getListenTask(swigCPtr, this) : sonicJNI.LanguageFrameSession_getListenTaskSwigExplicitLanguageFrameSession(swigCPtr, this);
     return (cPtr == 0) ? null : new SWIGTYPE_p_ListenTask(cPtr, false);
   }
 
@@ -71,7 +71,7 @@ public class LanguageFrameSession extends ListenSession {
   }
 
   public LanguageFrameUpdateResult getUpdateResult() {
-    long cPtr = (LanguageFrameSession.class == LanguageFrameSession.class) ? sonicJNI.LanguageFrameSession_getUpdateResult(swigCPtr, this) : sonicJNI.LanguageFrameSession_getUpdateResultSwigExplicitLanguageFrameSession(swigCPtr, this);
+    long cPtr = (getClass() == LanguageFrameSession.class) ? sonicJNI.LanguageFrameSession_getUpdateResult(swigCPtr, this) : sonicJNI.LanguageFrameSession_getUpdateResultSwigExplicitLanguageFrameSession(swigCPtr, this);
     return new LanguageFrameUpdateResult(cPtr, false);
   }
 
@@ -80,7 +80,7 @@ public class LanguageFrameSession extends ListenSession {
   }
 
   protected void setRecognitionMode(Task taskName) {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_setRecognitionMode(swigCPtr, this, Task.getCPtr(taskName), taskName);
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_setRecognitionMode(swigCPtr, this, Task.getCPtr(taskName), taskName);
     else sonicJNI.LanguageFrameSession_setRecognitionModeSwigExplicitLanguageFrameSession(swigCPtr, this, Task.getCPtr(taskName), taskName);
   }
 
@@ -111,27 +111,27 @@ public class LanguageFrameSession extends ListenSession {
   }
 
   protected void updateFinalResult() {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_updateFinalResult(swigCPtr, this);
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_updateFinalResult(swigCPtr, this);
     else sonicJNI.LanguageFrameSession_updateFinalResultSwigExplicitLanguageFrameSession(swigCPtr, this);
   }
 
   protected void updateSaveSoundLogID() {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_updateSaveSoundLogID(swigCPtr, this);
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_updateSaveSoundLogID(swigCPtr, this);
     else sonicJNI.LanguageFrameSession_updateSaveSoundLogIDSwigExplicitLanguageFrameSession(swigCPtr, this);
   }
 
   protected void updateUpdateResult() {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_updateUpdateResult(swigCPtr, this);
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_updateUpdateResult(swigCPtr, this);
     else sonicJNI.LanguageFrameSession_updateUpdateResultSwigExplicitLanguageFrameSession(swigCPtr, this);
   }
 
   public void withAutoStopEnabled(boolean value) {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_withAutoStopEnabled(swigCPtr, this, value);
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_withAutoStopEnabled(swigCPtr, this, value);
     else sonicJNI.LanguageFrameSession_withAutoStopEnabledSwigExplicitLanguageFrameSession(swigCPtr, this, value);
   }
 
   public void withScoreThreshold(int value) {
-    if(LanguageFrameSession.class == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_withScoreThreshold(swigCPtr, this, value);
+    if(getClass() == LanguageFrameSession.class) sonicJNI.LanguageFrameSession_withScoreThreshold(swigCPtr, this, value);
     else sonicJNI.LanguageFrameSession_withScoreThresholdSwigExplicitLanguageFrameSession(swigCPtr, this, value);
   }
 
