@@ -89,6 +89,9 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
         presenter.onStart()
     }
 
+    /** Kept to be removed in onDestroyView: the window's observer holds it past the view. */
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbarScrollListener()
@@ -327,7 +330,7 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
             val maxElevation = resources.getDimensionPixelSize(R.dimen.subscriptions_screen_toolbar_max_elevation)
             val toolbarHeight = resources.getDimensionPixelSize(R.dimen.subscriptions_screen_top_app_bar_height)
 
-            contentContainer.viewTreeObserver.addOnScrollChangedListener {
+            scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
                 val scrollY = contentContainer.scrollY
                 // Elevation grows by 1 per 8 px of scroll, up to maxElevation. For example,
                 // scrollY 40 gives 5.
@@ -346,8 +349,17 @@ internal class LanguagePurchaseFragment : BaseLanguageSubscriptionsFragment(), B
                 val argbEval: Int = argbEvaluator.evaluate(fraction, startColor, endColor) as Int
 
                 topAppBar?.setBackgroundColor(argbEval)
-            }
+            }.also { contentContainer.viewTreeObserver.addOnScrollChangedListener(it) }
         }
+    }
+
+    override fun onDestroyView() {
+        // The view is already detached here, so the window's observer is the one to remove from.
+        scrollChangedListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun setupPolicyPreDrawListener() {
