@@ -263,9 +263,9 @@ public final class FreeTrialPurchaseFragment extends BaseLanguageSubscriptionsFr
 
     @Override
     public void onDestroyView() {
-        // This must run before super.onDestroyView while scrollContainer is still set, because the
-        // view binding's unbind clears it to null.
-        scrollContainer.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        // The view is already detached here, so the listener is removed from the window's observer,
+        // which holds it past the view.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         super.onDestroyView();
     }
 
