@@ -57,6 +57,8 @@ public final class SubtitleSettingsItemViewHolder extends SettingsBaseViewHolder
         // The click listener goes on the inner row view, not on itemView.
         if (item.visible) {
             learningLanguageSettingsItem.setOnClickListener(v -> clickSubject.onNext(item));
+        } else {
+            learningLanguageSettingsItem.setOnClickListener(null);
         }
         // The long-press handler is attached only to VERSION items, and only when packageInfo's
         // label differs from the package name in this check. The comparison ignores case.
