@@ -28,6 +28,7 @@ import rosetta.FragmentComponent;
 
 import rx.Completable;
 import rx.Scheduler;
+import rx.Subscription;
 
 /**
  * Full-screen dialog that lists units. Choosing one updates the store and closes the dialog after
@@ -52,6 +53,8 @@ public final class StoriesUnitsDialogFragment extends BaseFragment2
   StoriesUnitsDialogPresenter presenter;
 
   private StoriesUnitsDialogAdapter unitsAdapter;
+
+  private Subscription dismissSubscription;
 
   public static StoriesUnitsDialogFragment newInstance() {
     return new StoriesUnitsDialogFragment();
@@ -87,6 +90,14 @@ public final class StoriesUnitsDialogFragment extends BaseFragment2
         R.layout.fragment_dialog_stories, container, false);
     ButterKnife.bind(this, view);
     return view;
+  }
+
+  @Override
+  public void onDestroy() {
+    if (dismissSubscription != null) {
+      dismissSubscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 
   @Override
@@ -144,7 +155,7 @@ public final class StoriesUnitsDialogFragment extends BaseFragment2
     presenter.onDismiss();
     // Closes 300 ms after selection. The timer runs on RxJava's default scheduler, so the dismiss
     // is moved back onto mainScheduler.
-    Completable.timer(300L, TimeUnit.MILLISECONDS)
+    dismissSubscription = Completable.timer(300L, TimeUnit.MILLISECONDS)
         .observeOn(mainScheduler)
         .subscribe(this::dismiss);
   }
