@@ -116,6 +116,6 @@ public final class UseOfflineDownloadProgressButton extends ConstraintLayout {
     }
 
     public void setProgress(int progress, int max) {
-        downloadProgressView.setProgressAndMax(progress, max);
+        downloadProgressView.setProgressAndMax(max, progress);
     }
 }
