@@ -13,6 +13,7 @@ import com.galneno.course.domain.model.Unit;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -274,11 +275,10 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     /**
-     * The body must be a non-null String. getBytes() without an argument uses the platform default
-     * charset.
+     * The body must be a non-null String. It is encoded as UTF-8, the encoding its XML declares.
      */
     static ByteArrayInputStream access$5200(Response response) {
-        return new ByteArrayInputStream(((String) response.body()).getBytes());
+        return new ByteArrayInputStream(((String) response.body()).getBytes(StandardCharsets.UTF_8));
     }
 
     static Observable blocksOf(LessonItem item, String courseId) {
