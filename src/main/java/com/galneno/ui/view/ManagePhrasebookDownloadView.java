@@ -74,7 +74,7 @@ public final class ManagePhrasebookDownloadView extends ManageDownloadView<Lesso
     }
 
     private void updateProgress(LessonPathItem viewModel) {
-        downloadProgressView.setProgressAndMax(viewModel.getProgress(), viewModel.getTotal());
+        downloadProgressView.setProgressAndMax(viewModel.getTotal(), viewModel.getProgress());
     }
 
     private void applyDownloadState(DownloadButtonState downloadState) {
