@@ -149,7 +149,7 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
         observeAppMessages();
         if (!subscriptions.hasSubscriptions()) {
             observeAudioEvents();
-            withView(view -> subscriptions.add(view.observeBack().subscribe(this::advanceLesson)));
+            withView(this::observeBack);
         }
         // Mobile downloads are allowed only while the screen is started; onStop turns them off.
         playbackController.setAllowMobileDownload(true);
@@ -341,6 +341,10 @@ public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlaye
     private void bindView(AudioPathPlayerView view) {
         view.showPlayer();
 
+        observeBack(view);
+    }
+
+    private void observeBack(AudioPathPlayerView view) {
         subscriptions.add(view.observeBack().subscribe(this::advanceLesson));
     }
 
