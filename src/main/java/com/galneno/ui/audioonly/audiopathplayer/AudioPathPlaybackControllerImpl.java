@@ -583,7 +583,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
 
         // Sum of the durations before this segment. Durations 1000, 2000 and 3000 at
         // index 1 give 1000.
-        segmentStart = totalDuration - sumDurationFrom(segments, segmentIndex);
+        segmentStart = sumDurationBefore(segments, segmentIndex);
         segmentSubject.onNext(new PlaybackProgress(segment, segmentIndex, segments.size(), unitIndex, lessonIndex));
 
         startTicker();
@@ -652,11 +652,12 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
     }
 
     /**
-     * Sums getDuration() from startIndex to the end; a startIndex at or past the size gives 0.
+     * Sums getDuration() of the segments before endIndex; an endIndex at or past the size gives
+     * the whole sum.
      */
-    private int sumDurationFrom(final List<AudioPathSegment> segments, final int startIndex) {
+    private int sumDurationBefore(final List<AudioPathSegment> segments, final int endIndex) {
         return Stream.of(segments)
-                .skip(startIndex)
+                .limit(endIndex)
                 .map(AudioPathSegment::getDuration)
                 .reduce(0, (a, b) -> a + b);
     }
@@ -784,7 +785,7 @@ public final class AudioPathPlaybackControllerImpl implements AudioPathPlaybackC
      */
     private void publishProgress() {
         elapsedInSegment = 0;
-        final int progress = totalDuration - sumDurationFrom(segments, segmentIndex);
+        final int progress = sumDurationBefore(segments, segmentIndex);
         progressSubject.onNext(new UnitData(
                 progress, totalDuration - progress, progress / 100, segmentPoints
         ));
