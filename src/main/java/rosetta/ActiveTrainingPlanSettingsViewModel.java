@@ -71,7 +71,7 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
       this.deleteSubscription = removeSubscription;
    }
 
-   private void onActiveTrainingPlanLoaded(ActiveTrainingPlanContent activeTrainingPlan) {
+   private synchronized void onActiveTrainingPlanLoaded(ActiveTrainingPlanContent activeTrainingPlan) {
 
       this.setViewState(ActiveTrainingPlanSettingsState.copy$default(
          this.viewState, activeTrainingPlan, (Throwable)null, false, false, 14, (Object)null
@@ -83,7 +83,7 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
       this.deleteSuccessSubject.onNext(Boolean.valueOf(true));
    }
 
-   private void onError(Throwable e) {
+   private synchronized void onError(Throwable e) {
 
       this.setViewState(ActiveTrainingPlanSettingsState.copy$default(
          this.viewState, (ActiveTrainingPlanContent)null, e, false, false, 13, (Object)null
@@ -93,7 +93,7 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
    /**
     * The field and the subject change together, so each copy starts from the last emitted state.
     */
-   private void setViewState(ActiveTrainingPlanSettingsState state) {
+   private synchronized void setViewState(ActiveTrainingPlanSettingsState state) {
 
       this.viewState = state;
       // No observeOn is applied, so this emits on whatever thread delivers the result.
@@ -103,37 +103,45 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
    private static final void showDeleteLoading(ActiveTrainingPlanSettingsViewModel this$0, Subscription it) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-         this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, true, false, 11, (Object)null
-      ));
+      synchronized (this$0) {
+         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
+            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, true, false, 11, (Object)null
+         ));
+      }
    }
 
    private static final void hideDeleteLoading(ActiveTrainingPlanSettingsViewModel this$0) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-         this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 11, (Object)null
-      ));
+      synchronized (this$0) {
+         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
+            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 11, (Object)null
+         ));
+      }
    }
 
    private static final void showActiveLoading(ActiveTrainingPlanSettingsViewModel this$0) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-         this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, true, false, 11, (Object)null
-      ));
+      synchronized (this$0) {
+         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
+            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, true, false, 11, (Object)null
+         ));
+      }
    }
 
    private static final void hideActiveLoading(ActiveTrainingPlanSettingsViewModel this$0) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-         this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 11, (Object)null
-      ));
+      synchronized (this$0) {
+         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
+            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 11, (Object)null
+         ));
+      }
    }
 
    @Override
-   public void finishScreen() {
+   public synchronized void finishScreen() {
 
       this.setViewState(ActiveTrainingPlanSettingsState.copy$default(
          this.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 13, (Object)null
@@ -176,7 +184,7 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
    }
 
    @Override
-   public void stopRecording() {
+   public synchronized void stopRecording() {
 
       setViewState(ActiveTrainingPlanSettingsState.copy$default(
          viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 7, (Object)null
@@ -184,7 +192,7 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
    }
 
    @Override
-   public void resume() {
+   public synchronized void resume() {
 
       setViewState(ActiveTrainingPlanSettingsState.copy$default(
          viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, true, 7, (Object)null
