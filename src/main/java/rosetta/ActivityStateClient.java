@@ -86,9 +86,6 @@ public final class ActivityStateClient extends ThriftHttpService {
             // Fetch the activity states.
             ActivityStates loaded = ensureStore().getActivityStates();
 
-            // Close the transport.
-            getTransport().close();
-
             // Report back and return.
             handler.post(new ActivityStatesLoadedTask(this, loaded, listener));
             // Returning here skips the error report below, which runs only after a caught
@@ -100,6 +97,9 @@ public final class ActivityStateClient extends ThriftHttpService {
             opResult = ErrorCode.RS301.setError(e.getStandardizedErrorCode(), e.getErrorMessage());
         } catch (TException e) {
             opResult = ErrorCode.RS401.setError(e);
+        } finally {
+            // Close the transport.
+            getTransport().close();
         }
         // We're here because an exception happened, so report back the result.
         final ErrorCode finalResult = opResult;
