@@ -82,7 +82,7 @@ public final class AdtsExtractor2 implements Extractor {
           if (offset - beginning >= MAX_SNIFF_BYTES) {
             return false;
           }
-          input.skipFully(offset);
+          input.advancePeekPosition(offset);
           break;
         }
 
@@ -99,7 +99,7 @@ public final class AdtsExtractor2 implements Extractor {
         }
 
         // Skip to the position of the next frame.
-        input.skipFully(frameSize - 6);
+        input.advancePeekPosition(frameSize - 6);
         totalFrameBytes += frameSize;
       }
     }
@@ -171,7 +171,7 @@ public final class AdtsExtractor2 implements Extractor {
     input.resetPeekPosition();
     if (input.getPosition() == 0L) {
       // Skip any ID3 headers.
-      skipId3Tags(input);
+      input.skipFully(skipId3Tags(input));
     }
 
     long numBytes = 0;
@@ -280,11 +280,11 @@ public final class AdtsExtractor2 implements Extractor {
       int framesize = ID3_TAG_AND_HEADER_LENGTH + id3Length;
       totalBytesSkipped += framesize;
 
-      input.skipFully(id3Length);
+      input.advancePeekPosition(id3Length);
     }
 
     input.resetPeekPosition();
-    input.skipFully(totalBytesSkipped);
+    input.advancePeekPosition(totalBytesSkipped);
 
     if (firstFramePosition == -1L) {
       firstFramePosition = totalBytesSkipped;
