@@ -19,9 +19,10 @@ public class AnimatorSet2 {
     private Interpolator interpolator;
     ViewPropertyAnimatorListener listener;
     final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
+    private final ArrayList<ViewPropertyAnimatorCompat> delayedAnimators = new ArrayList<>();
 
     /**
-     * Attached to each animator only when a listener is set. It reports the first start once and
+     * Attached to each animator at start. It reports the first start once and
      * the end once, after every animator has ended.
      */
     private final ViewPropertyAnimatorListenerAdapter adapterListener = new ViewPropertyAnimatorListenerAdapter() {
@@ -86,6 +87,7 @@ public class AnimatorSet2 {
     public AnimatorSet2 then(ViewPropertyAnimatorCompat animator, ViewPropertyAnimatorCompat animator1) {
         animators.add(animator);
         animator1.setStartDelay(animator.getDuration());
+        delayedAnimators.add(animator1);
         animators.add(animator1);
         return this;
     }
@@ -117,6 +119,11 @@ public class AnimatorSet2 {
         }
         // Duration, interpolator and listener are applied here, so the setters only need to be
         // called before start.
+        if (duration >= 0) {
+            for (ViewPropertyAnimatorCompat delayed : delayedAnimators) {
+                delayed.setStartDelay(duration);
+            }
+        }
         for (ViewPropertyAnimatorCompat animator : animators) {
             if (duration >= 0) {
                 animator.setDuration(duration);
@@ -124,9 +131,7 @@ public class AnimatorSet2 {
             if (interpolator != null) {
                 animator.setInterpolator(interpolator);
             }
-            if (listener != null) {
-                animator.setListener(adapterListener);
-            }
+            animator.setListener(adapterListener);
             animator.start();
         }
         // Stays true until cancel() runs or every animator has reported its end.
