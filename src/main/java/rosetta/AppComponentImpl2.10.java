@@ -85,6 +85,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<com.galneno.domain.interactor.AppLaunchInteractor> accountInteractorProvider;
     private Provider<SignInNavigatorProvider2> signInProvider;
 
+    public AppComponentImpl2(AppComponent3 appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * Member injection fills the passed screen in place. It must run before the screen reads any
      * injected field.
