@@ -41,11 +41,16 @@ public final class AppComponentImpl2 implements FragmentComponent {
   private Provider<ToggleCallback> toggleCallbackProvider;
   private Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCaseProvider;
   private Provider<ProgressCompletableAdapter> progressCompletableAdapterProvider;
+  private Provider<SelectTrainingPlanDataStore> selectTrainingPlanDataStoreProvider;
   /**
    * Parent component that owns the shared objects; every pass-through getter and every nested
    * provider reads from an AppComponent3 like this one.
    */
   private final AppComponent3 appComponent;
+
+  AppComponentImpl2(AppComponent3 appComponent) {
+    this.appComponent = appComponent;
+  }
 
   /**
    * The nested Provider classes below share one pattern. Each holds the parent component and asks
