@@ -152,10 +152,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<HomePresenterProvider> homePresenterProvider;
 
     /**
-     * The only final field. Java requires every constructor to assign it exactly once, and it can
-     * never be replaced afterwards.
+     * Non-final like the Provider fields, so it is assigned after construction and reads as null
+     * until then.
      */
-    private final PresenterModule presenterModule;
+    private PresenterModule presenterModule;
 
     /**
      * The nested classes below are static. They keep no reference to an AppComponentImpl2
