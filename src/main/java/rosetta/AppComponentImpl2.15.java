@@ -91,6 +91,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<Fragment> fragment;
     private Provider<LearningItemLoader> learningItemLoaderProvider;
 
+    private AppComponentImpl2(FragmentModule fragmentModule, ScreenModule screenModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, RsTvModule2 rsTvModule, PresenterModule presenterModule, SpeechRecognitionModule speechRecognitionModule, AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * Builder for AppComponentImpl2. Each setter stores one module and returns this, so calls can
      * be chained. Nothing is built until build() is called.
