@@ -93,6 +93,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
      */
     private final AppComponent appComponent;
 
+    AppComponentImpl2(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * Adapts AppComponent.getAnalyticsService to the Provider interface. Only the component
      * reference is held; the tracker is fetched on each get().
