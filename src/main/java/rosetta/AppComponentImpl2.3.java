@@ -97,6 +97,11 @@ public final class AppComponentImpl2 implements FragmentComponent {
      */
     private final AppRatingModule daggerComponent;
 
+    AppComponentImpl2(AppRatingModule daggerComponent, AppComponent3 appComponent) {
+        this.daggerComponent = daggerComponent;
+        this.appComponent = appComponent;
+    }
+
     /**
      * This adapter exposes an appComponent method as a javax.inject Provider, so the method can be
      * asked for lazily and repeatedly. It keeps nothing: every get() calls through to the
