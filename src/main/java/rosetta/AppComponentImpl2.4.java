@@ -56,6 +56,12 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private final AppRatingModule daggerComponent;
     private final PresenterModule presenterModule;
 
+    AppComponentImpl2(AppComponent3 appComponent, AppRatingModule daggerComponent, PresenterModule presenterModule) {
+        this.appComponent = appComponent;
+        this.daggerComponent = daggerComponent;
+        this.presenterModule = presenterModule;
+    }
+
     /**
      * Adapts one AppComponent3 getter to javax.inject.Provider so it can be passed where a
      * Provider is required. get() asks the component again on every call and keeps nothing. Any
