@@ -160,6 +160,17 @@ public final class AppComponentImpl2 implements FragmentInjector {
    */
   private final AppRatingModule appRatingModule;
 
+  AppComponentImpl2(final FragmentModule fragmentModule,
+      final FragmentPresenterModule presenterFragmentModule, final JukeboxModule jukeboxModule,
+      final PhrasebookModule phrasebookModule, final AppRatingModule appRatingModule,
+      final PresenterModule presenterModule, final RsTvModule2 rsTvModule,
+      final SpeechRecognitionModule speechRecognitionModule, final AppComponent component) {
+    this.appComponent = component;
+    this.appRatingModule = appRatingModule;
+    initialize(fragmentModule, presenterFragmentModule, jukeboxModule, phrasebookModule,
+        appRatingModule, presenterModule, rsTvModule, speechRecognitionModule, component);
+  }
+
   /**
    * Adapts appComponent.getCollectionHelper() to the Provider interface so it can be given to
    * factories. get() keeps no cache of its own: each call asks the component again, and the result
