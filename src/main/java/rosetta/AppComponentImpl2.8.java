@@ -111,6 +111,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
      */
     private final AppComponent3 appComponent;
 
+    public AppComponentImpl2(AppComponent3 appComponent) {
+        this.appComponent = appComponent;
+    }
+
     /**
      * Member injection for the fragment goes through injectFaqFragment. The fragment is filled in
      * place and nothing is returned, so the caller must already hold the instance it wants
