@@ -172,6 +172,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
    */
   private final ApplicationComponent appComponent;
 
+  public AppComponentImpl2(ApplicationComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
   /**
    * The public injection entry points only forward to private helpers named with a trailing 2.
    * Member injection for each screen happens in those helpers, so changes to what a fragment
