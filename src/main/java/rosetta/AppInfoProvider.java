@@ -62,15 +62,16 @@ public final class AppInfoProvider implements com.galneno.core.LocalizedStrings 
             if (signatures != null && signatures.length != 0) {
                 // Only the first signer is hashed.
                 Signature signature = signatures[0];
-                // Names the "BC" provider explicitly; if it is missing, getInstance throws and the
+                // Uses the default provider; if the algorithm is missing, getInstance throws and the
                 // catch returns "unavailable".
-                MessageDigest md = MessageDigest.getInstance("SHA1", "BC");
+                MessageDigest md = MessageDigest.getInstance("SHA1");
                 md.update(signature.toByteArray());
                 // Flag 0 is Base64.DEFAULT, which appends a newline: 20 SHA-1 bytes become 28
                 // characters plus "\n".
                 return this.cachedSignatureHash = Base64.encodeToString(md.digest(), 0);
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            this.logger.logException(e);
         }
         // Also returned when no signatures are present.
         return "unavailable";
