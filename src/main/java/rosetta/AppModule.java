@@ -374,7 +374,7 @@ public final class AppModule {
                 .webServiceBaseUrl;
         // An empty configured URL falls back to the built-in default.
         if (link.isEmpty()) {
-            link = "http://records.example/taggable_records/";
+            link = "https://records.example/taggable_records/";
         }
 
         // No client is set, so Retrofit builds its default one. The custom timeouts of the stories
