@@ -55,7 +55,15 @@ public final class AttributionDeepLinkParser implements RequestFactory {
         }
         // URI.create throws IllegalArgumentException on a malformed link. Only the path is kept,
         // and getPath returns null for an opaque URI.
-        String path = URI.create(deepLink).getPath();
+        String path;
+        try {
+            path = URI.create(deepLink).getPath();
+        } catch (IllegalArgumentException e) {
+            return DeeplinkCredentials.EMPTY;
+        }
+        if (path == null) {
+            return DeeplinkCredentials.EMPTY;
+        }
         Preconditions5.checkNotNullExpressionValue(path, "deepLinkPath");
         return new DeeplinkCredentials(path, sub1, sub2, sub3);
     }
