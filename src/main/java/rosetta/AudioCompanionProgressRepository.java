@@ -81,7 +81,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
 
                 // Each lesson index listed under a unit key becomes one entry, and both trailing
                 // flags are true for entries read from the remote record.
-                list.add(new AudioLessonProgress(progressIndex, ((Number) entry.getKey()).intValue(), languageId, userGuid, true, true));
+                list.add(new AudioLessonProgress(((Number) entry.getKey()).intValue(), progressIndex, userGuid, languageId, true, true));
             }
 
             out.addAll(list);
