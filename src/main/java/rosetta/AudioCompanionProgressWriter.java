@@ -13,10 +13,11 @@ public final class AudioCompanionProgressWriter implements ContentWriter<AudioLe
 
     private boolean insert(AudioLessonProgress progress, SQLiteDatabase database) {
         boolean inserted;
+        SQLiteStatement statement = null;
         try {
             // Values bind by position, so the bind order must match the table's column order. A
             // row with the same key is replaced, not duplicated.
-            SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO audio_companion_lesson_progress VALUES (?,?,?,?,?,?)");
+            statement = database.compileStatement("INSERT OR REPLACE INTO audio_companion_lesson_progress VALUES (?,?,?,?,?,?)");
             statement.clearBindings();
             statement.bindLong(1, progress.getLessonIndex());
             statement.bindLong(2, progress.getUnitIndex());
@@ -29,6 +30,10 @@ public final class AudioCompanionProgressWriter implements ContentWriter<AudioLe
         } catch (Exception e) {
             e.printStackTrace();
             inserted = false;
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
 
         return inserted;
