@@ -14,9 +14,10 @@ public final class AudioCompanionUnitProgressWriter implements ContentWriter<Uni
         if (unitProgress == null) {
             return false;
         }
+        SQLiteStatement statement = null;
         try {
             // The bindings follow the table's column order.
-            SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO audio_companion_unit_progress VALUES (?,?,?,?,?)");
+            statement = database.compileStatement("INSERT OR REPLACE INTO audio_companion_unit_progress VALUES (?,?,?,?,?)");
             statement.clearBindings();
             statement.bindLong(1, unitProgress.getUnitIndex());
             statement.bindString(2, unitProgress.getUserId());
@@ -28,6 +29,10 @@ public final class AudioCompanionUnitProgressWriter implements ContentWriter<Uni
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
     }
 }
