@@ -34,17 +34,21 @@ public final class AudioCourseLessonWriter implements ContentWriter<TrainingPlan
         // The first column is passed as NULL. The seven placeholders must match the table's
         // remaining columns in declared order.
         SQLiteStatement compileStatement = database.compileStatement("INSERT INTO audio_course_lesson VALUES (NULL, ?, ?, ?, ?, ?, ?, ?)");
-        compileStatement.clearBindings();
-        compileStatement.bindLong(1, audioLessonData.levelIndex);
-        compileStatement.bindLong(2, audioLessonData.unitIndex);
-        compileStatement.bindLong(3, audioLessonData.lessonIndex);
-        // bindString throws on null, so a null title, description or audio path ends the whole
-        // group write.
-        compileStatement.bindString(4, audioLessonData.firstPartId);
-        compileStatement.bindString(5, audioLessonData.secondPartId);
-        compileStatement.bindString(6, audioLessonData.thirdPartId);
-        compileStatement.bindString(7, courseId);
-        compileStatement.executeInsert();
+        try {
+            compileStatement.clearBindings();
+            compileStatement.bindLong(1, audioLessonData.levelIndex);
+            compileStatement.bindLong(2, audioLessonData.unitIndex);
+            compileStatement.bindLong(3, audioLessonData.lessonIndex);
+            // bindString throws on null, so a null title, description or audio path ends the whole
+            // group write.
+            compileStatement.bindString(4, audioLessonData.firstPartId);
+            compileStatement.bindString(5, audioLessonData.secondPartId);
+            compileStatement.bindString(6, audioLessonData.thirdPartId);
+            compileStatement.bindString(7, courseId);
+            compileStatement.executeInsert();
+        } finally {
+            compileStatement.close();
+        }
     }
 
     public void insertLesson(SQLiteDatabase database, String courseId, ProgressResult audioLessonData) {
