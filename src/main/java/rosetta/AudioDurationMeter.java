@@ -20,14 +20,14 @@ public final class AudioDurationMeter implements DurationMeter {
     }
 
     /**
-     * A write error is printed and not rethrown, so the remaining sounds are still appended to the
-     * same file.
+     * A write error is rethrown unchecked, so the remaining sounds are not appended and the caller
+     * logs the failure.
      */
     static void writeSound(FileOutputStream stream, Sound sound) {
         try {
             stream.write(sound.getBytes());
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
