@@ -35,13 +35,19 @@ public final class AudioFileSource implements PlayerOperations {
         try {
             String fileName = toFileName(sound.getPath());
             FileOutputStream fos = this.context.openFileOutput(fileName, 0);
-            fos.write(sound.getData());
-            fos.close();
+            try {
+                fos.write(sound.getData());
+            } finally {
+                fos.close();
+            }
             FileInputStream fis = this.context.openFileInput(fileName);
-            // Offset 0 and a length of Long.MAX_VALUE pass the whole file to the player.
-            mediaPlayer.setDataSource(fis.getFD(), 0L, Long.MAX_VALUE);
-            fis.close();
-            this.context.deleteFile(fileName);
+            try {
+                // Offset 0 and a length of Long.MAX_VALUE pass the whole file to the player.
+                mediaPlayer.setDataSource(fis.getFD(), 0L, Long.MAX_VALUE);
+            } finally {
+                fis.close();
+                this.context.deleteFile(fileName);
+            }
             return true;
         } catch (Exception exception) {
             this.errorReporter.logException(exception);
@@ -57,8 +63,11 @@ public final class AudioFileSource implements PlayerOperations {
     public boolean prepareAt(MediaPlayerEngine mediaPlayer, int resId) {
         try {
             AssetFileDescriptor afd = this.context.getResources().openRawResourceFd(resId);
-            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());
-            afd.close();
+            try {
+                mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getDeclaredLength());
+            } finally {
+                afd.close();
+            }
             return true;
         } catch (Exception exception) {
             this.errorReporter.logException(exception);
