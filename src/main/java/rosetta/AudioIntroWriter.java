@@ -54,6 +54,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
       statement.bindLong(4, parentId);
       statement.executeInsert();
     }
+    statement.close();
   }
 
   /**
@@ -80,6 +81,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
           ("INSERT INTO audio_intro_lesson VALUES (NULL, ?, ?, ?, ?, ?, ?, ?)");
       Stream stream = Stream.of(lessons);
       stream.forEach(new AudioIntroLessonInsertAction(this, units, statement, parentId));
+      statement.close();
     }
   }
 
@@ -94,6 +96,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
     introStatement.clearBindings();
     introStatement.bindString(1, intro.title);
     long introId = introStatement.executeInsert();
+    introStatement.close();
 
     insertInstructions(introId, intro.unitLabels, db);
     insertPathTypes(introId, intro.unitTranslations, db);
@@ -120,6 +123,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
       statement.bindLong(4, parentId);
       statement.executeInsert();
     }
+    statement.close();
   }
 
   private void insertUnits(long parentId, List<AudioIntroUnit> videos,
@@ -146,6 +150,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
         statement.bindLong(3 << 1, parentId);
         statement.executeInsert();
       }
+      statement.close();
     }
   }
 
