@@ -1,6 +1,5 @@
 package rosetta;
 
-import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -22,10 +21,6 @@ public abstract class BaseActivity extends BaseActivity2 {
     private void updateOrientation(final Configuration configuration) {
         AnalyticsTracker.OrientationState orientation = AnalyticsTracker.OrientationState.ORIENTATION_PORTRAIT;
         switch (configuration.orientation) {
-            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
-            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
-            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
-            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
             case Configuration.ORIENTATION_LANDSCAPE:
                 orientation = AnalyticsTracker.OrientationState.ORIENTATION_LANDSCAPE;
                 break;
