@@ -128,7 +128,7 @@ public abstract class BaseFragment extends Fragment implements BaseView, SourceP
     }
 
     protected void setRequestedOrientation(int requestedOrientation) {
-        Optional3.of(getActivity()).ifPresent(activity -> {
+        Optional3.ofNullable(getActivity()).ifPresent(activity -> {
             activity.setRequestedOrientation(requestedOrientation);
         });
     }
