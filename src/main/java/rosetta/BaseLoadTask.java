@@ -1,6 +1,7 @@
 package rosetta;
 
 import android.net.Uri;
+import android.os.SystemClock;
 
 import com.google.android.exoplayer2.upstream.Loader;
 
@@ -42,7 +43,7 @@ public abstract class BaseLoadTask implements Loader.Loadable {
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
         // Taken once at construction and never updated.
-        this.creationTimeMs = com.google.android.exoplayer2.source.LoadEventInfo.getNewId();
+        this.creationTimeMs = SystemClock.elapsedRealtime();
     }
 
     public final long getBytesLoaded() {
