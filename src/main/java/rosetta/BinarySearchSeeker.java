@@ -66,10 +66,9 @@ public abstract class BinarySearchSeeker {
             return this.durationUs;
         }
 
-        // The converter is invoked, but the given time is returned unchanged.
+        // The given time is passed through the converter and the converted value is returned.
         public long convertTimeUs(long timeUs) {
-            this.timestampConverter.convert(timeUs);
-            return timeUs;
+            return this.timestampConverter.convert(timeUs);
         }
     }
 
