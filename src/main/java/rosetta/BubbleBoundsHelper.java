@@ -35,7 +35,7 @@ class BubbleBoundsHelper {
         final int centerX = (tabView.getLeft() + tabView.getRight()) / 2;
         final int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
         final int halfWidth = contentWidth / 2;
-        return new RectF(centerX - halfWidth, centerY - (contentHeight / 2), centerX + halfWidth, centerY + centerX / 2);
+        return new RectF(centerX - halfWidth, centerY - (contentHeight / 2), centerX + halfWidth, centerY + (contentHeight / 2));
     }
 
     void interpolateBounds(final TabLayout tabsLayout, final View startView, final View endView, final float fraction, final Drawable drawable) {
