@@ -4,6 +4,7 @@ import com.galneno.activity.ProductsPacket;
 import com.galneno.activity.PurchasableProduct;
 import com.galneno.activity.VerifyReceiptPacket;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ public final class CachedRemoteSpeechService implements RemoteSpeechService {
 
     private final LessonSyncService remoteService;
     private final Object lock = new Object();
-    private Map<CacheKey, ProductsPacket> responseCache = new HashMap<>();
+    private Map<CacheKey, ProductsPacket> responseCache = Collections.synchronizedMap(new HashMap<>());
     private Observable<SkuDetailsResponse> cachedLessons;
 
     /**
