@@ -18,6 +18,6 @@ public final class ClearCountAction implements Action0 {
 
     @Override // rx.functions.Action0
     public final void call() {
-        ((PerformanceUtils.Companion) null).logOnComplete(this.key, this.counter);
+        PerformanceUtils.Companion.logOnComplete(this.key, this.counter);
     }
 }
