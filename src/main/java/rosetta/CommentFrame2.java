@@ -78,8 +78,8 @@ public final class CommentFrame2 extends Id3Frame {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.id);
         parcel.writeString(this.domain);
+        parcel.writeString(this.description);
         parcel.writeString(this.language);
     }
 }
