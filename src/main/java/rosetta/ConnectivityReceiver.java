@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.util.Log;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -51,6 +52,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Onl
     }
 
     private static final void logThrowable(Throwable th) {
+        Log.e(ConnectivityReceiver.class.getSimpleName(), "Connectivity refresh failed", th);
     }
 
     // Called from the subscription callbacks.
