@@ -96,10 +96,9 @@ public final class ContentItem {
             if (first.item.lesson != second.item.lesson) {
                 return first.item.lesson - second.item.lesson;
             }
-            // A null name on the first item sorts it first, before the second item's name is
-            // checked.
+            // A null name sorts first, and two null names compare as equal.
             if (first.item.title == null) {
-                return -1;
+                return second.item.title == null ? 0 : -1;
             }
             if (second.item.title == null) {
                 return 1;
