@@ -59,9 +59,10 @@ public final class ContentLoaderManager implements EventTracker, PathPlayer.Play
 
     @Override
     public PathPlayer getLoader(String id) {
-        if (loaders.containsKey(id)) {
-            return loaders.get(id);
-        } else synchronized (loaders) {
+        synchronized (loaders) {
+            if (loaders.containsKey(id)) {
+                return loaders.get(id);
+            }
             Downloadable condition = repository.loadLessonById(id);
             ContentLoader lesson = new ContentLoader(id, service, condition);
             loaders.put(id, lesson);
@@ -119,10 +120,12 @@ public final class ContentLoaderManager implements EventTracker, PathPlayer.Play
     }
 
     public void notifyLoadFinished(String id, ApiStory language, boolean loaded, Exception e) {
-        this.listener.onFailure(id, language, loaded, e);
+        PathPlayer.PlayerListener current = this.listener;
+        if (current != null) current.onFailure(id, language, loaded, e);
     }
 
     public void notifyStatusChanged(String id, DownloadStatus status) {
-        listener.onStepCompleted(id, status);
+        PathPlayer.PlayerListener current = listener;
+        if (current != null) current.onStepCompleted(id, status);
     }
 }
