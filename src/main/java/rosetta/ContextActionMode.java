@@ -26,11 +26,13 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
     private WeakReference<View> customViewRef;
     private MenuBuilder menu;
     private boolean finished;
+    private boolean isFloating;
 
     public ContextActionMode(Context context, ActionBarContextView actionbarView, Callback callback, boolean isFloating) {
         this.context = context;
         this.actionBarView = actionbarView;
         this.callback = callback;
+        this.isFloating = isFloating;
         MenuBuilder menuBuilder = new MenuBuilder(actionbarView.getContext());
         menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
@@ -45,7 +47,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
 
     @Override
     public boolean isUiFocusable() {
-        return this.actionBarView.isTitleOptional();
+        return this.isFloating;
     }
 
     @Override
