@@ -27,7 +27,8 @@ public class ContinuationCoroutine<T> extends kotlinx.coroutines.AbstractCorouti
 
     @Override
     public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
-        return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        return continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame
+                ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation : null;
     }
 
     @Override
