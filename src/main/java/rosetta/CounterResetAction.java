@@ -17,6 +17,6 @@ public final class CounterResetAction implements Action0 {
 
   @Override
   public final void call() {
-    ((PerformanceUtils.Companion) null).restartTimer(this.$counter);
+    PerformanceUtils.Companion.restartTimer(this.$counter);
   }
 }
