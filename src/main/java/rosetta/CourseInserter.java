@@ -48,14 +48,18 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
         // placeholders are first, second and the course row id.
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_activation_specification_request VALUES (NULL,?,?,?)");
         int columnCount = 4 ^ 1;
-        for (StringPair6 pair : requests) {
-            // One compiled statement is reused for every pair, so the previous pair's values are
-            // cleared before rebinding.
-            statement.clearBindings();
-            statement.bindString(1, pair.first);
-            statement.bindString(2, pair.second);
-            statement.bindLong(3, j);
-            statement.execute();
+        try {
+            for (StringPair6 pair : requests) {
+                // One compiled statement is reused for every pair, so the previous pair's values are
+                // cleared before rebinding.
+                statement.clearBindings();
+                statement.bindString(1, pair.first);
+                statement.bindString(2, pair.second);
+                statement.bindLong(3, j);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -64,11 +68,12 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      * written before the failure are not undone here.
      */
     private boolean insertCourse(LessonContent2 course, SQLiteDatabase database) {
+        SQLiteStatement statement = null;
         try {
             // The NULL lets SQLite assign the row id, and the thirteen placeholders match bind
             // indexes 1 to 13. Android's bindString throws on a null value, so any null string
             // field ends up in the catch and returns false.
-            SQLiteStatement statement = database.compileStatement("INSERT INTO course VALUES (NULL,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            statement = database.compileStatement("INSERT INTO course VALUES (NULL,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             statement.clearBindings();
             statement.bindString(1, course.id);
             statement.bindString(2, course.language);
@@ -99,6 +104,10 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
     }
 
@@ -108,12 +117,16 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_curriculum VALUES (NULL,?,?,?)");
         int columnCount = 1 & 2;
-        for (StringPair7 pair : curriculums) {
-            statement.clearBindings();
-            statement.bindString(1, pair.first);
-            statement.bindString(2, pair.second);
-            statement.bindLong(3, j);
-            statement.execute();
+        try {
+            for (StringPair7 pair : curriculums) {
+                statement.clearBindings();
+                statement.bindString(1, pair.first);
+                statement.bindString(2, pair.second);
+                statement.bindLong(3, j);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -126,15 +139,19 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_keyboard VALUES (NULL,?,?,?,?,?,?)");
-        for (KeyboardEntry keyboard : keyboards) {
-            statement.clearBindings();
-            statement.bindString(1, keyboard.identifier);
-            statement.bindString(2, keyboard.name);
-            statement.bindString(3, keyboard.locale);
-            statement.bindLong(4, this.dbHelper.booleanToInt(keyboard.isPrimary));
-            statement.bindLong(5, this.dbHelper.booleanToInt(keyboard.isSecondary));
-            statement.bindLong(6, j);
-            statement.execute();
+        try {
+            for (KeyboardEntry keyboard : keyboards) {
+                statement.clearBindings();
+                statement.bindString(1, keyboard.identifier);
+                statement.bindString(2, keyboard.name);
+                statement.bindString(3, keyboard.locale);
+                statement.bindLong(4, this.dbHelper.booleanToInt(keyboard.isPrimary));
+                statement.bindLong(5, this.dbHelper.booleanToInt(keyboard.isSecondary));
+                statement.bindLong(6, j);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -143,15 +160,19 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_layout_slot VALUES (NULL,?,?,?,?,?,?,?)");
-        for (ChunkItem slot : slots) {
-            statement.bindLong(1, slot.id);
-            statement.bindDouble(2, slot.left);
-            statement.bindDouble(3, slot.top);
-            statement.bindDouble(4, slot.right);
-            statement.bindDouble(5, slot.bottom);
-            statement.bindDouble(6, slot.weight);
-            statement.bindLong(7, j);
-            statement.execute();
+        try {
+            for (ChunkItem slot : slots) {
+                statement.bindLong(1, slot.id);
+                statement.bindDouble(2, slot.left);
+                statement.bindDouble(3, slot.top);
+                statement.bindDouble(4, slot.right);
+                statement.bindDouble(5, slot.bottom);
+                statement.bindDouble(6, slot.weight);
+                statement.bindLong(7, j);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -163,13 +184,17 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement layoutStatement = database.compileStatement("INSERT INTO course_layout VALUES (NULL,?,?,?)");
-        for (ChunkGroup layout : layouts) {
-            layoutStatement.clearBindings();
-            layoutStatement.bindString(1, layout.name);
-            layoutStatement.bindLong(2, this.dbHelper.booleanToInt(layout.locked));
-            layoutStatement.bindLong(3, j);
-            long layoutRowId = layoutStatement.executeInsert();
-            insertLayoutSlots(layout.items, layoutRowId, database);
+        try {
+            for (ChunkGroup layout : layouts) {
+                layoutStatement.clearBindings();
+                layoutStatement.bindString(1, layout.name);
+                layoutStatement.bindLong(2, this.dbHelper.booleanToInt(layout.locked));
+                layoutStatement.bindLong(3, j);
+                long layoutRowId = layoutStatement.executeInsert();
+                insertLayoutSlots(layout.items, layoutRowId, database);
+            }
+        } finally {
+            layoutStatement.close();
         }
     }
 
@@ -179,12 +204,16 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_locale VALUES (NULL,?,?,?)");
         int columnCount = 4 << 1;
-        for (TextPair pair : locales) {
-            statement.clearBindings();
-            statement.bindString(1, pair.first);
-            statement.bindString(2, pair.second);
-            statement.bindLong(3, j);
-            statement.executeInsert();
+        try {
+            for (TextPair pair : locales) {
+                statement.clearBindings();
+                statement.bindString(1, pair.first);
+                statement.bindString(2, pair.second);
+                statement.bindLong(3, j);
+                statement.executeInsert();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -193,12 +222,16 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_path_min_font_size VALUES (NULL,?,?,?)");
-        for (LessonTip minFontSize : minFontSizes) {
-            statement.clearBindings();
-            statement.bindString(1, minFontSize.path);
-            statement.bindLong(2, minFontSize.minFontSize);
-            statement.bindLong(3, j);
-            statement.execute();
+        try {
+            for (LessonTip minFontSize : minFontSizes) {
+                statement.clearBindings();
+                statement.bindString(1, minFontSize.path);
+                statement.bindLong(2, minFontSize.minFontSize);
+                statement.bindLong(3, j);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -208,23 +241,27 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
      */
     private void insertScriptSystems(List<LessonSection> scripts, long j, SQLiteDatabase database) {
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_script_systems_script VALUES(NULL,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        for (LessonSection script : scripts) {
-            statement.clearBindings();
-            statement.bindString(1, script.identifier);
-            statement.bindString(2, script.name);
-            statement.bindString(3, script.path);
-            statement.bindString(4, script.code);
-            statement.bindDouble(5, script.width);
-            statement.bindDouble(6, script.height);
-            statement.bindLong(7, this.dbHelper.booleanToInt(script.isLocked));
-            statement.bindString(8, script.label);
-            statement.bindString(9, script.description);
-            statement.bindString(10, script.primary);
-            statement.bindString(11, script.secondary);
-            statement.bindString(12, script.tertiary);
-            statement.bindLong(13, j);
-            long scriptRowId = statement.executeInsert();
-            insertKeyboards(script.keyboards, scriptRowId, database);
+        try {
+            for (LessonSection script : scripts) {
+                statement.clearBindings();
+                statement.bindString(1, script.identifier);
+                statement.bindString(2, script.name);
+                statement.bindString(3, script.path);
+                statement.bindString(4, script.code);
+                statement.bindDouble(5, script.width);
+                statement.bindDouble(6, script.height);
+                statement.bindLong(7, this.dbHelper.booleanToInt(script.isLocked));
+                statement.bindString(8, script.label);
+                statement.bindString(9, script.description);
+                statement.bindString(10, script.primary);
+                statement.bindString(11, script.secondary);
+                statement.bindString(12, script.tertiary);
+                statement.bindLong(13, j);
+                long scriptRowId = statement.executeInsert();
+                insertKeyboards(script.keyboards, scriptRowId, database);
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -233,13 +270,17 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_typing_mode_option VALUES (NULL,?,?,?,?)");
-        for (LessonExercise exercise : exercises) {
-            statement.clearBindings();
-            statement.bindString(1, exercise.identifier);
-            statement.bindLong(2, this.dbHelper.booleanToInt(exercise.isEnabled));
-            statement.bindLong(3, this.dbHelper.booleanToInt(exercise.isDefault));
-            statement.bindLong(4, j);
-            statement.execute();
+        try {
+            for (LessonExercise exercise : exercises) {
+                statement.clearBindings();
+                statement.bindString(1, exercise.identifier);
+                statement.bindLong(2, this.dbHelper.booleanToInt(exercise.isEnabled));
+                statement.bindLong(3, this.dbHelper.booleanToInt(exercise.isDefault));
+                statement.bindLong(4, j);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -253,18 +294,22 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
         }
         SQLiteStatement pathStatement = database.compileStatement("INSERT INTO course_unit_lesson_path VALUES (NULL,?,?,?,?,?,?,?,?,?)");
         int columnCount = 1 | 6;
-        for (LessonPathEntry path : paths) {
-            pathStatement.clearBindings();
-            pathStatement.bindString(1, path.identifier);
-            pathStatement.bindString(2, path.name);
-            pathStatement.bindString(3, path.location);
-            pathStatement.bindLong(4, this.dbHelper.booleanToInt(path.isRequired));
-            pathStatement.bindLong(5, path.orderIndex);
-            pathStatement.bindDouble(6, path.ratio);
-            pathStatement.bindLong(7, this.dbHelper.booleanToInt(path.isEnabled));
-            pathStatement.bindLong(8, path.duration);
-            pathStatement.bindLong(9, j);
-            pathStatement.execute();
+        try {
+            for (LessonPathEntry path : paths) {
+                pathStatement.clearBindings();
+                pathStatement.bindString(1, path.identifier);
+                pathStatement.bindString(2, path.name);
+                pathStatement.bindString(3, path.location);
+                pathStatement.bindLong(4, this.dbHelper.booleanToInt(path.isRequired));
+                pathStatement.bindLong(5, path.orderIndex);
+                pathStatement.bindDouble(6, path.ratio);
+                pathStatement.bindLong(7, this.dbHelper.booleanToInt(path.isEnabled));
+                pathStatement.bindLong(8, path.duration);
+                pathStatement.bindLong(9, j);
+                pathStatement.execute();
+            }
+        } finally {
+            pathStatement.close();
         }
     }
 
@@ -276,15 +321,19 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement lessonStatement = database.compileStatement("INSERT INTO course_unit_lesson VALUES (NULL,?,?,?,?,?)");
-        for (LessonEntry lesson : lessons) {
-            lessonStatement.clearBindings();
-            lessonStatement.bindString(1, lesson.identifier);
-            lessonStatement.bindLong(2, lesson.position);
-            lessonStatement.bindString(3, lesson.title);
-            lessonStatement.bindString(4, lesson.description);
-            lessonStatement.bindLong(5, j);
-            long lessonId = lessonStatement.executeInsert();
-            insertUnitLessonPaths(lesson.unitLessonPaths, lessonId, database);
+        try {
+            for (LessonEntry lesson : lessons) {
+                lessonStatement.clearBindings();
+                lessonStatement.bindString(1, lesson.identifier);
+                lessonStatement.bindLong(2, lesson.position);
+                lessonStatement.bindString(3, lesson.title);
+                lessonStatement.bindString(4, lesson.description);
+                lessonStatement.bindLong(5, j);
+                long lessonId = lessonStatement.executeInsert();
+                insertUnitLessonPaths(lesson.unitLessonPaths, lessonId, database);
+            }
+        } finally {
+            lessonStatement.close();
         }
     }
 
@@ -297,14 +346,18 @@ public final class CourseInserter implements ContentWriter<LessonContent2> {
             return;
         }
         SQLiteStatement statement = database.compileStatement("INSERT INTO course_unit VALUES (NULL,?,?,?,?)");
-        for (LessonTag tag : tags) {
-            statement.clearBindings();
-            statement.bindString(1, tag.name);
-            statement.bindLong(2, tag.position);
-            statement.bindString(3, tag.code);
-            statement.bindLong(4, j);
-            long tagId = statement.executeInsert();
-            insertUnitLessons(tag.units, tagId, database);
+        try {
+            for (LessonTag tag : tags) {
+                statement.clearBindings();
+                statement.bindString(1, tag.name);
+                statement.bindLong(2, tag.position);
+                statement.bindString(3, tag.code);
+                statement.bindLong(4, j);
+                long tagId = statement.executeInsert();
+                insertUnitLessons(tag.units, tagId, database);
+            }
+        } finally {
+            statement.close();
         }
     }
 
