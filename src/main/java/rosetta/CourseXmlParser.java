@@ -127,6 +127,7 @@ public final class CourseXmlParser extends BaseXmlHandler {
             // The group is emitted only when the course element closes, after all its lessons have
             // been collected.
             CourseXmlParser.this.listener.onParsed(new TrainingPlanGroup(CourseXmlParser.this.courseTitle, CourseXmlParser.this.courseProduct, CourseXmlParser.this.lessons));
+            CourseXmlParser.this.lessons = new ArrayList();
             return true;
         }
     }
