@@ -23,6 +23,9 @@ public final class CurriculumNameQuery implements CursorQuery<List<String>> {
         // An empty curriculum table throws, as a null cursor does, rather than returning an empty
         // list.
         if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
+            }
             throw new RuntimeException("Could not read Curriculum descriptions from DB.");
         }
         int columnIndex = cursor.getColumnIndex("display_name");
