@@ -44,10 +44,11 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
     private boolean insertCurriculum(ModelSpec curriculum, String courseId,
                                      SQLiteDatabase db) {
         boolean success = false;
+        SQLiteStatement statement = null;
         try {
             // The leading NULL fills the first column; bind indexes 1 to 22 must follow the
             // remaining curriculum columns in table order.
-            final SQLiteStatement statement = db
+            statement = db
                 .compileStatement("INSERT INTO curriculum VALUES (NULL,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
             statement.clearBindings();
             // bindString throws on null, so a null key, source, label or mode ends in the catch
@@ -82,6 +83,10 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
         } catch (Exception e) {
             success = false;
             e.printStackTrace();
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
 
         return success;
@@ -96,13 +101,17 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
             .compileStatement("INSERT INTO curriculum_locale VALUES (NULL,?,?,?,?)");
         // One row per map entry: the entry key, the pair's first and second, then the parent row
         // id.
-        for (Map.Entry<String, StringPair> locales : curriculumLocales.entrySet()) {
-            statement.clearBindings();
-            statement.bindString(1, locales.getKey());
-            statement.bindString(2, locales.getValue().first);
-            statement.bindString(3, locales.getValue().second);
-            statement.bindLong(4, curriculum);
-            statement.execute();
+        try {
+            for (Map.Entry<String, StringPair> locales : curriculumLocales.entrySet()) {
+                statement.clearBindings();
+                statement.bindString(1, locales.getKey());
+                statement.bindString(2, locales.getValue().first);
+                statement.bindString(3, locales.getValue().second);
+                statement.bindLong(4, curriculum);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
@@ -113,14 +122,18 @@ public final class CurriculumWriter implements ContentWriter<ModelSpec> {
         }
         final SQLiteStatement statement = db
             .compileStatement("INSERT INTO curriculum_path VALUES (NULL,?,?,?,?,?)");
-        for (EntryItem path : curriculumPaths) {
-            statement.clearBindings();
-            statement.bindLong(1, path.firstIndex);
-            statement.bindLong(2, path.secondIndex);
-            statement.bindString(3, path.label);
-            statement.bindLong(4, path.position);
-            statement.bindLong(5, curriculum);
-            statement.execute();
+        try {
+            for (EntryItem path : curriculumPaths) {
+                statement.clearBindings();
+                statement.bindLong(1, path.firstIndex);
+                statement.bindLong(2, path.secondIndex);
+                statement.bindString(3, path.label);
+                statement.bindLong(4, path.position);
+                statement.bindLong(5, curriculum);
+                statement.execute();
+            }
+        } finally {
+            statement.close();
         }
     }
 
