@@ -17,8 +17,11 @@ public final class DefineJpegImage implements Marker4 {
         coder.mark();
         this.identifier = coder.readUnsignedShort();
         // The image gets 2 bytes less than bodyLength, for example 10 gives 8. A bodyLength below
-        // 2 throws NegativeArraySizeException.
+        // 2 throws IOException.
         bodyLength = this.bodyLength - 2;
+        if (bodyLength < 0) {
+            throw new IOException("Invalid body length: " + this.bodyLength);
+        }
         byte[] bytes = new byte[bodyLength];
         coder.readBytes(bytes);
         this.imageBytes = bytes;
