@@ -46,7 +46,7 @@ public final class DefineMorphShape implements Marker4 {
         decoder.mark();
 
         // The settings for 3 and 2 are paired with context.e calls after both shapes are read; 8
-        // is set again there.
+        // is removed there as well.
         context.put(3, 1);
         context.put(8, 1);
         context.put(2, 46);
@@ -123,7 +123,7 @@ public final class DefineMorphShape implements Marker4 {
         }
 
         context.remove(3);
-        context.put(8, 1);
+        context.remove(8);
         context.remove(2);
 
         if ((tagLength - decoder.bytesRead()) == end) {
