@@ -28,7 +28,7 @@ public final class DefineMorphShape2 implements Marker4 {
         this.identifier = coder.readUnsignedShort();
         context.put(3, 1);
         context.put(8, 1);
-        context.put(2, 46);
+        context.put(2, 84);
         this.startShapeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.endShapeBounds = new com.flagstone.transform.datatype.Bounds(coder);
         this.startEdgeBounds = new com.flagstone.transform.datatype.Bounds(coder);
