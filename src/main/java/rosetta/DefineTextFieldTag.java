@@ -85,7 +85,7 @@ public final class DefineTextFieldTag implements Marker4 {
         final boolean hasFontName = (flags & 0x80) != 0;
         autoSize = (flags & 0x40) != 0;
         final boolean hasLayout = (flags & 0x20) != 0;
-        selectable = (flags & 0x10) != 0;
+        selectable = (flags & 0x10) == 0;
         bordered = (flags & 0x08) != 0;
         final boolean noSelect = (flags & 0x04) != 0;
         html = (flags & 0x02) != 0;
