@@ -15,6 +15,7 @@ import java.util.Locale;
  */
 public final class DeviceInfoProvider {
     private final String androidVersion;
+    private final String deviceModel;
     private final String appVersionCode;
     String sourceName = "demoable_course_player";
     private final String locale;
@@ -61,6 +62,7 @@ public final class DeviceInfoProvider {
         releaseVersion = osVersion;
         androidVersion = "Android " + Build.VERSION.RELEASE;
         String DEVICEMODEL = Build.MANUFACTURER + " " + Build.MODEL;
+        deviceModel = DEVICEMODEL;
 
         // Format UserAgent
         this.appVersionCode = APPVER;
@@ -83,11 +85,11 @@ public final class DeviceInfoProvider {
         sqrlInfo.setDisplayWidth((short)screenWidth);
         sqrlInfo.setDisplayHeight((short)screenHeight);
         sqrlInfo.setDisplayDensity((short)screenDensity);
-        sqrlInfo.setDeviceName(androidVersion);
+        sqrlInfo.setDeviceName(deviceModel);
         sqrlInfo.setDeviceOs(androidVersion);
         sqrlInfo.setDeviceOsVersion(releaseVersion);
         sqrlInfo.setAppName(userAgent);
-        sqrlInfo.setAppVersion(userAgent);
+        sqrlInfo.setAppVersion(appVersionCode);
         sqrlInfo.setAppType(sourceName);
         sqrlInfo.setBrand(locale);
     }
