@@ -92,6 +92,6 @@ public final class DropShadowFilter {
     @Override
     public String toString() {
         return String.format("DropShadowFilter: { color=%s; blurX=%f; blurY=%f; angle=%f; distance=%f; strength=%f; mode=%s; passes=%d}",
-                color.toString(), getAngle(), getDistance(), getStrength(), getBlurX(), getBlurY(), mode, passes);
+                color.toString(), getBlurX(), getBlurY(), getAngle(), getDistance(), getStrength(), mode, passes);
     }
 }
