@@ -65,9 +65,9 @@ public class EllipseContent implements ShapeContent, KeyPathElement, KeyframeAni
     public <T> void addValueCallback(final T property, final KeyframeValueCallback<T> callback) {
         // Properties other than these two are silently ignored.
         if (property == com.airbnb.lottie.LottieProperty.ELLIPSE_SIZE) {
-            positionAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
-        } else if (property == com.airbnb.lottie.LottieProperty.POSITION) {
             sizeAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
+        } else if (property == com.airbnb.lottie.LottieProperty.POSITION) {
+            positionAnimation.setValueCallback((KeyframeValueCallback<PointF>) callback);
         }
     }
 
@@ -96,11 +96,11 @@ public class EllipseContent implements ShapeContent, KeyPathElement, KeyframeAni
             return path;
         }
 
-        final PointF position = positionAnimation.getValue();
-        // Half of the position value gives the two radii. For example, position (100, 60) gives x
+        final PointF size = sizeAnimation.getValue();
+        // Half of the size value gives the two radii. For example, size (100, 60) gives x
         // = 50 and y = 30.
-        float x = position.x / 2f;
-        float y = position.y / 2f;
+        float x = size.x / 2f;
+        float y = size.y / 2f;
         // bezier control point offsets approximating a quarter ellipse
         float magicConstant = 0.55228f * x;
         float magicConstant2 = 0.55228f * y;
@@ -121,9 +121,9 @@ public class EllipseContent implements ShapeContent, KeyPathElement, KeyframeAni
             path.cubicTo(-x, 0 - magicConstant2, 0 - magicConstant, -y, 0, -y);
         }
 
-        final PointF size = sizeAnimation.getValue();
-        // The ellipse is drawn around the origin and then shifted by the size animation's value.
-        path.offset(size.x, size.y);
+        final PointF position = positionAnimation.getValue();
+        // The ellipse is drawn around the origin and then shifted by the position animation's value.
+        path.offset(position.x, position.y);
         path.close();
 
         // Listened contents are applied after closing, so they act on the complete ellipse.
