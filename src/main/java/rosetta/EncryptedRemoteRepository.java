@@ -18,16 +18,15 @@ public final class EncryptedRemoteRepository implements EncryptedRepository {
     }
 
     /**
-     * Returns null if encryption throws, so the request built from it carries a null field instead
-     * of failing. The bytes come from the platform default charset.
+     * Throws an unchecked exception if encryption throws, so the request built from it fails
+     * instead of carrying a null field. The bytes come from the platform default charset.
      */
     private String encryptValue(String value) {
         try {
             return new String(encryptor.encrypt(value.getBytes()));
         }catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     @Override
