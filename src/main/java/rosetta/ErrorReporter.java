@@ -8,8 +8,8 @@ import rx.Scheduler;
  * The regular path progress dispatcher: each step score and path score is sent to the progress
  * service and kept in the record store for the session (the first String of each callback), the
  * way CourseRepository6 sends and stores them: a path score is stored flagged when the send did not
- * succeed (handleUnitResponse), a step record is stored and then marked as sent. A failure is
- * logged and ends the dispatch.
+ * succeed (handleUnitResponse), a step record is stored and then marked as sent when the send
+ * succeeded. A failure is logged and ends the dispatch.
  */
 public final class ErrorReporter implements PlayerEventCallbacks {
     private static final int STATUS_OK = 200;
@@ -38,7 +38,7 @@ public final class ErrorReporter implements PlayerEventCallbacks {
         dispatch(recordService.saveRecord(element, sessionId)
                 .andThen(lessonRepository.updatePathStepScore(element.courseId, element.unitIndex, element.lessonIndex, element.occurrence,
                         element.pathType, element.pathStepId, promptData, new BoolLongPair(Boolean.TRUE, element.updatedAt)))
-                .flatMapCompletable(response -> recordService.updateRecord(true, sessionId, element)));
+                .flatMapCompletable(response -> recordService.updateRecord(succeeded(response), sessionId, element)));
     }
 
     private void dispatch(Completable completable) {
