@@ -50,6 +50,7 @@ public final class FallbackCueView extends CueBaseView {
 
     @Override
     public Completable animateResize(int x, int y, int width, int height) {
+        setLayoutParams(new LinearLayout.LayoutParams(width, height));
         setX(x);
         setY(y);
         return Completable.complete();
