@@ -657,7 +657,13 @@ public final class FileHelper {
   }
 
   private List<String> listUserNames(File dir) {
-    return Stream.of(dir.list(PrimaryFilenameFilter.INSTANCE))
+    final String[] names = dir.list(PrimaryFilenameFilter.INSTANCE);
+
+    if (names == null) {
+      return Collections.emptyList();
+    }
+
+    return Stream.of(names)
         .map(fileName -> fileName.substring(5, fileName.length()))
         .collect(CollectorUtils.toList());
   }
