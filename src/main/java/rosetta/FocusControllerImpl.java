@@ -26,11 +26,12 @@ public final class FocusControllerImpl implements FocusController, AudioManager.
     @Override
     @SuppressWarnings("deprecation")
     public Observable<FocusChange> getFocusChanges() {
-        return focusChanges.doOnSubscribe(() -> {
+        return Observable.defer(() -> {
             if (audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                     == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                focusChanges.onNext(FocusChange.AUDIOFOCUS_GAIN);
+                return focusChanges.startWith(FocusChange.AUDIOFOCUS_GAIN);
             }
+            return focusChanges;
         });
     }
 
