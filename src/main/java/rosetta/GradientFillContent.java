@@ -101,6 +101,10 @@ public class GradientFillContent
         if (property == com.airbnb.lottie.LottieProperty.OPACITY) {
             opacityAnimation.setValueCallback((KeyframeValueCallback<Integer>) callback);
         } else if (property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
+            if (colorFilterAnimation != null) {
+                layer.removeAnimation(colorFilterAnimation);
+            }
+
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
@@ -118,6 +122,9 @@ public class GradientFillContent
 
                 colorCallbackAnimation = null;
             } else {
+                if (colorCallbackAnimation != null) {
+                    layer.removeAnimation(colorCallbackAnimation);
+                }
                 colorCallbackAnimation = new ValueCallbackAnimation<>(callback);
                 colorCallbackAnimation.addListener(this);
                 layer.addAnimation(colorCallbackAnimation);
