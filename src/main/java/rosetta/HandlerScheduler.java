@@ -61,6 +61,7 @@ public final class HandlerScheduler implements PlaybackControl2 {
     private void flushPending() {
         synchronized (this.lock) {
             Stream.of(this.pendingActions).forEach(new ConsumerAdapter(this));
+            this.pendingActions.clear();
         }
     }
 
