@@ -71,6 +71,7 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
    public static final class ImageCardViewHolder extends RecyclerView.ViewHolder {
       private final PublishSubject<View> clickEvent;
       private final ImageLoader imageResourceLoader;
+      private Subscription imageLoadSubscription;
 
       public ImageCardViewHolder(View itemView, PublishSubject<View> conversationPracticeImageClickEvent, ImageLoader imageResourceLoader) {
          super(itemView);
@@ -98,7 +99,11 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
          View itemView = this.itemView;
          // The card layout must contain conversationPracticeImage as a RoundedImageView, or this
          // cast fails.
-         return this.imageResourceLoader.loadImage(viewModel.getValue(), (RoundedImageView)itemView.findViewById(ViewIds.conversationPracticeImage));
+         if (this.imageLoadSubscription != null) {
+            this.imageLoadSubscription.unsubscribe();
+         }
+         this.imageLoadSubscription = this.imageResourceLoader.loadImage(viewModel.getValue(), (RoundedImageView)itemView.findViewById(ViewIds.conversationPracticeImage));
+         return this.imageLoadSubscription;
       }
    }
 }
