@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.galneno.core.utils.BitmapDecoder;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,8 +22,8 @@ import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
 /**
- * Caches decoded bitmaps by relative path until dispose. The cache has no size limit and no
- * locking.
+ * Caches decoded bitmaps by relative path until dispose. The cache has no size limit, and each
+ * call on it is synchronized.
  */
 public final class ImageLoader2 implements ImageLoader {
 
@@ -48,7 +49,7 @@ public final class ImageLoader2 implements ImageLoader {
 		this.mainScheduler = mainScheduler;
 		this.ioScheduler = ioScheduler;
 		this.bitmapTransformer = bitmapTransformer;
-		this.bitmapCache = new HashMap<>();
+		this.bitmapCache = Collections.synchronizedMap(new HashMap<String, Bitmap>());
 	}
 
 	private Bitmap storeBitmap(String relativePath, Bitmap bitmap) {
