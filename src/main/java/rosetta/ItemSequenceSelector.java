@@ -66,7 +66,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
                 // That is what ends the loop.
                 if (i5 >= list.size()) {
                     i7++;
-                    i5 = i;
+                    i5 = 0;
                 }
             } else {
                 i5++;
