@@ -18,11 +18,17 @@ public final class JpegDimensionParser {
 			if (marker == 0xFFD8 || marker == 0xFFD9) {
 				continue;
 			}
+			if (current + 2 > data.length) {
+				break;
+			}
 			int length = (data[current++] & 0xFF) << 8;
 			length |= data[current++] & 0xFF;
 
 			// One byte precedes the height, then the width, both big-endian.
-			if ((marker >= 0xFFC0 && marker <= 0xFFCF) && marker != 0xFFC4 && marker != 0xFFC8) {
+			if ((marker >= 0xFFC0 && marker <= 0xFFCF) && marker != 0xFFC4 && marker != 0xFFC8 && marker != 0xFFCC) {
+				if (current + 5 > data.length) {
+					break;
+				}
 				current++;
 				height = (data[current++] & 0xFF) << 8 | (data[current++] & 0xFF);
 				width = (data[current++] & 0xFF) << 8 | (data[current++] & 0xFF);
