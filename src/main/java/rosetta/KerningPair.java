@@ -16,8 +16,8 @@ public final class KerningPair {
      */
     public KerningPair(com.flagstone.transform.coder.SWFDecoder input, com.flagstone.transform.coder.Context flags) throws IOException {
         if (flags.contains(4)) {
-            leftGlyph = input.readSignedShort();
-            rightGlyph = input.readSignedShort();
+            leftGlyph = input.readUnsignedShort();
+            rightGlyph = input.readUnsignedShort();
         } else {
             leftGlyph = input.readByte();
             rightGlyph = input.readByte();
