@@ -17,7 +17,7 @@ class KeyframeParser2 {
             composition.addWarning("Lottie doesn't support expressions.");
             return arrayList;
         }
-        jsonReader.beginArray();
+        jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Only key "k" is read; the value of every other key is skipped.
             if (jsonReader.selectName(jsonKeyName) != 0) {
@@ -38,7 +38,7 @@ class KeyframeParser2 {
                 arrayList.add(KeyframeParser.parse(jsonReader, composition, f, decoder, false));
             }
         }
-        jsonReader.endArray();
+        jsonReader.endObject();
         linkKeyframes(arrayList);
         return arrayList;
     }
