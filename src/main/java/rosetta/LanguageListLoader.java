@@ -164,7 +164,8 @@ public final class LanguageListLoader {
             Single<OrderLanguagesExperiment.Order> orderSingle =
                 this.getLanguagesOrderUseCase.resolveOrder();
 
-            // Both sources must succeed, or zip fails and the error goes to the subject.
+            // Both sources must succeed, or zip fails and no list is published, so a later call can
+            // load again.
             // doOnSuccess runs before the subscriber, so image sizes are set before observers
             // receive the list.
             Single<List<LanguageViewModel>> mappedSingle = Single.zip(
@@ -180,8 +181,7 @@ public final class LanguageListLoader {
                 .observeOn(this.backgroundScheduler)
                 .subscribe(
                     (resultList) -> this.languagesSubject.onNext((List) resultList),
-                    (throwable) -> this.languagesSubject.onError(
-                        (Throwable) throwable));
+                    (throwable) -> ((Throwable) throwable).printStackTrace());
 
             // Kept so the guard above can tell whether a load is still running.
             this.subscription = subscription;
