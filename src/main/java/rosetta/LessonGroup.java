@@ -36,7 +36,7 @@ public final class LessonGroup {
         int n = elements == null ? 0 : elements.size();
         final List<LessonElement> adjusted = new ArrayList<>(n);
 
-        for (LessonElement element : elements) {
+        for (LessonElement element : elements == null ? Collections.<LessonElement>emptyList() : elements) {
             adjusted.add(element.adjust(duration, coreId, endMillis, excludeEventId));
         }
 
