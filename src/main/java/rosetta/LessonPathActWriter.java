@@ -46,14 +46,18 @@ public final class LessonPathActWriter implements ContentWriter<CueGroup> {
         // The INSERT names no columns, so NULL and the six bindings must follow the table's column
         // order.
         SQLiteStatement insertStatement = db.compileStatement("INSERT INTO audio_course_lesson_path_acts VALUES (NULL, ?, ?, ?, ?, ?, ?)");
-        insertStatement.clearBindings();
-        // bindString rejects null, so every record field bound here must be set.
-        insertStatement.bindString(1, record.text);
-        insertStatement.bindString(2, record.sound);
-        insertStatement.bindString(3, record.image);
-        insertStatement.bindString(4, record.script);
-        insertStatement.bindString(5, videoUri);
-        insertStatement.bindString(6, videoName);
-        insertStatement.executeInsert();
+        try {
+            insertStatement.clearBindings();
+            // bindString rejects null, so every record field bound here must be set.
+            insertStatement.bindString(1, record.text);
+            insertStatement.bindString(2, record.sound);
+            insertStatement.bindString(3, record.image);
+            insertStatement.bindString(4, record.script);
+            insertStatement.bindString(5, videoUri);
+            insertStatement.bindString(6, videoName);
+            insertStatement.executeInsert();
+        } finally {
+            insertStatement.close();
+        }
     }
 }
