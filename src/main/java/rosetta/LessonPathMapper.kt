@@ -71,7 +71,7 @@ class LessonPathMapper : ComponentFactory {
                 val indexOfNextWord = langIdentifier.indexOf(
                         targetHintWords[index + 1], startIndex = offset, ignoreCase = true
                 )
-                val cursor = indexOfNextWord
+                val cursor = if (indexOfNextWord < 0) offset else indexOfNextWord
                 val part = langIdentifier.substring(offset, cursor)
                 result += TextSpanFormatter.stripWhitespace(part)
                 offset = cursor
