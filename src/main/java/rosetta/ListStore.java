@@ -33,8 +33,9 @@ public final class ListStore implements ContentWriter<List<ConfigSnapshot>> {
         if (params.length != 1) {
             throw new IllegalArgumentException("1 param needed for query.");
         }
+        SQLiteStatement stmt = null;
         try {
-            SQLiteStatement stmt = db.compileStatement(INSERT_SQL);
+            stmt = db.compileStatement(INSERT_SQL);
             for (ConfigSnapshot score : scores) {
                 stmt.clearBindings();
                 stmt.bindString(1, score.label);
@@ -62,6 +63,10 @@ public final class ListStore implements ContentWriter<List<ConfigSnapshot>> {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (stmt != null) {
+                stmt.close();
+            }
         }
     }
 }
