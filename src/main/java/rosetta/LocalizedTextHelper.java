@@ -103,7 +103,7 @@ public final class LocalizedTextHelper implements ContentPathProvider {
         }
 
         // Example: HOME and "French" give "background_home_french".
-        StringBuilder path = builder.append(language.toLowerCase(Locale.getDefault()));
+        StringBuilder path = builder.append(language.toLowerCase(Locale.ENGLISH));
 
         return this.resources.getDrawableIdentifier(path.toString());
     }
