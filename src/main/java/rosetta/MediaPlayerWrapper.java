@@ -86,7 +86,7 @@ public final class MediaPlayerWrapper
   }
 
   private boolean canSeek() {
-    return state == STATE_PREPARED || state == STATE_STARTED || state == STATE_STOPPED ||
+    return state == STATE_PREPARED || state == STATE_STARTED ||
            state == STATE_PAUSED || state == STATE_COMPLETED;
   }
 
