@@ -54,6 +54,7 @@ final class Mp4BrandSniffer {
             if (atomSize == 1) {
                 // 64-bit extended size follows the type.
                 extractorInput.peekFully(buffer.getData(), 8, 8);
+                extractorInput.skipFully(8);
                 buffer.setLimit(16);
                 atomSize = buffer.readUnsignedLongToLong();
             } else {
@@ -103,6 +104,7 @@ final class Mp4BrandSniffer {
                 }
                 buffer.reset(atomDataSize);
                 extractorInput.peekFully(buffer.getData(), 0, atomDataSize);
+                extractorInput.skipFully(atomDataSize);
                 // For example, a 16-byte payload gives 4 words: the major brand, the minor version
                 // and two compatible brands.
                 int brandsCount = atomDataSize / 4;
