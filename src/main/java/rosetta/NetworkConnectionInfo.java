@@ -53,21 +53,21 @@ final class NetworkConnectionInfo extends com.google.android.datatransport.cct.i
         if (obj == this) {
             return true;
         }
-        // Any of the library's NetworkConnectionInfo passes this check but is then cast to NetworkConnectionInfo. Another
-        // subclass throws a ClassCastException.
+        // Any of the library's NetworkConnectionInfo passes this check and is then read through its getters. Another
+        // subclass is compared the same way.
         if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
             return false;
         }
         NetworkType networkType2 = this.networkType;
         // Null-safe comparison, where two null types count as equal.
-        if (networkType2 == null ? ((NetworkConnectionInfo) obj).networkType != null : !networkType2.equals(((NetworkConnectionInfo) obj).networkType)) {
+        if (networkType2 == null ? ((com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj).getNetworkType() != null : !networkType2.equals(((com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj).getNetworkType())) {
             return false;
         }
         MobileSubtype mobileSubtype2 = this.mobileSubtype;
         if (mobileSubtype2 != null) {
-            return mobileSubtype2.equals(((NetworkConnectionInfo) obj).mobileSubtype);
+            return mobileSubtype2.equals(((com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj).getMobileSubtype());
         }
-        if (((NetworkConnectionInfo) obj).mobileSubtype != null) {
+        if (((com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj).getMobileSubtype() != null) {
             z = false;
         }
         return z;
