@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Tracks the device's network: connected, and not roaming.
+ * Tracks the device's network: connected, metered, and not roaming.
  */
 public class DownloadManager extends BroadcastTracker<NetworkState> {
     private final ConnectivityManager connectivityManager;
@@ -20,7 +20,8 @@ public class DownloadManager extends BroadcastTracker<NetworkState> {
     @Override
     public NetworkState readState() {
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
-        return new NetworkState(info != null && info.isConnected(), info != null && !info.isRoaming());
+        return new NetworkState(info != null && info.isConnected(), connectivityManager.isActiveNetworkMetered(),
+                info != null && !info.isRoaming());
     }
 
     @Override

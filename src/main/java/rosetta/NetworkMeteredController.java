@@ -23,12 +23,12 @@ public class NetworkMeteredController extends ConstraintController<NetworkState>
     @Override
     boolean isConstrained(NetworkState state) {
         // Below API 26 only connectivity is checked. From API 26 the result is false only when
-        // connected and not roaming.
+        // connected and metered.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, " +
                     "only checking for connected state.");
             return !state.isConnected();
         }
-        return !(state.isConnected() && state.isNotRoaming());
+        return !(state.isConnected() && state.isMetered());
     }
 }
