@@ -84,7 +84,7 @@ public final class OfflineTrackingRepository implements CourseItemStore {
         this.repository.deleteUserFile(courseName, courseItemId, 3, this.baseUrl);
         this.repository.deleteUserFile(courseName, courseItemId, 4, this.baseUrl);
 
-        List<Segment> updatedCourseItems = Stream.of(this.itemsByCourse.get(courseName))
+        List<Segment> updatedCourseItems = Stream.of(this.helper.getOrDefault(itemsByCourse, courseName, new ArrayList<Segment>()))
                                                   .filter(segment -> startDiffers(courseItemId, segment))
                                                   .collect(CollectorUtils.toList());
 
