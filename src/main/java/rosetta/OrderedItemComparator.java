@@ -32,7 +32,7 @@ public final class OrderedItemComparator implements Comparator<LanguageViewModel
 		int favoriteCompare = Boolean.compare(bar.isCurrent, foo.isCurrent);
 		if (favoriteCompare != 0) return favoriteCompare;
 
-		int codeCompare = compareByOrder(foo.languageIdentifier.toUpperCase(Locale.ENGLISH), bar.languageIdentifier.toUpperCase(Locale.ENGLISH));
+		int codeCompare = (foo.languageIdentifier == null || bar.languageIdentifier == null) ? 0 : compareByOrder(foo.languageIdentifier.toUpperCase(Locale.ENGLISH), bar.languageIdentifier.toUpperCase(Locale.ENGLISH));
 		if (codeCompare != 0) return codeCompare;
 
 		String fooId = foo.languageIdentifier;
