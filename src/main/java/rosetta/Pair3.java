@@ -14,12 +14,12 @@ public class Pair3<T> {
         this.second = t2;
     }
 
-    // Only equal to a Pair2 holding equal values.
+    // Only equal to a Pair3 holding equal values.
     public boolean equals(Object obj) {
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof Pair3)) {
             return false;
         }
-        Pair2 pair2 = (Pair2) obj;
+        Pair3<?> pair2 = (Pair3<?>) obj;
         boolean a = objectsEqual(pair2.first, this.first);
         if (a && objectsEqual(pair2.second, this.second)) {
             return true;
