@@ -56,6 +56,7 @@ public final class PairedActionTarget {
 
     /** Leaves translation mode at once (a new step); the cues are dropped, not put back. */
     public void reset() {
+        overlay.animate().cancel();
         overlay.setAlpha(0f);
         finish(false);
     }
