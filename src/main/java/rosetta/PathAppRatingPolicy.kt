@@ -69,9 +69,8 @@ class PathAppRatingPolicy(
             || !isFluberNamespace()
 
     private fun isFluberNamespace(): Boolean {
-        // The user type is read but not compared; the constant comparison below always passes.
-        appSettingsRepository.getUserType()
-        return UserType.INSTITUTIONAL != UserType.SUBSCRIBER
+        // Only institutional users are restricted to the Fluber namespace.
+        return appSettingsRepository.getUserType() != UserType.INSTITUTIONAL
                 || userRepository.institutionalNamespace.equals(RewardsProgram.FLUBER.value, ignoreCase = true)
     }
 
