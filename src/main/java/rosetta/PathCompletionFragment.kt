@@ -3,6 +3,7 @@ package rosetta
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class PathCompletionFragment : Fragment() {
         R.string.d_percentage_bold,
         scorePercent.toString()
       )
-    val combinedString = SpannableString(pathNameText + percentScoreText)
+    val combinedString = SpannableString(TextUtils.concat(pathNameText, percentScoreText))
 
     // The two spans split at pathNameText.length: the name and separator stay charcoal, and the
     // percentage takes the pass or fail colour.
