@@ -531,7 +531,7 @@ public final class PathController implements PathPlayerView {
         } else {
             view.hideProgress();
             stepCursor.moveTo(index);
-            startStep(previous, createCompletion(previous, true, true), true, "Go to a different path step");
+            startStep(stepCursor.current(), createCompletion(previous, true, true), true, "Go to a different path step");
         }
     }
 
