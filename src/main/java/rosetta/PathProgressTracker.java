@@ -456,7 +456,7 @@ public final class PathProgressTracker implements PathPlayerController {
     
     // In review the divisor is the number of steps rather than challenges: 2 answered over 4 steps
     // gives 0.5.
-    if (isReview) total = pathSteps.size();
+    if (isReview) total = getPhrases().size();
 
     return total > 0 ? (float)correctAndIncorrect/total : 0f;
   }
