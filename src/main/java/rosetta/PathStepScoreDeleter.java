@@ -46,7 +46,7 @@ public final class PathStepScoreDeleter implements DatabaseCommand<LessonGroup> 
         }
         try {
             db.execSQL(DELETE_QUERY, params);
-            return false;
+            return true;
         } catch (Exception e) {
             Log.e(TAG, "Delete path step score error.", e);
             return false;
