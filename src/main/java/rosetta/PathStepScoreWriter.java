@@ -45,25 +45,29 @@ public final class PathStepScoreWriter implements ContentWriter<List<LessonEleme
         try {
             for (LessonElement element : content) {
                 SQLiteStatement stmt = db.compileStatement(INSERT_SQL);
-                stmt.clearBindings();
-                stmt.bindString(1, element.pathStepId);
-                stmt.bindString(2, element.courseId);
-                stmt.bindLong(3, element.lessonIndex);
-                stmt.bindLong(4, element.unitIndex);
-                stmt.bindLong(5, element.occurrence);
-                stmt.bindString(6, element.pathType);
-                stmt.bindLong(7, element.numberOfChallenges);
-                stmt.bindLong(8, element.scoreCorrect);
-                stmt.bindLong(9, element.scoreIncorrect);
-                stmt.bindLong(10, element.scoreSkipped);
-                stmt.bindLong(11, element.createdAt);
-                stmt.bindLong(12, element.updatedAt);
-                stmt.bindLong(13, this.dbHelper.booleanToInt(element.complete));
-                stmt.bindLong(14, element.version);
-                stmt.bindLong(15, this.dbHelper.booleanToInt(element.speechWasEnabled));
-                stmt.bindString(16, lessonId);
-                stmt.bindLong(17, DEFAULT_VALUE);
-                stmt.execute();
+                try {
+                    stmt.clearBindings();
+                    stmt.bindString(1, element.pathStepId);
+                    stmt.bindString(2, element.courseId);
+                    stmt.bindLong(3, element.lessonIndex);
+                    stmt.bindLong(4, element.unitIndex);
+                    stmt.bindLong(5, element.occurrence);
+                    stmt.bindString(6, element.pathType);
+                    stmt.bindLong(7, element.numberOfChallenges);
+                    stmt.bindLong(8, element.scoreCorrect);
+                    stmt.bindLong(9, element.scoreIncorrect);
+                    stmt.bindLong(10, element.scoreSkipped);
+                    stmt.bindLong(11, element.createdAt);
+                    stmt.bindLong(12, element.updatedAt);
+                    stmt.bindLong(13, this.dbHelper.booleanToInt(element.complete));
+                    stmt.bindLong(14, element.version);
+                    stmt.bindLong(15, this.dbHelper.booleanToInt(element.speechWasEnabled));
+                    stmt.bindString(16, lessonId);
+                    stmt.bindLong(17, DEFAULT_VALUE);
+                    stmt.execute();
+                } finally {
+                    stmt.close();
+                }
             }
             return true;
         } catch (Exception e) {
