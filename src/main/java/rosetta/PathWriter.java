@@ -70,26 +70,30 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		// The leading NULL lets SQLite assign the row id. The bound columns are id, text, position
 		// and owning script id.
 		SQLiteStatement fields = db.compileStatement("INSERT INTO path_step_act_text_script_basic_text VALUES(NULL,?,?,?,?) ");
-		int count = basicTexts.size();
-		for (int i = 0; i < count; i++) {
-			BasicItem basicText = (BasicItem) basicTexts.get(i);
-			// One compiled statement is reused for every row, so its bindings are cleared before
-			// each one.
-			fields.clearBindings();
-			int index = indices.get(i).intValue();
-			fields.bindString(1, basicText.id);
-			// Android's bindString rejects null, so missing text is stored as an empty string.
-			fields.bindString(2, nullToEmpty(basicText.text));
-			fields.bindLong(3, (long) index);
-			fields.bindLong(4, scriptId);
-			// The new row id is the parent key for the emphases, words and sounds written just
-			// below.
-			long scriptItemId = fields.executeInsert();
-			insertEmphases(basicText.emphases, scriptItemId, db);
-			insertWordsPlain(basicText.words, scriptItemId, db);
-			// Sounds of a basic text carry its id in the fifth column of path_speex_sound. The
-			// First and Third variants use the sixth and fourth columns instead.
-			insertSpeexSoundsSecond(basicText.speexSounds, scriptItemId, db);
+		try {
+			int count = basicTexts.size();
+			for (int i = 0; i < count; i++) {
+				BasicItem basicText = (BasicItem) basicTexts.get(i);
+				// One compiled statement is reused for every row, so its bindings are cleared before
+				// each one.
+				fields.clearBindings();
+				int index = indices.get(i).intValue();
+				fields.bindString(1, basicText.id);
+				// Android's bindString rejects null, so missing text is stored as an empty string.
+				fields.bindString(2, nullToEmpty(basicText.text));
+				fields.bindLong(3, (long) index);
+				fields.bindLong(4, scriptId);
+				// The new row id is the parent key for the emphases, words and sounds written just
+				// below.
+				long scriptItemId = fields.executeInsert();
+				insertEmphases(basicText.emphases, scriptItemId, db);
+				insertWordsPlain(basicText.words, scriptItemId, db);
+				// Sounds of a basic text carry its id in the fifth column of path_speex_sound. The
+				// First and Third variants use the sixth and fourth columns instead.
+				insertSpeexSoundsSecond(basicText.speexSounds, scriptItemId, db);
+			}
+		} finally {
+			fields.close();
 		}
 	}
 
@@ -98,13 +102,17 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement fields = db.compileStatement("INSERT INTO path_step_act_text_script_basic_text_emphasis VALUES(NULL,?,?,?,?)");
-		for (EmphasisData emphasesItem : emphases) {
-			fields.clearBindings();
-			fields.bindString(1, nullToEmpty(emphasesItem.text));
-			fields.bindLong(2, (long) emphasesItem.start);
-			fields.bindLong(3, (long) emphasesItem.end);
-			fields.bindLong(4, scriptItemId);
-			fields.execute();
+		try {
+			for (EmphasisData emphasesItem : emphases) {
+				fields.clearBindings();
+				fields.bindString(1, nullToEmpty(emphasesItem.text));
+				fields.bindLong(2, (long) emphasesItem.start);
+				fields.bindLong(3, (long) emphasesItem.end);
+				fields.bindLong(4, scriptItemId);
+				fields.execute();
+			}
+		} finally {
+			fields.close();
 		}
 	}
 
@@ -113,16 +121,20 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement fields = db.compileStatement("INSERT INTO path_step_act_text_script_confuser_choice VALUES(NULL,?,?,?,?) ");
-		for (ChoiceOption choice : choices) {
-			fields.clearBindings();
-			// The correct flag is stored as an integer produced by dbHelper.
-			fields.bindLong(1, (long) this.dbHelper.booleanToInt(choice.correct));
-			fields.bindString(2, choice.text);
-			fields.bindString(3, choice.label);
-			fields.bindLong(4, confusersItemId);
-			long choiceId = fields.executeInsert();
-			insertSpeexSoundsFirst(choice.speexSounds, choiceId, db);
-			insertWordsWithTail(choice.words, choiceId, db);
+		try {
+			for (ChoiceOption choice : choices) {
+				fields.clearBindings();
+				// The correct flag is stored as an integer produced by dbHelper.
+				fields.bindLong(1, (long) this.dbHelper.booleanToInt(choice.correct));
+				fields.bindString(2, choice.text);
+				fields.bindString(3, choice.label);
+				fields.bindLong(4, confusersItemId);
+				long choiceId = fields.executeInsert();
+				insertSpeexSoundsFirst(choice.speexSounds, choiceId, db);
+				insertWordsWithTail(choice.words, choiceId, db);
+			}
+		} finally {
+			fields.close();
 		}
 	}
 
@@ -133,17 +145,21 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		List<Object> choiceLists = filterByType(items, ChoiceList.class);
 		List<Integer> indices = indicesOfType(items, ChoiceList.class);
 		SQLiteStatement fields = db.compileStatement("INSERT INTO path_step_act_text_script_confusers VALUES(NULL,?,?) ");
-		int count = choiceLists.size();
-		for (int listIndex = 0; listIndex < count; listIndex++) {
-			ChoiceList choiceList = (ChoiceList) choiceLists.get(listIndex);
-			// This is the position in the full mixed list, so it lines up with the positions
-			// stored for basic texts.
-			int choiceListIndex = indices.get(listIndex).intValue();
-			fields.clearBindings();
-			fields.bindLong(1, (long) choiceListIndex);
-			fields.bindLong(2, scriptId);
-			long confusersItemId = fields.executeInsert();
-			insertConfuserChoices(choiceList.options, confusersItemId, db);
+		try {
+			int count = choiceLists.size();
+			for (int listIndex = 0; listIndex < count; listIndex++) {
+				ChoiceList choiceList = (ChoiceList) choiceLists.get(listIndex);
+				// This is the position in the full mixed list, so it lines up with the positions
+				// stored for basic texts.
+				int choiceListIndex = indices.get(listIndex).intValue();
+				fields.clearBindings();
+				fields.bindLong(1, (long) choiceListIndex);
+				fields.bindLong(2, scriptId);
+				long confusersItemId = fields.executeInsert();
+				insertConfuserChoices(choiceList.options, confusersItemId, db);
+			}
+		} finally {
+			fields.close();
 		}
 	}
 
@@ -152,7 +168,7 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 	 * opened here, so rows written before the failure are not removed by this method.
 	 */
 	private final boolean insertPath(ContentGroup2 ContentGroup2, SQLiteDatabase database) {
-		SQLiteStatement insertStatement;
+		SQLiteStatement insertStatement = null;
 		try {
 			insertStatement = database.compileStatement("INSERT INTO path VALUES(NULL,?,?,?,?,?,?)");
 			insertStatement.clearBindings();
@@ -170,6 +186,10 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			if (insertStatement != null) {
+				insertStatement.close();
+			}
 		}
 	}
 
@@ -182,17 +202,21 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		SQLiteStatement insertStatement;
 		// The last bound value is the id of the path_step row that owns these slots.
 		insertStatement = db.compileStatement("INSERT INTO path_layout_slot VALUES(NULL,?,?,?,?,?,?,?) ");
-		for (LayoutSlotData layoutSlot : layoutSlots) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, layoutSlot.getId());
-			insertStatement.bindDouble(2, layoutSlot.getX());
-			insertStatement.bindDouble(3, layoutSlot.getY());
-			insertStatement.bindDouble(4, layoutSlot.getWidth());
-			insertStatement.bindDouble(5, layoutSlot.getHeight());
-			insertStatement.bindDouble(6, layoutSlot.getRotation());
-			insertStatement.bindLong(7, productCatalogEntryId);
+		try {
+			for (LayoutSlotData layoutSlot : layoutSlots) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, layoutSlot.getId());
+				insertStatement.bindDouble(2, layoutSlot.getX());
+				insertStatement.bindDouble(3, layoutSlot.getY());
+				insertStatement.bindDouble(4, layoutSlot.getWidth());
+				insertStatement.bindDouble(5, layoutSlot.getHeight());
+				insertStatement.bindDouble(6, layoutSlot.getRotation());
+				insertStatement.bindLong(7, productCatalogEntryId);
 
-			insertStatement.execute();
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -201,13 +225,17 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_section VALUES(NULL,?,?,?,?) ");
-		for (Section section : sections) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, section.id);
-			insertStatement.bindString(2, section.title);
-			insertStatement.bindDouble(3, section.weight);
-			insertStatement.bindLong(4, pathId);
-			insertStatement.execute();
+		try {
+			for (Section section : sections) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, section.id);
+				insertStatement.bindString(2, section.title);
+				insertStatement.bindDouble(3, section.weight);
+				insertStatement.bindLong(4, pathId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -218,12 +246,16 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		// The statement is freshly compiled and used for a single row, so no clearBindings call is
 		// needed.
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step_act_image VALUES(NULL,?,?,?)");
-		insertStatement.bindString(1, stepActImage.getId());
-		insertStatement.bindString(2, stepActImage.getResourceName());
-		insertStatement.bindLong(3, stepActId);
-		// This row id becomes the parent key of the image's text scripts.
-		long stepImageId = insertStatement.executeInsert();
-		insertImageTextScripts(stepActImage.images, stepImageId, db);
+		try {
+			insertStatement.bindString(1, stepActImage.getId());
+			insertStatement.bindString(2, stepActImage.getResourceName());
+			insertStatement.bindLong(3, stepActId);
+			// This row id becomes the parent key of the image's text scripts.
+			long stepImageId = insertStatement.executeInsert();
+			insertImageTextScripts(stepActImage.images, stepImageId, db);
+		} finally {
+			insertStatement.close();
+		}
 	}
 
 	private void insertImageTextScripts(List<StringPair2> imageScripts, long stepActImageId, SQLiteDatabase db) {
@@ -231,12 +263,16 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step_act_image_text_script VALUES(NULL,?,?,?)");
-		for (StringPair2 textScript : imageScripts) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, textScript.first);
-			insertStatement.bindString(2, textScript.second);
-			insertStatement.bindLong(3, stepActImageId);
-			insertStatement.executeInsert();
+		try {
+			for (StringPair2 textScript : imageScripts) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, textScript.first);
+				insertStatement.bindString(2, textScript.second);
+				insertStatement.bindLong(3, stepActImageId);
+				insertStatement.executeInsert();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -245,11 +281,15 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step_act_text VALUES(NULL,?,?)");
-		insertStatement.clearBindings();
-		insertStatement.bindString(1, stepText.getId());
-		insertStatement.bindLong(2, stepActId);
-		long stepTextId = insertStatement.executeInsert();
-		insertTextScripts(stepText.textScripts, stepTextId, db);
+		try {
+			insertStatement.clearBindings();
+			insertStatement.bindString(1, stepText.getId());
+			insertStatement.bindLong(2, stepActId);
+			long stepTextId = insertStatement.executeInsert();
+			insertTextScripts(stepText.textScripts, stepTextId, db);
+		} finally {
+			insertStatement.close();
+		}
 	}
 
 	private void insertTextScripts(List<StepTextScriptData> stepScripts, long stepTextId, SQLiteDatabase db) {
@@ -258,17 +298,21 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		}
 		// Each text script row is the parent of its confusers, basic texts and head words.
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step_act_text_script VALUES(NULL,?,?)");
-		for (StepTextScriptData scriptsItem : stepScripts) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, scriptsItem.getId());
-			insertStatement.bindLong(2, stepTextId);
-			long textScriptId = insertStatement.executeInsert();
-			insertConfusers(scriptsItem.items, textScriptId, db);
-			// Confusers are written before basic texts, but both take positions from the same item
-			// list. The insert order therefore does not change the stored positions.
-			insertBasicTexts(scriptsItem.items, textScriptId, db);
-			// Head words carry the text script id in the fourth column of path_word.
-			insertWordsWithHead(scriptsItem.wordsWithHead, textScriptId, db);
+		try {
+			for (StepTextScriptData scriptsItem : stepScripts) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, scriptsItem.getId());
+				insertStatement.bindLong(2, stepTextId);
+				long textScriptId = insertStatement.executeInsert();
+				insertConfusers(scriptsItem.items, textScriptId, db);
+				// Confusers are written before basic texts, but both take positions from the same item
+				// list. The insert order therefore does not change the stored positions.
+				insertBasicTexts(scriptsItem.items, textScriptId, db);
+				// Head words carry the text script id in the fourth column of path_word.
+				insertWordsWithHead(scriptsItem.wordsWithHead, textScriptId, db);
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -279,24 +323,28 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 		// The eleven bound values are id, type, label, hint, order, two resources, two extras,
 		// ratio and the owning step id.
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step_act VALUES(NULL,?,?,?,?,?,?,?,?,?,?,?)");
-		for (StepActData stepAct : stepActs) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, stepAct.getId());
-			insertStatement.bindString(2, stepAct.getType());
-			insertStatement.bindString(3, stepAct.getLabel());
-			insertStatement.bindString(4, stepAct.getHint());
-			insertStatement.bindLong(5, (long) stepAct.getOrder());
-			insertStatement.bindString(6, stepAct.resourceA);
-			insertStatement.bindString(7, stepAct.resourceB);
-			insertStatement.bindString(8, stepAct.extraA);
-			insertStatement.bindString(9, stepAct.extraB);
-			insertStatement.bindDouble(10, stepAct.ratio);
-			insertStatement.bindLong(11, stepId);
-			// This id is the parent key for the act's image, text and sounds.
-			long stepActId = insertStatement.executeInsert();
-			insertStepImage(stepAct.image, stepActId, db);
-			insertStepText(stepAct.text, stepActId, db);
-			insertSpeexSoundsThird(stepAct.speexSounds, stepActId, db);
+		try {
+			for (StepActData stepAct : stepActs) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, stepAct.getId());
+				insertStatement.bindString(2, stepAct.getType());
+				insertStatement.bindString(3, stepAct.getLabel());
+				insertStatement.bindString(4, stepAct.getHint());
+				insertStatement.bindLong(5, (long) stepAct.getOrder());
+				insertStatement.bindString(6, stepAct.resourceA);
+				insertStatement.bindString(7, stepAct.resourceB);
+				insertStatement.bindString(8, stepAct.extraA);
+				insertStatement.bindString(9, stepAct.extraB);
+				insertStatement.bindDouble(10, stepAct.ratio);
+				insertStatement.bindLong(11, stepId);
+				// This id is the parent key for the act's image, text and sounds.
+				long stepActId = insertStatement.executeInsert();
+				insertStepImage(stepAct.image, stepActId, db);
+				insertStepText(stepAct.text, stepActId, db);
+				insertSpeexSoundsThird(stepAct.speexSounds, stepActId, db);
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -305,22 +353,26 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_step VALUES(NULL,?,?,?,?,?,?,?,?,?)");
-		for (ProductCatalogEntry pathStep : pathSteps) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, pathStep.getStepId());
-			insertStatement.bindString(2, pathStep.getType());
-			insertStatement.bindString(3, pathStep.getSubtitle());
-			insertStatement.bindString(4, pathStep.getAudio());
-			insertStatement.bindString(5, pathStep.getImage());
-			insertStatement.bindString(6, pathStep.getTheme());
-			insertStatement.bindString(7, pathStep.label);
-			// Only the description goes through nullToEmpty here.
-			insertStatement.bindString(8, nullToEmpty(pathStep.description));
-			insertStatement.bindLong(9, pathId);
-			// This id is the parent of both the acts and the layout slots of this step.
-			long pathStepId = insertStatement.executeInsert();
-			insertStepActs(pathStep.items, pathStepId, db);
-			insertLayoutSlots(pathStep.options, pathStepId, db);
+		try {
+			for (ProductCatalogEntry pathStep : pathSteps) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, pathStep.getStepId());
+				insertStatement.bindString(2, pathStep.getType());
+				insertStatement.bindString(3, pathStep.getSubtitle());
+				insertStatement.bindString(4, pathStep.getAudio());
+				insertStatement.bindString(5, pathStep.getImage());
+				insertStatement.bindString(6, pathStep.getTheme());
+				insertStatement.bindString(7, pathStep.label);
+				// Only the description goes through nullToEmpty here.
+				insertStatement.bindString(8, nullToEmpty(pathStep.description));
+				insertStatement.bindLong(9, pathId);
+				// This id is the parent of both the acts and the layout slots of this step.
+				long pathStepId = insertStatement.executeInsert();
+				insertStepActs(pathStep.items, pathStepId, db);
+				insertLayoutSlots(pathStep.options, pathStepId, db);
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -334,12 +386,16 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_speex_sound VALUES(NULL,?,?,NULL,NULL,?) ");
-		for (ApiSpeexSound speexSoundScript : stepScript) {
-			insertStatement.clearBindings();
-			insertStatement.bindDouble(1, speexSoundScript.getTimeScale());
-			insertStatement.bindString(2, speexSoundScript.getResourceString());
-			insertStatement.bindLong(3, stepScriptId);
-			insertStatement.execute();
+		try {
+			for (ApiSpeexSound speexSoundScript : stepScript) {
+				insertStatement.clearBindings();
+				insertStatement.bindDouble(1, speexSoundScript.getTimeScale());
+				insertStatement.bindString(2, speexSoundScript.getResourceString());
+				insertStatement.bindLong(3, stepScriptId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -352,12 +408,16 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_speex_sound VALUES(NULL,?,?,NULL,?,NULL) ");
-		for (ApiSpeexSound speexSoundScript : stepScript) {
-			insertStatement.clearBindings();
-			insertStatement.bindDouble(1, speexSoundScript.getTimeScale());
-			insertStatement.bindString(2, speexSoundScript.getResourceString());
-			insertStatement.bindLong(3, stepScriptId);
-			insertStatement.execute();
+		try {
+			for (ApiSpeexSound speexSoundScript : stepScript) {
+				insertStatement.clearBindings();
+				insertStatement.bindDouble(1, speexSoundScript.getTimeScale());
+				insertStatement.bindString(2, speexSoundScript.getResourceString());
+				insertStatement.bindLong(3, stepScriptId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -370,12 +430,16 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_speex_sound VALUES(NULL,?,?,?,NULL,NULL) ");
-		for (ApiSpeexSound speexSoundScript : stepScript) {
-			insertStatement.clearBindings();
-			insertStatement.bindDouble(1, speexSoundScript.getTimeScale());
-			insertStatement.bindString(2, speexSoundScript.getResourceString());
-			insertStatement.bindLong(3, stepScriptId);
-			insertStatement.execute();
+		try {
+			for (ApiSpeexSound speexSoundScript : stepScript) {
+				insertStatement.clearBindings();
+				insertStatement.bindDouble(1, speexSoundScript.getTimeScale());
+				insertStatement.bindString(2, speexSoundScript.getResourceString());
+				insertStatement.bindLong(3, stepScriptId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -388,13 +452,17 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_word VALUES(NULL,?,?,?,NULL,?,NULL) ");
-		for (ApiWord word : words) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, word.getText());
-			insertStatement.bindDouble(2, word.getBTime());
-			insertStatement.bindDouble(3, word.getETime());
-			insertStatement.bindLong(4, scriptItemId);
-			insertStatement.execute();
+		try {
+			for (ApiWord word : words) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, word.getText());
+				insertStatement.bindDouble(2, word.getBTime());
+				insertStatement.bindDouble(3, word.getETime());
+				insertStatement.bindLong(4, scriptItemId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -406,13 +474,17 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_word VALUES(NULL,?,?,?,NULL,NULL,?) ");
-		for (ApiWord word : words) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, word.getText());
-			insertStatement.bindDouble(2, word.getBTime());
-			insertStatement.bindDouble(3, word.getETime());
-			insertStatement.bindLong(4, scriptItemId);
-			insertStatement.execute();
+		try {
+			for (ApiWord word : words) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, word.getText());
+				insertStatement.bindDouble(2, word.getBTime());
+				insertStatement.bindDouble(3, word.getETime());
+				insertStatement.bindLong(4, scriptItemId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
@@ -424,13 +496,17 @@ public final class PathWriter implements ContentWriter<ContentGroup2> {
 			return;
 		}
 		SQLiteStatement insertStatement = db.compileStatement("INSERT INTO path_word VALUES(NULL,?,?,?,?,NULL,NULL) ");
-		for (ApiWord word : words) {
-			insertStatement.clearBindings();
-			insertStatement.bindString(1, word.getText());
-			insertStatement.bindDouble(2, word.getBTime());
-			insertStatement.bindDouble(3, word.getETime());
-			insertStatement.bindLong(4, scriptItemId);
-			insertStatement.execute();
+		try {
+			for (ApiWord word : words) {
+				insertStatement.clearBindings();
+				insertStatement.bindString(1, word.getText());
+				insertStatement.bindDouble(2, word.getBTime());
+				insertStatement.bindDouble(3, word.getETime());
+				insertStatement.bindLong(4, scriptItemId);
+				insertStatement.execute();
+			}
+		} finally {
+			insertStatement.close();
 		}
 	}
 
