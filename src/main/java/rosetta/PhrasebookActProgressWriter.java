@@ -15,9 +15,10 @@ public final class PhrasebookActProgressWriter implements ContentWriter<Phrasebo
         if (progress == null || TextUtils.isEmpty(progress.getActId())) {
             return false;
         }
+        SQLiteStatement insert = null;
         try {
             // The bindings follow the table's column order.
-            SQLiteStatement insert = database
+            insert = database
                     .compileStatement("INSERT OR REPLACE INTO phrasebook_act_progress VALUES (?,?,?,?,?,?)");
             insert.clearBindings();
             insert.bindString(1, progress.getActId());
@@ -30,6 +31,10 @@ public final class PhrasebookActProgressWriter implements ContentWriter<Phrasebo
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (insert != null) {
+                insert.close();
+            }
         }
         return true;
     }
