@@ -27,8 +27,9 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
      * failure stay.
      */
     private boolean insertPhrasebook(final ItemGroup2 group, final SQLiteDatabase db) {
+        SQLiteStatement statement = null;
         try {
-            SQLiteStatement statement = db.compileStatement("INSERT INTO phrasebook VALUES (NULL,?)");
+            statement = db.compileStatement("INSERT INTO phrasebook VALUES (NULL,?)");
             statement.clearBindings();
             statement.bindString(1, group.title);
             // This row ID is bound into every descriptor row.
@@ -38,6 +39,10 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
     }
 
@@ -46,15 +51,19 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
         // values.
         SQLiteStatement descriptorStatement = db.compileStatement("INSERT INTO phrasebook_topic_descriptor VALUES (NULL,?,?,?,?,?)");
 
-        for (PhrasebookTopicDescriptor descriptor : descriptors) {
-            descriptorStatement.clearBindings();
-            descriptorStatement.bindString(1, descriptor.topicId);
-            descriptorStatement.bindString(2, descriptor.name);
-            descriptorStatement.bindString(3, descriptor.imageName);
-            descriptorStatement.bindLong(4, descriptor.position);
-            descriptorStatement.bindLong(5, phrasebookId);
-            final long topicDescriptorId = descriptorStatement.executeInsert();
-            insertLocalizations(descriptor.localizations, topicDescriptorId, db);
+        try {
+            for (PhrasebookTopicDescriptor descriptor : descriptors) {
+                descriptorStatement.clearBindings();
+                descriptorStatement.bindString(1, descriptor.topicId);
+                descriptorStatement.bindString(2, descriptor.name);
+                descriptorStatement.bindString(3, descriptor.imageName);
+                descriptorStatement.bindLong(4, descriptor.position);
+                descriptorStatement.bindLong(5, phrasebookId);
+                final long topicDescriptorId = descriptorStatement.executeInsert();
+                insertLocalizations(descriptor.localizations, topicDescriptorId, db);
+            }
+        } finally {
+            descriptorStatement.close();
         }
     }
 
@@ -64,11 +73,14 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
             final SQLiteDatabase db
     ) {
         SQLiteStatement localizationStatement = db.compileStatement("INSERT INTO phrasebook_topic_descriptor_localization VALUES (NULL,?,?)");
-        localizationStatement.clearBindings();
-        localizationStatement.bindLong(1, topicDescriptorId);
-        localizationStatement.bindLong(2, localizationId);
-        localizationStatement.executeInsert();
-
+        try {
+            localizationStatement.clearBindings();
+            localizationStatement.bindLong(1, topicDescriptorId);
+            localizationStatement.bindLong(2, localizationId);
+            localizationStatement.executeInsert();
+        } finally {
+            localizationStatement.close();
+        }
     }
 
     private void insertLocalizations(
@@ -85,13 +97,17 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
 
         // Each entry adds a localization row (value, then key) and a row linking it to the
         // descriptor.
-        for (String key : localizations.keySet()) {
-            final String value = localizations.get(key);
-            localizationStatement.clearBindings();
-            localizationStatement.bindString(1, value);
-            localizationStatement.bindString(2, key);
-            final long localizationId = localizationStatement.executeInsert();
-            insertTopicDescriptorLocalization(topicDescriptorId, localizationId, db);
+        try {
+            for (String key : localizations.keySet()) {
+                final String value = localizations.get(key);
+                localizationStatement.clearBindings();
+                localizationStatement.bindString(1, value);
+                localizationStatement.bindString(2, key);
+                final long localizationId = localizationStatement.executeInsert();
+                insertTopicDescriptorLocalization(topicDescriptorId, localizationId, db);
+            }
+        } finally {
+            localizationStatement.close();
         }
     }
 
