@@ -94,8 +94,8 @@ public final class PreloadedLessonLoader implements ItemSyncService {
      * flight.
      */
     public Completable startPreload(LessonTranslationsResponse request) {
+        reset();
         this.pendingRequest = request;
-        this.preloadedItem = null;
         return this.interactor.execute(request).doOnError(new PreloadErrorAction(this)).doOnSuccess(new PreloadAction(this)).toCompletable();
     }
 }
