@@ -28,13 +28,12 @@ public final class PresenterProvider3 implements Factory<Dismissable2> {
     }
 
     /**
-     * The module call's result is not used. The storeNavigator argument is the value checked and
-     * returned, so it must implement Dismissable2 or the cast throws ClassCastException.
+     * The module call's result is the value checked and returned.
      */
     public static Dismissable2 proxyProvideRateAppPresenter(AppRatingModule appRatingModule, StoreNavigator storeNavigator, InAppReviewPresenter inAppReviewPresenter, LabelledItem labelledItem, BooleanCheck booleanCheck) {
-        appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
-        Preconditions2.checkNonNullProvidesReturn(storeNavigator);
-        return (Dismissable2) storeNavigator;
+        Dismissable2 presenter = (Dismissable2) appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
+        Preconditions2.checkNonNullProvidesReturn(presenter);
+        return presenter;
     }
 
     @Override
