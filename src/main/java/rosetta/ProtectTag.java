@@ -24,7 +24,7 @@ public final class ProtectTag implements Marker4 {
             // strip trailing NUL characters
             while (true) {
                 String str = this.password;
-                if (str.charAt(str.length() - 1) != 0) {
+                if (str.isEmpty() || str.charAt(str.length() - 1) != 0) {
                     break;
                 }
                 String str2 = this.password;
