@@ -50,7 +50,7 @@ public final class RegistrationDataStore extends BaseDataStore implements Sessio
     private final GdprEligibilityChecker gdprEligibilityChecker;
 
     // whether the user is eligible for GDPR
-    private boolean eligibleForGdpr = false;
+    private volatile boolean eligibleForGdpr = false;
 
     private Optional3<OnboardingRouterData> onboardingData = Optional3.empty();
 
