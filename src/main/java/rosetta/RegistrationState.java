@@ -1,5 +1,6 @@
 package rosetta;
 
+import androidx.annotation.Nullable;
 import com.google.auto.value.AutoValue;
 import com.google.firebase.installations.local.PersistedInstallation;
 
@@ -29,16 +30,20 @@ public abstract class RegistrationState {
         public abstract RegistrationStateBuilder setStatus(PersistedInstallation.RegistrationStatus status);
     }
 
+    @Nullable
     public abstract String getAuthToken();
 
     public abstract long getAuthTokenTimestamp();
 
+    @Nullable
     public abstract String getDeviceId();
 
+    @Nullable
     public abstract String getErrorMessage();
 
     public abstract long getExpirationTime();
 
+    @Nullable
     public abstract String getRegistrationId();
 
     public abstract PersistedInstallation.RegistrationStatus getStatus();
