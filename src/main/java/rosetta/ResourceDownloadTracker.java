@@ -76,7 +76,7 @@ public final class ResourceDownloadTracker implements DialogView
 
     private boolean allDownloadsComplete()
     {
-        return Stream.range(0, downloadingFlags.size())
+        return downloadingFlags.size() > 0 && Stream.range(0, downloadingFlags.size())
                 .map(new IntegerMapper(this))
                 .allMatch(BooleanTruthPredicate.INSTANCE);
     }
