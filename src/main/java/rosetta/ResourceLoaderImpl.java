@@ -181,7 +181,7 @@ public final class ResourceLoaderImpl implements ResourceLoader2 {
         private final Set<String> items;
         private final ReplaySubject<SessionKey> subject;
 
-        private boolean cancelled;
+        private volatile boolean cancelled;
 
         public PreloadThread(Set<String> items, ReplaySubject<SessionKey> subject) {
             // The set is copied here, so caller changes after start do not affect the run.
