@@ -28,7 +28,7 @@ public final class RestoreLifecycleImpl implements RestoreLifecycle {
         subscription = onlineStatusProvider.observeOnline()
                 .distinctUntilChanged()
                 .filter(online -> online)
-                .concatMap(online -> work.toObservable())
+                .concatMap(online -> work.onErrorComplete().toObservable())
                 .subscribeOn(scheduler)
                 .subscribe(ignored -> { }, error -> { });
     }
