@@ -43,7 +43,7 @@ public final class SeekPoint extends SpliceCommand {
             final TimestampAdjuster timestampAdjuster) {
         final long pos = readPosition(payload, ptsOffset);
         final long timeUs = timestampAdjuster.adjustTsTimestamp(pos);
-        return new SeekPoint(pos, timeUs);
+        return new SeekPoint(timeUs, pos);
     }
 
     static long readPosition(final ParsableByteArray payload, final long ptsOffset) {
