@@ -169,6 +169,7 @@ public final class SessionManager3 implements SessionManager2 {
         } catch (Exception e) {
             this.logger.logDebug("Session start success error.");
             this.logger.logException(new SessionStartException(e));
+            singleEmitter.onError(e);
         }
     }
 
@@ -188,6 +189,7 @@ public final class SessionManager3 implements SessionManager2 {
     private void restartSession() {
         // RENEW is emitted on subscribe, before the service call, and the result replaces it. The
         // stored subscription lets onBackground and stop cancel it.
+        unsubscribeRestart();
         this.restartSubscription = restartSessionSingle().subscribeOn(this.scheduler).observeOn(this.scheduler).doOnSubscribe(() -> emitState(ProgressStore2.Event.RENEW)).subscribe(event -> setState(event), throwable -> onRestartError(throwable));
     }
 
@@ -218,7 +220,7 @@ public final class SessionManager3 implements SessionManager2 {
         final TextBundle2 languageCode = currentConfig.textBundle;
         // An incomplete course config fails at once without calling the service. Restarts pass
         // false where start paths pass true.
-        return !currentConfig.isComplete() ? Single.error(new RuntimeException("Unable to restart session.")) : Single.fromEmitter(emitter -> this.sessionService.login(languageCode.identifier, languageCode.title, languageCode.subtitle, languageCode.description, false, startStatus -> onRestarted(emitter, languageCode.subtitle, languageCode.description, startStatus), throwable -> onRestartError(throwable)));
+        return !currentConfig.isComplete() ? Single.error(new RuntimeException("Unable to restart session.")) : Single.fromEmitter(emitter -> this.sessionService.login(languageCode.identifier, languageCode.title, languageCode.subtitle, languageCode.description, false, startStatus -> onRestarted(emitter, languageCode.subtitle, languageCode.description, startStatus), throwable -> emitter.onError(throwable)));
     }
 
     private void subscribeStateListener() {
@@ -275,7 +277,7 @@ public final class SessionManager3 implements SessionManager2 {
 
     @Override
     public Completable reset() {
-        return restartSessionSingle().toCompletable();
+        return restartSessionSingle().doOnError(throwable -> onRestartError(throwable)).toCompletable();
     }
 
     @Override
@@ -295,7 +297,7 @@ public final class SessionManager3 implements SessionManager2 {
     @Override
     public void start() {
         // Each online signal restarts the session; offline signals do nothing.
-        this.connectivityReceiver.observeOnline().subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(isConnected -> onRenewCheck(isConnected), throwable -> logRenewError(throwable));
+        addSubscription(this.connectivityReceiver.observeOnline().subscribeOn(this.scheduler).observeOn(this.scheduler).subscribe(isConnected -> onRenewCheck(isConnected), throwable -> logRenewError(throwable)));
     }
 
     @Override
