@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import com.galneno.activity.SQRLException;
 
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -28,7 +28,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
     /**
      * A set, so a listener added twice is notified only once.
      */
-    private Set<ProgressStore2.Callback<ProgressStore2.Event>> listeners = new HashSet<>(1);
+    private Set<ProgressStore2.Callback<ProgressStore2.Event>> listeners = new CopyOnWriteArraySet<>();
     private com.galneno.activity.ClientInfo deviceInfo;
     private com.galneno.activity.SqrlServiceClient sqrlClient;
     private final String sessionId;
@@ -194,7 +194,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
         getScheduler().submit(task);
     }
 
-    private ScheduledExecutorService getScheduler() {
+    private synchronized ScheduledExecutorService getScheduler() {
         ScheduledExecutorService scheduledExecutorService = this.scheduler;
         // A scheduler that has been shut down is replaced, so queued calls still have a thread to
         // run on.
