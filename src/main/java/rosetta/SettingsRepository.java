@@ -42,11 +42,15 @@ public final class SettingsRepository implements LanguageRepository {
     }
 
     /**
-     * addAll keeps duplicates, while the map keeps only one entry per item. A setting stored twice
-     * appears twice in the list.
+     * Items already indexed are not appended again, and the map keeps only one entry per item. A
+     * setting stored again replaces its map entry and keeps its place in the list.
      */
     private void putSettings(List<SettingsValidator> settings) {
-        this.settingsList.addAll(settings);
+        for (SettingsValidator setting : settings) {
+            if (!this.settingsById.containsKey(setting.setting)) {
+                this.settingsList.add(setting);
+            }
+        }
         Stream.of(settings).forEach(this::putSetting);
     }
 
