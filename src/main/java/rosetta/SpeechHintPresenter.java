@@ -318,7 +318,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       if(this.speechState != 2) {
          this.resetFailCount();
          this.view.showActStatus(item);
-         Completable.merge(this.view.startPractice(), this.view.resumeAct(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new DeferredPresenterCall(this, item), new ErrorAction3(this));
+         this.trackSubscription(Completable.merge(this.view.startPractice(), this.view.resumeAct(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new DeferredPresenterCall(this, item), new ErrorAction3(this)));
       }
    }
 
