@@ -50,10 +50,12 @@ public abstract class SqliteTransactionRunner {
      */
     protected <T> T readWithCallbackTx(SQLiteOpenHelper helper, boolean useTransaction, ResultCallback<T> call) {
         SQLiteDatabase db = null;
+        boolean began = false;
         try {
             db = helper.getReadableDatabase();
             if (useTransaction) {
                 db.beginTransaction();
+                began = true;
             }
             Object result = call.call(db);
             if (useTransaction) {
@@ -70,9 +72,9 @@ public abstract class SqliteTransactionRunner {
         } finally {
             // finish() runs before endTransaction, so it still sees the transaction open.
             call.finish();
-            // db stays null if opening failed. inTransaction() is false when useTransaction was
+            // db stays null if opening failed. began is false when useTransaction was
             // false or beginTransaction never ran.
-            if (db != null && db.inTransaction()) {
+            if (began) {
                 db.endTransaction();
             }
         }
@@ -88,10 +90,12 @@ public abstract class SqliteTransactionRunner {
     protected <T> T readWithResultTxAlt(SQLiteOpenHelper helper, boolean useTransaction, Func1<SQLiteDatabase, T> call) {
         SQLiteDatabase db = null;
         Object obj = null;
+        boolean began = false;
         try {
             db = helper.getReadableDatabase();
             if (useTransaction) {
                 db.beginTransaction();
+                began = true;
             }
             obj = call.call(db);
             if (useTransaction) {
@@ -102,7 +106,7 @@ public abstract class SqliteTransactionRunner {
             e.printStackTrace();
             return null;
         } finally {
-            if (db != null && db.inTransaction()) db.endTransaction();
+            if (began) db.endTransaction();
         }
     }
 
@@ -119,10 +123,12 @@ public abstract class SqliteTransactionRunner {
      */
     protected void writeWithActionTx(SQLiteOpenHelper helper, boolean useTransaction, ActionCallback call) {
         SQLiteDatabase db = null;
+        boolean began = false;
         try {
             db = helper.getWritableDatabase();
             if (useTransaction) {
                 db.beginTransaction();
+                began = true;
             }
             call.call(db);
             if (useTransaction) {
@@ -132,7 +138,7 @@ public abstract class SqliteTransactionRunner {
             e.printStackTrace();
         } finally {
             call.finish();
-            if (db != null && db.inTransaction()) {
+            if (began) {
                 db.endTransaction();
             }
         }
@@ -149,10 +155,12 @@ public abstract class SqliteTransactionRunner {
     protected <T> T writeWithResultTxChecked(SQLiteOpenHelper helper, boolean useTransaction, Func1<SQLiteDatabase, T> call) {
         SQLiteDatabase db = null;
         Object obj = null;
+        boolean began = false;
         try {
             db = helper.getWritableDatabase();
             if (useTransaction) {
                 db.beginTransaction();
+                began = true;
             }
             obj = call.call(db);
             if (useTransaction) {
@@ -163,7 +171,7 @@ public abstract class SqliteTransactionRunner {
             e.printStackTrace();
             return null;
         } finally {
-            if (db != null && db.inTransaction()) db.endTransaction();
+            if (began) db.endTransaction();
         }
     }
 
@@ -173,10 +181,12 @@ public abstract class SqliteTransactionRunner {
 
     protected <T> T writeWithCallbackTx(SQLiteOpenHelper helper, boolean useTransaction, ResultCallback<T> call) {
         SQLiteDatabase db = null;
+        boolean began = false;
         try {
             db = helper.getWritableDatabase();
             if (useTransaction) {
                 db.beginTransaction();
+                began = true;
             }
             Object result = call.call(db);
             if (useTransaction) {
@@ -188,7 +198,7 @@ public abstract class SqliteTransactionRunner {
             return null;
         } finally {
             call.finish();
-            if (db != null && db.inTransaction()) {
+            if (began) {
                 db.endTransaction();
             }
         }
@@ -201,10 +211,12 @@ public abstract class SqliteTransactionRunner {
     protected <T> T writeWithResultTx(SQLiteOpenHelper helper, boolean useTransaction, Func1<SQLiteDatabase, T> call) {
         SQLiteDatabase db = null;
         Object obj = null;
+        boolean began = false;
         try {
             db = helper.getWritableDatabase();
             if (useTransaction) {
                 db.beginTransaction();
+                began = true;
             }
             obj = call.call(db);
             if (useTransaction) {
@@ -215,7 +227,7 @@ public abstract class SqliteTransactionRunner {
             e.printStackTrace();
             return null;
         } finally {
-            if (db != null && db.inTransaction()) db.endTransaction();
+            if (began) db.endTransaction();
         }
     }
 
