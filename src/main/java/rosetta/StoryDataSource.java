@@ -93,6 +93,7 @@ public final class StoryDataSource implements CursorQuery<Story> {
             } while (cursor.moveToNext());
         }
 
+        cursorHelper.closeCursor(cursor);
         return stories;
     }
 
