@@ -19,10 +19,11 @@ public final class StoryInserter implements ContentWriter<Story> {
         this.cursorHelper = cursorHelper;
     }
     private boolean insertStory(Story story, SQLiteDatabase database) {
+        SQLiteStatement statement = null;
         try {
             // The leading NULL lets SQLite assign the row id. The ten placeholders follow the
             // table's column order.
-            final SQLiteStatement statement = database.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
+            statement = database.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
             statement.clearBindings();
             statement.bindString(1, story.id);
             statement.bindString(2, story.language);
@@ -40,6 +41,10 @@ public final class StoryInserter implements ContentWriter<Story> {
         } catch (final Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
     }
     private boolean storyExists(String storyId, SQLiteDatabase database) {
