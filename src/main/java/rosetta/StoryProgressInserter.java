@@ -23,14 +23,18 @@ public final class StoryProgressInserter implements ContentWriter<StoryProgress>
             // failing. The six bindings must stay in the table's column order.
             SQLiteStatement insert = database
                     .compileStatement("INSERT OR REPLACE INTO stories_story_progress VALUES (?,?,?,?,?,?)");
-            insert.clearBindings();
-            insert.bindString(1, progress.getStoryId());
-            insert.bindLong(2, progress.getUnitIndex());
-            insert.bindString(3, progress.getUserId());
-            insert.bindString(4, progress.getLanguageId());
-            insert.bindLong(5, boolToLong(progress.isCompleted()));
-            insert.bindLong(6, boolToLong(progress.isSyncedWithApi()));
-            insert.executeInsert();
+            try {
+                insert.clearBindings();
+                insert.bindString(1, progress.getStoryId());
+                insert.bindLong(2, progress.getUnitIndex());
+                insert.bindString(3, progress.getUserId());
+                insert.bindString(4, progress.getLanguageId());
+                insert.bindLong(5, boolToLong(progress.isCompleted()));
+                insert.bindLong(6, boolToLong(progress.isSyncedWithApi()));
+                insert.executeInsert();
+            } finally {
+                insert.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
