@@ -15,10 +15,11 @@ public final class StoryReadDateWriter implements ContentWriter<StoryReadDate> {
     }
 
     private boolean insert(StoryReadDate storyReadDate, SQLiteDatabase db) {
+        SQLiteStatement statement = null;
         try {
             // Values bind by position as user id, story id, read date, in the table's column
             // order. An existing row with the same key is replaced.
-            SQLiteStatement statement = db.compileStatement("INSERT OR REPLACE" +
+            statement = db.compileStatement("INSERT OR REPLACE" +
                     " INTO story_read_dates VALUES (?,?,?)");
             statement.clearBindings();
             statement.bindString(1, storyReadDate.userId);
@@ -29,6 +30,10 @@ public final class StoryReadDateWriter implements ContentWriter<StoryReadDate> {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (statement != null) {
+                statement.close();
+            }
         }
         return false;
     }
