@@ -23,10 +23,9 @@ public final class StoryUnitProgressWriter implements ContentWriter<StoryUnitPro
     }
 
     private boolean insertProgress(StoryUnitProgress storyUnitProgress, SQLiteDatabase database) {
-        try {
-            // The values are positional, so the bind order must match the table's column order. A
-            // row with the same key is replaced instead of making the insert fail.
-            SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO stories_unit_progress VALUES (?,?,?,?,?)");
+        // The values are positional, so the bind order must match the table's column order. A
+        // row with the same key is replaced instead of making the insert fail.
+        try (SQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO stories_unit_progress VALUES (?,?,?,?,?)")) {
             statement.clearBindings();
             statement.bindLong(1, storyUnitProgress.getUnitIndex());
             statement.bindString(2, storyUnitProgress.getUserId());
