@@ -58,6 +58,6 @@ public final class StreamUtils {
     }
 
     public static InputStream limitStream(InputStream in, long limitBytes) {
-        return new LimitedInputStream(in, 1048577L);
+        return new LimitedInputStream(in, limitBytes);
     }
 }
