@@ -35,7 +35,13 @@ class SupportHelperImpl extends SupportHelper {
     }
 
     static class LoaderViewModel extends ViewModel {
-        static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
+        static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new LoaderViewModel();
+            }
+        };
 
         private final SparseArrayCompat<Loader<?>> mLoaders = new SparseArrayCompat<>();
 
