@@ -33,7 +33,7 @@ public final class TableSubtitleDecoder extends ByteBufferDecoder {
             sectionData.skipBits(48);
             int sheetId = sectionData.readBits(8);
             sectionData.skipBits(4);
-            int descriptorsEndPosition = sectionData.getBytePosition() + sectionData.readBits(12);
+            int descriptorsEndPosition = sectionData.readBits(12) + sectionData.getBytePosition();
             String languageCode = null;
             String subtitleName = null;
             while (sectionData.getBytePosition() < descriptorsEndPosition) {
