@@ -64,6 +64,10 @@ public abstract class ThriftHttpService {
 		// the new URL.
 		this.httpTransport = null;
 		this.protocol = null;
+		if (httpClient != null) {
+			httpClient.getConnectionManager().shutdown();
+			httpClient = null;
+		}
 
 		Log.i("Service", "Service environment url changed to " + baseUrl);
 	}
