@@ -15,9 +15,10 @@ public final class TopicProgressInserter implements ContentWriter<PhrasebookTopi
         if (progress == null || TextUtils.isEmpty(progress.getTopicIdValue())) {
             return false;
         }
+        SQLiteStatement insert = null;
         try {
             // The bindings follow the table's column order.
-            SQLiteStatement insert = database
+            insert = database
                     .compileStatement("INSERT OR REPLACE INTO phrasebook_topic_progress VALUES (?,?,?,?,?)");
             insert.clearBindings();
             insert.bindString(1, progress.getTopicIdValue());
@@ -29,6 +30,10 @@ public final class TopicProgressInserter implements ContentWriter<PhrasebookTopi
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (insert != null) {
+                insert.close();
+            }
         }
         return true;
     }
