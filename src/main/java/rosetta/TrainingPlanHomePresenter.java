@@ -88,6 +88,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private long reminderShownTime;
     private final CompositeSubscription subscriptions;
     private Subscription refreshSubscription;
+    private Subscription downloadProgressSubscription = Subscriptions.unsubscribed();
     private final CompositeSubscription pendingSubscriptions;
 
     public TrainingPlanHomePresenter(final PlanDataStore dataStore,
@@ -205,11 +206,13 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     @Override
     public void onStop() {
         // CompositeSubscription.clear unsubscribes its members but leaves the composite usable, so
-        // the same fields serve the next onStart. All three groups are released before
-        // super.onStop.
+        // the same fields serve the next onStart. All of these are released and the download
+        // listener is cleared before super.onStop.
         clearSubscriptions();
         unsubscribeRefresh();
         clearPendingStoryDownloads();
+        downloadProgressSubscription.unsubscribe();
+        eventTracker.setListener(null);
         super.onStop();
     }
 
@@ -761,7 +764,8 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
         // When the progress stream completes, this method subscribes again, so progress keeps
         // being observed. An error is only logged and ends observation until the next load.
         // Consecutive updates that areItemsSame judges equal are dropped.
-        addSubscription(
+        downloadProgressSubscription.unsubscribe();
+        downloadProgressSubscription =
             this.audioCompanionDownloadProgressesUseCase
                 .execute()
                 .distinctUntilChanged((given0, given1) ->
@@ -772,8 +776,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                         this::applyTrainingPlanUpdate,
                         this::logException,
                         this::observeDownloadProgress
-                )
-        );
+                );
     }
 
     private Single<Boolean> checkStoriesInternetAndStorage() {
