@@ -164,6 +164,8 @@ class TrainingPlanOverviewAdapter(
                 itemView.findViewById<AppCompatTextView>(R.id.weekTextFirst).text = firstGoal
                 itemView.findViewById<AppCompatTextView>(R.id.weekTextFirst).visibility =
                         View.VISIBLE
+            } else {
+                itemView.findViewById<AppCompatTextView>(R.id.weekTextFirst).visibility = View.GONE
             }
             val secondGoal = trainingPlanOverviewWeekGoalViewModel.weekGoals.getOrNull(1)
             if (secondGoal != null) {
@@ -171,12 +173,16 @@ class TrainingPlanOverviewAdapter(
                         secondGoal
                 itemView.findViewById<AppCompatTextView>(R.id.weekTextSecond).visibility =
                         View.VISIBLE
+            } else {
+                itemView.findViewById<AppCompatTextView>(R.id.weekTextSecond).visibility = View.GONE
             }
             val thirdGoal = trainingPlanOverviewWeekGoalViewModel.weekGoals.getOrNull(2)
             if (thirdGoal != null) {
                 itemView.findViewById<AppCompatTextView>(R.id.weekTextThrid).text = thirdGoal
                 itemView.findViewById<AppCompatTextView>(R.id.weekTextThrid).visibility =
                         View.VISIBLE
+            } else {
+                itemView.findViewById<AppCompatTextView>(R.id.weekTextThrid).visibility = View.GONE
             }
             // The last row drops the vertical connector and uses the larger bottom spacing as the
             // top margin of the horizontal line. Other rows get the small margin. Both branches
