@@ -58,13 +58,13 @@ class TrainingPlanRepository3(
 
     /**
      * Any failure, including open, parse or an unknown level, is logged and yields
-     * TrainingPlan.EMPTY instead of propagating. The stream is closed after a successful parse.
+     * TrainingPlan.EMPTY instead of propagating. The stream is closed once parsing ends, whether or not it succeeds.
      */
     override fun createLoader(trainingPlanId: TrainingPlanId, curriculumFlag: Boolean) =
         try {
             buildCurriculumPath(trainingPlanId)
                 .let(assetManagerWrapper::open)
-                .let { stream -> parseCurriculum(trainingPlanId, stream, curriculumFlag).also { stream.close() } }
+                .use { stream -> parseCurriculum(trainingPlanId, stream, curriculumFlag) }
         } catch (e: Exception) {
             e.printStackTrace()
             crashlyticsActivityLogger.logError("Training plan parse failed", e)
@@ -78,7 +78,7 @@ class TrainingPlanRepository3(
         try {
             buildAssetPath(trainingPlanId.trainingPlanLevel, trainingPlanId.languageId, trainingPlanId.purpose, DESCRIPTION_SUFFIX)
                 .let(assetManagerWrapper::open)
-                .let { stream -> parseDetails(trainingPlanId, stream).also { stream.close() } }
+                .use { stream -> parseDetails(trainingPlanId, stream) }
         } catch (e: Exception) {
             TrainingPlanDetails.getEmpty()
         }
