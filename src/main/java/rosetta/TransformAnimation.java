@@ -102,6 +102,10 @@ public class TransformAnimation {
             target = skew;
         } else if (property == LottieProperty.TRANSFORM_SKEW_ANGLE) {
             target = skewAngle;
+        } else if (property == LottieProperty.TRANSFORM_START_OPACITY) {
+            target = startOpacity;
+        } else if (property == LottieProperty.TRANSFORM_END_OPACITY) {
+            target = endOpacity;
         }
         if (target == null) {
             return false;
