@@ -37,7 +37,7 @@ public final class TryTrainingPlanVisibilityUseCase {
 
       Single single;
       if(premium) {
-         single = this.activeTrainingPlanUseCase.load().map(activeTrainingPlan -> activeTrainingPlan == TrainingPlan.EMPTY);
+         single = this.activeTrainingPlanUseCase.load().map(activeTrainingPlan -> Preconditions5.areEqual(activeTrainingPlan, TrainingPlan.EMPTY));
          Preconditions5.checkNotNullExpressionValue(single, "{\n            getActiveTrainingPlanUseCase\n                .execute()\n                .map { activeTrainingPlan -> activeTrainingPlan == TrainingPlan.EMPTY }\n        }");
       } else {
          single = Single.just(Boolean.valueOf(false));
