@@ -145,8 +145,9 @@ final class TsDurationReader {
         int searchStartPosition = packetBuffer.getPosition();
         // Scanning backwards makes the first hit the latest timestamp in the window.
         for (int i = packetBuffer.limit() - 1; i >= searchStartPosition; i--) {
-            // 71 is the TS sync byte
-            if (packetBuffer.getData()[i] == 71) {
+            // Only a sync byte that starts a TS packet is taken
+            if (TsUtil.isStartOfTsPacket(
+                    packetBuffer.getData(), searchStartPosition, packetBuffer.limit(), i)) {
                 long pcrValue = TsUtil.readPcrFromPacket(packetBuffer, i, elementaryPid);
                 if (pcrValue != -9223372036854775807L) {
                     return pcrValue;
