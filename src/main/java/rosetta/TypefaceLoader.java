@@ -154,14 +154,14 @@ public class TypefaceLoader {
     }
 
     /**
-     * Only fonts with weight 0 are mapped, and each URI only once; a value is null when mapping
+     * Only fonts with result code 0 are mapped, and each URI only once; a value is null when mapping
      * failed. The returned map cannot be modified.
      */
     public static Map<Uri, ByteBuffer> loadUriBuffers(Context context, androidx.core.provider.FontsContractCompat.FontInfo[] fonts,
                                                       CancellationSignal cancellationSignal) {
         Map<Uri, ByteBuffer> buffers = new HashMap<>();
         for (androidx.core.provider.FontsContractCompat.FontInfo font : fonts) {
-            if (font.getWeight() != 0) {
+            if (font.getResultCode() != 0) {
                 continue;
             }
             Uri uri = font.getUri();
