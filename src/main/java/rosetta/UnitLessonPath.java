@@ -23,10 +23,11 @@ public final class UnitLessonPath {
 			@Element(name = "unit_index") int unitIndex,
 			@Element(name = "lesson_index") int lessonIndex,
 			@Element(name = "path_type") String pathType,
-			@Element(name = "occurrence") int occurrence) {
+			@Element(name = "occurrence", required = false) Integer occurrence) {
 		this.unitIndex = unitIndex;
 		this.lessonIndex = lessonIndex;
 		this.pathType = pathType;
-		this.occurrence = occurrence;
+		// A missing element gives null; the field stays 0 then, as Simple leaves an unset int.
+		this.occurrence = occurrence == null ? 0 : occurrence;
 	}
 }
