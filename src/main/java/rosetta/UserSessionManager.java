@@ -196,9 +196,9 @@ public final class UserSessionManager implements UserSessionApi {
     @NonNull
     public UserType getUserType() {
         UserSessionStore navigator = getNavigator();
-        // An active language alone makes the user institutional; otherwise product-right units
+        // A non-empty namespace makes the user institutional; otherwise product-right units
         // decide between subscriber and consumer.
-        if (navigator.hasActiveLanguage()) {
+        if (navigator.getNamespace().length() > 0) {
             return UserType.INSTITUTIONAL;
         } else {
             ConfigSnapshot2 snapshot = navigator.getWelcomePacket();
