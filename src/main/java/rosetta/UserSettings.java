@@ -27,6 +27,7 @@ public final class UserSettings implements ContentWriter<ConfigResponse> {
             statement.bindString(1, topic.key);
             statement.bindString(2, topic.value);
             final long topicId = statement.executeInsert();
+            statement.close();
             insertLocalizations(topic.extras, "phrasebook_topic_localization", topicId, db);
             for (ParsedResponse subtopic : topic.entries) {
                 insertSubtopic(subtopic, topicId, db);
@@ -45,6 +46,7 @@ public final class UserSettings implements ContentWriter<ConfigResponse> {
         statement.bindLong(2, subtopic.count);
         statement.bindLong(3, topicId);
         final long subtopicId = statement.executeInsert();
+        statement.close();
         insertLocalizations(subtopic.metadata, "phrasebook_subtopic_localization", subtopicId, db);
         for (ActEntry act : subtopic.items) {
             insertAct(act, subtopicId, db);
@@ -60,6 +62,7 @@ public final class UserSettings implements ContentWriter<ConfigResponse> {
         statement.bindString(4, act.image);
         statement.bindLong(5, subtopicId);
         final long actId = statement.executeInsert();
+        statement.close();
         insertLocalizations(act.texts, "phrasebook_act_localization", actId, db);
         SQLiteStatement scriptStatement = db.compileStatement("INSERT INTO phrasebook_script VALUES (NULL,?,?,?)");
         for (ScriptEntry script : act.scripts) {
@@ -69,6 +72,7 @@ public final class UserSettings implements ContentWriter<ConfigResponse> {
             scriptStatement.bindLong(3, actId);
             scriptStatement.executeInsert();
         }
+        scriptStatement.close();
         SQLiteStatement alignmentStatement = db.compileStatement("INSERT INTO phrasebook_alignment VALUES (NULL,?,?,?,?)");
         for (ApiWord word : act.words) {
             alignmentStatement.clearBindings();
@@ -78,6 +82,7 @@ public final class UserSettings implements ContentWriter<ConfigResponse> {
             alignmentStatement.bindLong(4, actId);
             alignmentStatement.executeInsert();
         }
+        alignmentStatement.close();
     }
 
     /**
@@ -101,6 +106,8 @@ public final class UserSettings implements ContentWriter<ConfigResponse> {
             linkStatement.bindLong(2, localizationId);
             linkStatement.executeInsert();
         }
+        localizationStatement.close();
+        linkStatement.close();
     }
 
     @Override
