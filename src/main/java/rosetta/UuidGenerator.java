@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * address.
  */
 class UuidGenerator {
-    private static String uuid;
+    private final String uuid;
     private static final AtomicLong sequence;
 
     static {
@@ -30,7 +30,7 @@ class UuidGenerator {
         final String idHex = StreamUtils2.toHex(bytes);
         // The 10 bytes give 20 hex characters, split as 12-4-4 and followed by the first 12
         // characters of the host string. The result is upper-cased.
-        UuidGenerator.uuid = String.format(Locale.US, "%s-%s-%s-%s", idHex.substring(0, 12), idHex.substring(12, 16), idHex.subSequence(16, 20), hostHex.substring(0, 12)).toUpperCase(Locale.US);
+        this.uuid = String.format(Locale.US, "%s-%s-%s-%s", idHex.substring(0, 12), idHex.substring(12, 16), idHex.subSequence(16, 20), hostHex.substring(0, 12)).toUpperCase(Locale.US);
     }
 
     /**
@@ -88,6 +88,6 @@ class UuidGenerator {
 
     @Override
     public String toString() {
-        return UuidGenerator.uuid;
+        return this.uuid;
     }
 }
