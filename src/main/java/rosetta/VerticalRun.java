@@ -240,7 +240,7 @@ public class VerticalRun extends WidgetRun {
                 }
             } else if (!(widget instanceof GuidelineWidget) && widget.getParent() != null && widget.getAnchor(ConstraintAnchor.Type2.CENTER).target == null) {
                 DependencyNode node = widget.getParent().verticalRun.startAnchor;
-                linkDependency(startAnchor, node, widget.getBaselineDistance());
+                linkDependency(startAnchor, node, widget.getY());
                 linkDependency(endAnchor, startAnchor, dimensionResolver.value);
                 if (widget.hasBaseline()) {
                     linkDependency(baseline, startAnchor, widget.getBaselineDistance());
@@ -326,7 +326,7 @@ public class VerticalRun extends WidgetRun {
                 }
             } else if (!(widget instanceof GuidelineWidget) && widget.getParent() != null) {
                 DependencyNode node = widget.getParent().verticalRun.startAnchor;
-                linkDependency(startAnchor, node, widget.getBaselineDistance());
+                linkDependency(startAnchor, node, widget.getY());
                 linkDependencyWithSize(endAnchor, startAnchor, 1, dimensionResolver);
                 if (widget.hasBaseline()) {
                     linkDependencyWithSize(baseline, startAnchor, 1, group);
