@@ -42,11 +42,11 @@ public final class Ac3Extractor implements Extractor {
             // peekIndex adds each tag's length plus its 10-byte header. For example, a tag of 100
             // bytes moves it to 110.
             peekIndex += tagLength + 10;
-            extractorInput.skipFully(tagLength);
+            extractorInput.advancePeekPosition(tagLength);
         }
         extractorInput.resetPeekPosition();
         // Frame scanning starts at peekIndex, the first byte after all skipped tags.
-        extractorInput.skipFully(peekIndex);
+        extractorInput.advancePeekPosition(peekIndex);
         int validSyncCount = 0;
         int candidateFrameIndex = peekIndex;
         while (true) {
@@ -61,7 +61,7 @@ public final class Ac3Extractor implements Extractor {
                 if (candidateFrameIndex - peekIndex >= 8192) {
                     return false;
                 }
-                extractorInput.skipFully(candidateFrameIndex);
+                extractorInput.advancePeekPosition(candidateFrameIndex);
                 validSyncCount = 0;
             } else {
                 validSyncCount++;
@@ -78,7 +78,7 @@ public final class Ac3Extractor implements Extractor {
                 }
                 // The 6 header bytes were already peeked, so skipping the rest of the frame lands
                 // on the next sync word.
-                extractorInput.skipFully(frameSize - 6);
+                extractorInput.advancePeekPosition(frameSize - 6);
             }
         }
     }
