@@ -48,10 +48,10 @@ public final class Ac4Extractor implements Extractor {
             // Each header takes 10 bytes plus its declared length. startPos ends at the first byte
             // after the last header.
             startPos += 10 + length;
-            input.skipFully(length);
+            input.advancePeekPosition(length);
         }
         input.resetPeekPosition();
-        input.skipFully(startPos);
+        input.advancePeekPosition(startPos);
         int headerPosition = startPos;
         int validFramesCount = 0;
 
@@ -73,7 +73,7 @@ public final class Ac4Extractor implements Extractor {
                 }
                 // The frame's first 7 bytes are already in scratch, so only the rest of the frame
                 // is skipped.
-                input.skipFully(frameLength - 7);
+                input.advancePeekPosition(frameLength - 7);
                 continue;
             }
             input.resetPeekPosition();
@@ -81,7 +81,7 @@ public final class Ac4Extractor implements Extractor {
             if ((headerPosition - startPos) + 1 >= 8192) {
                 return false;
             }
-            input.skipFully(headerPosition++ + 1);
+            input.advancePeekPosition(headerPosition++ + 1);
             validFramesCount = 0;
         }
     }
