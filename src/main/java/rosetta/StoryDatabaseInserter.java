@@ -44,11 +44,12 @@ public final class StoryDatabaseInserter implements ContentWriter<List<Story>> {
             // Stories already stored under the same id are skipped. Inserting the same list twice
             // therefore inserts nothing the second time and returns false.
             if (!storyExists(story.id, db)) {
+                SQLiteStatement insert = null;
                 try {
                     // The leading NULL lets SQLite assign the row key. The ten placeholders must
                     // follow the story table's column order. bindString throws on a null value,
                     // which ends up in the catch below.
-                    SQLiteStatement insert = db.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
+                    insert = db.compileStatement("INSERT INTO story VALUES (NULL,?,?,?,?,?,?,?,?,?,?)");
                     insert.clearBindings();
                     insert.bindString(1, story.id);
                     insert.bindString(2, story.language);
@@ -68,6 +69,10 @@ public final class StoryDatabaseInserter implements ContentWriter<List<Story>> {
                     // Any failure stops the loop and returns false, even when earlier stories were
                     // already inserted. There is no transaction here, so those rows stay.
                     return false;
+                } finally {
+                    if (insert != null) {
+                        insert.close();
+                    }
                 }
             }
         }
