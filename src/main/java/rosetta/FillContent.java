@@ -70,6 +70,9 @@ public class FillContent implements ShapeRenderer, KeyframeAnimation.AnimationLi
       } else if (property == com.airbnb.lottie.LottieProperty.OPACITY) {
          this.alphaAnimation.setValueCallback((KeyframeValueCallback<Integer>)callback);
       } else if (property == com.airbnb.lottie.LottieProperty.COLOR_FILTER) {
+         if (this.colorFilterAnimation != null) {
+            this.layer.removeAnimation(this.colorFilterAnimation);
+         }
          if (callback == null) {
             this.colorFilterAnimation = null;
          } else {
