@@ -153,6 +153,9 @@ public class GradientRenderer extends StrokeContentBase {
                 this.gradientColorCallback = null;
             }
             else {
+                if (this.gradientColorCallback != null) {
+                    layer.removeAnimation(this.gradientColorCallback);
+                }
                 (this.gradientColorCallback = new ValueCallbackAnimation<>(callback)).addListener(this);
                 layer.addAnimation(this.gradientColorCallback);
             }
