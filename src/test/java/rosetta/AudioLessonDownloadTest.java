@@ -12,6 +12,7 @@ import com.galneno.course.domain.model.Downloadable;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Segment;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +30,8 @@ import rx.observers.TestSubscriber;
 /**
  * Manage downloads, audio lessons: a lesson queued through the download manager is fetched, its
  * progress reaches DOWNLOADED on the screen's stream (also when its file is stored before its list of
- * files ends), and the offline store then lists it for the learner, also when read again from disk.
+ * files ends), and the offline store then lists it for the learner, also when read again from disk. Removing a
+ * unit where nothing was saved ends quietly.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,6 +74,31 @@ public class AudioLessonDownloadTest {
         assertEquals(1, onDisk.get(0).start);
         assertEquals(2, onDisk.get(0).length);
         assertEquals(42, onDisk.get(0).getPosition());
+    }
+
+    /**
+     * Manage downloads' removal of a unit (its lessons forgotten, then its files removed), for a language nothing was
+     * saved for (no lesson tracked, no folder on disk), ends without an error and lists no audio lesson for it.
+     */
+    @Test
+    public void removingAUnitWithNothingSavedEndsWithNoAudioLessons() {
+        final Application app = RuntimeEnvironment.getApplication();
+        final AnalyticsLogger2 logger = new CrashlyticsLogger();
+        final FileHelper files = FileHelper.newInstance(app, logger);
+        final CourseItemStore audioLessons =
+                new OfflineTrackingRepository(LEARNER, files, new CollectionUtils(), logger);
+        final DependencyProviderImpl stores = new DependencyProviderImpl(
+                new CourseEntryStore(LEARNER, files, new CourseTransformer(new CollectionUtils()), logger),
+                new OfflineTrackingStore(files, new CollectionUtils(), LEARNER, logger), audioLessons,
+                new OfflineAudioActsTracker(files, logger));
+        final ResourceRepository units = new ResourceRepository(null, new CourseContentManager(null,
+                Collections.emptyMap(), new ContentDownloadManager(stores, new NoDialog(), null), stores, app, logger), null);
+
+        new ProgressUpdater(units).saveProgress(new ProgressUpdater.PageRequest(1, LANGUAGE))
+                .andThen(new ProgressCompletableAdapter(units).execute(new ProgressCompletableAdapter.Credentials("unit-1", LANGUAGE)))
+                .await();
+
+        assertTrue(audioLessons.findItemsByCourse(LANGUAGE).isEmpty());
     }
 
     private static boolean reached(List<CourseDownloadState> states, DownloadStatus status) {

@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.galneno.R;
+import com.galneno.application.GalneNoApplication;
 import com.galneno.core.Language;
+import com.galneno.data_common.AesEncryptor;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPathPlayerLandscapeActivity;
@@ -29,6 +31,9 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -50,6 +55,16 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.util.DataSource;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+import rosetta.AudioLessonProgress;
+import rosetta.CacheKeyFactory;
+import rosetta.RequestFactory2;
+import rosetta.TaggableRecordsApi;
+import rosetta.TaggableRecordsRepository;
+
 /**
  * Audio lessons from Home's Extras tab: the stand-in's course names its audio lessons, so the Extras
  * page offers the audio companion card (third, after the phrasebook and stories), which opens the
@@ -57,7 +72,8 @@ import org.robolectric.shadows.util.DataSource;
  * (the others locked to them; the second open to an owner, played on to the third),
  * downloads (its sounds measured) and plays in the audio path player, whose notification service
  * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back (in landscape, as the
- * player left it, its unit's row beside the lessons), marks it done.
+ * player left it, its unit's row beside the lessons), marks it done. Progress another device kept marks its lesson
+ * done at sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SignedInUser.TaskStackStarts.class, AudioOnlyTest.WaveLengths.class})
@@ -157,6 +173,41 @@ public class AudioOnlyTest {
         listen(() -> heading.getText().toString().endsWith(third) && "1".equals(item.getText().toString()));
         assertEquals(screen.getString(R.string._unit_number, "1") + ": " + third, heading.getText().toString());
         assertEquals("1", item.getText().toString());
+    }
+
+    /**
+     * Audio progress another device kept in the records, as the app saves it (unit index to lesson indexes: unit 1's
+     * second lesson here), comes back at sign-in: that lesson, once downloaded, shows done, and the app keeps it
+     * locally under the user and the language.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
+    public void audioProgressKeptElsewhereMarksItsLessonDone() throws Exception {
+        user.createAccount();
+        user.server.recordPurchase(SignedInUser.EMAIL, "ESP");
+        String guid = user.server.guid(SignedInUser.EMAIL);
+        CacheKeyFactory keys = new CacheKeyFactory();
+        new TaggableRecordsRepository(new Retrofit.Builder().baseUrl(user.server.url())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).addConverterFactory(SimpleXmlConverterFactory.create())
+                .build().create(TaggableRecordsApi.class), new RequestFactory2(), new AesEncryptor(Collections.singletonMap("k1", "static-key")))
+                .updateTaggableRecord("0123456789abcdef", Arrays.asList("audioCompanionProgress", keys.userCacheKey(guid), keys.languageCacheKey("ESP")),
+                        "{\"unitProgresses\":{\"0\":[1]}}", "audioCompanionProgress").toBlocking().value();
+        AudioOnlyActivity audio = openAudioLessons(SignedInUser.pickLanguage(user.signIn(), Language.ESP));
+        View lesson = audio.findViewById(R.id.view_audio_lesson_two);
+        StubSession.awaitMain(() -> lesson.findViewById(R.id.icon_download).getVisibility() == View.VISIBLE);
+        download(audio, lesson);
+        // Opened again, the lessons screen shows the downloaded lesson done: its play icon gives way to the completed one.
+        AudioOnlyActivity again = Robolectric.buildActivity(AudioOnlyActivity.class, audio.getIntent()).setup().get();
+        StubSession.awaitMain(() -> "The girl".equals(title(again.findViewById(R.id.view_audio_lesson_two))));
+        View done = again.findViewById(R.id.view_audio_lesson_two);
+        StubSession.awaitMain(() -> done.findViewById(R.id.icon_completed).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, done.findViewById(R.id.icon_completed).getVisibility());
+        assertEquals(View.INVISIBLE, done.findViewById(R.id.icon_play).getVisibility());
+        // The local store is read by language, then user.
+        List<AudioLessonProgress> kept = GalneNoApplication.from(audio).getAppComponent().contentRepository3().getLessons("ESP", guid).toBlocking().value();
+        assertEquals(1, kept.size());
+        assertEquals(0, kept.get(0).getUnitIndex());
+        assertEquals(1, kept.get(0).getLessonIndex());
     }
 
     /** Home's Extras tab offers the audio card, which opens the audio lessons screen; returned once unit 1's lessons are listed. */
