@@ -100,44 +100,38 @@ public final class ActiveTrainingPlanSettingsViewModel extends ViewModel impleme
       this.viewStateSubject.onNext(state);
    }
 
+   /**
+    * The loading flag, copied from the current state under the same lock as every other change.
+    */
+   private synchronized void setLoading(boolean loading) {
+
+      this.setViewState(ActiveTrainingPlanSettingsState.copy$default(
+         this.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, loading, false, 11, (Object)null
+      ));
+   }
+
    private static final void showDeleteLoading(ActiveTrainingPlanSettingsViewModel this$0, Subscription it) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      synchronized (this$0) {
-         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, true, false, 11, (Object)null
-         ));
-      }
+      this$0.setLoading(true);
    }
 
    private static final void hideDeleteLoading(ActiveTrainingPlanSettingsViewModel this$0) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      synchronized (this$0) {
-         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 11, (Object)null
-         ));
-      }
+      this$0.setLoading(false);
    }
 
    private static final void showActiveLoading(ActiveTrainingPlanSettingsViewModel this$0) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      synchronized (this$0) {
-         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, true, false, 11, (Object)null
-         ));
-      }
+      this$0.setLoading(true);
    }
 
    private static final void hideActiveLoading(ActiveTrainingPlanSettingsViewModel this$0) {
 
       Preconditions5.checkNotNullParameter(this$0, "this$0");
-      synchronized (this$0) {
-         this$0.setViewState(ActiveTrainingPlanSettingsState.copy$default(
-            this$0.viewState, (ActiveTrainingPlanContent)null, (Throwable)null, false, false, 11, (Object)null
-         ));
-      }
+      this$0.setLoading(false);
    }
 
    @Override
