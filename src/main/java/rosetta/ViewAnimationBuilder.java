@@ -2,6 +2,7 @@ package rosetta;
 
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import rx.Completable;
@@ -118,8 +119,8 @@ public final class ViewAnimationBuilder {
                 animator.setDuration(duration);
             }
             animator.setStartDelay(delay);
-            // The view's animator keeps its settings between animations: null restores the default.
-            animator.setInterpolator(interpolator);
+            // The view's animator keeps its settings between animations: without an interpolator the default curve is set again.
+            animator.setInterpolator(interpolator != null ? interpolator : new AccelerateDecelerateInterpolator());
             if (alpha != null) {
                 animator.alpha(alpha);
             }
