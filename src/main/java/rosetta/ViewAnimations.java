@@ -483,7 +483,7 @@ public final class ViewAnimations {
      * Fades view to given alpha.
      */
     public static Completable fadeToAlpha(View view, float toAlpha, int duration, int delay, boolean b) {
-        return ViewAnimationBuilder.animateWithDelay(view, delay, duration)
+        return ViewAnimationBuilder.animateWithDelay(view, duration, delay)
                 .alpha(toAlpha)
                 .buildWithFlag(b);
     }
@@ -562,7 +562,7 @@ public final class ViewAnimations {
     /**
      * Fades each view of a list to given alpha.
      */
-    public static Completable animateListSequence(List<View> views, float toAlpha, int delay, int duration, boolean b) {
+    public static Completable animateListSequence(List<View> views, float toAlpha, int duration, int delay, boolean b) {
         return Observable.range(0, views.size())
                 .flatMap(new ViewListSequenceFunc(views, toAlpha, duration, delay, b))
                 .toCompletable();
