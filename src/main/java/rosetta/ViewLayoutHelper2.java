@@ -124,6 +124,13 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
         int startLine = layout.getLineForOffset((int) spanStart);
         int endLine = layout.getLineForOffset((int) spanEnd);
         layout.getLineBounds(startLine, bounds);
+        if (endLine != startLine) {
+            for (int line = startLine; line < endLine; line++) {
+                startX = Math.min(startX, layout.getLineLeft(line + 1));
+                endX = Math.max(endX, layout.getLineRight(line));
+            }
+            bounds.bottom = layout.getLineBottom(endLine);
+        }
         int[] location = new int[2];
         location[0] = 0;
         location[1] = 0;
