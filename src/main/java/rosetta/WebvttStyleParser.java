@@ -131,6 +131,7 @@ final class WebvttStyleParser {
         skipWhitespaceAndComments(input);
         String property = parseIdentifier(input, stringBuilder);
         if ("".equals(property)) {
+            parseNextToken(input, stringBuilder);
             return;
         }
         if (!":".equals(parseNextToken(input, stringBuilder))) {
