@@ -77,7 +77,7 @@ public abstract class WidgetRun implements Dependency {
             int min = widget.matchMinWidth;
             workingValue = Math.max(min, value);
             if (max > 0) {
-                workingValue = Math.min(max, value);
+                workingValue = Math.min(max, workingValue);
             }
             return workingValue == value ? value : workingValue;
         } else {
@@ -85,7 +85,7 @@ public abstract class WidgetRun implements Dependency {
             int min = widget.matchMinHeight;
             workingValue = Math.max(min, value);
             if (max > 0) {
-                workingValue = Math.min(max, value);
+                workingValue = Math.min(max, workingValue);
             }
             return workingValue == value ? value : workingValue;
         }
