@@ -37,9 +37,9 @@ public final class WordSegmenter implements WordSegmentation {
     }
 
     private boolean isSeparator(char c) {
-        // Only characters below CJK_START can count as separators. Anything at or above it returns
-        // false whatever the other checks say.
-        return c < CJK_START && (c == SPACE || c == TAB || c == ZERO_WIDTH_SPACE || c == NEWLINE || isSpecialMark(c) || isPunctuation(c));
+        // Whitespace, special marks and punctuation count as separators, including those at or
+        // above CJK_START.
+        return c == SPACE || c == TAB || c == ZERO_WIDTH_SPACE || c == NEWLINE || isSpecialMark(c) || isPunctuation(c);
     }
 
     private boolean isSpecialMark(char c) {
