@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * A seek map for an audio stream: the stream position of a time and where the stream's data ends.
+ * A seek map for an audio stream: the time of a stream position and where the stream's data ends.
  */
 interface StreamSeeker extends SeekMap {
     long getDataEnd();
