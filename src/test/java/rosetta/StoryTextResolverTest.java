@@ -37,4 +37,13 @@ public class StoryTextResolverTest {
         assertArrayEquals(new String[]{"neko", "ga", "iru"},
                 resolver.resolveSegmentation(story(texts), "Romaji").getWords());
     }
+
+    @Test
+    public void kanaTextIsSplitAtItsIdeographicFullStop() {
+        WordSegmentation words = resolver.resolveSegmentation(
+                story(Collections.singletonMap("Kana", "ねこ。いぬ")), "Kana");
+
+        assertArrayEquals(new String[]{"ね", "こ", "い", "ぬ"}, words.getWords());
+        assertArrayEquals(new int[]{0, 1, 3, 4}, words.getOffsets());
+    }
 }
