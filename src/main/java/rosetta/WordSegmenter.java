@@ -85,8 +85,8 @@ public final class WordSegmenter implements WordSegmentation {
                 }
                 inWord = 0;
             } else if (inWord != 0) {
-                // every CJK character that is not punctuation starts a word of its own
-                if (charAt >= CJK_START && index > 0 && !isPunctuation(charAt)) {
+                // every CJK character starts a word of its own; CJK punctuation is a separator
+                if (charAt >= CJK_START && index > 0) {
                     addWord(wordList, offsetList, start, index);
                     start = index;
                     inWord = 1;
