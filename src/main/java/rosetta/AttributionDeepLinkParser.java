@@ -64,7 +64,6 @@ public final class AttributionDeepLinkParser implements RequestFactory {
         if (path == null) {
             return DeeplinkCredentials.EMPTY;
         }
-        Preconditions5.checkNotNullExpressionValue(path, "deepLinkPath");
         return new DeeplinkCredentials(path, sub1, sub2, sub3);
     }
 }
