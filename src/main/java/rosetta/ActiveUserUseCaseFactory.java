@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies an ActiveUserUseCase built by the module from a UserSessionApi.
  */
-public final class ActiveUserUseCaseFactory implements y65<ActiveUserUseCase> {
+public final class ActiveUserUseCaseFactory implements Factory<ActiveUserUseCase> {
     private final ActiveUserModule factory;
     private final Provider<UserSessionApi> provider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies AudioPlayerControls from AppModule.provideAudioPathPresenter and looks up a
  * LessonNavigator on each get(); no instance is kept between calls.
  */
-public final class AudioPathPlayerFactory implements y65<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> {
+public final class AudioPathPlayerFactory implements Factory<com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls> {
     private final AppModule module;
     private final Provider<LessonNavigator> navigatorProvider;
 

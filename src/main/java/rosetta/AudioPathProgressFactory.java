@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * repository wrapper, analytics logger. It then calls the module, so nothing is reused at this
  * level.
  */
-public final class AudioPathProgressFactory implements y65<AudioPathProgressUseCase> {
+public final class AudioPathProgressFactory implements Factory<AudioPathProgressUseCase> {
    private final AppModule module;
    private final Provider<UserSessionApi> userSessionApiProvider;
    private final Provider<com.galneno.domain.interactor.CompositeCompletableUseCase> compositeCompletableUseCaseProvider;

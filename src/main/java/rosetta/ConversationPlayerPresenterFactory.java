@@ -10,7 +10,7 @@ import rx.Scheduler;
 /**
  * Builds a PlayerPresenter through the module on every get; this factory caches nothing itself.
  */
-public final class ConversationPlayerPresenterFactory implements y65<PlayerPresenter> {
+public final class ConversationPlayerPresenterFactory implements Factory<PlayerPresenter> {
 
     private final ConversationPracticeModule module;
 

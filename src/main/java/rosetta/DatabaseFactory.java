@@ -10,7 +10,7 @@ import com.galneno.core.utils.CollectionHelper;
  * Builds the ContentStore through the module. Each dependency is resolved from its own provider on
  * every get().
  */
-public final class DatabaseFactory implements y65<ContentStore> {
+public final class DatabaseFactory implements Factory<ContentStore> {
 
     private final AppModule module;
     private final Provider<Context> contextProvider;

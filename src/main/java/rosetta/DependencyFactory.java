@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class DependencyFactory implements y65<RemoteSpeechService> {
+public final class DependencyFactory implements Factory<RemoteSpeechService> {
     private final BillingModule module;
     private final Provider<LessonSyncService> provider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an InventoryRepositorySelector through BillingModule. Only the payment manager is
  * resolved from its provider; the three repository providers are handed on unresolved.
  */
-public final class InAppPurchaseInteractorFactory implements y65<InventoryRepositorySelector> {
+public final class InAppPurchaseInteractorFactory implements Factory<InventoryRepositorySelector> {
     private final BillingModule module;
     private final Provider<LabelledItem> paymentManagerProvider;
     private final Provider<BillingRepository> handlerProvider;

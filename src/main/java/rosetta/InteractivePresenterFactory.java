@@ -15,7 +15,7 @@ import rx.Scheduler;
  * Builds an InteractivePresenter from the module and fifteen providers. Nothing is cached here, so
  * every get() asks each provider again.
  */
-public final class InteractivePresenterFactory implements y65<InteractivePresenter>
+public final class InteractivePresenterFactory implements Factory<InteractivePresenter>
 {
 
     private final RsTvModule2 module;

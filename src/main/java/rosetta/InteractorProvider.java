@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.HasProductRightsUseCase;
 /**
  * Builds nothing itself; every get() asks the module again, so any reuse depends on the module.
  */
-public final class InteractorProvider implements y65<HasProductRightsUseCase> {
+public final class InteractorProvider implements Factory<HasProductRightsUseCase> {
     private final AppModule2 component;
 
     public InteractorProvider(AppModule2 component) {

@@ -11,7 +11,7 @@ import rx.Scheduler;
  * Builds a LanguageListLoader through the module. Every dependency is resolved from its own
  * provider on each get().
  */
-public final class LanguageListLoaderFactory implements y65<LanguageListLoader> {
+public final class LanguageListLoaderFactory implements Factory<LanguageListLoader> {
 
     private final AppModule2 module;
     private final Provider<Scheduler> schedulerProvider;

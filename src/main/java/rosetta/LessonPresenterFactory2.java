@@ -28,7 +28,7 @@ import rx.Scheduler;
  * Builds a LessonPresenter from the module and 27 providers. The field, constructor, create and
  * createPresenter lists all pass dependencies by position in the same order.
  */
-public final class LessonPresenterFactory2 implements y65<LessonPresenter> {
+public final class LessonPresenterFactory2 implements Factory<LessonPresenter> {
     private final LessonSettingsModule module;
     /**
      * Both scheduler providers have the same type. Swapping background and main in any parameter

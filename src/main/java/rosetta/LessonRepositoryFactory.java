@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a LessonRepository from five injected dependencies by delegating to the module; holds
  * providers, not instances.
  */
-public final class LessonRepositoryFactory implements y65<LessonRepository> {
+public final class LessonRepositoryFactory implements Factory<LessonRepository> {
     private final AppModule module;
     private final Provider<TrackingService> lessonDataSourceProvider;
     private final Provider<CourseModelOperations> courseModelProvider;

@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ModuleDualProvidesFactory implements y65<Callback> {
+public final class ModuleDualProvidesFactory implements Factory<Callback> {
     private final ActivityRouterModule module;
     private final Provider<ServiceComponent> firstProvider;
     private final Provider<Task> secondProvider;

@@ -3,7 +3,7 @@ package rosetta;
 import javax.inject.Provider;
 
 public final class ModuleProviderFactory2 implements
-    y65<FeatureGateUseCase> {
+    Factory<FeatureGateUseCase> {
   private final FeatureModule module;
   private final Provider<PracticeStore> provider;
 

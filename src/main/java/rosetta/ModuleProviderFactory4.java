@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderFactory4 implements y65<Task> {
+public final class ModuleProviderFactory4 implements Factory<Task> {
 
     private final ActivityRouterModule module;
     private final Provider<TrainingPlanView> provider;

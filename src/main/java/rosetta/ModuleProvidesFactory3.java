@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ModuleProvidesFactory3 implements y65<ActionCallback> {
+public final class ModuleProvidesFactory3 implements Factory<ActionCallback> {
     private final ActivityRouterModule module;
     private final Provider<TrainingPlanView> provider;
 

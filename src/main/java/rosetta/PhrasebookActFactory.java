@@ -17,7 +17,7 @@ import rx.Scheduler;
  * Holds one Provider per presenter dependency. Every get() resolves all of them again and builds a
  * new presenter; nothing is cached here.
  */
-public final class PhrasebookActFactory implements y65<PhrasebookPresenter> {
+public final class PhrasebookActFactory implements Factory<PhrasebookPresenter> {
     private final Provider<com.galneno.domain.interactor.IsAvailableUseCase> availabilityUseCase;
     /**
      * The field named conversationRouter supplies the AnalyticsTracker2 argument.

@@ -15,7 +15,7 @@ import rx.Scheduler;
  * again and builds through the module.
  */
 public final class PresenterFactory17
-  implements y65<Presenter2>
+  implements Factory<Presenter2>
 {
   private final Provider<CourseStatusLoader> courseStatusProvider;
   private final Provider<ResourceProvider> resourceProvider;

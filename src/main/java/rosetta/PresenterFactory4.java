@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider adapter. Each get() fetches both configs again and asks the module for a new
  * RstvConfig.
  */
-public final class PresenterFactory4 implements y65<RstvConfig> {
+public final class PresenterFactory4 implements Factory<RstvConfig> {
 
     private final RsTvModule module;
     private final Provider<SessionConfig> settingsProvider;

@@ -10,7 +10,7 @@ import org.apache.http.client.CookieStore;
  * Supplies a ProgressStore2 built by the module's provideNetworkClient from four provided
  * dependencies.
  */
-public final class ProgressStore2Factory implements y65<ProgressStore2> {
+public final class ProgressStore2Factory implements Factory<ProgressStore2> {
     private final Provider<Context> contextProvider;
     private final Provider<HttpClientFactory> messageParserProvider;
     private final Provider<CookieStore> cookieStoreProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() fetches a fresh UserRepository and asks the module for a new result. Nothing is
  * cached here.
  */
-public final class ProvidedFactory implements y65<SessionSingleProvider> {
+public final class ProvidedFactory implements Factory<SessionSingleProvider> {
   private final BillingModule module;
 
   private final Provider<UserRepository> provider;

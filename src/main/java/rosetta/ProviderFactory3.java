@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a SaxResponseParser built by AppModule2.provideAudioCoursePathParser. Nothing is cached
  * here, so every get() resolves all three providers and calls the module again.
  */
-public final class ProviderFactory3 implements y65<SaxResponseParser> {
+public final class ProviderFactory3 implements Factory<SaxResponseParser> {
    private final AppModule2 module;
    private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
    private final Provider<com.galneno.core.utils.StringHelper> stringHelperProvider;

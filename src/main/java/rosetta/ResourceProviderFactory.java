@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider adapter. Each get() fetches both dependencies again and asks the module for a new
  * result.
  */
-public final class ResourceProviderFactory implements y65<UrlResourceLoader> {
+public final class ResourceProviderFactory implements Factory<UrlResourceLoader> {
 
     private final RepositoryModule module;
     private final Provider<UrlConnectionOpener> loaderProvider;

@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
  * Each get() asks the provider for a okhttp3.OkHttpClient and passes it to the module; this class keeps no
  * Retrofit between calls, so any reuse is up to those two.
  */
-public final class RetrofitProvider implements y65<Retrofit> {
+public final class RetrofitProvider implements Factory<Retrofit> {
     private final AppModule module;
     private final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 

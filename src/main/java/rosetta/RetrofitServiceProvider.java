@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 /**
  * Each get() fetches Retrofit from its provider and asks the module for the service again.
  */
-public final class RetrofitServiceProvider implements y65<TaggableRecordsApi> {
+public final class RetrofitServiceProvider implements Factory<TaggableRecordsApi> {
     private final AppModule appModule;
     private final Provider<Retrofit> retrofitProvider;
 

@@ -9,7 +9,7 @@ import rx.Scheduler;
 /**
  * Supplies a ProgressRepository4 built by the module from nine provided dependencies.
  */
-public final class RxServiceFactory implements y65<ProgressRepository4> {
+public final class RxServiceFactory implements Factory<ProgressRepository4> {
     private final AppModule2 module;
     private final Provider<ConversationRepository> dataSourceProvider;
     private final Provider<StoryParser> parserProvider;

@@ -8,7 +8,7 @@ import rx.Scheduler;
  * Supplies a CompositeView from RsTvModule.provideResourceLoader. Both providers are resolved on
  * every get(), and no instance is kept between calls.
  */
-public final class ScheduledOperationFactory implements y65<CompositeView> {
+public final class ScheduledOperationFactory implements Factory<CompositeView> {
     private final RsTvModule module;
     private final Provider<ResourceLoader2> resourceLoaderProvider;
     private final Provider<Scheduler> schedulerProvider;

@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds a CourseRepository4 through the module from sixteen dependencies. Each one is resolved
  * from its own provider on every get().
  */
-public final class ScreenFactory4 implements y65<CourseRepository4> {
+public final class ScreenFactory4 implements Factory<CourseRepository4> {
 
     private final AppModule2 module;
     private final Provider<LessonRepository> lessonRepositoryProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() resolves both providers again, then asks the module for the API.
  */
-public final class ScreenPresenterProvider implements y65<SpeechRecognitionApi> {
+public final class ScreenPresenterProvider implements Factory<SpeechRecognitionApi> {
     private final RsTvModule trainingPlanModule;
     private final Provider<RstvConfig> rstvConfigProvider;
     private final Provider<ApolloRxExecutor> utilsProvider;

@@ -4,7 +4,7 @@ package rosetta;
  * The ScreenProvider comes from AppModule2.provideDelayer. get() asks the module again on every
  * call and caches nothing here.
  */
-public final class ScreenProviderFactory implements y65<ScreenProvider> {
+public final class ScreenProviderFactory implements Factory<ScreenProvider> {
    private final AppModule2 module;
 
    public ScreenProviderFactory(AppModule2 module) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider adapter. Each get() fetches both dependencies again and asks the module for a new
  * service.
  */
-public final class ServiceFactory2 implements y65<RecordingSettingsRepository> {
+public final class ServiceFactory2 implements Factory<RecordingSettingsRepository> {
 
     private final AppModule2 module;
     private final Provider<LookupService> dataProvider;

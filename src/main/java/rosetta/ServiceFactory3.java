@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory3 implements y65<SingleStringProvider> {
+public final class ServiceFactory3 implements Factory<SingleStringProvider> {
     private final AppModule4 module;
     private final Provider<UserRepository> userRepositoryProvider;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() fetches the hint store from its provider and asks the module again.
  */
-public final class ServiceProvider implements y65<PlaybackPositionStore> {
+public final class ServiceProvider implements Factory<PlaybackPositionStore> {
     private final AppModule2 component;
     private final Provider<HintStore> hintStoreProvider;
 

@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class SessionRepositoryProviderFactory implements y65<SessionRepository> {
+public final class SessionRepositoryProviderFactory implements Factory<SessionRepository> {
 
     private final AppModule2 module;
     private final Provider<UserRepository2> userRepositoryProvider;

@@ -4,7 +4,7 @@ import com.galneno.ui.signin.SignInNavigator2;
 
 import javax.inject.Provider;
 
-public final class SignInPresenterFactory2 implements y65<SignInNavigator2> {
+public final class SignInPresenterFactory2 implements Factory<SignInNavigator2> {
 
     private final Provider<TrainingPlanView> sessionProvider;
     private final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class SingleProviderFactory implements y65<IntentProvider> {
+public final class SingleProviderFactory implements Factory<IntentProvider> {
 
     private final ActivityRouterModule module;
 

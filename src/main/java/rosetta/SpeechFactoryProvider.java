@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ScreenFactory on each get(), with no caching here.
  */
-public final class SpeechFactoryProvider implements y65<ScreenFactory> {
+public final class SpeechFactoryProvider implements Factory<ScreenFactory> {
 	private final RsTvModule2 module;
 	private final Provider<LocaleProvider> localeProvider;
 	private final Provider<ResourceProvider> resourceProvider;

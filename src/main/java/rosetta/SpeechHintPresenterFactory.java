@@ -11,7 +11,7 @@ import rx.Scheduler;
  * Builds the presenter from the module, resolving every provider on each get() call. Nothing is
  * cached here.
  */
-public final class SpeechHintPresenterFactory implements y65<SpeechResultView> {
+public final class SpeechHintPresenterFactory implements Factory<SpeechResultView> {
 
    private final FragmentModule module;
    private final Provider<OnlineStatusProvider> sessionProvider;

@@ -15,7 +15,7 @@ import rx.Scheduler;
  * Builds a new presenter on every get(). Construction is handed to FragmentModule, using one value
  * from each of fifteen providers.
  */
-public final class StoriesPresenterFactory implements y65<StoriesContract.Presenter> {
+public final class StoriesPresenterFactory implements Factory<StoriesContract.Presenter> {
     private final FragmentModule module;
     private final Provider<StoryHomeDataStore> storyHomeDataStoreProvider;
     private final Provider<OnlineStatusProvider> onlineStatusProvider;

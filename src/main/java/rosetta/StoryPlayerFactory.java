@@ -17,7 +17,7 @@ import rx.Scheduler;
  * calls each provider's get() again. Whether that yields new objects depends on each provider's
  * scope.
  */
-public final class StoryPlayerFactory implements y65<StoryPlayerPresenter> {
+public final class StoryPlayerFactory implements Factory<StoryPlayerPresenter> {
 
     private final LessonsModule module;
     private final Provider<OnlineStatusProvider> contextProvider;

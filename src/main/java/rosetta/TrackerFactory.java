@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * resolved on every get(), and that method builds a new CourseDtoMapper each time, so nothing is
  * cached here.
  */
-public final class TrackerFactory implements y65<CourseDataConverter> {
+public final class TrackerFactory implements Factory<CourseDataConverter> {
     private final AppModule2 module;
     private final Provider<CollectionHelper> collectionHelperProvider;
     private final Provider<CourseModelOperations> courseModelOperationsProvider;

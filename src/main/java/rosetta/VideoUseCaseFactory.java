@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds the VideoUseCase through TopicFeatureModule.provideTopicUseCase. Each get() resolves the
  * LearningApi provider and calls the module again, so no instance is kept here.
  */
-public final class VideoUseCaseFactory implements y65<VideoUseCase> {
+public final class VideoUseCaseFactory implements Factory<VideoUseCase> {
    private final TopicFeatureModule module;
    private final Provider<LearningApi> learningApiProvider;
 

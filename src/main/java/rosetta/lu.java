@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new ku on every get(), resolving all three providers each time. The Integer provider
  * must not yield null, since intValue() unboxes it.
  */
-public final class lu implements y65<ku> {
+public final class lu implements Factory<ku> {
    private final Provider<Context> a;
    private final Provider<String> b;
    private final Provider<Integer> c;

@@ -5,13 +5,13 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Each get resolves the Application from the provider and asks the module for a new tracker. No
  * caching happens here.
  */
-public final class ProvidesAnalyticsFactory implements y65<AnalyticsTracker2> {
+public final class ProvidesAnalyticsFactory implements Factory<AnalyticsTracker2> {
     private final AnalyticsModule module;
     private final Provider<Application> applicationProvider;
 

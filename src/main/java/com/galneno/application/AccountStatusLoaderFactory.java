@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds an AccountStatusLoader through the module from a user type interactor and a user
  * repository. Both are fetched from their providers on every get().
  */
-public final class AccountStatusLoaderFactory implements y65<AccountStatusLoader> {
+public final class AccountStatusLoaderFactory implements Factory<AccountStatusLoader> {
   private final DomainModule module;
 
   private final Provider<UserTypeInteractor> userTypeInteractorProvider;

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import rosetta.a75;
 import rosetta.CourseRepository5;
 import rosetta.ActionCompletable;
-import rosetta.y65;
+import rosetta.Factory;
 
-public final class ActionCompletableFactory implements y65<ActionCompletable> {
+public final class ActionCompletableFactory implements Factory<ActionCompletable> {
     private final DomainModule module;
     private final Provider<CourseRepository5> courseRepository5Provider;
 

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies an ActiveDayNumberUseCase that AppModule builds from an ActiveDayRequest.
  */
-public final class ActiveDayNumberUseCaseFactory implements y65<ActiveDayNumberUseCase> {
+public final class ActiveDayNumberUseCaseFactory implements Factory<ActiveDayNumberUseCase> {
   private final AppModule module;
   private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> activeDayRequestProvider;
 

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.Analytics;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds Analytics through the module from a MediaPlayerController that is fetched again from its
  * provider on every get().
  */
-public final class AnalyticsFactory implements y65<Analytics> {
+public final class AnalyticsFactory implements Factory<Analytics> {
   private final DomainModule module;
   private final Provider<MediaPlayerController> mediaPlayerControllerProvider;
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.AnalyticsListener;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies AnalyticsListener from NotificationModule. The method used is createReminderScheduler,
  * which takes a Context, a Notifier and an AlarmScheduler.
  */
-public final class AnalyticsListenerFactory implements y65<AnalyticsListener> {
+public final class AnalyticsListenerFactory implements Factory<AnalyticsListener> {
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<Notifier> notifierProvider;

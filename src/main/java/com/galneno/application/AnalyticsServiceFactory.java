@@ -8,13 +8,13 @@ import rosetta.AnalyticsLogger2;
 import rosetta.RemoteConfigUseCase;
 import rosetta.ValueStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * The type built here is RemoteConfigUseCase, from DomainModule.provideRemoteConfigUseCase, using
  * a value store, a tracker and a logger.
  */
-public final class AnalyticsServiceFactory implements y65<RemoteConfigUseCase> {
+public final class AnalyticsServiceFactory implements Factory<RemoteConfigUseCase> {
     private final DomainModule module;
     private final Provider<ValueStore> valueStoreProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;

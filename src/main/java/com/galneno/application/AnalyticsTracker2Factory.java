@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.AnalyticsTracker2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds AnalyticsTracker2 from ServiceModule rather than DomainModule. Its only dependency is a
  * ResourceProvider.
  */
-public final class AnalyticsTracker2Factory implements y65<AnalyticsTracker2> {
+public final class AnalyticsTracker2Factory implements Factory<AnalyticsTracker2> {
    private final ServiceModule module;
    private final Provider<com.galneno.core.utils.ResourceProvider> utilsProvider;
 

@@ -9,14 +9,14 @@ import rosetta.CourseRepository5;
 import rosetta.TrainingPlanReminderCancelUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Wraps the module method that builds AppLaunchInteractor from a user repository, a course
  * repository, a reminder cancel use case and an analytics tracker. All four are fetched from their
  * providers on every get().
  */
-public final class AppLaunchInteractorFactory implements y65<AppLaunchInteractor> {
+public final class AppLaunchInteractorFactory implements Factory<AppLaunchInteractor> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepositoryProvider;

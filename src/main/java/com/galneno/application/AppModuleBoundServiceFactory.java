@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.BoundService;
 import rosetta.BoundServiceImpl;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies BoundService backed by the BoundServiceImpl from the provider.
  */
-public final class AppModuleBoundServiceFactory implements y65<BoundService> {
+public final class AppModuleBoundServiceFactory implements Factory<BoundService> {
    private final AppModule module;
    private final Provider<BoundServiceImpl> provider;
    

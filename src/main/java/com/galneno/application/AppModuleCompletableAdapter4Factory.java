@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CompletableAdapter;
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields the module's CompletableAdapter for a CourseRepository5. The factory keeps only the
  * providers, never a built adapter.
  */
-public final class AppModuleCompletableAdapter4Factory implements y65<CompletableAdapter> {
+public final class AppModuleCompletableAdapter4Factory implements Factory<CompletableAdapter> {
   private final AppModule module;
 
   private final Provider<CourseRepository5> courseRepository5Provider;

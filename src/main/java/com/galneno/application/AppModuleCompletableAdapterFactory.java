@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CompletableAdapter2;
 import rosetta.Preconditions2;
 import rosetta.ProgressRepository3;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CompletableAdapter2 from a single ProgressRepository3 via
  * AppModule.provideCompletableAdapter.
  */
-public final class AppModuleCompletableAdapterFactory implements y65<CompletableAdapter2> {
+public final class AppModuleCompletableAdapterFactory implements Factory<CompletableAdapter2> {
   private final AppModule module;
 
   private final Provider<ProgressRepository3> progressRepositoryProvider;

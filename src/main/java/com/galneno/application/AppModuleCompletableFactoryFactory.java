@@ -7,13 +7,13 @@ import com.galneno.sre.SpeechEngineLifecycle;
 
 import rosetta.CompletableFactory;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the module's CompletableFactory, which is built from a ScheduleUpdate and a
  * SpeechEngineLifecycle.
  */
-public final class AppModuleCompletableFactoryFactory implements y65<CompletableFactory> {
+public final class AppModuleCompletableFactoryFactory implements Factory<CompletableFactory> {
   private final AppModule module;
 
   private final Provider<ScheduleUpdate> scheduleUpdateProvider;

@@ -6,14 +6,14 @@ import rosetta.CourseActsTranslationUseCase;
 import rosetta.LessonTranslationProvider;
 import rosetta.ValueSingleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseActsTranslationUseCase by delegating to the AppModule. It holds no built
  * instance itself, so every get() asks the module again.
  */
 public final class AppModuleCourseActsTranslationUseCaseFactory
-    implements y65<CourseActsTranslationUseCase> {
+    implements Factory<CourseActsTranslationUseCase> {
   private final AppModule module;
 
   private final Provider<ValueSingleProvider> valueSingleProviderProvider;

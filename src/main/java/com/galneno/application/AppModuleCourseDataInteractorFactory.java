@@ -7,13 +7,13 @@ import rosetta.CourseRepository7;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressRepository3;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the CourseDataInteractor, built from a language repository wrapper, a CourseRepository7
  * and a ProgressRepository3.
  */
-public final class AppModuleCourseDataInteractorFactory implements y65<CourseDataInteractor> {
+public final class AppModuleCourseDataInteractorFactory implements Factory<CourseDataInteractor> {
   private final AppModule module;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;

@@ -8,12 +8,12 @@ import com.galneno.domain.interactor.LessonsInteractor;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Preconditions2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CourseLessonLoader2. A CourseLessonLoader, a separate type, is one of its three inputs.
  */
-public final class AppModuleCourseLessonLoaderFactory implements y65<CourseLessonLoader2> {
+public final class AppModuleCourseLessonLoaderFactory implements Factory<CourseLessonLoader2> {
   private final AppModule module;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

@@ -10,14 +10,14 @@ import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the CourseLessonLoader that AppModule assembles from five collaborators: a course
  * repository, a string fetcher, a voice settings loader, a language repository wrapper and a user
  * type interactor.
  */
-public final class AppModuleCourseLessonLoaderFactory2 implements y65<CourseLessonLoader> {
+public final class AppModuleCourseLessonLoaderFactory2 implements Factory<CourseLessonLoader> {
   private final DomainModule module;
 
   private final Provider<CourseRepository3> courseRepository3Provider;

@@ -8,13 +8,13 @@ import rosetta.CourseResultInteractor;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CourseResultInteractor built by AppModule.provideCourseResultInteractor from four
  * repositories. Nothing is cached here, so every get() means a new module call.
  */
-public final class AppModuleFiveArgFactory implements y65<CourseResultInteractor> {
+public final class AppModuleFiveArgFactory implements Factory<CourseResultInteractor> {
   private final AppModule module;
 
   private final Provider<CourseRepository7> courseRepository7Provider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.ActiveUserUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 import com.galneno.domain.FluberSignInChecker;
 
 /**
  * Supplies the FluberSignInChecker that the AppModule builds from an ActiveUserUseCase.
  */
-public final class AppModuleFluberSignInCheckerFactory implements y65<FluberSignInChecker> {
+public final class AppModuleFluberSignInCheckerFactory implements Factory<FluberSignInChecker> {
   private final AppModule module;
 
   private final Provider<ActiveUserUseCase> activeUserUseCaseProvider;

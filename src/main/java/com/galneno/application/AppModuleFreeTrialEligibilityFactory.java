@@ -6,13 +6,13 @@ import rosetta.BooleanOps;
 import rosetta.FreeTrialEligibilityChecker;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a FreeTrialEligibilityChecker from a BooleanOps and a UserRepository2 via
  * AppModule.provideFreeTrialEligibilityChecker.
  */
-public final class AppModuleFreeTrialEligibilityFactory implements y65<FreeTrialEligibilityChecker> {
+public final class AppModuleFreeTrialEligibilityFactory implements Factory<FreeTrialEligibilityChecker> {
   private final AppModule module;
 
   private final Provider<BooleanOps> booleanOpsProvider;

@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.CourseLessonLoader2;
 import com.galneno.domain.interactor.GetGeneralPathsUseCase;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the GetGeneralPathsUseCase built from a CourseLessonLoader2.
  */
-public final class AppModuleGetGeneralPathsUseCaseFactory implements y65<GetGeneralPathsUseCase> {
+public final class AppModuleGetGeneralPathsUseCaseFactory implements Factory<GetGeneralPathsUseCase> {
   private final AppModule module;
 
   private final Provider<CourseLessonLoader2> courseLessonLoader2Provider;

@@ -6,13 +6,13 @@ import com.galneno.domain.interactor.CourseRepositoryUseCase;
 
 import rosetta.CourseRepository4;
 import rosetta.Preconditions2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CourseRepositoryUseCase from AppModule.provideCourseRepositoryUseCase and a single
  * CourseRepository4.
  */
-public final class AppModuleInteractorFactory implements y65<CourseRepositoryUseCase> {
+public final class AppModuleInteractorFactory implements Factory<CourseRepositoryUseCase> {
   private final AppModule module;
 
   private final Provider<CourseRepository4> courseRepositoryProvider;

@@ -7,14 +7,14 @@ import com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFail
 
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies InvalidateFailedItemsOnDayChange, which AppModule builds from an ActiveDayNumberUseCase
  * and a FailedTrainingPlanItemsUpdater.
  */
 public final class AppModuleInvalidateFailedItemsOnDayChangeFactory
-    implements y65<InvalidateFailedItemsOnDayChange> {
+    implements Factory<InvalidateFailedItemsOnDayChange> {
   private final AppModule module;
 
   private final Provider<ActiveDayNumberUseCase> activeDayNumberUseCaseProvider;

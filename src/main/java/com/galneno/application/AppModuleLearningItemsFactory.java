@@ -12,14 +12,14 @@ import rosetta.ProgressStatusInteractor;
 import rosetta.Preconditions2;
 import rosetta.ProgressRepository3;
 import rosetta.ProgressRepository4;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a TrainingPlanLearningItemsUseCase from seven dependencies. Two of them,
  * DynamicPathLessonUseCase and GeneralPathLessonUseCase, are use cases obtained through their own
  * providers.
  */
-public final class AppModuleLearningItemsFactory implements y65<TrainingPlanItemProgressInteractor> {
+public final class AppModuleLearningItemsFactory implements Factory<TrainingPlanItemProgressInteractor> {
   private final DomainModule module;
 
   private final Provider<ProgressStatusInteractor> learningItemRepositoryProvider;

@@ -7,14 +7,14 @@ import rosetta.LessonTranslationsRepository2;
 import rosetta.TranslationFeatureChecker;
 import rosetta.ValueSingleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the LessonTranslationsChecker that AppModule assembles from a value provider, a
  * translations repository and a translation feature checker.
  */
 public final class AppModuleLessonTranslationsCheckerFactory
-    implements y65<LessonTranslationsChecker> {
+    implements Factory<LessonTranslationsChecker> {
   private final AppModule module;
 
   private final Provider<ValueSingleProvider> valueSingleProviderProvider;

@@ -9,13 +9,13 @@ import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LoadCourseUseCase from AppModule. It combines a course repository, a voice settings
  * loader, a language repository and a user type interactor.
  */
-public final class AppModuleLoadCourseUseCaseFactory implements y65<LoadCourseUseCase> {
+public final class AppModuleLoadCourseUseCaseFactory implements Factory<LoadCourseUseCase> {
   private final AppModule module;
   private final Provider<CourseRepository3> courseRepositoryProvider;
   private final Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider;

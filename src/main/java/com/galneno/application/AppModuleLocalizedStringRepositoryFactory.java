@@ -7,14 +7,14 @@ import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LocalizedStringRepository;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the LocalizedStringRepository, which draws on two course repositories of different
  * types plus a language repository wrapper.
  */
 public final class AppModuleLocalizedStringRepositoryFactory
-    implements y65<LocalizedStringRepository> {
+    implements Factory<LocalizedStringRepository> {
   private final AppModule module;
 
   private final Provider<CourseRepository3> courseRepository3Provider;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.PauseActionHandler;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the PauseActionHandler that AppModule builds from a CourseRepository5.
  */
-public final class AppModulePauseActionHandlerFactory implements y65<PauseActionHandler> {
+public final class AppModulePauseActionHandlerFactory implements Factory<PauseActionHandler> {
   private final AppModule module;
 
   private final Provider<CourseRepository5> courseRepository5Provider;

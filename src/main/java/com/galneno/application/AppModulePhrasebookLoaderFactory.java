@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.PhrasebookLoader;
 import rosetta.ProgressRepository3;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a PhrasebookLoader that AppModule builds from a ProgressRepository3.
  */
-public final class AppModulePhrasebookLoaderFactory implements y65<PhrasebookLoader> {
+public final class AppModulePhrasebookLoaderFactory implements Factory<PhrasebookLoader> {
   private final AppModule module;
 
   private final Provider<ProgressRepository3> progressRepositoryProvider;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.ProgressRepository3;
 import rosetta.ProgressReader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the DomainModule's ProgressReader, built from a ProgressRepository3.
  */
-public final class AppModuleProgressRequestFactory implements y65<ProgressReader> {
+public final class AppModuleProgressRequestFactory implements Factory<ProgressReader> {
   private final DomainModule module;
 
   private final Provider<ProgressRepository3> progressRepositoryProvider;

@@ -6,12 +6,12 @@ import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.RefreshInteractor;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a RefreshInteractor built from a language repository wrapper and a CourseRepository5.
  */
-public final class AppModuleRefreshInteractorFactory implements y65<RefreshInteractor> {
+public final class AppModuleRefreshInteractorFactory implements Factory<RefreshInteractor> {
   private final AppModule module;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;

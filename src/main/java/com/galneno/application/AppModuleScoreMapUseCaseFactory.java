@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.ScoreMapUseCase;
 import rosetta.WordIndexStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ScoreMapUseCase that AppModule builds around a WordIndexStore.
  */
-public final class AppModuleScoreMapUseCaseFactory implements y65<ScoreMapUseCase> {
+public final class AppModuleScoreMapUseCaseFactory implements Factory<ScoreMapUseCase> {
   private final AppModule module;
 
   private final Provider<WordIndexStore> wordIndexStoreProvider;

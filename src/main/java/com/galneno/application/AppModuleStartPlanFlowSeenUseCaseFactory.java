@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import rosetta.StartPlanFlowSeenUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a StartPlanFlowSeenUseCase from the AppModule and one UserRepository2. Nothing is cached
  * between calls.
  */
 public final class AppModuleStartPlanFlowSeenUseCaseFactory
-    implements y65<StartPlanFlowSeenUseCase> {
+    implements Factory<StartPlanFlowSeenUseCase> {
   private final AppModule module;
 
   private final Provider<UserRepository2> userRepositoryProvider;

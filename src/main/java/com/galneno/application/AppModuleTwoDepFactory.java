@@ -6,13 +6,13 @@ import rosetta.CourseListInteractor;
 import rosetta.CourseUnlockInteractor;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.Preconditions2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CourseUnlockInteractor from two dependencies: a CourseListInteractor, itself an
  * interactor, and a LanguageRepositoryWrapper.
  */
-public final class AppModuleTwoDepFactory implements y65<CourseUnlockInteractor> {
+public final class AppModuleTwoDepFactory implements Factory<CourseUnlockInteractor> {
   private final AppModule module;
 
   private final Provider<CourseListInteractor> courseListInteractorProvider;

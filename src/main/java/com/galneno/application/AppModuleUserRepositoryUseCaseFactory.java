@@ -6,13 +6,13 @@ import com.galneno.domain.interactor.CourseNameUseCase;
 
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CourseNameUseCase from a UserRepository2 via
  * DomainModule.provideUserRepositoryUseCase.
  */
-public final class AppModuleUserRepositoryUseCaseFactory implements y65<CourseNameUseCase> {
+public final class AppModuleUserRepositoryUseCaseFactory implements Factory<CourseNameUseCase> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepositoryProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.UserRepository2;
 import rosetta.ProfileRequest;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Turns a UserRepository2 into a ProfileRequest via the DomainModule. Each get() repeats the whole
  * build.
  */
-public final class AppModuleUserRequestFactory implements y65<ProfileRequest> {
+public final class AppModuleUserRequestFactory implements Factory<ProfileRequest> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepositoryProvider;

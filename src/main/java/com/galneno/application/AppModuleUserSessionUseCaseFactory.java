@@ -7,12 +7,12 @@ import com.galneno.domain.interactor.SessionSaveUseCase;
 import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 import rosetta.ValueSingleProvider;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a SessionSaveUseCase from a ValueSingleProvider and a UserRepository2.
  */
-public final class AppModuleUserSessionUseCaseFactory implements y65<SessionSaveUseCase> {
+public final class AppModuleUserSessionUseCaseFactory implements Factory<SessionSaveUseCase> {
   private final DomainModule module;
 
   /**

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
 import rosetta.AudioCache;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies AudioCache from DomainModule, which needs both a LanguageRepositoryWrapper and a
  * CourseSummaryLoader.
  */
-public final class AudioCacheFactory implements y65<AudioCache> {
+public final class AudioCacheFactory implements Factory<AudioCache> {
     private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
     private final Provider<CourseSummaryLoader> courseSummaryLoaderProvider;

@@ -6,14 +6,14 @@ import rosetta.AudioCompanionProgress;
 import rosetta.AudioLessonProgress;
 import rosetta.ContentWriter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds the ContentWriter for AudioCompanionProgress on top of the ContentWriter for
  * AudioLessonProgress, through ApplicationModule.
  */
 public final class AudioCompanionProgressWriterFactory
-    implements y65<ContentWriter<AudioCompanionProgress>> {
+    implements Factory<ContentWriter<AudioCompanionProgress>> {
 
   private final ApplicationModule module;
   private final Provider<ContentWriter<AudioLessonProgress>> lessonProgressWriterProvider;

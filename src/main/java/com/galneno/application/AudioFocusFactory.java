@@ -2,12 +2,12 @@ package com.galneno.application;
 
 import rosetta.a75;
 import rosetta.FocusController;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies FocusController from AppServiceModule.createAudioFocus and needs no other dependency.
  */
-public final class AudioFocusFactory implements y65<FocusController> {
+public final class AudioFocusFactory implements Factory<FocusController> {
     private final AppServiceModule module;
 
     public AudioFocusFactory(AppServiceModule module) {

@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.ui.audioonly.audiopathplayer.SoundListProvider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies SoundListProvider from DeepLinkModule. There are no injected dependencies, and
  * provideSoundListProvider is called on every get().
  */
-public final class AudioPathPlayerFactory implements y65<SoundListProvider> {
+public final class AudioPathPlayerFactory implements Factory<SoundListProvider> {
   private final ComponentModule module;
 
   public AudioPathPlayerFactory(ComponentModule module) {  

@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import rosetta.AuthSessionConverter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Takes no providers. Each get() calls module.createMicrophone, so instance reuse depends entirely
  * on ServiceModule.
  */
-public final class AuthSessionConverterFactory implements y65<AuthSessionConverter> {
+public final class AuthSessionConverterFactory implements Factory<AuthSessionConverter> {
   private final ServiceModule module;
 
   public AuthSessionConverterFactory(ServiceModule module) {  

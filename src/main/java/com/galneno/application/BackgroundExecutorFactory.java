@@ -7,13 +7,13 @@ import com.galneno.utils.background.AlarmScheduler;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies AlarmScheduler from CoreModule.provideBackgroundTaskRunner, given the Context from the
  * provider.
  */
-public final class BackgroundExecutorFactory implements y65<AlarmScheduler> {
+public final class BackgroundExecutorFactory implements Factory<AlarmScheduler> {
    private final CoreModule module;
    private final Provider<Context> contextProvider;
    

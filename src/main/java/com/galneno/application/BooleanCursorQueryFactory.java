@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.a75;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CursorQuery<Boolean> from ApplicationModule via provideBooleanSource, built on a
  * CursorHelper.
  */
-public final class BooleanCursorQueryFactory implements y65<CursorQuery<Boolean>> {
+public final class BooleanCursorQueryFactory implements Factory<CursorQuery<Boolean>> {
     private final ApplicationModule module;
     private final Provider<CursorHelper> cursorHelperProvider;
 

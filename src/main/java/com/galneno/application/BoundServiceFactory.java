@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.BoundService;
 import rosetta.BoundServiceImpl;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies BoundService by handing out the injected BoundServiceImpl itself. The scoping of that
  * implementation's binding decides whether callers share one instance.
  */
-public final class BoundServiceFactory implements y65<BoundService> {
+public final class BoundServiceFactory implements Factory<BoundService> {
   private final DomainModule module;
 
   private final Provider<BoundServiceImpl> boundServiceImplProvider;

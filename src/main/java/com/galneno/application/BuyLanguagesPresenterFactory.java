@@ -9,14 +9,14 @@ import com.galneno.ui.buylanguages.LanguagePurchaseMapper;
 import rosetta.ContentPathProvider;
 import rosetta.Preconditions2;
 import rosetta.SubscriptionUtils;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Despite its name, this yields a LanguagePurchaseMapper, built by
  * ComponentModule.provideLanguagePurchaseMapper from four dependencies.
  */
 public final class BuyLanguagesPresenterFactory
-    implements y65<LanguagePurchaseMapper> {
+    implements Factory<LanguagePurchaseMapper> {
   private final ComponentModule module;
 
   /**

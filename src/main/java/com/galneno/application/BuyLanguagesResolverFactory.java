@@ -12,7 +12,7 @@ import rosetta.Resolver;
 import rosetta.SessionManager2;
 import rosetta.SubscriptionUtils;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -20,7 +20,7 @@ import rx.Scheduler;
  * Holds eight providers plus the module and resolves them only inside get(). Building the factory
  * creates no billing or session dependency.
  */
-public final class BuyLanguagesResolverFactory implements y65<Resolver> {
+public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
     private final DomainModule module;
     private final Provider<ContentAvailabilityUseCase> contentAvailabilityProvider;
     private final Provider<VerifyPurchaseUseCase> verifyPurchaseProvider;

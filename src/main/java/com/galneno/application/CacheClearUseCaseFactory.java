@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.LegalLinks;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a CacheClearUseCase through DirectInstanceFactories rather than AppModule; its only
  * dependency is LegalLinks.
  */
-public final class CacheClearUseCaseFactory implements y65<CacheClearUseCase> {
+public final class CacheClearUseCaseFactory implements Factory<CacheClearUseCase> {
     private final DirectInstanceFactories module;
     private final Provider<LegalLinks> legalLinksProvider;
 

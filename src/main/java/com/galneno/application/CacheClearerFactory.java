@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CacheClearer;
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a CacheClearer from a CourseRepository5 through DomainModule. Every get() resolves the
  * repository and calls the module again, so no CacheClearer is held in this class.
  */
-public final class CacheClearerFactory implements y65<CacheClearer> {
+public final class CacheClearerFactory implements Factory<CacheClearer> {
 
   private final DomainModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CompletableAdapter3;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CompletableAdapter3 from UserRepository2 through the module. Each get() fetches one
  * repository and makes one module call.
  */
-public final class CompletableAdapter3Factory implements y65<CompletableAdapter3> {
+public final class CompletableAdapter3Factory implements Factory<CompletableAdapter3> {
    private final AppModule module;
    private final Provider<UserRepository2> provider;
    

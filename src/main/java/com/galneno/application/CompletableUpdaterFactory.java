@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CompletableUpdater from a course repository and a user repository. A new module call
  * happens on every get().
  */
-public final class CompletableUpdaterFactory implements y65<CompletableUpdater> {
+public final class CompletableUpdaterFactory implements Factory<CompletableUpdater> {
    private final AppModule module;
    private final Provider<CourseRepository4> courseRepository4Provider;
    private final Provider<UserRepository2> userRepository2Provider;

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 import rosetta.ActionCompletable;
 
 /**
  * Builds an ActionCompletable through the module from a course repository fetched afresh from its
  * provider on every get(). No instance is kept here.
  */
-public final class CompletableUseCaseFactory implements y65<ActionCompletable> {
+public final class CompletableUseCaseFactory implements Factory<ActionCompletable> {
   private final DomainModule module;
 
   private final Provider<CourseRepository5> courseRepositoryProvider;

@@ -2,12 +2,12 @@ package com.galneno.application;
 
 import rosetta.ComponentHelper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a ComponentHelper from ComponentModule with no injected dependencies.
  */
-public final class ComponentHelperFactory implements y65<ComponentHelper> {
+public final class ComponentHelperFactory implements Factory<ComponentHelper> {
     private final ComponentModule module;
 
     public ComponentHelperFactory(ComponentModule componentModule) {

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.UpdateTrainingPlanActiveDayProperties;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CompositeCompletableUseCase from DomainModule. It takes six collaborators: an updater,
  * a list completable, progress sync, user persistence, an unsynced progress pusher and training
  * plan active-day properties.
  */
-public final class CompositeCompletableUseCaseFactory implements y65<CompositeCompletableUseCase> {
+public final class CompositeCompletableUseCaseFactory implements Factory<CompositeCompletableUseCase> {
     private final DomainModule module;
     private final Provider<CompletableUpdater> completableUpdaterProvider;
     private final Provider<ListCompletable> listCompletableProvider;

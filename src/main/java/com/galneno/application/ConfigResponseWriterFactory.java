@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.ConfigResponse;
 import rosetta.ContentWriter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds the ContentWriter for ConfigResponse from a CollectionHelper through ApplicationModule.
  */
 public final class ConfigResponseWriterFactory
-    implements y65<ContentWriter<ConfigResponse>> {
+    implements Factory<ContentWriter<ConfigResponse>> {
 
   private final ApplicationModule module;
   private final Provider<CollectionHelper> collectionHelperProvider;

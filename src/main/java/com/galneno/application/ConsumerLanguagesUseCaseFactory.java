@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.ConsumerLanguagesUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds the use case through the module from a StringListSource that is fetched again on every
  * get(). No instance is kept between calls.
  */
-public final class ConsumerLanguagesUseCaseFactory implements y65<ConsumerLanguagesUseCase> {
+public final class ConsumerLanguagesUseCaseFactory implements Factory<ConsumerLanguagesUseCase> {
   private final DomainModule module;
   private final Provider<StringListSource> stringListSourceProvider;
 

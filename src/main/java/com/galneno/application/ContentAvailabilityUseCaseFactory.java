@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.ItemStore;
-import rosetta.y65;
+import rosetta.Factory;
 
-public final class ContentAvailabilityUseCaseFactory implements y65<ContentAvailabilityUseCase> {
+public final class ContentAvailabilityUseCaseFactory implements Factory<ContentAvailabilityUseCase> {
     private final DomainModule module;
     private final Provider<ItemStore> itemStoreProvider;
 

@@ -8,12 +8,12 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.PhrasebookActProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * The produced query yields a Map keyed by String with PhrasebookActProgress values.
  */
-public final class ContentMapFactory implements y65<CursorQuery<Map<String, PhrasebookActProgress>>> {
+public final class ContentMapFactory implements Factory<CursorQuery<Map<String, PhrasebookActProgress>>> {
     private final ApplicationModule module;
     private final Provider<CursorHelper> networkProvider;
 

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.ContentPathProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a ContentPathProvider by passing a fresh ResourceProvider from the provider to the module
  * on each get(). No result is kept between calls.
  */
-public final class ContentPathProviderFactory implements y65<ContentPathProvider> {
+public final class ContentPathProviderFactory implements Factory<ContentPathProvider> {
   private final AppServiceModule module;
   private final Provider<ResourceProvider> resourceProviderProvider;
 

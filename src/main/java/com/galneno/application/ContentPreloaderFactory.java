@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ContentPreloader from the language repository wrapper, a LessonsInteractor and
  * CourseRepository3. Each get() asks the module afresh.
  */
-public final class ContentPreloaderFactory implements y65<ContentPreloader> {
+public final class ContentPreloaderFactory implements Factory<ContentPreloader> {
    private final AppModule module;
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
    private final Provider<LessonsInteractor> lessonsInteractorProvider;

@@ -8,13 +8,13 @@ import rosetta.StreamOpener;
 import rosetta.TrainingPlanCurriculumParser;
 import rosetta.TrainingPlanParser;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Wraps the module method that builds a ContentSourceFactory from a stream opener, two parsers and
  * an analytics logger. Every get() fetches all four again from their providers.
  */
-public final class ContentSourceFactoryFactory implements y65<ContentSourceFactory> {
+public final class ContentSourceFactoryFactory implements Factory<ContentSourceFactory> {
   private final ApplicationModule module;
 
   private final Provider<StreamOpener> streamOpenerProvider;

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.Converter;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies Converter from ComponentModule, built on a ResourceProvider and a TextSpanFormatter.
  */
-public final class ConverterFactory implements y65<Converter> {
+public final class ConverterFactory implements Factory<Converter> {
     private final ComponentModule module;
     private final Provider<ResourceProvider> resourceProviderProvider;
     private final Provider<TextSpanFormatter> textSpanFormatterProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.TrainingPlanRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CoreLessonTrainingPlanLoader from course section availability and a
  * TrainingPlanRepository2.
  */
-public final class CoreLessonTrainingPlanLoaderFactory implements y65<CoreLessonTrainingPlanLoader> {
+public final class CoreLessonTrainingPlanLoaderFactory implements Factory<CoreLessonTrainingPlanLoader> {
   private final DomainModule module;
 
   private final Provider<CourseSectionsAvailability> courseSectionsAvailabilityProvider;

@@ -10,13 +10,13 @@ import com.galneno.core.utils.CollectionHelper;
 import rosetta.Presenter;
 import rosetta.UserSessionApi;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the AccountLabelProvider that CoreModule#provideAnalyticsTracker builds from a
  * presenter, a session API, a collection helper and a Context.
  */
-public final class CoreModuleAccountLabelProviderFactory implements y65<AccountLabelProvider> {
+public final class CoreModuleAccountLabelProviderFactory implements Factory<AccountLabelProvider> {
   private final CoreModule module;
 
   private final Provider<Presenter> presenterProvider;

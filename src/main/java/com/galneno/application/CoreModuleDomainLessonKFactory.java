@@ -6,13 +6,13 @@ import com.galneno.domain.NameProvider;
 
 import rosetta.DeviceInfoProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a NameProvider through CoreModule#provideUserInteractor; the only dependency is a
  * DeviceInfoProvider.
  */
-public final class CoreModuleDomainLessonKFactory implements y65<NameProvider> {
+public final class CoreModuleDomainLessonKFactory implements Factory<NameProvider> {
   private final CoreModule module;
 
   private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;

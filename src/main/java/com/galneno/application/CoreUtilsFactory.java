@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.ResourceTranslator;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a ResourceTranslator, built by module.createProgressTracker from a ResourceProvider.
  */
-public final class CoreUtilsFactory implements y65<ResourceTranslator> {
+public final class CoreUtilsFactory implements Factory<ResourceTranslator> {
   private final ServiceModule module;
 
   private final Provider<ResourceProvider> coreUtilsProvider;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.CountryProvider;
 import rosetta.CountryRepository;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CountryRepository that AppModule builds from a CountryProvider.
  */
-public final class CountryRequestFactory implements y65<CountryRepository> {
+public final class CountryRequestFactory implements Factory<CountryRepository> {
   private final AppModule module;
   private final Provider<CountryProvider> countryProviderProvider;
 

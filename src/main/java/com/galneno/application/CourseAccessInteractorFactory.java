@@ -7,13 +7,13 @@ import com.galneno.domain.interactor.CourseCompletionCheck;
 import com.galneno.domain.interactor.CourseLessonLoader2;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Keeps two providers and resolves them only inside get(), so constructing the factory loads
  * nothing.
  */
-public final class CourseAccessInteractorFactory implements y65<CourseAccessInteractor> {
+public final class CourseAccessInteractorFactory implements Factory<CourseAccessInteractor> {
     private final DomainModule module;
     private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
     private final Provider<CourseCompletionCheck> courseCompletionCheckProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseActionDispatcher;
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds CourseActionDispatcher from the same CourseRepository5 type that CourseUseCaseFactory
  * uses.
  */
-public final class CourseActionDispatcherFactory implements y65<CourseActionDispatcher> {
+public final class CourseActionDispatcherFactory implements Factory<CourseActionDispatcher> {
    private final DomainModule module;
    private final Provider<CourseRepository5> repositoryProvider;
 

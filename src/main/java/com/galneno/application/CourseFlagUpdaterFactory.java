@@ -8,13 +8,13 @@ import rosetta.CourseRepository3;
 import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseFlagUpdater from DomainModule.provideCourseFlagUpdater, built from both course
  * repository types and the language wrapper.
  */
-public final class CourseFlagUpdaterFactory implements y65<CourseFlagUpdater>
+public final class CourseFlagUpdaterFactory implements Factory<CourseFlagUpdater>
 {
   private final DomainModule module;
   private final Provider<CourseRepository4> courseRepository4Provider;

@@ -25,7 +25,7 @@ import rosetta.TrainingPlanActiveDayUpdater;
 import rosetta.TrainingPlanPrefetcher;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -36,7 +36,7 @@ import rx.Scheduler;
  * return.
  */
 public final class CourseInitializerFactory
-    implements y65<com.galneno.domain.interactor.CourseInitializer>
+    implements Factory<com.galneno.domain.interactor.CourseInitializer>
 {
   /**
    * The fields, constructor, create, proxyProvideInstance, get and the module call share one fixed

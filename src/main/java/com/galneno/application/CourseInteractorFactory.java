@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.ValueSingleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SessionInfoLoader through DomainModule. Each get() pulls a new value from both providers
  * and calls the module again.
  */
-public final class CourseInteractorFactory implements y65<SessionInfoLoader> {
+public final class CourseInteractorFactory implements Factory<SessionInfoLoader> {
 
   private final DomainModule module;
   private final Provider<CourseRepository3> courseRepositoryProvider;

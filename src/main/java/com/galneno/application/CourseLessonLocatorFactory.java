@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseLessonLocator;
 import rosetta.PracticeStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CourseLessonLocator, which is whatever ServiceModule.createRecorderConfig returns for
  * the given PracticeStore.
  */
-public final class CourseLessonLocatorFactory implements y65<CourseLessonLocator> {
+public final class CourseLessonLocatorFactory implements Factory<CourseLessonLocator> {
    private final ServiceModule component;
    private final Provider<PracticeStore> provider;
    

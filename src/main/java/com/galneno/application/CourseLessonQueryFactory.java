@@ -6,13 +6,13 @@ import rosetta.CourseLesson;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CursorQuery<CourseLesson>, which is whatever LessonModule.provideLessonSyncQueue
  * returns for the given CursorHelper.
  */
-public final class CourseLessonQueryFactory implements y65<CursorQuery<CourseLesson>> {
+public final class CourseLessonQueryFactory implements Factory<CursorQuery<CourseLesson>> {
    private final ApplicationModule module;
    private final Provider<CursorHelper> provider;
    

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CursorQuery over Course, built by LessonModule from a CursorHelper.
  */
-public final class CourseLessonsFactory implements y65<CursorQuery<com.galneno.course.domain.model.Course>> {
+public final class CourseLessonsFactory implements Factory<CursorQuery<com.galneno.course.domain.model.Course>> {
     private final ApplicationModule module;
     private final Provider<CursorHelper> cursorHelperProvider;
 

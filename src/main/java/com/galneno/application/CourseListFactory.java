@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.course.domain.model.Exercise;
 
 /**
  * Builds a CursorQuery of Exercise from one CursorHelper via module.provideExerciseQuery.
  */
-public final class CourseListFactory implements y65<CursorQuery<Exercise>> {
+public final class CourseListFactory implements Factory<CursorQuery<Exercise>> {
     private final ApplicationModule module;
     private final Provider<CursorHelper> networkProvider;
 

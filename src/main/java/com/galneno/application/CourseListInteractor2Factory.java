@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseListInteractor2;
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CourseListInteractor2 from CourseRepository5. Each numbered repository name is its own
  * type, so the number must match exactly.
  */
-public final class CourseListInteractor2Factory implements y65<CourseListInteractor2> {
+public final class CourseListInteractor2Factory implements Factory<CourseListInteractor2> {
    private final AppModule module;
    private final Provider<CourseRepository5> provider;
    

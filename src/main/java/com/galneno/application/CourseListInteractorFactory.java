@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.ListQueryUseCase;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseListInteractor whose only dependency is a ListQueryUseCase.
  */
-public final class CourseListInteractorFactory implements y65<CourseListInteractor> {
+public final class CourseListInteractorFactory implements Factory<CourseListInteractor> {
   private final DomainModule module;
 
   private final Provider<ListQueryUseCase> listQueryUseCaseProvider;

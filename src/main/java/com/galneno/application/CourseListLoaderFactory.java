@@ -6,13 +6,13 @@ import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds CourseListLoader from five providers. The numbered field names follow constructor order,
  * which is also the order in which get() passes them on.
  */
-public final class CourseListLoaderFactory implements y65<com.galneno.domain.interactor.CourseListLoader> {
+public final class CourseListLoaderFactory implements Factory<com.galneno.domain.interactor.CourseListLoader> {
    private final DomainModule module;
    private final Provider<CourseRepository4> firstProvider;
    private final Provider<UserRepository2> secondProvider;

@@ -6,13 +6,13 @@ import rosetta.CourseListLoader;
 import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseListLoader from DomainModule.provideCourseListLoader, combining a
  * CourseRepository5 with a LanguageRepositoryWrapper.
  */
-public final class CourseListLoaderFactory2 implements y65<CourseListLoader>
+public final class CourseListLoaderFactory2 implements Factory<CourseListLoader>
 {
   private final DomainModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;

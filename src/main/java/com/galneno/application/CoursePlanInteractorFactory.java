@@ -9,13 +9,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.CourseRepository7;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CoursePlanInteractor from AppModule. Its four dependencies each have one provider
  * field and go to the module in the same positions they hold here.
  */
-public final class CoursePlanInteractorFactory implements y65<CoursePlanInteractor> {
+public final class CoursePlanInteractorFactory implements Factory<CoursePlanInteractor> {
   private final AppModule module;
   private final Provider<CourseLessonsRequest> courseLessonsRequestProvider;
   private final Provider<GetCompletedLessonCountUseCase> completedLessonCountProvider;

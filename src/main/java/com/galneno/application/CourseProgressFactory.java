@@ -6,7 +6,7 @@ import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.LessonContent2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.core.utils.CollectionHelper;
 
@@ -14,7 +14,7 @@ import com.galneno.core.utils.CollectionHelper;
  * Produces a ContentWriter of LessonContent2; storeProvider supplies a CollectionHelper and
  * networkProvider a CursorHelper, whatever the names suggest.
  */
-public final class CourseProgressFactory implements y65<ContentWriter<LessonContent2>> {
+public final class CourseProgressFactory implements Factory<ContentWriter<LessonContent2>> {
     private final ApplicationModule module;
     private final Provider<CollectionHelper> storeProvider;
     private final Provider<CursorHelper> networkProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository7;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseRecordsInteractor, built by DomainModule.provideCourseRecordsInteractor from a
  * CourseRepository7 and a CourseLessonLoader2.
  */
-public final class CourseRecordsInteractorFactory implements y65<CourseRecordsInteractor> {
+public final class CourseRecordsInteractorFactory implements Factory<CourseRecordsInteractor> {
   private final DomainModule module;
 
   private final Provider<CourseRepository7> courseRepositoryProvider;

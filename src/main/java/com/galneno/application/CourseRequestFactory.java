@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseRequest that AppModule builds over a CourseRepository5, the same repository
  * type CoursePlanInteractorFactory takes.
  */
-public final class CourseRequestFactory implements y65<CourseStoreRequest> {
+public final class CourseRequestFactory implements Factory<CourseStoreRequest> {
   private final AppModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;
 

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.OnlineStatusProvider;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CourseSectionsAvailability from DomainModule, combining the user type, review
  * eligibility and online status dependencies.
  */
-public final class CourseSectionsAvailabilityFactory implements y65<CourseSectionsAvailability> {
+public final class CourseSectionsAvailabilityFactory implements Factory<CourseSectionsAvailability> {
     private final DomainModule module;
     private final Provider<UserTypeInteractor> userTypeInteractorProvider;
     private final Provider<ReviewEligibilityChecker> reviewEligibilityCheckerProvider;

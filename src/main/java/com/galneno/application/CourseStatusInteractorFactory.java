@@ -8,13 +8,13 @@ import rosetta.CourseRepository4;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Keeps three providers and resolves them only inside get(), so construction creates no
  * repository.
  */
-public final class CourseStatusInteractorFactory implements y65<CourseStatusInteractor> {
+public final class CourseStatusInteractorFactory implements Factory<CourseStatusInteractor> {
     private final DomainModule module;
     private final Provider<CourseRepository4> courseRepositoryProvider;
     private final Provider<UserRepository2> userRepositoryProvider;

@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import rosetta.LanguageStrategy;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CourseStatusLoader from six dependencies. Two of them are extended learning use cases
  * with near-identical names but distinct types, and each sits in a fixed position.
  */
-public final class CourseStatusLoaderFactory implements y65<CourseStatusLoader> {
+public final class CourseStatusLoaderFactory implements Factory<CourseStatusLoader> {
    private final AppModule module;
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
    private final Provider<UserTypeInteractor> userTypeInteractorProvider;

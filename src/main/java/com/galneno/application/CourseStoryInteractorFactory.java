@@ -9,7 +9,7 @@ import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseStoryInteractor from a lesson loader, a CourseRepository4, a
@@ -17,7 +17,7 @@ import rosetta.y65;
  * course repository types, so the numbered type must match what provideCourseStoryInteractor
  * declares.
  */
-public final class CourseStoryInteractorFactory implements y65<CourseStoryInteractor> {
+public final class CourseStoryInteractorFactory implements Factory<CourseStoryInteractor> {
   private final DomainModule module;
 
   private final Provider<CourseLessonLoader> courseLessonLoaderProvider;

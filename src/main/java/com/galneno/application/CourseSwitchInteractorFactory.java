@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a CourseSwitchInteractor from a CourseRepository3 through DomainModule.
  */
-public final class CourseSwitchInteractorFactory implements y65<CourseSwitchInteractor> {
+public final class CourseSwitchInteractorFactory implements Factory<CourseSwitchInteractor> {
     private final DomainModule module;
     private final Provider<CourseRepository3> courseRepositoryProvider;
 

@@ -7,13 +7,13 @@ import rosetta.a75;
 import rosetta.CourseUnitsRepository;
 import rosetta.ResultFactory;
 import rosetta.CourseTranslationsFetcher;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CourseTranslationsFetcher from DomainModule, built on a LanguageRepositoryWrapper, a
  * CourseUnitsRepository and a ResultFactory.
  */
-public final class CourseTranslationsFetcherFactory implements y65<CourseTranslationsFetcher> {
+public final class CourseTranslationsFetcherFactory implements Factory<CourseTranslationsFetcher> {
     private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
     private final Provider<CourseUnitsRepository> courseUnitsRepositoryProvider;

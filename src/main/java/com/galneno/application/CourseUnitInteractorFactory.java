@@ -12,13 +12,13 @@ import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies CourseUnitInteractor from seven dependencies handed straight to the module. The class
  * holds only the providers, so two get() calls make two module calls.
  */
-public final class CourseUnitInteractorFactory implements y65<CourseUnitInteractor> {
+public final class CourseUnitInteractorFactory implements Factory<CourseUnitInteractor> {
    private final AppModule module;
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
    private final Provider<LessonListInteractor> lessonListInteractorProvider;

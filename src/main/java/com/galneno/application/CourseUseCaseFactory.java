@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.CourseUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds CourseUseCase from a CourseRepository5 that is read from repositoryProvider on each
  * get().
  */
-public final class CourseUseCaseFactory implements y65<CourseUseCase> {
+public final class CourseUseCaseFactory implements Factory<CourseUseCase> {
    private final DomainModule module;
    private final Provider<CourseRepository5> repositoryProvider;
 

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 import rosetta.LegalLinks;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CurrentUserNameInteractor from DomainModule.provideCurrentUserNameInteractor. Its
  * only input is LegalLinks, taken from the provider on each get().
  */
 public final class CurrentUserNameInteractorFactory
-    implements y65<com.galneno.domain.interactor.CurrentUserNameInteractor>
+    implements Factory<com.galneno.domain.interactor.CurrentUserNameInteractor>
 {
   private final DomainModule module;
   private final Provider<LegalLinks> legalLinksProvider;

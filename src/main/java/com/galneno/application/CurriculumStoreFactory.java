@@ -3,13 +3,13 @@ package com.galneno.application;
 import rosetta.ActRecord;
 import rosetta.RecordWriter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for the RecordWriter<ActRecord> binding. Every get() calls back into the module, so no
  * instance is held here.
  */
-public final class CurriculumStoreFactory implements y65<RecordWriter<ActRecord>> {
+public final class CurriculumStoreFactory implements Factory<RecordWriter<ActRecord>> {
     private final ApplicationModule module;
 
     public CurriculumStoreFactory(ApplicationModule module) {

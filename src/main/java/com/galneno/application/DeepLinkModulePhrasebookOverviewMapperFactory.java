@@ -7,14 +7,14 @@ import com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper;
 
 import rosetta.LocaleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the PhrasebookOverviewMapper that DeepLinkModule builds from locale and resource
  * providers.
  */
 public final class DeepLinkModulePhrasebookOverviewMapperFactory
-    implements y65<PhrasebookOverviewMapper> {
+    implements Factory<PhrasebookOverviewMapper> {
   private final ComponentModule module;
 
   private final Provider<LocaleProvider> localeProviderProvider;

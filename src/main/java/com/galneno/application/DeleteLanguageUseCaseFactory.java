@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves the user repository provider only when get() runs, never at construction.
  */
-public final class DeleteLanguageUseCaseFactory implements y65<DeleteLanguageUseCase> {
+public final class DeleteLanguageUseCaseFactory implements Factory<DeleteLanguageUseCase> {
     private final DomainModule module;
     private final Provider<UserRepository2> userRepositoryProvider;
 

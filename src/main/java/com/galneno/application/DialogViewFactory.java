@@ -9,13 +9,13 @@ import rosetta.BackgroundGuard;
 import rosetta.DialogView;
 import rosetta.PendingActionProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds DialogView through NotificationModule from a background guard, an authentication manager,
  * a pending-action provider and a foreground monitor.
  */
-public final class DialogViewFactory implements y65<DialogView> {
+public final class DialogViewFactory implements Factory<DialogView> {
    private final NotificationModule module;
    private final Provider<BackgroundGuard> firstProvider;
    /**

@@ -12,7 +12,7 @@ import rosetta.LocaleProvider;
 import rosetta.SessionRepository;
 import rosetta.UserSessionApi;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -21,7 +21,7 @@ import rx.Scheduler;
  * constructor, create and the static method all take them in the same order, and that order must
  * match provideDomainService's parameter list.
  */
-public final class DomainGraphFactory implements y65<Authenticator> {
+public final class DomainGraphFactory implements Factory<Authenticator> {
   private final CoreModule module;
 
   private final Provider<GalneNoApplication> applicationProvider;

@@ -8,13 +8,13 @@ import com.galneno.domain.interactor.StoryRepositoryInteractor;
 import rosetta.AnalyticsLogger2;
 import rosetta.EventTracker;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for StoryDownloadStatusProvider from DomainModule. The three providers are asked for again
  * on each get() rather than being captured once at construction.
  */
-public final class DomainManagerFactory implements y65<StoryDownloadStatusProvider> {
+public final class DomainManagerFactory implements Factory<StoryDownloadStatusProvider> {
     private final DomainModule module;
 
     private final Provider<StoryRepositoryInteractor> storyRepositoryInteractorProvider;

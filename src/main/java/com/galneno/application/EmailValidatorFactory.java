@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds an EmailValidator through AppModule; its one dependency is a UserRepository2.
  */
-public final class EmailValidatorFactory implements y65<EmailValidator> {
+public final class EmailValidatorFactory implements Factory<EmailValidator> {
     private final AppModule module;
     private final Provider<UserRepository2> userRepositoryProvider;
 

@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.analytics.ErrorMessageResolver;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Holds only the module, so get() just calls the module again. The null check in the static method
  * is the only logic this class adds.
  */
-public final class ErrorMessageResolverFactory implements y65<ErrorMessageResolver> {
+public final class ErrorMessageResolverFactory implements Factory<ErrorMessageResolver> {
   private final ComponentModule module;
 
   public ErrorMessageResolverFactory(ComponentModule module) {

@@ -6,13 +6,13 @@ import rosetta.ContentPathProvider;
 import rosetta.ExerciseTextFormatter;
 import rosetta.ResourceTranslator;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for ExerciseTextFormatter, built by ComponentModule. All four dependencies
  * stay as providers and are asked for only when get() runs, on every call.
  */
-public final class ExerciseTextFormatterFactory implements y65<ExerciseTextFormatter> {
+public final class ExerciseTextFormatterFactory implements Factory<ExerciseTextFormatter> {
     private final ComponentModule module;
 
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider;

@@ -6,13 +6,13 @@ import com.galneno.domain.interactor.ExtendedLearningChecker;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ExtendedLearningChecker through DomainModule.provideExtendedLearningChecker. It holds
  * only the module and one provider and caches nothing.
  */
-public final class ExtendedLearningCheckerFactory implements y65<ExtendedLearningChecker> {
+public final class ExtendedLearningCheckerFactory implements Factory<ExtendedLearningChecker> {
     private final DomainModule module;
     private final Provider<CourseStatusLoader> courseStatusLoaderProvider;
 

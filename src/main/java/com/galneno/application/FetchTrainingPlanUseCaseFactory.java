@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.FetchTrainingPlanUseCase;
 import rosetta.TrainingPlanRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a FetchTrainingPlanUseCase through AppModule from a TrainingPlanRepository2.
  */
-public final class FetchTrainingPlanUseCaseFactory implements y65<FetchTrainingPlanUseCase> {
+public final class FetchTrainingPlanUseCaseFactory implements Factory<FetchTrainingPlanUseCase> {
     private final AppModule module;
     private final Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider;
 

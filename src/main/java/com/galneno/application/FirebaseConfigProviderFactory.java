@@ -8,13 +8,13 @@ import rosetta.FirebaseConfigProvider;
 import rosetta.AnalyticsLogger2;
 import rosetta.ValueStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a FirebaseConfigProvider built by DirectInstanceFactories from a ValueStore, an
  * AnalyticsTracker and an AnalyticsLogger2.
  */
-public final class FirebaseConfigProviderFactory implements y65<FirebaseConfigProvider> {
+public final class FirebaseConfigProviderFactory implements Factory<FirebaseConfigProvider> {
   private final DirectInstanceFactories module;
   private final Provider<ValueStore> valueStoreProvider;
   private final Provider<AnalyticsTracker> analyticsProvider;

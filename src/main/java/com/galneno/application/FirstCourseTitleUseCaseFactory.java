@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.FirstCourseTitleUseCase;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a FirstCourseTitleUseCase that AppModule builds from a CourseLessonLoader2.
  */
-public final class FirstCourseTitleUseCaseFactory implements y65<FirstCourseTitleUseCase> {
+public final class FirstCourseTitleUseCaseFactory implements Factory<FirstCourseTitleUseCase> {
   private final AppModule module;
   private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
 

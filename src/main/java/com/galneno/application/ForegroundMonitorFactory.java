@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.core.foreground_monitor.ForegroundMonitor;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ForegroundMonitor via NotificationModule.createForegroundMonitor. No providers are
  * involved, so each get() only calls the module.
  */
-public final class ForegroundMonitorFactory implements y65<ForegroundMonitor> {
+public final class ForegroundMonitorFactory implements Factory<ForegroundMonitor> {
   private final NotificationModule module;
 
   public ForegroundMonitorFactory(NotificationModule module) {

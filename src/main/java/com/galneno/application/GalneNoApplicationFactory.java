@@ -1,13 +1,13 @@
 package com.galneno.application;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Hands out whatever CoreModule.getApplication returns. There are no other dependencies, so a null
  * module is the only way get() can fail before that call.
  */
-public final class GalneNoApplicationFactory implements y65<GalneNoApplication> {
+public final class GalneNoApplicationFactory implements Factory<GalneNoApplication> {
    private final CoreModule module;
    
    public GalneNoApplicationFactory(final CoreModule module) {

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.LocaleProvider;
 import rosetta.Preconditions2;
 import rosetta.SessionInfoSource;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Wraps AppServiceModule rather than AppModule. The SessionInfoSource it yields comes from that
  * module's provideSessionInfoSource, given a LocaleProvider.
  */
-public final class GatewaySessionInfoSourceFactory implements y65<SessionInfoSource> {
+public final class GatewaySessionInfoSourceFactory implements Factory<SessionInfoSource> {
   private final AppServiceModule gateway;
 
   private final Provider<LocaleProvider> localeProvider;

@@ -3,12 +3,12 @@ package com.galneno.application;
 import com.galneno.core.utils.TimeProvider;
 
 import rosetta.Preconditions2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Has no provider fields, so the TimeProvider depends only on the AppServiceModule.
  */
-public final class GatewayTimeProviderFactory implements y65<TimeProvider> {
+public final class GatewayTimeProviderFactory implements Factory<TimeProvider> {
   private final AppServiceModule gateway;
 
   public GatewayTimeProviderFactory(AppServiceModule gateway) {

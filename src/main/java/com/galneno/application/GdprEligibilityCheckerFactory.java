@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.GdprEligibilityChecker;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a GdprEligibilityChecker from a PhoneStateProvider through DomainModule.
  */
-public final class GdprEligibilityCheckerFactory implements y65<GdprEligibilityChecker> {
+public final class GdprEligibilityCheckerFactory implements Factory<GdprEligibilityChecker> {
     private final DomainModule module;
     private final Provider<PhoneStateProvider> phoneStateProviderProvider;
 

@@ -7,13 +7,13 @@ import com.galneno.domain.interactor.GdprEligibilityInteractor;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies GdprEligibilityInteractor from DomainModule. Its PhoneStateProvider and
  * GdprEligibilityChecker are requested only when get() runs.
  */
-public final class GdprEligibilityInteractorFactory implements y65<GdprEligibilityInteractor> {
+public final class GdprEligibilityInteractorFactory implements Factory<GdprEligibilityInteractor> {
   private final DomainModule module;
 
   /**

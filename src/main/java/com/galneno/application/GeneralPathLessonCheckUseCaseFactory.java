@@ -10,12 +10,12 @@ import rosetta.GetUnitProgressUseCase;
 import rosetta.HintStore;
 import rosetta.PathChunkScorer;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Keeps five providers and resolves them only inside get(), never at construction.
  */
-public final class GeneralPathLessonCheckUseCaseFactory implements y65<GeneralPathLessonCheckUseCase> {
+public final class GeneralPathLessonCheckUseCaseFactory implements Factory<GeneralPathLessonCheckUseCase> {
     private final DomainModule module;
     private final Provider<HintStore> hintStoreProvider;
     private final Provider<GetPathChunkScoreUseCase> pathChunkScoreProvider;

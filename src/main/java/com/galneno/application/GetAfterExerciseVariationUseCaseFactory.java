@@ -6,13 +6,13 @@ import rosetta.AnalyticsLogger2;
 import rosetta.GetAfterExerciseVariationUseCase;
 import rosetta.ValueStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds GetAfterExerciseVariationUseCase through DomainModule. All three providers are read again
  * on every get(), and nothing is cached in this class.
  */
-public final class GetAfterExerciseVariationUseCaseFactory implements y65<GetAfterExerciseVariationUseCase> {
+public final class GetAfterExerciseVariationUseCaseFactory implements Factory<GetAfterExerciseVariationUseCase> {
    private final DomainModule module;
    /**
     * settingsProvider yields the ValueStore, analyticsProvider the AnalyticsTracker and

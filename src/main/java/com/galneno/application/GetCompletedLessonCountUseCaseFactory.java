@@ -11,7 +11,7 @@ import rosetta.DurationMeter;
 import rosetta.PracticeStatsUseCase;
 import rosetta.TopicLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -19,7 +19,7 @@ import rx.Scheduler;
  * Keeps seven providers and resolves them only inside get(), so building the factory does not
  * create any dependency.
  */
-public final class GetCompletedLessonCountUseCaseFactory implements y65<GetCompletedLessonCountUseCase> {
+public final class GetCompletedLessonCountUseCaseFactory implements Factory<GetCompletedLessonCountUseCase> {
   private final DomainModule module;
   private final Provider<PracticeStatsUseCase> practiceStatsProvider;
   private final Provider<TopicLoader> topicLoaderProvider;

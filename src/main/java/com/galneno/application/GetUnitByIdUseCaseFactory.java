@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a GetUnitByIdUseCase through the module from a language repository and a lessons
  * interactor. Both are fetched from their providers on every get() and never stored here.
  */
-public final class GetUnitByIdUseCaseFactory implements y65<GetUnitByIdUseCase> {
+public final class GetUnitByIdUseCaseFactory implements Factory<GetUnitByIdUseCase> {
   private final DomainModule module;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

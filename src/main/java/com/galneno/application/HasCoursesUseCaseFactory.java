@@ -7,13 +7,13 @@ import com.galneno.domain.interactor.SubscriptionTypeInteractor;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a HasCoursesUseCase from AppModule, combining a SubscriptionTypeInteractor and a
  * LessonCacheLoader.
  */
-public final class HasCoursesUseCaseFactory implements y65<HasCoursesUseCase> {
+public final class HasCoursesUseCaseFactory implements Factory<HasCoursesUseCase> {
   private final AppModule module;
   private final Provider<SubscriptionTypeInteractor> subscriptionTypeInteractorProvider;
   private final Provider<LessonCacheLoader> lessonCacheLoaderProvider;

@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds an okhttp3.Cache from an Android Context through AppModule. The Context is resolved on every
  * get(), and no okhttp3.Cache is held here.
  */
-public final class HttpCacheFactory implements y65<okhttp3.Cache> {
+public final class HttpCacheFactory implements Factory<okhttp3.Cache> {
 
   private final CoreModule module;
   private final Provider<Context> contextProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.SecureCookieClient;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import org.apache.http.client.CookieStore;
 
@@ -14,7 +14,7 @@ import org.apache.http.client.CookieStore;
  * The client comes from NotificationModule.createSecureCookieClient, not from a module named for
  * HTTP.
  */
-public final class HttpClientFactory implements y65<SecureCookieClient> {
+public final class HttpClientFactory implements Factory<SecureCookieClient> {
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<CookieStore> cookieStoreProvider;

@@ -10,7 +10,7 @@ import rosetta.ProgressRepository3;
 import rosetta.UserRepository;
 import rosetta.ProgressRepository4;
 import rosetta.UserRepository2;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -18,7 +18,7 @@ import rx.Scheduler;
  * Supplies InitialProgressInteractor from DomainModule, using two progress repositories, two user
  * repositories, a course repository and an rx Scheduler.
  */
-public final class InitialProgressInteractorFactory implements y65<InitialProgressInteractor> {
+public final class InitialProgressInteractorFactory implements Factory<InitialProgressInteractor> {
     private final DomainModule module;
     private final Provider<ProgressRepository3> progressRepository3Provider;
     private final Provider<UserRepository2> userRepository2Provider;

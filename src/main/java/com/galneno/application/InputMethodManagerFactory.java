@@ -6,12 +6,12 @@ import android.view.inputmethod.InputMethodManager;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Each get() asks contextProvider for a Context and delegates to module.provideInputMethodManager.
  */
-public final class InputMethodManagerFactory implements y65<InputMethodManager> {
+public final class InputMethodManagerFactory implements Factory<InputMethodManager> {
     private final AppModule module;
 
     private final Provider<Context> contextProvider;

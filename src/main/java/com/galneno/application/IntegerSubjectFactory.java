@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CursorQuery of Integer from LessonModule.provideIntegerSource. It is built over a
  * CursorHelper that is resolved from its provider each time get() runs.
  */
-public final class IntegerSubjectFactory implements y65<CursorQuery<Integer>> {
+public final class IntegerSubjectFactory implements Factory<CursorQuery<Integer>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

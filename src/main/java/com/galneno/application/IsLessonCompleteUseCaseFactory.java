@@ -6,13 +6,13 @@ import com.galneno.domain.interactor.IsLessonCompleteUseCase;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies IsLessonCompleteUseCase from a CourseListLoader. The constructor and create accept
  * nulls and only fail once get() dereferences them.
  */
-public final class IsLessonCompleteUseCaseFactory implements y65<IsLessonCompleteUseCase> {
+public final class IsLessonCompleteUseCaseFactory implements Factory<IsLessonCompleteUseCase> {
    private final AppModule module;
    private final Provider<CourseListLoader> provider;
    

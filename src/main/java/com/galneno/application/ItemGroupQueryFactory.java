@@ -6,12 +6,12 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.ItemGroup;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds CursorQuery<ItemGroup> through LessonModule from a single CursorHelper.
  */
-public final class ItemGroupQueryFactory implements y65<CursorQuery<ItemGroup>> {
+public final class ItemGroupQueryFactory implements Factory<CursorQuery<ItemGroup>> {
    private final ApplicationModule module;
    /**
     * Supplies the CursorHelper, which is this factory's only dependency, and is read again on

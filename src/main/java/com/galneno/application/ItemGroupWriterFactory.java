@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.a75;
 import rosetta.ItemGroup2;
 import rosetta.ContentWriter;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ContentWriter<ItemGroup2> from ApplicationModule. The module method that builds it is
  * provideSettingsStore, fed a CollectionHelper.
  */
-public final class ItemGroupWriterFactory implements y65<ContentWriter<ItemGroup2>> {
+public final class ItemGroupWriterFactory implements Factory<ContentWriter<ItemGroup2>> {
     private final ApplicationModule module;
     private final Provider<CollectionHelper> collectionHelperProvider;
 

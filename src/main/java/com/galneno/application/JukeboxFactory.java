@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds PlayerOperations through AppModule from an Android Context and an AnalyticsLogger2.
  */
-public final class JukeboxFactory implements y65<com.galneno.jukebox.PlayerOperations> {
+public final class JukeboxFactory implements Factory<com.galneno.jukebox.PlayerOperations> {
    private final CoreModule module;
    private final Provider<Context> contextProvider;
    private final Provider<AnalyticsLogger2> analyticsProvider;

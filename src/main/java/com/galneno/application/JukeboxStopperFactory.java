@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.JukeboxStopper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a JukeboxStopper from DomainModule.provideJukeboxStopper, built from the MediaPlayerController the
  * provider returns at each get().
  */
-public final class JukeboxStopperFactory implements y65<JukeboxStopper>
+public final class JukeboxStopperFactory implements Factory<JukeboxStopper>
 {
   private final DomainModule module;
   private final Provider<MediaPlayerController> jukeboxProvider;

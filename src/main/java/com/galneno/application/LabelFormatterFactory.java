@@ -2,12 +2,12 @@ package com.galneno.application;
 
 import rosetta.LabelFormatter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves the formatter from the component on every get(); this factory caches nothing.
  */
-public final class LabelFormatterFactory implements y65<LabelFormatter> {
+public final class LabelFormatterFactory implements Factory<LabelFormatter> {
   private final ComponentModule component;
 
   public LabelFormatterFactory(ComponentModule component) {

@@ -10,13 +10,13 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressDataSource;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies LanguageCourseLoader from five dependencies passed unchanged to the module. No result
  * is cached, so every get() builds through the module again.
  */
-public final class LanguageCourseLoaderFactory implements y65<LanguageCourseLoader> {
+public final class LanguageCourseLoaderFactory implements Factory<LanguageCourseLoader> {
    private final AppModule module;
    private final Provider<UserRepository2> userRepository2Provider;
    private final Provider<CourseRepository3> courseRepository3Provider;

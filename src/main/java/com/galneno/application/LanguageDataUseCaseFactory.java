@@ -8,13 +8,13 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.ServiceEnvironmentHolder;
 import rosetta.ValueSingleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a LanguageDataUseCase through DomainModule from three provided dependencies. No instance
  * is held here, so any caching comes from whatever wraps this factory.
  */
-public final class LanguageDataUseCaseFactory implements y65<CourseLabelFormatter> {
+public final class LanguageDataUseCaseFactory implements Factory<CourseLabelFormatter> {
     private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
     private final Provider<ValueSingleProvider> valueSingleProviderProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds LanguageEnabledChecker from a LanguageRepositoryWrapper and a PurchasedLanguageLoader,
  * both read from their providers on each get().
  */
-public final class LanguageEnabledCheckerFactory implements y65<com.galneno.domain.interactor.LanguageEnabledChecker> {
+public final class LanguageEnabledCheckerFactory implements Factory<com.galneno.domain.interactor.LanguageEnabledChecker> {
    private final DomainModule module;
    private final Provider<LanguageRepositoryWrapper> firstProvider;
    private final Provider<com.galneno.domain.interactor.PurchasedLanguageLoader> secondProvider;

@@ -7,13 +7,13 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves its user-type and language repository providers only inside get(), never when the
  * factory is constructed.
  */
-public final class LanguageHintEligibilityUseCaseFactory implements y65<LanguageHintEligibilityUseCase> {
+public final class LanguageHintEligibilityUseCaseFactory implements Factory<LanguageHintEligibilityUseCase> {
     private final DomainModule module;
     private final Provider<UserTypeInteractor> userTypeInteractorProvider;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import rosetta.LanguageLookup;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LanguageLookup, which ServiceModule builds through createUserSession with no further
  * dependencies.
  */
-public final class LanguageLookupFactory implements y65<LanguageLookup> {
+public final class LanguageLookupFactory implements Factory<LanguageLookup> {
   private final ServiceModule module;
 
   public LanguageLookupFactory(ServiceModule module) {

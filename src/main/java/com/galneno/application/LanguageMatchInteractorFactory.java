@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.PurchasedLanguageLoader;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies LanguageMatchInteractor from DomainModule, built on a PurchasedLanguageLoader alone.
  */
-public final class LanguageMatchInteractorFactory implements y65<LanguageMatchInteractor> {
+public final class LanguageMatchInteractorFactory implements Factory<LanguageMatchInteractor> {
     private final DomainModule module;
     private final Provider<PurchasedLanguageLoader> purchasedLanguageLoaderProvider;
 

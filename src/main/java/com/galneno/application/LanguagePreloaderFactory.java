@@ -9,7 +9,7 @@ import rosetta.ProgressRepository3;
 import rosetta.ProgressRepository4;
 import rosetta.WordIndexStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -17,7 +17,7 @@ import rx.Scheduler;
  * Builds a LanguagePreloader through DomainModule. Its inputs are the language repository, two
  * progress repositories, the word index store and an rx Scheduler.
  */
-public final class LanguagePreloaderFactory implements y65<LanguagePreloader> {
+public final class LanguagePreloaderFactory implements Factory<LanguagePreloader> {
 
   private final DomainModule module;
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

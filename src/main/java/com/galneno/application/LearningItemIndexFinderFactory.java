@@ -11,7 +11,7 @@ import rosetta.CourseModelOperations;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LearningItemIndexFinder from DomainModule.provideLearningItemIndexFinder with seven
@@ -19,7 +19,7 @@ import rosetta.y65;
  * the module again.
  */
 public final class LearningItemIndexFinderFactory
-    implements y65<com.galneno.domain.interactor.LearningItemIndexFinder>
+    implements Factory<com.galneno.domain.interactor.LearningItemIndexFinder>
 {
   /**
    * Fields, constructor, create, proxyProvideInstance and get all keep one order. Adding or

@@ -6,13 +6,13 @@ import rosetta.LearningItemLoader;
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.TrainingPlanIdProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a LearningItemLoader through AppModule from a core lesson training plan loader, a
  * training plan id provider and device features.
  */
-public final class LearningItemLoaderFactory implements y65<LearningItemLoader> {
+public final class LearningItemLoaderFactory implements Factory<LearningItemLoader> {
     private final AppModule module;
     private final Provider<CoreLessonTrainingPlanLoader> coreLessonTrainingPlanLoaderProvider;
     private final Provider<TrainingPlanIdProvider> trainingPlanIdProviderProvider;

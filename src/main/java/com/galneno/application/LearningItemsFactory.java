@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseModelOperations;
 import rosetta.LearningItemLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CourseLearningItemsProvider that AppModule builds from a LearningItemLoader and
  * CourseModelOperations.
  */
-public final class LearningItemsFactory implements y65<CourseLearningItemsProvider> {
+public final class LearningItemsFactory implements Factory<CourseLearningItemsProvider> {
   private final AppModule module;
   private final Provider<LearningItemLoader> learningItemLoaderProvider;
   private final Provider<CourseModelOperations> courseModelOperationsProvider;

@@ -6,13 +6,13 @@ import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.Sear
 
 import rosetta.LearningItemLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SearchLearningItemInteractor, not a type matching the class name. It resolves its
  * provider only when get() runs.
  */
-public final class LearningItemsInteractorFactory implements y65<SearchLearningItemInteractor> {
+public final class LearningItemsInteractorFactory implements Factory<SearchLearningItemInteractor> {
     private final DomainModule module;
     private final Provider<LearningItemLoader> learningItemLoaderProvider;
 

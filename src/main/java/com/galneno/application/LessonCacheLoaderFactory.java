@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a LessonCacheLoader through AppModule from four injected dependencies. Only providers are
  * held, so nothing is resolved until get() is called.
  */
-public final class LessonCacheLoaderFactory implements y65<com.galneno.domain.interactor.LessonCacheLoader> {
+public final class LessonCacheLoaderFactory implements Factory<com.galneno.domain.interactor.LessonCacheLoader> {
     private final AppModule module;
     private final Provider<com.galneno.domain.interactor.LessonsInteractor> lessonsInteractorProvider;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

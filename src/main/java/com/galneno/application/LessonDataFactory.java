@@ -17,13 +17,13 @@ import rosetta.CursorHelper;
 import rosetta.ContentWriter;
 import rosetta.CursorQuery;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a StoryDataSource2 through LessonModule from a database helper, a cursor helper and ten
  * query and inserter dependencies for config, item groups and phrasebook progress.
  */
-public final class LessonDataFactory implements y65<StoryDataSource2> {
+public final class LessonDataFactory implements Factory<StoryDataSource2> {
     private final ApplicationModule module;
     private final Provider<AppDatabaseHelper> databaseHelperProvider;
     private final Provider<CursorHelper> cursorHelperProvider;

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import rosetta.AppDatabaseHelper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies LessonDatabaseHelper from LessonModule. The Context provider is called and the module
  * asked again on every get(), so any single shared helper must come from scoping outside this
  * class.
  */
-public final class LessonDatabaseHelperFactory implements y65<AppDatabaseHelper> {
+public final class LessonDatabaseHelperFactory implements Factory<AppDatabaseHelper> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.LessonDisplayHelper;
 import rosetta.RandomNumberGenerator;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LessonDisplayHelper through AppServiceModule rather than DomainModule. The module
  * method it calls is createPathPlayerEngine.
  */
-public final class LessonDisplayHelperFactory implements y65<LessonDisplayHelper>
+public final class LessonDisplayHelperFactory implements Factory<LessonDisplayHelper>
 {
   private final AppServiceModule module;
   private final Provider<CollectionHelper> collectionHelperProvider;

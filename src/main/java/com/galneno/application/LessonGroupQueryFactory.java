@@ -6,13 +6,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonGroup;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds the LessonGroup query through the module, handing it the CursorHelper from the provider
  * at each get() call.
  */
-public final class LessonGroupQueryFactory implements y65<CursorQuery<LessonGroup>> {
+public final class LessonGroupQueryFactory implements Factory<CursorQuery<LessonGroup>> {
   private final ApplicationModule module;
   private final Provider<CursorHelper> cursorHelperProvider;
 

@@ -6,13 +6,13 @@ import com.galneno.domain.interactor.LessonInteractor;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a LessonInteractor from a single DomainDataSource. Each get() resolves the data source
  * again and asks the module for the result, keeping nothing between calls.
  */
-public final class LessonInteractorFactory implements y65<LessonInteractor> {
+public final class LessonInteractorFactory implements Factory<LessonInteractor> {
 
   private final DomainModule module;
   private final Provider<DomainDataSource> dataSourceProvider;

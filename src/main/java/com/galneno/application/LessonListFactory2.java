@@ -10,14 +10,14 @@ import rosetta.ConfigSnapshot;
 import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ContentWriter over a list of ConfigSnapshot through
  * ApplicationModule.provideListStore. That method needs both a CursorHelper and a
  * CollectionHelper.
  */
-public final class LessonListFactory2 implements y65<ContentWriter<List<ConfigSnapshot>>> {
+public final class LessonListFactory2 implements Factory<ContentWriter<List<ConfigSnapshot>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

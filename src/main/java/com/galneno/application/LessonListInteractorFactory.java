@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LessonListInteractor from DomainModule.provideLessonListInteractor. Each get() builds
  * a new one through the module.
  */
 public final class LessonListInteractorFactory
-    implements y65<com.galneno.domain.interactor.LessonListInteractor>
+    implements Factory<com.galneno.domain.interactor.LessonListInteractor>
 {
   private final DomainModule module;
   private final Provider<CourseRepository3> courseRepositoryProvider;

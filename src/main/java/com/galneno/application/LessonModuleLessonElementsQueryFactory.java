@@ -8,14 +8,14 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonElement;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Produces the LessonModule's CursorQuery<List<LessonElement>> from a CursorHelper. The generic
  * type is fixed by the module method's return type.
  */
 public final class LessonModuleLessonElementsQueryFactory
-    implements y65<CursorQuery<List<LessonElement>>> {
+    implements Factory<CursorQuery<List<LessonElement>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

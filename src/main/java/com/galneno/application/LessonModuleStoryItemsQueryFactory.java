@@ -8,14 +8,14 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryItems;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the module's CursorQuery<List<StoryItems>>. The type argument must match
  * provideStoryItemsQuery's return type exactly for this to compile.
  */
 public final class LessonModuleStoryItemsQueryFactory
-    implements y65<CursorQuery<List<StoryItems>>> {
+    implements Factory<CursorQuery<List<StoryItems>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

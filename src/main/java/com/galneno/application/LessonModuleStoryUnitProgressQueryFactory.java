@@ -8,14 +8,14 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryUnitProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the LessonModule's progress query, whose result maps Integer keys to StoryUnitProgress
  * values.
  */
 public final class LessonModuleStoryUnitProgressQueryFactory
-    implements y65<CursorQuery<Map<Integer, StoryUnitProgress>>> {
+    implements Factory<CursorQuery<Map<Integer, StoryUnitProgress>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

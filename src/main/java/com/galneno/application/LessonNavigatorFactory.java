@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.LessonNavigator;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies LessonNavigator from CoreModule.provideNotificationHelper. The Context it passes is
  * resolved from its provider on every get() rather than captured at construction.
  */
-public final class LessonNavigatorFactory implements y65<LessonNavigator> {
+public final class LessonNavigatorFactory implements Factory<LessonNavigator> {
   private final CoreModule module;
 
   private final Provider<Context> contextProvider;

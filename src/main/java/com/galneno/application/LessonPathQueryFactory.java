@@ -6,13 +6,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonPath;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the CursorQuery of LessonPath, which LessonModule builds through
  * provideAllActsPartialReadHelper.
  */
-public final class LessonPathQueryFactory implements y65<CursorQuery<LessonPath>> {
+public final class LessonPathQueryFactory implements Factory<CursorQuery<LessonPath>> {
   private final ApplicationModule module;
   private final Provider<CursorHelper> cursorHelperProvider;
 

@@ -6,13 +6,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonPath;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CursorQuery of LessonPath through the module method provideFullActsReadHelper. The
  * CursorHelper is requested from its provider on each get().
  */
-public final class LessonPathSubjectFactory implements y65<CursorQuery<LessonPath>> {
+public final class LessonPathSubjectFactory implements Factory<CursorQuery<LessonPath>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.CourseSummaryInteractor;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LessonProgressFetcher assembled from four collaborators: course summary, lesson-zero
  * descriptor loading, course switching and the unit repository.
  */
-public final class LessonProgressFetcherFactory implements y65<LessonProgressFetcher> {
+public final class LessonProgressFetcherFactory implements Factory<LessonProgressFetcher> {
   private final DomainModule module;
 
   private final Provider<CourseSummaryInteractor> courseSummaryInteractorProvider;

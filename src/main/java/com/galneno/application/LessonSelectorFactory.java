@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import rosetta.LessonSelector;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * No dependencies are injected. Every get() asks AppServiceModule.provideLessonSelector for the
  * selector and returns that result.
  */
-public final class LessonSelectorFactory implements y65<LessonSelector> {
+public final class LessonSelectorFactory implements Factory<LessonSelector> {
   private final AppServiceModule module;
 
   public LessonSelectorFactory(AppServiceModule module) {  

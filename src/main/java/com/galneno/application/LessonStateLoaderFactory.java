@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Only a static entry point with no fields or providers, so the caller must supply the module and
  * both repositories itself.
  */
-public final class LessonStateLoaderFactory implements y65<LessonStateLoader> {
+public final class LessonStateLoaderFactory implements Factory<LessonStateLoader> {
   private final DomainModule module;
   private final Provider<CourseRepository3> courseRepositoryProvider;
   private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;

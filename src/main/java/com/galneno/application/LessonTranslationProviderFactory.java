@@ -6,13 +6,13 @@ import rosetta.LessonTranslationProvider;
 import rosetta.LessonTranslationsRepository;
 import rosetta.TranslationFeatureChecker;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a LessonTranslationProvider through the module from a translations repository and a
  * feature checker. Both are fetched from their providers on each get().
  */
-public final class LessonTranslationProviderFactory implements y65<LessonTranslationProvider> {
+public final class LessonTranslationProviderFactory implements Factory<LessonTranslationProvider> {
   private final DomainModule module;
 
   private final Provider<LessonTranslationsRepository> translationsRepositoryProvider;

@@ -8,14 +8,14 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonTranslationsRepository2;
 import rosetta.LessonTranslationsResourcesLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Wraps the module method that builds LessonTranslationsRepository2 from a language repository,
  * error utilities, a translations source and a content factory. All four come fresh from their
  * providers on each get().
  */
-public final class LessonTranslationsRepository2Factory implements y65<LessonTranslationsRepository2> {
+public final class LessonTranslationsRepository2Factory implements Factory<LessonTranslationsRepository2> {
   private final DomainModule module;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

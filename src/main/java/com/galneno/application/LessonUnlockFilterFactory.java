@@ -3,13 +3,13 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds LessonUnlockFilter from a ProgressStateInteractor that the provider supplies on each
  * get().
  */
-public final class LessonUnlockFilterFactory implements y65<com.galneno.domain.interactor.LessonUnlockFilter> {
+public final class LessonUnlockFilterFactory implements Factory<com.galneno.domain.interactor.LessonUnlockFilter> {
    private final DomainModule module;
    private final Provider<com.galneno.domain.interactor.ProgressStateInteractor> progressStateInteractorProvider;
 

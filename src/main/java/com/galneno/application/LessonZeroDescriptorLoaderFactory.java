@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LessonZeroDescriptorLoader that AppModule builds from a CourseLevelUseCase.
  */
-public final class LessonZeroDescriptorLoaderFactory implements y65<LessonZeroDescriptorLoader> {
+public final class LessonZeroDescriptorLoaderFactory implements Factory<LessonZeroDescriptorLoader> {
   private final AppModule module;
   private final Provider<CourseLevelUseCase> courseLevelUseCaseProvider;
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds LessonsInteractor from a CourseRepository3. PathStartUseCaseFactory takes this type as
  * its second dependency.
  */
-public final class LessonsInteractorFactory implements y65<com.galneno.domain.interactor.LessonsInteractor> {
+public final class LessonsInteractorFactory implements Factory<com.galneno.domain.interactor.LessonsInteractor> {
    private final DomainModule module;
    private final Provider<CourseRepository3> repositoryProvider;
 

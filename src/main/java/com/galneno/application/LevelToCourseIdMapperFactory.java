@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies LevelToCourseIdMapper by delegating to DomainModule. It builds nothing itself and
  * stores no instance, so every request reaches the module.
  */
-public final class LevelToCourseIdMapperFactory implements y65<LevelToCourseIdMapper> {
+public final class LevelToCourseIdMapperFactory implements Factory<LevelToCourseIdMapper> {
     private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider;
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ListQueryUseCase from DomainModule. The filtered list loader, supported languages
  * interactor and user repository are requested only in get().
  */
-public final class ListQueryUseCaseFactory implements y65<com.galneno.domain.interactor.ListQueryUseCase> {
+public final class ListQueryUseCaseFactory implements Factory<com.galneno.domain.interactor.ListQueryUseCase> {
   private final DomainModule module;
 
   private final Provider<com.galneno.domain.interactor.FilteredListLoader>

@@ -13,13 +13,13 @@ import rosetta.CourseSummaryInteractor;
 import rosetta.LoadCourseUseCase;
 import rosetta.CourseRepository5;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Keeps eight providers plus the module and resolves them only inside get(). Constructing the
  * factory alone creates no course dependencies.
  */
-public final class LoadCourseUseCaseFactory implements y65<LoadCourseUseCase> {
+public final class LoadCourseUseCaseFactory implements Factory<LoadCourseUseCase> {
   private final DomainModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;
   private final Provider<CourseSummaryInteractor> courseSummaryProvider;

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import rosetta.LocaleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Unlike most factories in this package, this one draws on ServiceModule rather than AppModule.
  */
-public final class LocaleProviderFactory implements y65<LocaleProvider> {
+public final class LocaleProviderFactory implements Factory<LocaleProvider> {
     private final AppServiceModule module;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
 

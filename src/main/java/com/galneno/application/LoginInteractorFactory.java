@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository4;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.domain.interactor.ConfigLoader;
 
@@ -13,7 +13,7 @@ import com.galneno.domain.interactor.ConfigLoader;
  * Produces a ConfigLoader, despite the class name; sessionProvider supplies CourseRepository4 and
  * schedulerProvider supplies CurrentLanguageIdentifier.
  */
-public final class LoginInteractorFactory implements y65<ConfigLoader> {
+public final class LoginInteractorFactory implements Factory<ConfigLoader> {
     private final DomainModule module;
     private final Provider<CourseRepository4> sessionProvider;
     private final Provider<CurrentLanguageIdentifier> schedulerProvider;

@@ -6,13 +6,13 @@ import com.galneno.ui.units.UnitMapper;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Despite the class name, get() returns a CourseRowsBuilder built by DeepLinkModule from a
  * UnitMapper. Each call fetches a mapper and calls the module again.
  */
-public final class ManageDownloadsFactory implements y65<CourseRowsBuilder> {
+public final class ManageDownloadsFactory implements Factory<CourseRowsBuilder> {
    private final ComponentModule module;
    private final Provider<UnitMapper> provider;
    

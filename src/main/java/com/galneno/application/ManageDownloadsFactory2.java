@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.ui.managedownloads.CourseDownloadsBuilder;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Needs only the module. Every get() calls the module again, so whether callers share one builder
  * is up to the module.
  */
-public final class ManageDownloadsFactory2 implements y65<CourseDownloadsBuilder> {
+public final class ManageDownloadsFactory2 implements Factory<CourseDownloadsBuilder> {
   private final AppServiceModule module;
 
   public ManageDownloadsFactory2(AppServiceModule module) {

@@ -3,13 +3,13 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a MediaPlayerController through CoreModule from player operations and a media player
  * engine.
  */
-public final class MediaPlayerControllerFactory implements y65<com.galneno.jukebox.MediaPlayerController> {
+public final class MediaPlayerControllerFactory implements Factory<com.galneno.jukebox.MediaPlayerController> {
     private final CoreModule module;
     private final Provider<com.galneno.jukebox.PlayerOperations> playerOperationsProvider;
     private final Provider<com.galneno.jukebox.MediaPlayerEngine> mediaPlayerEngineProvider;

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Backed by AppModule, not DomainModule. It builds the jukebox MediaPlayerEngine from an analytics
  * logger.
  */
-public final class MediaPlayerEngineFactory implements y65<MediaPlayerEngine> {
+public final class MediaPlayerEngineFactory implements Factory<MediaPlayerEngine> {
     private final CoreModule module;
     private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
 

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ModelRequestInteractor that AppModule builds from a UserRepository2.
  */
-public final class ModelRequestInteractorFactory implements y65<ModelRequestInteractor> {
+public final class ModelRequestInteractorFactory implements Factory<ModelRequestInteractor> {
   private final AppModule module;
   private final Provider<UserRepository2> userRepositoryProvider;
 

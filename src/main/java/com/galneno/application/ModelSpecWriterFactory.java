@@ -8,13 +8,13 @@ import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.ModelSpec;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds the ContentWriter for ModelSpec from CollectionHelper and CursorHelper through
  * ApplicationModule.
  */
-public final class ModelSpecWriterFactory implements y65<ContentWriter<ModelSpec>> {
+public final class ModelSpecWriterFactory implements Factory<ContentWriter<ModelSpec>> {
 
   private final ApplicationModule module;
   private final Provider<CollectionHelper> collectionHelperProvider;

@@ -8,13 +8,13 @@ import rosetta.ConfigSnapshot;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.Preconditions2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a CursorQuery<List<ConfigSnapshot>> from ApplicationModule.provideSyncedList, given only
  * a CursorHelper.
  */
-public final class ModuleConfigSnapshotListFactory implements y65<CursorQuery<List<ConfigSnapshot>>> {
+public final class ModuleConfigSnapshotListFactory implements Factory<CursorQuery<List<ConfigSnapshot>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> schedulersProvider;

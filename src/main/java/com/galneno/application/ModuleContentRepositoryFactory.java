@@ -15,14 +15,14 @@ import rosetta.Preconditions2;
 import rosetta.ProgressResult;
 import rosetta.AppDatabaseHelper;
 import rosetta.TrainingPlanGroup;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a ContentRepository3 via ApplicationModule.provideLessonCoordinator from ten
  * dependencies: a AppDatabaseHelper, a CursorHelper, four ContentWriter instances and four
  * CursorQuery instances.
  */
-public final class ModuleContentRepositoryFactory implements y65<ContentRepository3> {
+public final class ModuleContentRepositoryFactory implements Factory<ContentRepository3> {
   private final ApplicationModule module;
 
   private final Provider<AppDatabaseHelper> databaseHelperProvider;

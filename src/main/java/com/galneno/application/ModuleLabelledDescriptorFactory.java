@@ -8,12 +8,12 @@ import rosetta.PlanModel;
 import rosetta.Preconditions2;
 import rosetta.SamsungAppStoreLink;
 import rosetta.StoreDataProvider;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields a StoreDataProvider through CoreModule.provideStoreBillingClient from five dependencies.
  */
-public final class ModuleLabelledDescriptorFactory implements y65<StoreDataProvider> {
+public final class ModuleLabelledDescriptorFactory implements Factory<StoreDataProvider> {
   private final CoreModule module;
 
   private final Provider<AppComponent2> applicationProvider;

@@ -6,13 +6,13 @@ import rosetta.CursorHelper;
 import rosetta.ContentWriter;
 import rosetta.Preconditions2;
 import rosetta.StoryReadDate;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Yields an ContentWriter<StoryReadDate> built by ApplicationModule.provideStoredEntryInserter from a
  * CursorHelper.
  */
-public final class ModuleStoredEntryInserterFactory implements y65<ContentWriter<StoryReadDate>> {
+public final class ModuleStoredEntryInserterFactory implements Factory<ContentWriter<StoryReadDate>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> schedulersProvider;

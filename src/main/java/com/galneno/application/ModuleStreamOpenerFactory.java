@@ -2,12 +2,12 @@ package com.galneno.application;
 
 import rosetta.Preconditions2;
 import rosetta.StreamOpener;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Takes only a CoreModule. The StreamOpener comes from its provideAssetLoader method.
  */
-public final class ModuleStreamOpenerFactory implements y65<StreamOpener> {
+public final class ModuleStreamOpenerFactory implements Factory<StreamOpener> {
   private final CoreModule module;
 
   public ModuleStreamOpenerFactory(CoreModule module) {

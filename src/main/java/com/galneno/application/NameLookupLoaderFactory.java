@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a NameLookupLoader from a ProgressRepository4 through DomainModule.
  */
-public final class NameLookupLoaderFactory implements y65<NameLookupLoader> {
+public final class NameLookupLoaderFactory implements Factory<NameLookupLoader> {
     private final DomainModule module;
     private final Provider<ProgressRepository4> progressRepositoryProvider;
 

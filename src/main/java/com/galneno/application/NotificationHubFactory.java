@@ -10,13 +10,13 @@ import rosetta.ProgressStore2;
 import rosetta.SecureCookieClient;
 import rosetta.ServiceEnvironmentHolder;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a NotificationHub through NotificationModule.createNotificationHub. Nothing is cached
  * here, so each get() call asks all six providers again and calls the module again.
  */
-public final class NotificationHubFactory implements y65<NotificationHub>
+public final class NotificationHubFactory implements Factory<NotificationHub>
 {
   private final NotificationModule module;
   /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.AudioCallback;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import org.apache.http.client.CookieStore;
 
@@ -14,7 +14,7 @@ import org.apache.http.client.CookieStore;
  * Supplies an AudioCallback through NotificationModule#createPersistedCookieClient, which takes a
  * Context and a CookieStore.
  */
-public final class NotificationModuleAudioCallbackFactory implements y65<AudioCallback> {
+public final class NotificationModuleAudioCallbackFactory implements Factory<AudioCallback> {
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;

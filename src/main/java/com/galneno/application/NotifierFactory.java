@@ -3,12 +3,12 @@ package com.galneno.application;
 import com.galneno.core.utils.Notifier;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * The only dependency is the AppServiceModule, so no providers are needed.
  */
-public final class NotifierFactory implements y65<Notifier> {
+public final class NotifierFactory implements Factory<Notifier> {
     private final AppServiceModule module;
 
     public NotifierFactory(AppServiceModule appServiceModule) {

@@ -8,13 +8,13 @@ import rosetta.OfflineLanguageSelector;
 import rosetta.IsLanguageAvailableOfflineUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds an OfflineLanguageSelector through DomainModule from the user repository, the offline
  * language store and SpeechEngineLifecycle.
  */
-public final class OfflineLanguageSelectorFactory implements y65<OfflineLanguageSelector> {
+public final class OfflineLanguageSelectorFactory implements Factory<OfflineLanguageSelector> {
 
   private final DomainModule module;
   private final Provider<UserRepository2> userRepositoryProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.SessionSingleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.domain.interactor.OfflineModeAvailabilityInteractor;
 
@@ -13,7 +13,7 @@ import com.galneno.domain.interactor.OfflineModeAvailabilityInteractor;
  * Holds providers, not instances, so each dependency is resolved only when get() runs, not when
  * the factory is built.
  */
-public final class OfflineModeAvailabilityInteractorFactory implements y65<OfflineModeAvailabilityInteractor> {
+public final class OfflineModeAvailabilityInteractorFactory implements Factory<OfflineModeAvailabilityInteractor> {
     private final DomainModule module;
     private final Provider<SessionSingleProvider> sessionProvider;
     private final Provider<CurrentLanguageIdentifier> languageIdentifierProvider;

@@ -7,13 +7,13 @@ import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for OfflineModeGate from DomainModule. The language check and the capability
  * interactor are requested from their providers on every get().
  */
-public final class OfflineModeGateFactory implements y65<OfflineModeGate> {
+public final class OfflineModeGateFactory implements Factory<OfflineModeGate> {
     private final DomainModule module;
 
     private final Provider<LanguageEnabledChecker> languageEnabledCheckerProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies OfflineSignInInteractor from DomainModule, combining the user repository with an
  * OfflineModeGate. Both come from providers that are called in get().
  */
-public final class OfflineSignInInteractorFactory implements y65<OfflineSignInInteractor> {
+public final class OfflineSignInInteractorFactory implements Factory<OfflineSignInInteractor> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepository2Provider;

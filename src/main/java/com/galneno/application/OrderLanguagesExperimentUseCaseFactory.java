@@ -6,13 +6,13 @@ import rosetta.AnalyticsLogger2;
 import rosetta.OrderLanguagesExperimentUseCase;
 import rosetta.ValueStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies OrderLanguagesExperimentUseCase from DomainModule. It receives both an AnalyticsTracker
  * and an AnalyticsLogger2, which are separate bindings resolved independently.
  */
-public final class OrderLanguagesExperimentUseCaseFactory implements y65<OrderLanguagesExperimentUseCase> {
+public final class OrderLanguagesExperimentUseCaseFactory implements Factory<OrderLanguagesExperimentUseCase> {
   private final DomainModule module;
 
   private final Provider<ValueStore> valueStoreProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a PagedCourseIdsInteractor through AppModule; its only dependency is the language
  * repository.
  */
-public final class PagedCourseIdsInteractorFactory implements y65<com.galneno.domain.interactor.PagedCourseIdsInteractor> {
+public final class PagedCourseIdsInteractorFactory implements Factory<com.galneno.domain.interactor.PagedCourseIdsInteractor> {
     private final AppModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
 

@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import rosetta.ParserUtils;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Takes no providers. ParserUtils comes from AppServiceModule.createImageLoader, the only module
  * call made per get().
  */
-public final class ParserUtilsFactory implements y65<ParserUtils> {
+public final class ParserUtilsFactory implements Factory<ParserUtils> {
 
   private final AppServiceModule sessionComponent;
 

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import rosetta.PathChunkScorer;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a PathChunkScoreInteractor from a course status interactor, a path lookup use case and
  * a PathChunkScorer.
  */
-public final class PathChunkScoreInteractorFactory implements y65<PathChunkScoreInteractor> {
+public final class PathChunkScoreInteractorFactory implements Factory<PathChunkScoreInteractor> {
   private final DomainModule module;
 
   private final Provider<CourseStatusInteractor> courseStatusInteractorProvider;

@@ -6,13 +6,13 @@ import rosetta.CourseModelOperations;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.PathStartUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds PathStartUseCase through DomainModule from language data, a lessons interactor and course
  * model operations.
  */
-public final class PathStartUseCaseFactory implements y65<PathStartUseCase> {
+public final class PathStartUseCaseFactory implements Factory<PathStartUseCase> {
    private final DomainModule module;
    private final Provider<LanguageRepositoryWrapper> firstProvider;
    private final Provider<com.galneno.domain.interactor.LessonsInteractor> secondProvider;

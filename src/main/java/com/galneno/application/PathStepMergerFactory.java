@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository2;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies PathStepMerger from DomainModule, resolving the course and user repositories only when
  * get() runs.
  */
-public final class PathStepMergerFactory implements y65<PathStepMerger> {
+public final class PathStepMergerFactory implements Factory<PathStepMerger> {
   private final DomainModule module;
 
   private final Provider<CourseRepository2> courseRepository2Provider;

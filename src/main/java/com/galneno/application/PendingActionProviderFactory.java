@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.PendingActionProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a PendingActionProvider by passing the Context from the provider to the module. The
  * Context is fetched again on every get() and is not kept here.
  */
-public final class PendingActionProviderFactory implements y65<PendingActionProvider> {
+public final class PendingActionProviderFactory implements Factory<PendingActionProvider> {
   private final NotificationModule module;
 
   private final Provider<Context> contextProvider;

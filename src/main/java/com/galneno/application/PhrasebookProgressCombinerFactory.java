@@ -7,13 +7,13 @@ import rosetta.PhrasebookActProgress;
 import rosetta.PhrasebookProgress2;
 import rosetta.PhrasebookTopicProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for the combined phrasebook progress writer. It holds providers rather than
  * instances, so both writers are requested again on every get().
  */
-public final class PhrasebookProgressCombinerFactory implements y65<ContentWriter<PhrasebookProgress2>> {
+public final class PhrasebookProgressCombinerFactory implements Factory<ContentWriter<PhrasebookProgress2>> {
     private final ApplicationModule module;
 
     private final Provider<ContentWriter<PhrasebookTopicProgress>> topicProgressWriterProvider;

@@ -13,13 +13,13 @@ import rosetta.ModelSpec;
 import rosetta.PlaybackRepository;
 import rosetta.AppDatabaseHelper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds PlaybackRepository through LessonModule. It wires a database helper, a cursor helper and
  * four typed query, writer and inserter objects.
  */
-public final class PlaybackRepositoryFactory implements y65<PlaybackRepository> {
+public final class PlaybackRepositoryFactory implements Factory<PlaybackRepository> {
    private final ApplicationModule module;
    private final Provider<AppDatabaseHelper> firstProvider;
    private final Provider<CursorHelper> secondProvider;

@@ -8,7 +8,7 @@ import com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCore
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -16,7 +16,7 @@ import rx.Scheduler;
  * Builds PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase. The Scheduler comes
  * ahead of the three use cases in every signature here.
  */
-public final class PrefetchGeneralPathsUseCaseFactory implements y65<PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase> {
+public final class PrefetchGeneralPathsUseCaseFactory implements Factory<PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase> {
    private final DomainModule module;
    /**
     * Supplies the rx Scheduler that is handed to DomainModule.providePrefetchUseCase.

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.LegalLinks;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ProfileNameLoader from DomainModule. Its only dependency is LegalLinks.
  */
-public final class ProfileNameLoaderFactory implements y65<ProfileNameLoader> {
+public final class ProfileNameLoaderFactory implements Factory<ProfileNameLoader> {
     private final DomainModule module;
     private final Provider<LegalLinks> legalLinksProvider;
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.LegalLinks;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ProfileNameUseCase from DomainModule, whose only input is LegalLinks. That provider is
  * called on each get(), and the module is asked again every time.
  */
-public final class ProfileNameUseCaseFactory implements y65<com.galneno.domain.interactor.ProfileNameUseCase> {
+public final class ProfileNameUseCaseFactory implements Factory<com.galneno.domain.interactor.ProfileNameUseCase> {
   private final DomainModule module;
 
   private final Provider<LegalLinks> legalLinksProvider;

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.ProgressDataSource;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ProgressDataSource from AppModule. The module method used is
  * provideLearningFocusSettings, which takes only a Context.
  */
-public final class ProgressDataSourceFactory implements y65<ProgressDataSource> {
+public final class ProgressDataSourceFactory implements Factory<ProgressDataSource> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 

@@ -8,13 +8,13 @@ import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.TrainingPlanIdProvider;
 import rosetta.TrainingPlanRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Produces a GetTrainingPlanActiveDayPropertiesUseCase; schedulerProvider supplies a CurrentLanguageIdentifier, not a
  * scheduler.
  */
-public final class ProgressInteractorFactory implements y65<GetTrainingPlanActiveDayPropertiesUseCase> {
+public final class ProgressInteractorFactory implements Factory<GetTrainingPlanActiveDayPropertiesUseCase> {
     private final DomainModule module;
     private final Provider<TrainingPlanRepository2> firstProvider;
     private final Provider<CurrentLanguageIdentifier> schedulerProvider;

@@ -8,13 +8,13 @@ import com.galneno.domain.interactor.UserNameLoader;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for ProgressRepository2 from DomainModule. The language repository, lesson
  * loader and user name loader are requested from their providers on every get().
  */
-public final class ProgressRepositoryFactory implements y65<ProgressRepository2> {
+public final class ProgressRepositoryFactory implements Factory<ProgressRepository2> {
     private final DomainModule module;
 
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;

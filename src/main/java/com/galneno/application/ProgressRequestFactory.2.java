@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.ProgressRepository3;
 import rosetta.ProgressRequest;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ProgressRequest that AppModule builds over a ProgressRepository3.
  */
-public final class ProgressRequestFactory implements y65<ProgressRequest> {
+public final class ProgressRequestFactory implements Factory<ProgressRequest> {
   private final AppModule module;
   private final Provider<ProgressRepository3> progressRepositoryProvider;
 

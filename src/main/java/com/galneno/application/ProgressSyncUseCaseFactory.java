@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds ProgressSyncUseCase from a course repository, a user repository and a SearchTermsUseCase.
  */
-public final class ProgressSyncUseCaseFactory implements y65<com.galneno.domain.interactor.ProgressSyncUseCase> {
+public final class ProgressSyncUseCaseFactory implements Factory<com.galneno.domain.interactor.ProgressSyncUseCase> {
    private final DomainModule module;
    private final Provider<CourseRepository4> firstProvider;
    private final Provider<UserRepository2> secondProvider;

@@ -6,13 +6,13 @@ import rosetta.CurrentLanguageIdentifier;
 import rosetta.ProgressDataSource;
 import rosetta.ProgressTracker;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a ProgressTracker through the module from a progress data source and the current language
  * identifier. Both are fetched from their providers on every get().
  */
-public final class ProgressTrackerFactory2 implements y65<ProgressTracker> {
+public final class ProgressTrackerFactory2 implements Factory<ProgressTracker> {
   private final DomainModule module;
 
   private final Provider<ProgressDataSource> progressDataSourceProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.LessonLabelFormatter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a LessonLabelFormatter built by CoreModule. The module and both providers are set once
  * at construction and never reassigned.
  */
-public final class ProviderFactory implements y65<LessonLabelFormatter> {
+public final class ProviderFactory implements Factory<LessonLabelFormatter> {
   private final CoreModule module;
   private final Provider<TextSpanFormatter> textSpanFormatterProvider;
   private final Provider<ResourceProvider> resourceProviderProvider;

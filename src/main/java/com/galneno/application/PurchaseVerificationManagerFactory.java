@@ -6,13 +6,13 @@ import rosetta.PurchaseVerificationManager;
 import rosetta.PurchaseVerificationStore;
 import rosetta.SessionManager2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a PurchaseVerificationManager through AppModule from a verification store, a text span
  * formatter, a VerifyPurchaseUseCase and a session manager.
  */
-public final class PurchaseVerificationManagerFactory implements y65<PurchaseVerificationManager> {
+public final class PurchaseVerificationManagerFactory implements Factory<PurchaseVerificationManager> {
     private final AppModule module;
     private final Provider<PurchaseVerificationStore> purchaseStoreProvider;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;

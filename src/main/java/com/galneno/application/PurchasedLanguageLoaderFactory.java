@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.ItemStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies PurchasedLanguageLoader from an ItemStore and a FilteredListLoader. Every get() fetches
  * both and calls the module again.
  */
-public final class PurchasedLanguageLoaderFactory implements y65<PurchasedLanguageLoader> {
+public final class PurchasedLanguageLoaderFactory implements Factory<PurchasedLanguageLoader> {
    private final AppModule module;
    private final Provider<ItemStore> itemStoreProvider;
    private final Provider<FilteredListLoader> filteredListLoaderProvider;

@@ -6,13 +6,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.ProgressResult;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CursorQuery of ProgressResult from ApplicationModule.provideProgressResultQuery. The
  * class name does not match the type it produces.
  */
-public final class QuestionListFactory implements y65<CursorQuery<ProgressResult>> {
+public final class QuestionListFactory implements Factory<CursorQuery<ProgressResult>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.LearningItemLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a GetRecommendedTrainingPlanLearningItemUseCase through
@@ -16,7 +16,7 @@ import rosetta.y65;
  * module again.
  */
 public final class RecommendedLearningItemUseCaseFactory
-    implements y65<GetRecommendedTrainingPlanLearningItemUseCase>
+    implements Factory<GetRecommendedTrainingPlanLearningItemUseCase>
 {
   private final DomainModule module;
   private final Provider<LearningItemLoader> learningItemLoaderProvider;

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a RecommendedTrainingPlanDayProvider through DomainModule. No instance is kept here, so
  * every get() asks the module again.
  */
 public final class RecommendedPlanItemFactory
-    implements y65<RecommendedTrainingPlanDayProvider> {
+    implements Factory<RecommendedTrainingPlanDayProvider> {
 
   private final DomainModule module;
   private final Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider;

@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ReminderNotificationFactory from NotificationModule, using an Android Context and a
  * ResourceProvider.
  */
-public final class ReminderFactory implements y65<com.galneno.reminder.ReminderNotificationFactory> {
+public final class ReminderFactory implements Factory<com.galneno.reminder.ReminderNotificationFactory> {
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider;

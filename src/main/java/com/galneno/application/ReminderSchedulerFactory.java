@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.PlaybackPositionStore;
 import rosetta.ReminderScheduler;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ReminderScheduler from a PlaybackPositionStore. The store comes from the provider on
  * each get(), so whether it is shared depends on that provider.
  */
-public final class ReminderSchedulerFactory implements y65<ReminderScheduler> {
+public final class ReminderSchedulerFactory implements Factory<ReminderScheduler> {
    private final AppModule module;
    private final Provider<PlaybackPositionStore> provider;
    

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.RepositoryUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a RepositoryUseCase from DomainModule.provideRepositoryUseCase. The factory keeps no
  * instance between get() calls.
  */
-public final class RepositoryUseCaseFactory implements y65<RepositoryUseCase>
+public final class RepositoryUseCaseFactory implements Factory<RepositoryUseCase>
 {
   private final DomainModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;

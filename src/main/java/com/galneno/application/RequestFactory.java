@@ -3,13 +3,13 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Despite the name, this supplies a okhttp3.OkHttpClient, built by CoreModule.provideDefaultHttpClient from
  * a config source and a history repository.
  */
-public final class RequestFactory implements y65<okhttp3.OkHttpClient> {
+public final class RequestFactory implements Factory<okhttp3.OkHttpClient> {
   private final CoreModule module;
 
   private final Provider<okhttp3.Cache> serverConfigSourceProvider;

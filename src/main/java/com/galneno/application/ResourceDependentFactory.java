@@ -9,13 +9,13 @@ import javax.inject.Provider;
 import rosetta.ContentPathProvider;
 import rosetta.LanguageViewModelMapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Built from three sources: the ResourceProvider, a ContentPathProvider and the Android Resources.
  * ComponentModule.provideResourceDependentService combines them.
  */
-public final class ResourceDependentFactory implements y65<LanguageViewModelMapper> {
+public final class ResourceDependentFactory implements Factory<LanguageViewModelMapper> {
   private final ComponentModule module;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import com.galneno.domain.interactor.CompleteCourseAction;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a ResourceRefreshAction from a CourseRepository5 through DomainModule.
  */
-public final class ResourceRefreshActionFactory implements y65<CompleteCourseAction> {
+public final class ResourceRefreshActionFactory implements Factory<CompleteCourseAction> {
     private final DomainModule module;
     private final Provider<CourseRepository5> courseRepositoryProvider;
 

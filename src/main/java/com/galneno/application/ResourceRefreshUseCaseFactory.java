@@ -6,13 +6,13 @@ import rosetta.RefreshInteractor;
 import rosetta.ResourceLoader3;
 import rosetta.ResourceRefreshUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ResourceRefreshUseCase from DomainModule.provideResourceRefreshUseCase, pairing a
  * RefreshInteractor with a ResourceLoader3.
  */
-public final class ResourceRefreshUseCaseFactory implements y65<ResourceRefreshUseCase>
+public final class ResourceRefreshUseCaseFactory implements Factory<ResourceRefreshUseCase>
 {
   private final DomainModule module;
   private final Provider<RefreshInteractor> refreshInteractorProvider;

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.ResourceRepository;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Exposes a ResourceRepositoryImpl as ResourceRepository. The object returned is the one the
  * provider gave, not one made by the module.
  */
-public final class ResourceRepositoryFactory implements y65<ResourceRepository>
+public final class ResourceRepositoryFactory implements Factory<ResourceRepository>
 {
   private final DomainModule module;
   private final Provider<ResourceRepository> resourceRepositoryImplProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.FetchIdUseCase;
 import rosetta.ResourceSizeCheck;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a ResourceSizeCheck from DomainModule.provideResourceSizeCheck, which needs a
  * FetchIdUseCase and an Android Context.
  */
-public final class ResourceSizeCheckFactory implements y65<ResourceSizeCheck>
+public final class ResourceSizeCheckFactory implements Factory<ResourceSizeCheck>
 {
   private final DomainModule module;
   private final Provider<FetchIdUseCase> fetchIdUseCaseProvider;

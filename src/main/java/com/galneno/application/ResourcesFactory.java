@@ -3,13 +3,13 @@ package com.galneno.application;
 import android.content.res.Resources;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies Android Resources from AppModule. There are no providers, so each get() delegates
  * straight to provideResources.
  */
-public final class ResourcesFactory implements y65<Resources> {
+public final class ResourcesFactory implements Factory<Resources> {
   private final AppModule module;
 
   public ResourcesFactory(AppModule module) {  

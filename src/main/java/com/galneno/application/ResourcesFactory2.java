@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.DownloadNotificationStrings;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Produces DownloadNotificationStrings from the module, using Resources fetched afresh from the
  * provider on each get(). Nothing is stored between calls.
  */
-public final class ResourcesFactory2 implements y65<DownloadNotificationStrings> {
+public final class ResourcesFactory2 implements Factory<DownloadNotificationStrings> {
   private final CoreModule module;
   private final Provider<Resources> resourcesProvider;
 

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.ScheduleFactory;
 import rosetta.SessionInfoSource;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ScheduleFactory from DeepLinkModule. The resource provider, session info source and
  * text span formatter are resolved only inside get().
  */
-public final class ScheduleFactoryFactory implements y65<ScheduleFactory> {
+public final class ScheduleFactoryFactory implements Factory<ScheduleFactory> {
   private final ComponentModule module;
 
   private final Provider<com.galneno.core.utils.ResourceProvider> resourceProvider;

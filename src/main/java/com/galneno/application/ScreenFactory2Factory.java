@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.ContentPathProvider;
 import rosetta.ScreenFactory2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds ScreenFactory2 through ComponentModule. provideScreenFactory2 constructs a new
  * LanguageItemMapper on each call, so every get() here yields a new instance.
  */
-public final class ScreenFactory2Factory implements y65<ScreenFactory2> {
+public final class ScreenFactory2Factory implements Factory<ScreenFactory2> {
 
   private final ComponentModule module;
   private final Provider<ContentPathProvider> contentPathProviderProvider;

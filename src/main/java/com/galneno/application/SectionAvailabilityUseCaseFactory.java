@@ -3,13 +3,13 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SectionAvailabilityUseCase through AppModule; its only dependency is a
  * LanguageEnabledChecker.
  */
-public final class SectionAvailabilityUseCaseFactory implements y65<com.galneno.domain.interactor.SectionAvailabilityUseCase> {
+public final class SectionAvailabilityUseCaseFactory implements Factory<com.galneno.domain.interactor.SectionAvailabilityUseCase> {
     private final AppModule module;
     private final Provider<com.galneno.domain.interactor.LanguageEnabledChecker> languageEnabledCheckerProvider;
 

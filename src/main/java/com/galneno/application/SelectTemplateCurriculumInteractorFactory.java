@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.LocaleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SelectTemplateCurriculumInteractor from a course repository and a locale provider
  * through DomainModule.
  */
-public final class SelectTemplateCurriculumInteractorFactory implements y65<SelectTemplateCurriculumInteractor> {
+public final class SelectTemplateCurriculumInteractorFactory implements Factory<SelectTemplateCurriculumInteractor> {
     private final DomainModule module;
     private final Provider<CourseRepository3> courseRepositoryProvider;
     private final Provider<LocaleProvider> localeProviderProvider;

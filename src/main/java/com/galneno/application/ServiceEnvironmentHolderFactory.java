@@ -2,12 +2,12 @@ package com.galneno.application;
 
 import rosetta.ServiceEnvironmentHolder;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for ServiceEnvironmentHolder. It holds only the NotificationModule.
  */
-public final class ServiceEnvironmentHolderFactory implements y65<ServiceEnvironmentHolder> {
+public final class ServiceEnvironmentHolderFactory implements Factory<ServiceEnvironmentHolder> {
     private final NotificationModule module;
 
     public ServiceEnvironmentHolderFactory(NotificationModule module) {

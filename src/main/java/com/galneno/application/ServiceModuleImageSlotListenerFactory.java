@@ -6,12 +6,12 @@ import com.galneno.utils.ui.ScreenMetrics;
 
 import rosetta.ImageSlotListener;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies an ImageSlotListener from the ServiceModule, built from the ScreenMetrics.
  */
-public final class ServiceModuleImageSlotListenerFactory implements y65<ImageSlotListener> {
+public final class ServiceModuleImageSlotListenerFactory implements Factory<ImageSlotListener> {
   private final ServiceModule serviceModule;
 
   private final Provider<ScreenMetrics> screenMetricsProvider;

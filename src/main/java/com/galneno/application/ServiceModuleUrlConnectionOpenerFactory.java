@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.resourceloader.data.UrlConnectionOpener;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Wraps ServiceModule#createResourceStore, which needs no dependencies, so the factory holds only
  * the module.
  */
-public final class ServiceModuleUrlConnectionOpenerFactory implements y65<UrlConnectionOpener> {
+public final class ServiceModuleUrlConnectionOpenerFactory implements Factory<UrlConnectionOpener> {
   private final ServiceModule serviceModule;
 
   public ServiceModuleUrlConnectionOpenerFactory(ServiceModule serviceModule) {

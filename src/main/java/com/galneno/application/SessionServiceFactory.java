@@ -6,7 +6,7 @@ import rosetta.AnalyticsLogger2;
 import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.ValueStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.analytics.AnalyticsTracker;
 
@@ -14,7 +14,7 @@ import com.galneno.analytics.AnalyticsTracker;
  * Field names do not follow the types: sessionProvider supplies the ValueStore and utilsProvider
  * the AnalyticsLogger2.
  */
-public final class SessionServiceFactory implements y65<GetSignInNameSpaceExperimentVariationUseCase> {
+public final class SessionServiceFactory implements Factory<GetSignInNameSpaceExperimentVariationUseCase> {
     private final DirectInstanceFactories module;
     private final Provider<ValueStore> sessionProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;

@@ -6,13 +6,13 @@ import rosetta.a75;
 import rosetta.TrainingPlanReminderCancelUseCase;
 import rosetta.SetActivePlanAndCancelReminderUseCase;
 import rosetta.UpdateActiveTrainingPlanUseCase;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies SetActivePlanAndCancelReminderUseCase from DomainModule, pairing an
  * UpdateActiveTrainingPlanUseCase with a TrainingPlanReminderCancelUseCase.
  */
-public final class SetActivePlanAndCancelReminderUseCaseFactory implements y65<SetActivePlanAndCancelReminderUseCase> {
+public final class SetActivePlanAndCancelReminderUseCaseFactory implements Factory<SetActivePlanAndCancelReminderUseCase> {
     private final DomainModule module;
     private final Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider;
     private final Provider<TrainingPlanReminderCancelUseCase> trainingPlanReminderCancelUseCaseProvider;

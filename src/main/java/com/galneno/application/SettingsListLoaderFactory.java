@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.LearningItemLoader;
 import rosetta.CourseFilter;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SettingsListLoader2 through AppModule from capability, subscription type and course
  * checks, plus a CourseFilter and a LearningItemLoader.
  */
-public final class SettingsListLoaderFactory implements y65<com.galneno.domain.interactor.SettingsListLoader2> {
+public final class SettingsListLoaderFactory implements Factory<com.galneno.domain.interactor.SettingsListLoader2> {
     private final AppModule module;
     private final Provider<com.galneno.domain.interactor.UserCapabilityInteractor> userCapabilityInteractorProvider;
     private final Provider<com.galneno.domain.interactor.SubscriptionTypeInteractor> subscriptionTypeInteractorProvider;

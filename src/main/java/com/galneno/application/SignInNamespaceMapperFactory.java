@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.SignInNamespaceMapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a SignInNamespaceMapper that DirectInstanceFactories builds from a
  * GetSignInNameSpaceExperimentVariationUseCase.
  */
-public final class SignInNamespaceMapperFactory implements y65<SignInNamespaceMapper> {
+public final class SignInNamespaceMapperFactory implements Factory<SignInNamespaceMapper> {
   private final DirectInstanceFactories module;
   private final Provider<GetSignInNameSpaceExperimentVariationUseCase> namespaceConfigProvider;
 

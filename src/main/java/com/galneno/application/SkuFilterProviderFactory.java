@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.SkuFilterProvider;
 import rosetta.GetRowProductOfferingExperimentUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves the SKU source provider only when get() runs.
  */
-public final class SkuFilterProviderFactory implements y65<SkuFilterProvider> {
+public final class SkuFilterProviderFactory implements Factory<SkuFilterProvider> {
     private final DomainModule module;
     private final Provider<GetRowProductOfferingExperimentUseCase> skuSourceProvider;
 

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.DialogFactory2;
 import rosetta.SpeechDialogs;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Exposes the DialogFactory2 returned by its provider as SpeechDialogs.
  */
-public final class SpeechDialogsFactory implements y65<SpeechDialogs>
+public final class SpeechDialogsFactory implements Factory<SpeechDialogs>
 {
   private final AppModule module;
   private final Provider<DialogFactory2> dialogFactoryProvider;

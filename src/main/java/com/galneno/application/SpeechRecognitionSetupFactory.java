@@ -10,7 +10,7 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
 import rosetta.SpeechRecognitionSetup;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import rx.Scheduler;
 
@@ -19,7 +19,7 @@ import rx.Scheduler;
  * an rx Scheduler. All six are fetched again from their providers on every get(), and nothing is
  * cached in this class.
  */
-public final class SpeechRecognitionSetupFactory implements y65<SpeechRecognitionSetup> {
+public final class SpeechRecognitionSetupFactory implements Factory<SpeechRecognitionSetup> {
   private final DomainModule module;
 
   private final Provider<SpeechRecognitionWrapper> wrapperProvider;

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.SpeechRecognitionController;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Produces a SpeechRecognitionController, built by AppModule from a SpeechRecognitionWrapper and a
  * SpeechEngineLifecycle.
  */
-public final class SpeechUnitFactory implements y65<SpeechRecognitionController> {
+public final class SpeechUnitFactory implements Factory<SpeechRecognitionController> {
     private final AppModule module;
     private final Provider<SpeechRecognitionWrapper> speechWrapperProvider;
     private final Provider<com.galneno.sre.SpeechEngineLifecycle> engineLifecycleProvider;

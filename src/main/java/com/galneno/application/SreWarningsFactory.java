@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a SreWarningFactory from DeepLinkModule's provideSrePresenter. It needs no other
  * dependency.
  */
-public final class SreWarningsFactory implements y65<SreWarningFactory> {
+public final class SreWarningsFactory implements Factory<SreWarningFactory> {
   private final ComponentModule module;
 
   public SreWarningsFactory(ComponentModule module) {

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import rosetta.MessageBus;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a StopAllInteractor that depends on the Authenticator plus a MessageBus.
  */
-public final class StopAllInteractorFactory implements y65<StopAllInteractor> {
+public final class StopAllInteractorFactory implements Factory<StopAllInteractor> {
   private final DomainModule module;
 
   private final Provider<Authenticator> domainServiceProvider;

@@ -10,12 +10,12 @@ import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.Story;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the ContentWriter for a List of Story from a CollectionHelper and a CursorHelper.
  */
-public final class StoriesWriterFactory implements y65<ContentWriter<List<Story>>> {
+public final class StoriesWriterFactory implements Factory<ContentWriter<List<Story>>> {
    private final ApplicationModule module;
    private final Provider<CollectionHelper> coreUtilsProvider;
    private final Provider<CursorHelper> provider;

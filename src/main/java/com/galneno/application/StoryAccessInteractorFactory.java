@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a StoryAccessInteractor through the module from a progress repository fetched again from
  * its provider on every get(). Nothing is cached here.
  */
-public final class StoryAccessInteractorFactory implements y65<StoryAccessInteractor> {
+public final class StoryAccessInteractorFactory implements Factory<StoryAccessInteractor> {
   private final DomainModule module;
 
   private final Provider<ProgressRepository4> progressRepositoryProvider;

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.a75;
 import rosetta.ProgressRepository4;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies StoryByIdLoader from DomainModule, built on ProgressRepository4 alone.
  */
-public final class StoryByIdLoaderFactory implements y65<StoryByIdLoader> {
+public final class StoryByIdLoaderFactory implements Factory<StoryByIdLoader> {
     private final DomainModule module;
     private final Provider<ProgressRepository4> progressRepository4Provider;
 

@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds StoryListUseCase. get() pulls a ProgressRepository4 from repositoryProvider on each call
  * and hands it to DomainModule.provideStoryListUseCase.
  */
-public final class StoryListUseCaseFactory implements y65<com.galneno.domain.interactor.StoryListUseCase> {
+public final class StoryListUseCaseFactory implements Factory<com.galneno.domain.interactor.StoryListUseCase> {
    private final DomainModule module;
    private final Provider<ProgressRepository4> repositoryProvider;
 

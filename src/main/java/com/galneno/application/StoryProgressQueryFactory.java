@@ -8,13 +8,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a CursorQuery that yields a Map from String to StoryProgress, made by LessonModule from
  * one CursorHelper.
  */
-public final class StoryProgressQueryFactory implements y65<CursorQuery<Map<String, StoryProgress>>> {
+public final class StoryProgressQueryFactory implements Factory<CursorQuery<Map<String, StoryProgress>>> {
    private final ApplicationModule module;
    /**
     * Holds the CursorHelper provider, and get() reads it on every call.

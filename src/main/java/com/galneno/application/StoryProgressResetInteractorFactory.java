@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.ProgressRepository4;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Holds the module and two providers and builds a StoryProgressResetInteractor through the module
  * on every get(). Nothing is cached here, so any reuse comes from the module or the providers.
  */
-public final class StoryProgressResetInteractorFactory implements y65<StoryProgressResetInteractor> {
+public final class StoryProgressResetInteractorFactory implements Factory<StoryProgressResetInteractor> {
   private final DomainModule module;
 
   private final Provider<ProgressRepository4> progressRepositoryProvider;

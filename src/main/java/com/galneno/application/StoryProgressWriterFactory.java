@@ -3,13 +3,13 @@ package com.galneno.application;
 import rosetta.a75;
 import rosetta.StoryProgress;
 import rosetta.ContentWriter;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ContentWriter<StoryProgress> from ApplicationModule.provideStoryProgressStore, which
  * takes no arguments.
  */
-public final class StoryProgressWriterFactory implements y65<ContentWriter<StoryProgress>> {
+public final class StoryProgressWriterFactory implements Factory<ContentWriter<StoryProgress>> {
     private final ApplicationModule module;
 
     public StoryProgressWriterFactory(ApplicationModule module) {

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds StoryRepositoryInteractor from a ProgressRepository4 that is obtained on each get().
  */
-public final class StoryRepositoryInteractorFactory implements y65<com.galneno.domain.interactor.StoryRepositoryInteractor> {
+public final class StoryRepositoryInteractorFactory implements Factory<com.galneno.domain.interactor.StoryRepositoryInteractor> {
    private final DomainModule module;
    private final Provider<ProgressRepository4> repositoryProvider;
 

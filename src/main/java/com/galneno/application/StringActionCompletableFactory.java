@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.StringActionCompletable;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for StringActionCompletable. Its single course repository dependency is
  * requested from its provider on every get().
  */
-public final class StringActionCompletableFactory implements y65<StringActionCompletable> {
+public final class StringActionCompletableFactory implements Factory<StringActionCompletable> {
     private final DomainModule module;
 
     private final Provider<CourseRepository5> courseRepositoryProvider;

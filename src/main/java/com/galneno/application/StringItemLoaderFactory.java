@@ -4,13 +4,13 @@ import javax.inject.Provider;
 
 import rosetta.ItemStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies StringItemLoader from DomainModule over an ItemStore. The store is resolved per get(),
  * so whether loaders share it depends on its binding's scope.
  */
-public final class StringItemLoaderFactory implements y65<com.galneno.domain.interactor.StringItemLoader> {
+public final class StringItemLoaderFactory implements Factory<com.galneno.domain.interactor.StringItemLoader> {
   private final DomainModule module;
 
   private final Provider<ItemStore> itemStoreProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.StringSaveUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a StringSaveUseCase from DomainModule.provideStringSaveUseCase. The CourseRepository5
  * provider is asked again on each get().
  */
-public final class StringSaveUseCaseFactory implements y65<StringSaveUseCase>
+public final class StringSaveUseCaseFactory implements Factory<StringSaveUseCase>
 {
   private final DomainModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.DurationMeter;
 import rosetta.RefreshInteractor;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a StringToIntegerUseCase. A RefreshInteractor and a DurationMeter are passed, in that
  * order, to DomainModule.provideStringToIntegerUseCase.
  */
-public final class StringToIntegerUseCaseFactory implements y65<StringToIntegerUseCase> {
+public final class StringToIntegerUseCaseFactory implements Factory<StringToIntegerUseCase> {
   private final DomainModule module;
 
   private final Provider<RefreshInteractor> refreshInteractorProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.domain.interactor.UserLoadInteractor;
 
@@ -12,7 +12,7 @@ import com.galneno.domain.interactor.UserLoadInteractor;
  * Produces a UserLoadInteractor; sessionProvider supplies a UserRepository2, the same type
  * UserInteractorFactory takes as its first input.
  */
-public final class StudyInteractorFactory implements y65<UserLoadInteractor> {
+public final class StudyInteractorFactory implements Factory<UserLoadInteractor> {
     private final DomainModule module;
     private final Provider<UserRepository2> sessionProvider;
 

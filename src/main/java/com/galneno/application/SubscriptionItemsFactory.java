@@ -6,13 +6,13 @@ import rosetta.StoryProgress;
 import rosetta.ContentWriter;
 import rosetta.StoriesProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies an ContentWriter for StoriesProgress, built by LessonModule from an ContentWriter for
  * StoryProgress.
  */
-public final class SubscriptionItemsFactory implements y65<ContentWriter<StoriesProgress>> {
+public final class SubscriptionItemsFactory implements Factory<ContentWriter<StoriesProgress>> {
     private final ApplicationModule module;
     private final Provider<ContentWriter<StoryProgress>> storyProgressInserterProvider;
 

@@ -6,13 +6,13 @@ import rosetta.CurrentLanguageIdentifier;
 import rosetta.CourseRepository4;
 import rosetta.VoiceSettingsLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SubscriptionLoader through AppModule from a course repository, a voice settings loader
  * and a current language identifier.
  */
-public final class SubscriptionLoaderFactory implements y65<com.galneno.domain.interactor.SubscriptionLoader> {
+public final class SubscriptionLoaderFactory implements Factory<com.galneno.domain.interactor.SubscriptionLoader> {
     private final AppModule module;
     private final Provider<CourseRepository4> courseRepositoryProvider;
     private final Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.SupportedLanguages;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies SupportedLanguages from DomainModule.provideSupportedLanguages. A
  * CurrentLanguageIdentifier is taken from its provider on every get(); nothing is cached here.
  */
-public final class SupportedLanguagesFactory implements y65<SupportedLanguages>
+public final class SupportedLanguagesFactory implements Factory<SupportedLanguages>
 {
   private final DomainModule module;
   private final Provider<CurrentLanguageIdentifier> currentLanguageIdentifierProvider;

@@ -7,13 +7,13 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies SupportedLanguagesInteractor from DomainModule, built on a StringListSource and a
  * UserTypeInteractor.
  */
-public final class SupportedLanguagesInteractorFactory implements y65<SupportedLanguagesInteractor> {
+public final class SupportedLanguagesInteractorFactory implements Factory<SupportedLanguagesInteractor> {
     private final DomainModule module;
     private final Provider<StringListSource> stringListSourceProvider;
     private final Provider<UserTypeInteractor> userTypeInteractorProvider;

@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import rosetta.Switchable;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a Switchable from ServiceModule.createSwitchable. No providers are involved, so each
  * call reaches the module directly.
  */
-public final class SwitchableFactory implements y65<Switchable> {
+public final class SwitchableFactory implements Factory<Switchable> {
   private final ServiceModule module;
 
   public SwitchableFactory(ServiceModule module) {

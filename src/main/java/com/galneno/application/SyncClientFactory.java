@@ -2,9 +2,9 @@ package com.galneno.application;
 
 import rosetta.RequestFactory2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
-public final class SyncClientFactory implements y65<RequestFactory2> {
+public final class SyncClientFactory implements Factory<RequestFactory2> {
     private final ComponentModule module;
 
     public SyncClientFactory(ComponentModule module) {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 
 import rosetta.LearningItemLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a SyncTrainingPlanLearningItemsUseCase from a learning item loader and a training plan
  * progress interactor, both through DomainModule.
  */
-public final class SyncTrainingPlanLearningItemsUseCaseFactory implements y65<SyncTrainingPlanLearningItemsUseCase> {
+public final class SyncTrainingPlanLearningItemsUseCaseFactory implements Factory<SyncTrainingPlanLearningItemsUseCase> {
     private final DomainModule module;
     private final Provider<LearningItemLoader> learningItemLoaderProvider;
     private final Provider<TrainingPlanItemProgressInteractor> trainingPlanItemProgressInteractorProvider;

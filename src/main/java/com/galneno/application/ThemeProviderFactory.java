@@ -6,12 +6,12 @@ import rosetta.AnalyticsLogger2;
 import rosetta.ThemeProvider;
 import rosetta.ValueStore;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a ThemeProvider through AppModule from a value store and two analytics dependencies.
  */
-public final class ThemeProviderFactory implements y65<ThemeProvider> {
+public final class ThemeProviderFactory implements Factory<ThemeProvider> {
     private final AppModule module;
     private final Provider<ValueStore> valueStoreProvider;
     private final Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider;

@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.TopCourseItemsInteractor;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies TopCourseItemsInteractor from DomainModule, built on CourseLessonLoader2 only.
  */
-public final class TopCourseItemsInteractorFactory implements y65<TopCourseItemsInteractor> {
+public final class TopCourseItemsInteractorFactory implements Factory<TopCourseItemsInteractor> {
     private final DomainModule module;
     private final Provider<CourseLessonLoader2> courseLessonLoader2Provider;
 

@@ -6,14 +6,14 @@ import rosetta.CourseRepository2;
 import rosetta.LocaleProvider;
 import rosetta.TopicLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies TopicLoader from CourseRepository2 and a LocaleProvider. The loader receives the
  * LocaleProvider object, not the javax Provider, so later calls to this factory do not affect a
  * loader already built.
  */
-public final class TopicLoaderFactory implements y65<TopicLoader> {
+public final class TopicLoaderFactory implements Factory<TopicLoader> {
    private final AppModule module;
    private final Provider<CourseRepository2> courseRepository2Provider;
    private final Provider<LocaleProvider> localeProviderProvider;

@@ -8,13 +8,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryInfo;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies the CursorQuery over a List of TrackItem from LessonModule and a CursorHelper. Every
  * get() builds a new query through the module.
  */
-public final class TrackItemsQueryFactory implements y65<CursorQuery<List<StoryInfo>>> {
+public final class TrackItemsQueryFactory implements Factory<CursorQuery<List<StoryInfo>>> {
    private final ApplicationModule module;
    private final Provider<CursorHelper> provider;
    

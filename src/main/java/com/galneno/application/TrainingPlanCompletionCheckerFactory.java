@@ -7,14 +7,14 @@ import javax.inject.Provider;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlanCompletionChecker;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a TrainingPlanCompletionChecker through the module from a learning item loader and an
  * item progress interactor. Both are taken from their providers on every get().
  */
 public final class TrainingPlanCompletionCheckerFactory
-    implements y65<TrainingPlanCompletionChecker> {
+    implements Factory<TrainingPlanCompletionChecker> {
   private final DomainModule module;
 
   private final Provider<LearningItemLoader> learningItemLoaderProvider;

@@ -8,13 +8,13 @@ import rosetta.ActiveDayNumberUseCase;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlanDayItemsLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a TrainingPlanDayItemsLoader from AppModule. Its ActiveDayNumberUseCase is the type
  * ActiveDayNumberUseCaseFactory in this package supplies.
  */
-public final class TrainingPlanDayItemsLoaderFactory implements y65<TrainingPlanDayItemsLoader> {
+public final class TrainingPlanDayItemsLoaderFactory implements Factory<TrainingPlanDayItemsLoader> {
   private final AppModule module;
   private final Provider<ActiveDayNumberUseCase> activeDayNumberUseCaseProvider;
   private final Provider<LearningItemLoader> learningItemLoaderProvider;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.TrainingPlanDetailsUseCase;
 import rosetta.TrainingPlanRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a TrainingPlanDetailsUseCase from the module and a repository provider. Nothing here
  * caches the result, so every get() asks the module again.
  */
-public final class TrainingPlanDetailsUseCaseFactory implements y65<TrainingPlanDetailsUseCase> {
+public final class TrainingPlanDetailsUseCaseFactory implements Factory<TrainingPlanDetailsUseCase> {
    private final AppModule module;
    private final Provider<TrainingPlanRepository2> provider;
    

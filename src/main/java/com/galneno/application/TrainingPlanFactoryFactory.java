@@ -12,13 +12,13 @@ import rosetta.LocaleProvider;
 import rosetta.ResourceTranslator;
 import rosetta.TrainingPlanFactory;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies TrainingPlanFactory from DeepLinkModule and seven text, locale and course helpers.
  * Nothing is cached here, so each get() runs all seven providers and one module call.
  */
-public final class TrainingPlanFactoryFactory implements y65<TrainingPlanFactory> {
+public final class TrainingPlanFactoryFactory implements Factory<TrainingPlanFactory> {
    private final ComponentModule module;
    private final Provider<ResourceProvider> resourceProviderProvider;
    private final Provider<CourseModelOperations> courseModelOperationsProvider;

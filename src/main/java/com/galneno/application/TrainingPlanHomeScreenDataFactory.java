@@ -19,14 +19,14 @@ import rosetta.TopicLoader;
 import rosetta.TrainingPlanWeekNumberUseCase;
 import rosetta.UnlockedUnitLessonsUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds GetTrainingPlanDataForTrainingPlanHomeScreenUseCase from DomainModule and fourteen
  * providers. Constructing this factory builds nothing. Every dependency is requested only when
  * get() runs.
  */
-public final class TrainingPlanHomeScreenDataFactory implements y65<GetTrainingPlanDataForTrainingPlanHomeScreenUseCase> {
+public final class TrainingPlanHomeScreenDataFactory implements Factory<GetTrainingPlanDataForTrainingPlanHomeScreenUseCase> {
    private final DomainModule module;
 
    private final Provider<LearningItemsWithProgressGroupedByWeekInteractor> learningItemsProvider;

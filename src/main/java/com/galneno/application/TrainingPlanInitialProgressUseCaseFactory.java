@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.TrainingPlanInitialProgressUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a TrainingPlanInitialProgressUseCase from a core lesson training plan loader, a
  * language-enabled check and an item progress interactor.
  */
-public final class TrainingPlanInitialProgressUseCaseFactory implements y65<TrainingPlanInitialProgressUseCase> {
+public final class TrainingPlanInitialProgressUseCaseFactory implements Factory<TrainingPlanInitialProgressUseCase> {
   private final DomainModule module;
 
   private final Provider<CoreLessonTrainingPlanLoader> coreLessonTrainingPlanLoaderProvider;

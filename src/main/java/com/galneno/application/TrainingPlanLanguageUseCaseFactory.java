@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.TrainingPlanLanguageUseCase;
 import rosetta.TrainingPlanRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a TrainingPlanLanguageUseCase that AppModule builds over a TrainingPlanRepository2.
  */
-public final class TrainingPlanLanguageUseCaseFactory implements y65<TrainingPlanLanguageUseCase> {
+public final class TrainingPlanLanguageUseCaseFactory implements Factory<TrainingPlanLanguageUseCase> {
   private final AppModule module;
   private final Provider<TrainingPlanRepository2> trainingPlanRepositoryProvider;
 

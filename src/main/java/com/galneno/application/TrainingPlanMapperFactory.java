@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import rosetta.TrainingPlanMapper2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds TrainingPlanMapper2 through DeepLinkModule from a com.google.gson.Gson instance.
  */
-public final class TrainingPlanMapperFactory implements y65<TrainingPlanMapper2> {
+public final class TrainingPlanMapperFactory implements Factory<TrainingPlanMapper2> {
    private final ComponentModule module;
    private final Provider<com.google.gson.Gson> gsonProvider;
 

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.ParserUtils;
 import rosetta.TrainingPlanParser;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a TrainingPlanParser that LessonModule builds from ParserUtils.
  */
-public final class TrainingPlanParserFactory implements y65<TrainingPlanParser> {
+public final class TrainingPlanParserFactory implements Factory<TrainingPlanParser> {
   private final ApplicationModule module;
   private final Provider<ParserUtils> parserUtilsProvider;
 

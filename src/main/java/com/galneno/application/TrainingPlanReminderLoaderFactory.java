@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import rosetta.PlaybackPositionStore;
 import rosetta.TrainingPlanReminderLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves the playback position store provider only when get() runs.
  */
-public final class TrainingPlanReminderLoaderFactory implements y65<TrainingPlanReminderLoader> {
+public final class TrainingPlanReminderLoaderFactory implements Factory<TrainingPlanReminderLoader> {
     private final DomainModule module;
     private final Provider<PlaybackPositionStore> playbackPositionStoreProvider;
 

@@ -8,13 +8,13 @@ import rosetta.TrainingPlanDayItemsLoader;
 import rosetta.TrainingPlanReminderUseCase;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds TrainingPlanReminderUseCase from five providers: analytics listener, user info, day
  * items, user repository and content paths.
  */
-public final class TrainingPlanReminderUseCaseFactory implements y65<TrainingPlanReminderUseCase> {
+public final class TrainingPlanReminderUseCaseFactory implements Factory<TrainingPlanReminderUseCase> {
    private final DomainModule module;
    private final Provider<AnalyticsListener> firstProvider;
    private final Provider<com.galneno.domain.interactor.UserInfoInteractor> secondProvider;

@@ -2,13 +2,13 @@ package com.galneno.application;
 
 import rosetta.TransitionHelper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Holds only the module, and each get() asks it again for a TransitionHelper. The null check in
  * the static method is the only logic added here.
  */
-public final class TransitionHelperFactory implements y65<TransitionHelper> {
+public final class TransitionHelperFactory implements Factory<TransitionHelper> {
   private final AppServiceModule module;
 
   public TransitionHelperFactory(AppServiceModule module) {

@@ -6,13 +6,13 @@ import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.LearningItemLoader;
 import rosetta.TryTrainingPlanVisibilityUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for the training plan visibility use case from DomainModule. Both
  * dependencies stay as providers and are asked for again on every get().
  */
-public final class TryTrainingPlanVisibilityUseCaseFactory implements y65<TryTrainingPlanVisibilityUseCase> {
+public final class TryTrainingPlanVisibilityUseCaseFactory implements Factory<TryTrainingPlanVisibilityUseCase> {
     private final DomainModule module;
 
     private final Provider<CanUseTrainingPlanUseCase> canUseTrainingPlanProvider;

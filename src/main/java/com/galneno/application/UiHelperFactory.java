@@ -3,13 +3,13 @@ package com.galneno.application;
 import com.galneno.utils.ui.ScreenMetrics;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies ScreenMetrics from ServiceModule.createDisplayInfo with no other inputs. Each get()
  * calls that method again.
  */
-public final class UiHelperFactory implements y65<ScreenMetrics> {
+public final class UiHelperFactory implements Factory<ScreenMetrics> {
    private final AppServiceModule component;
    
    public UiHelperFactory(final AppServiceModule component) {

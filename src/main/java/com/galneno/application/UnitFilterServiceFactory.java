@@ -7,12 +7,12 @@ import com.galneno.domain.interactor.UnitFilterService;
 
 import rosetta.TopicLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves its two providers only inside get(), never at construction.
  */
-public final class UnitFilterServiceFactory implements y65<UnitFilterService> {
+public final class UnitFilterServiceFactory implements Factory<UnitFilterService> {
     private final DomainModule module;
     private final Provider<TopicLoader> topicLoaderProvider;
     private final Provider<PagedCourseIdsInteractor> pagedCourseIdsProvider;

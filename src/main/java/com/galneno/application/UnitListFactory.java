@@ -8,13 +8,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.UnitEntry;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CursorQuery that yields a list of UnitEntry, built by
  * ApplicationModule.provideUnitList.
  */
-public final class UnitListFactory implements y65<CursorQuery<List<UnitEntry>>> {
+public final class UnitListFactory implements Factory<CursorQuery<List<UnitEntry>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;

@@ -8,13 +8,13 @@ import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.UnitProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a CursorQuery whose result maps Integer keys to UnitProgress. LessonModule builds it
  * from a CursorHelper.
  */
-public final class UnitProgressMapQueryFactory implements y65<CursorQuery<Map<Integer, UnitProgress>>> {
+public final class UnitProgressMapQueryFactory implements Factory<CursorQuery<Map<Integer, UnitProgress>>> {
   private final ApplicationModule module;
   private final Provider<CursorHelper> cursorHelperProvider;
 

@@ -9,13 +9,13 @@ import rosetta.PracticeStore;
 import rosetta.CourseUnitSource;
 import rosetta.UnitProgressMapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a UnitProgressMapper from seven dependencies through DomainModule. No instance is kept
  * here, so whether callers share one depends only on the module and the providers.
  */
-public final class UnitProgressMapperFactory implements y65<UnitProgressMapper> {
+public final class UnitProgressMapperFactory implements Factory<UnitProgressMapper> {
 
   private final DomainModule module;
   private final Provider<com.galneno.domain.interactor.CourseListLoader> courseListLoaderProvider;

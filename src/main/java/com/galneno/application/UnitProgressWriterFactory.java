@@ -3,13 +3,13 @@ package com.galneno.application;
 import rosetta.ContentWriter;
 import rosetta.UnitProgress;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Asks the module for a new writer on every get(). There are no providers, so the module alone
  * decides what is returned.
  */
-public final class UnitProgressWriterFactory implements y65<ContentWriter<UnitProgress>> {
+public final class UnitProgressWriterFactory implements Factory<ContentWriter<UnitProgress>> {
   private final ApplicationModule module;
 
   public UnitProgressWriterFactory(ApplicationModule module) {

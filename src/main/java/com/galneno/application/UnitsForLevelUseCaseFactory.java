@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.TopicLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies UnitsForLevelUseCase from DomainModule. The TopicLoader is requested from its provider
  * on each get(), and the module builds the use case around it.
  */
-public final class UnitsForLevelUseCaseFactory implements y65<UnitsForLevelUseCase> {
+public final class UnitsForLevelUseCaseFactory implements Factory<UnitsForLevelUseCase> {
   private final DomainModule module;
 
   private final Provider<TopicLoader> topicLoaderProvider;

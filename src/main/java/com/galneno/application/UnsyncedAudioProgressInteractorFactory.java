@@ -6,13 +6,13 @@ import rosetta.CourseRepository2;
 import rosetta.UserRepository;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies UnsyncedAudioProgressInteractor from DomainModule. Its three repositories are requested
  * only when get() runs.
  */
-public final class UnsyncedAudioProgressInteractorFactory implements y65<com.galneno.domain.interactor.UnsyncedAudioProgressInteractor> {
+public final class UnsyncedAudioProgressInteractorFactory implements Factory<com.galneno.domain.interactor.UnsyncedAudioProgressInteractor> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepository2Provider;

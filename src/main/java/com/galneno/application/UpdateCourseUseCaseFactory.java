@@ -8,13 +8,13 @@ import rosetta.a75;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies UpdateCourseUseCase from DomainModule, built on CourseRepository4, UserRepository2 and
  * a PathDescriptorByIdUseCase.
  */
-public final class UpdateCourseUseCaseFactory implements y65<UpdateCourseUseCase> {
+public final class UpdateCourseUseCaseFactory implements Factory<UpdateCourseUseCase> {
     private final DomainModule module;
     private final Provider<CourseRepository4> courseRepository4Provider;
     private final Provider<UserRepository2> userRepository2Provider;

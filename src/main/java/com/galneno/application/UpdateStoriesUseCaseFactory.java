@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.ProgressRepository4;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies an UpdateStoriesUseCase from AppModule, combining a ProgressRepository4 with a
  * UserRepository2.
  */
-public final class UpdateStoriesUseCaseFactory implements y65<UpdateStoriesUseCase> {
+public final class UpdateStoriesUseCaseFactory implements Factory<UpdateStoriesUseCase> {
   private final AppModule module;
   private final Provider<ProgressRepository4> progressRepositoryProvider;
   private final Provider<UserRepository2> userRepositoryProvider;

@@ -8,13 +8,13 @@ import com.galneno.domain.interactor.UserCoursesInteractor;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * This is the factory for UserCoursesInteractor from DomainModule. The purchased-language loader,
  * list filter and user repository are requested from their providers on each get().
  */
-public final class UserCoursesInteractorFactory implements y65<UserCoursesInteractor> {
+public final class UserCoursesInteractorFactory implements Factory<UserCoursesInteractor> {
     private final DomainModule module;
 
     private final Provider<PurchasedLanguageLoader> purchasedLanguageLoaderProvider;

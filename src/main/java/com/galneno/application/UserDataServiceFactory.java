@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.UserDataCleaner;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies UserDataCleaner from DomainModule. The UserRepository2 provider is stored and resolved
  * only in get().
  */
-public final class UserDataServiceFactory implements y65<UserDataCleaner> {
+public final class UserDataServiceFactory implements Factory<UserDataCleaner> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepository2Provider;

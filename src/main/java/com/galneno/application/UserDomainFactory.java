@@ -6,12 +6,12 @@ import com.galneno.domain.DeviceTypeProvider;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a DeviceTypeProvider that CoreModule builds through provideUserRepository from DeviceFeatures.
  */
-public final class UserDomainFactory implements y65<DeviceTypeProvider> {
+public final class UserDomainFactory implements Factory<DeviceTypeProvider> {
   private final CoreModule module;
   private final Provider<DeviceFeatures> deviceFeaturesProvider;
 

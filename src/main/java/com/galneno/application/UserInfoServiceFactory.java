@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.UserInfoInteractor;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies UserInfoInteractor from DomainModule. The repository provider is stored, not called, until
  * get() runs.
  */
-public final class UserInfoServiceFactory implements y65<UserInfoInteractor> {
+public final class UserInfoServiceFactory implements Factory<UserInfoInteractor> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepository2Provider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseModelOperations;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.domain.interactor.UserCourseIdsInteractor;
 
@@ -13,7 +13,7 @@ import com.galneno.domain.interactor.UserCourseIdsInteractor;
  * Produces a UserCourseIdsInteractor from a UserRepository2 and a CourseModelOperations via
  * module.provideUserCourseIdsInteractor.
  */
-public final class UserInteractorFactory implements y65<UserCourseIdsInteractor> {
+public final class UserInteractorFactory implements Factory<UserCourseIdsInteractor> {
     private final DomainModule module;
     private final Provider<UserRepository2> firstProvider;
     private final Provider<CourseModelOperations> secondProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 
 import rosetta.ActiveUserUseCase;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies a UserSessionStore from the active user use case, a LabelInteractor and DomainSettings.
  */
-public final class UserLabelProviderFactory implements y65<UserSessionStore> {
+public final class UserLabelProviderFactory implements Factory<UserSessionStore> {
   private final DomainModule module;
 
   private final Provider<ActiveUserUseCase> activeUserUseCaseProvider;

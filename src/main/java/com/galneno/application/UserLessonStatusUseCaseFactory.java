@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies UserLessonStatusUseCase from DomainModule using CourseRepository3,
  * LanguageRepositoryWrapper and UserTypeInteractor. All three are requested only when get() runs.
  */
-public final class UserLessonStatusUseCaseFactory implements y65<com.galneno.domain.interactor.UserLessonStatusUseCase> {
+public final class UserLessonStatusUseCaseFactory implements Factory<com.galneno.domain.interactor.UserLessonStatusUseCase> {
   private final DomainModule module;
 
   private final Provider<CourseRepository3> courseRepository3Provider;

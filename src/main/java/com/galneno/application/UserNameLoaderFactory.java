@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import rosetta.CourseModelOperations;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a UserNameLoader through the module from a user repository and course model operations.
  * Both are fetched from their providers on each get().
  */
-public final class UserNameLoaderFactory implements y65<UserNameLoader> {
+public final class UserNameLoaderFactory implements Factory<UserNameLoader> {
   private final DomainModule module;
 
   private final Provider<UserRepository2> userRepositoryProvider;

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds a UserPersistenceUseCase from a CourseRepository4 through DomainModule.
  */
-public final class UserPersistenceUseCaseFactory implements y65<UserPersistenceUseCase> {
+public final class UserPersistenceUseCaseFactory implements Factory<UserPersistenceUseCase> {
     private final DomainModule module;
     private final Provider<CourseRepository4> courseRepositoryProvider;
 

@@ -7,13 +7,13 @@ import rosetta.ProgressRepository3;
 import rosetta.UserRepository;
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies GetUnsyncedPhrasebookProgressUseCase by passing three repositories to the module. Each get() repeats the
  * whole lookup, because this class keeps no result.
  */
-public final class UserProgressUseCaseFactory implements y65<GetUnsyncedPhrasebookProgressUseCase> {
+public final class UserProgressUseCaseFactory implements Factory<GetUnsyncedPhrasebookProgressUseCase> {
    private final DomainModule module;
    private final Provider<ProgressRepository3> progressRepository3Provider;
    private final Provider<UserRepository2> userRepository2Provider;

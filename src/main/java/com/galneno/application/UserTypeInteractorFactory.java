@@ -6,12 +6,12 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 
 import rosetta.UserRepository2;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Resolves the user repository provider only when get() runs.
  */
-public final class UserTypeInteractorFactory implements y65<UserTypeInteractor> {
+public final class UserTypeInteractorFactory implements Factory<UserTypeInteractor> {
     private final DomainModule module;
     private final Provider<UserRepository2> userRepositoryProvider;
 

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import rosetta.LocaleProvider;
 import rosetta.ValueSingleProvider;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
- * Supplies ValueSingleProvider through y65. Each get() reads a LocaleProvider from the injected
+ * Supplies ValueSingleProvider through Factory. Each get() reads a LocaleProvider from the injected
  * provider again, and nothing is cached here.
  */
-public final class ValueSingleProviderFactory implements y65<ValueSingleProvider> {
+public final class ValueSingleProviderFactory implements Factory<ValueSingleProvider> {
    private final DomainModule module;
    private final Provider<LocaleProvider> sourceProvider;
 

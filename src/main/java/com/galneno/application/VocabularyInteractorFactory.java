@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseFilter;
 import rosetta.LearningItemLoader;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import com.galneno.domain.interactor.HasCoursesUseCase;
 import com.galneno.domain.interactor.SettingsLoader;
@@ -16,7 +16,7 @@ import com.galneno.domain.interactor.UserCapabilityInteractor;
  * Produces a SettingsLoader from five collaborators; providers are named only by position, first
  * through fifth, matching the parameter order of provideSettingsLoader.
  */
-public final class VocabularyInteractorFactory implements y65<SettingsLoader> {
+public final class VocabularyInteractorFactory implements Factory<SettingsLoader> {
     private final DomainModule module;
     private final Provider<UserCapabilityInteractor> firstProvider;
     private final Provider<SubscriptionTypeInteractor> secondProvider;

@@ -6,13 +6,13 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.ui.welcome.SignInErrorMessages;
 
 import rosetta.Preconditions2;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Despite its name, this yields SignInErrorMessages, built by
  * ComponentModule.provideSignInErrorMessages from a ResourceProvider.
  */
-public final class WelcomePresenterFactory implements y65<SignInErrorMessages> {
+public final class WelcomePresenterFactory implements Factory<SignInErrorMessages> {
   private final ComponentModule module;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

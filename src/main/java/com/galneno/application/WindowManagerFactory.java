@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import rosetta.ViewAnimator;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Despite the name, this produces a ViewAnimator, built by module.createScreenMeter from a
  * WindowManager.
  */
-public final class WindowManagerFactory implements y65<ViewAnimator> {
+public final class WindowManagerFactory implements Factory<ViewAnimator> {
   private final AppServiceModule module;
   private final Provider<WindowManager> windowManagerProvider;
 

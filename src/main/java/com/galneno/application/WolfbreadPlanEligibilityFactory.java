@@ -6,14 +6,14 @@ import rosetta.CurrentLanguageIdentifier;
 import rosetta.ValueSingleProvider;
 import rosetta.WolfbreadPlanEligibility;
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds WolfbreadPlanEligibility from a CurrentLanguageIdentifier and a ValueSingleProvider. Both
  * providers are resolved again on every get(), so the module receives whatever they yield at call
  * time.
  */
-public final class WolfbreadPlanEligibilityFactory implements y65<WolfbreadPlanEligibility> {
+public final class WolfbreadPlanEligibilityFactory implements Factory<WolfbreadPlanEligibility> {
 
   private final DomainModule module;
   private final Provider<CurrentLanguageIdentifier> languageIdentifierProvider;

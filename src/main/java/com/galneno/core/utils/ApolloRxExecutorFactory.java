@@ -1,13 +1,13 @@
 package com.galneno.core.utils;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Dependency-injection factory. Every get call asks the module again, and no instance is cached
  * here.
  */
-public final class ApolloRxExecutorFactory implements y65<ApolloRxExecutor> {
+public final class ApolloRxExecutorFactory implements Factory<ApolloRxExecutor> {
     private final ApplicationModule module;
 
     public ApolloRxExecutorFactory(ApplicationModule module) {

@@ -3,7 +3,7 @@ package com.galneno.core.utils;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 import org.apache.http.client.CookieStore;
 
@@ -11,7 +11,7 @@ import org.apache.http.client.CookieStore;
  * Factory for the persisted cookie store. Every get call resolves both providers, first the cookie
  * store and then Gson, and asks the module again. No instance is cached here.
  */
-public final class CookieStoreFactory implements y65<CookieStore> {
+public final class CookieStoreFactory implements Factory<CookieStore> {
     private final ApplicationModule module;
     private final Provider<CookieStore> cookieStoreProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;

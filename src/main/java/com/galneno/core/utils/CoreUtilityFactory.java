@@ -1,13 +1,13 @@
 package com.galneno.core.utils;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Dependency-injection factory. Every get call goes back to the module, and no instance is cached
  * here.
  */
-public final class CoreUtilityFactory implements y65<Placeholder2> {
+public final class CoreUtilityFactory implements Factory<Placeholder2> {
     private final ApplicationModule module;
 
     public CoreUtilityFactory(ApplicationModule module) {

@@ -5,13 +5,13 @@ import android.telephony.TelephonyManager;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies PhoneStateProvider by handing a TelephonyManager to the module's
  * provideTelephonyManagerWrapper.
  */
-public final class PhoneStateMonitorFactory implements y65<PhoneStateProvider> {
+public final class PhoneStateMonitorFactory implements Factory<PhoneStateProvider> {
   private final ApplicationModule module;
   private final Provider<TelephonyManager> telephonyManagerProvider;
 

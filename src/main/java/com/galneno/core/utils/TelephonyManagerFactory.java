@@ -3,12 +3,12 @@ package com.galneno.core.utils;
 import android.telephony.TelephonyManager;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Supplies TelephonyManager from ApplicationModule and asks the module again on every get().
  */
-public final class TelephonyManagerFactory implements y65<TelephonyManager> {
+public final class TelephonyManagerFactory implements Factory<TelephonyManager> {
   private final ApplicationModule module;
 
   public TelephonyManagerFactory(ApplicationModule module) {

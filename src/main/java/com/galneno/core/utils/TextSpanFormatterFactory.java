@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.a75;
-import rosetta.y65;
+import rosetta.Factory;
 
 /**
  * Builds TextSpanFormatter through ApplicationModule with the injected Context and
  * ResourceProvider.
  */
-public final class TextSpanFormatterFactory implements y65<TextSpanFormatter> {
+public final class TextSpanFormatterFactory implements Factory<TextSpanFormatter> {
   private final ApplicationModule module;
   private final Provider<Context> contextProvider;
   private final Provider<ResourceProvider> utilsProvider;
