@@ -118,11 +118,11 @@ public final class AppComponentImpl2 implements FragmentComponent {
         }
 
         /**
-         * Every setter passes its argument to a75.b before storing it. Calling a setter twice
+         * Every setter passes its argument to Preconditions2.checkNotNull before storing it. Calling a setter twice
          * keeps only the last module.
          */
         public AppComponentAccessor setAppRatingModule(AppRatingModule appRatingModule) {
-            a75.b(appRatingModule);
+            Preconditions2.checkNotNull(appRatingModule);
             this.appRatingModule = appRatingModule;
             return this;
         }
@@ -133,28 +133,28 @@ public final class AppComponentImpl2 implements FragmentComponent {
          * Swapping two modules of compatible type would compile but wire the wrong module.
          */
         public FragmentComponent build() {
-            // Modules with no default are passed to a75.a together with their class.
+            // Modules with no default are passed to Preconditions2.checkMustBeSet together with their class.
             // FragmentModule, ScreenModule, PhrasebookModule, AppRatingModule, PresenterModule and
             // SpeechRecognitionModule all take this path.
-            a75.a(fragmentModule, FragmentModule.class);
-            a75.a(screenModule, ScreenModule.class);
+            Preconditions2.checkMustBeSet(fragmentModule, FragmentModule.class);
+            Preconditions2.checkMustBeSet(screenModule, ScreenModule.class);
             // JukeboxModule has a default. No setter here assigns jukeboxModule, so this branch
             // always creates one with the no-argument constructor.
             if (jukeboxModule == null) {
                 this.jukeboxModule = new JukeboxModule();
             }
-            a75.a(phrasebookModule, PhrasebookModule.class);
-            a75.a(appRatingModule, AppRatingModule.class);
+            Preconditions2.checkMustBeSet(phrasebookModule, PhrasebookModule.class);
+            Preconditions2.checkMustBeSet(appRatingModule, AppRatingModule.class);
             // RsTvModule2 also has a default. A module given through setRsTvModule is kept, and
             // the new instance is made only when none was set.
             if (rsTvModule == null) {
                 this.rsTvModule = new RsTvModule2();
             }
-            a75.a(presenterModule, PresenterModule.class);
-            a75.a(speechRecognitionModule, SpeechRecognitionModule.class);
-            // The parent component is checked last with the same a75.a call as the modules. It has
+            Preconditions2.checkMustBeSet(presenterModule, PresenterModule.class);
+            Preconditions2.checkMustBeSet(speechRecognitionModule, SpeechRecognitionModule.class);
+            // The parent component is checked last with the same Preconditions2.checkMustBeSet call as the modules. It has
             // no default, so build() cannot supply one.
-            a75.a(appComponent, AppComponent.class);
+            Preconditions2.checkMustBeSet(appComponent, AppComponent.class);
             // Each build() call creates a new AppComponentImpl2. Calling it twice on one builder
             // gives two components that share the same module instances.
             return new AppComponentImpl2(fragmentModule, screenModule, jukeboxModule, phrasebookModule, appRatingModule, rsTvModule, presenterModule, speechRecognitionModule, appComponent);
@@ -165,25 +165,25 @@ public final class AppComponentImpl2 implements FragmentComponent {
          * called.
          */
         public AppComponentAccessor setFragmentModule(FragmentModule fragmentModule) {
-            a75.b(fragmentModule);
+            Preconditions2.checkNotNull(fragmentModule);
             this.fragmentModule = fragmentModule;
             return this;
         }
 
         public AppComponentAccessor setPhrasebookModule(PhrasebookModule phrasebookModule) {
-            a75.b(phrasebookModule);
+            Preconditions2.checkNotNull(phrasebookModule);
             this.phrasebookModule = phrasebookModule;
             return this;
         }
 
         public AppComponentAccessor setScreenModule(ScreenModule screenModule) {
-            a75.b(screenModule);
+            Preconditions2.checkNotNull(screenModule);
             this.screenModule = screenModule;
             return this;
         }
 
         public AppComponentAccessor setPresenterModule(PresenterModule presenterModule) {
-            a75.b(presenterModule);
+            Preconditions2.checkNotNull(presenterModule);
             this.presenterModule = presenterModule;
             return this;
         }
@@ -192,13 +192,13 @@ public final class AppComponentImpl2 implements FragmentComponent {
          * Setting this replaces the default RsTvModule2 that build() would otherwise create.
          */
         public AppComponentAccessor setRsTvModule(RsTvModule2 rsTvModule2) {
-            a75.b(rsTvModule2);
+            Preconditions2.checkNotNull(rsTvModule2);
             this.rsTvModule = rsTvModule2;
             return this;
         }
 
         public AppComponentAccessor setSpeechRecognitionModule(SpeechRecognitionModule speechRecognitionModule) {
-            a75.b(speechRecognitionModule);
+            Preconditions2.checkNotNull(speechRecognitionModule);
             this.speechRecognitionModule = speechRecognitionModule;
             return this;
         }
@@ -207,7 +207,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
          * The parent that every provider class below reads from. It must be set before build().
          */
         public AppComponentAccessor setAppComponent(AppComponent appComponent) {
-            a75.b(appComponent);
+            Preconditions2.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -215,7 +215,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
 
     /**
      * Each nested class below follows one pattern. It keeps the parent AppComponent, calls one
-     * accessor on it in get(), passes the result to a75.d and returns it. These classes cache
+     * accessor on it in get(), passes the result to Preconditions2.checkNonNullComponentReturn and returns it. These classes cache
      * nothing, so each get() asks the component again. Whether callers share one instance is
      * decided by AppComponent, not here.
      */
@@ -230,7 +230,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         public ProgressStateInteractor get() {
             // get() is called each time a dependency is needed, not only once at construction.
             ProgressStateInteractor interactor = this.component.progressStateInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -249,7 +249,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public CourseListInteractor get() {
             CourseListInteractor interactor = this.component.courseListInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -264,7 +264,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public OfflineModeGateInteractor get() {
             OfflineModeGateInteractor interactor = this.component.offlineModeGateInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -283,7 +283,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public FluberSignIn get() {
             FluberSignIn signIn = this.component.fluberSignIn();
-            a75.d(signIn);
+            Preconditions2.checkNonNullComponentReturn(signIn);
             return signIn;
         }
     }
@@ -298,7 +298,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public HintStore get() {
             HintStore hintStore = this.component.hintStore();
-            a75.d(hintStore);
+            Preconditions2.checkNonNullComponentReturn(hintStore);
             return hintStore;
         }
     }
@@ -313,7 +313,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public LanguageOrderResolver get() {
             LanguageOrderResolver resolver = this.component.languageOrderResolver();
-            a75.d(resolver);
+            Preconditions2.checkNonNullComponentReturn(resolver);
             return resolver;
         }
     }
@@ -328,7 +328,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ActiveUserUseCase get() {
             ActiveUserUseCase useCase = this.component.activeUserUseCase();
-            a75.d(useCase);
+            Preconditions2.checkNonNullComponentReturn(useCase);
             return useCase;
         }
     }
@@ -347,7 +347,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public LearningItemLoader get() {
             LearningItemLoader loader = this.component.learningItemLoader();
-            a75.d(loader);
+            Preconditions2.checkNonNullComponentReturn(loader);
             return loader;
         }
     }
@@ -362,7 +362,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public PurchaseRestorer get() {
             PurchaseRestorer restorer = this.component.purchaseRestorer();
-            a75.d(restorer);
+            Preconditions2.checkNonNullComponentReturn(restorer);
             return restorer;
         }
     }
@@ -377,7 +377,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public DomainService get() {
             DomainService service = this.component.domainService();
-            a75.d(service);
+            Preconditions2.checkNonNullComponentReturn(service);
             return service;
         }
     }
@@ -392,7 +392,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ServiceConnector get() {
             ServiceConnector connector = this.component.serviceConnector();
-            a75.d(connector);
+            Preconditions2.checkNonNullComponentReturn(connector);
             return connector;
         }
     }
@@ -407,7 +407,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public SupportedLanguagesInteractor get() {
             SupportedLanguagesInteractor interactor = this.component.supportedLanguagesInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -422,7 +422,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public LocaleProvider get() {
             LocaleProvider localeProvider = this.component.localeProvider();
-            a75.d(localeProvider);
+            Preconditions2.checkNonNullComponentReturn(localeProvider);
             return localeProvider;
         }
     }
@@ -437,7 +437,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ItemFactory get() {
             ItemFactory factory = this.component.itemFactory();
-            a75.d(factory);
+            Preconditions2.checkNonNullComponentReturn(factory);
             return factory;
         }
     }
@@ -452,7 +452,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public SettingsListInteractor get() {
             SettingsListInteractor interactor = this.component.settingsListInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -467,7 +467,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public RequestHandler get() {
             RequestHandler handler = this.component.requestHandler();
-            a75.d(handler);
+            Preconditions2.checkNonNullComponentReturn(handler);
             return handler;
         }
     }
@@ -485,7 +485,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public FirebaseConfig get() {
             FirebaseConfig config = this.component.firebaseConfig();
-            a75.d(config);
+            Preconditions2.checkNonNullComponentReturn(config);
             return config;
         }
     }
@@ -500,7 +500,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ErrorMessageResolver get() {
             ErrorMessageResolver resolver = this.component.errorMessageResolver();
-            a75.d(resolver);
+            Preconditions2.checkNonNullComponentReturn(resolver);
             return resolver;
         }
     }
@@ -515,7 +515,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public EmailValidator get() {
             EmailValidator validator = this.component.emailValidator();
-            a75.d(validator);
+            Preconditions2.checkNonNullComponentReturn(validator);
             return validator;
         }
     }
@@ -530,7 +530,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public LogSink get() {
             LogSink logSink = this.component.logSink();
-            a75.d(logSink);
+            Preconditions2.checkNonNullComponentReturn(logSink);
             return logSink;
         }
     }
@@ -545,7 +545,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public TextSpanFormatter get() {
             TextSpanFormatter formatter = this.component.textSpanFormatter();
-            a75.d(formatter);
+            Preconditions2.checkNonNullComponentReturn(formatter);
             return formatter;
         }
     }
@@ -560,7 +560,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public PlayerHolder get() {
             PlayerHolder holder = this.component.playerHolder();
-            a75.d(holder);
+            Preconditions2.checkNonNullComponentReturn(holder);
             return holder;
         }
     }
@@ -575,7 +575,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public PhoneStateMonitor get() {
             PhoneStateMonitor monitor = this.component.phoneStateMonitor();
-            a75.d(monitor);
+            Preconditions2.checkNonNullComponentReturn(monitor);
             return monitor;
         }
     }
@@ -590,7 +590,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public GdprEligibilityUseCase get() {
             GdprEligibilityUseCase useCase = this.component.gdprEligibilityUseCase();
-            a75.d(useCase);
+            Preconditions2.checkNonNullComponentReturn(useCase);
             return useCase;
         }
     }
@@ -605,7 +605,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ProfileNameLoader get() {
             ProfileNameLoader loader = this.component.profileNameLoader();
-            a75.d(loader);
+            Preconditions2.checkNonNullComponentReturn(loader);
             return loader;
         }
     }
@@ -620,7 +620,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public CurrentUserNameInteractor get() {
             CurrentUserNameInteractor interactor = this.component.currentUserNameInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -635,7 +635,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ProfileNameUseCase get() {
             ProfileNameUseCase useCase = this.component.profileNameUseCase();
-            a75.d(useCase);
+            Preconditions2.checkNonNullComponentReturn(useCase);
             return useCase;
         }
     }
@@ -650,7 +650,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public GdprEligibilityInteractor get() {
             GdprEligibilityInteractor interactor = this.component.gdprEligibilityInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -665,7 +665,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public DeviceInfoProvider get() {
             DeviceInfoProvider deviceInfoProvider = this.component.deviceInfoProvider();
-            a75.d(deviceInfoProvider);
+            Preconditions2.checkNonNullComponentReturn(deviceInfoProvider);
             return deviceInfoProvider;
         }
     }
@@ -684,7 +684,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public InputMethodManager get() {
             InputMethodManager manager = this.component.inputMethodManager();
-            a75.d(manager);
+            Preconditions2.checkNonNullComponentReturn(manager);
             return manager;
         }
     }
@@ -699,7 +699,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ConversationRouter get() {
             ConversationRouter router = this.component.conversationRouter();
-            a75.d(router);
+            Preconditions2.checkNonNullComponentReturn(router);
             return router;
         }
     }
@@ -714,7 +714,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public RetryScheduler get() {
             RetryScheduler retryScheduler = this.component.retryScheduler();
-            a75.d(retryScheduler);
+            Preconditions2.checkNonNullComponentReturn(retryScheduler);
             return retryScheduler;
         }
     }
@@ -732,7 +732,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public AudioPlayer2 get() {
             AudioPlayer2 player = this.component.audioPlayer();
-            a75.d(player);
+            Preconditions2.checkNonNullComponentReturn(player);
             return player;
         }
     }
@@ -747,7 +747,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public AnalyticsTracker get() {
             AnalyticsTracker tracker = this.component.analyticsTracker();
-            a75.d(tracker);
+            Preconditions2.checkNonNullComponentReturn(tracker);
             return tracker;
         }
     }
@@ -762,7 +762,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public ResourceResolver get() {
             ResourceResolver resolver = this.component.resourceResolver();
-            a75.d(resolver);
+            Preconditions2.checkNonNullComponentReturn(resolver);
             return resolver;
         }
     }
@@ -777,7 +777,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public SignInNamespace get() {
             SignInNamespace namespace = this.component.signInNamespace();
-            a75.d(namespace);
+            Preconditions2.checkNonNullComponentReturn(namespace);
             return namespace;
         }
     }
@@ -792,7 +792,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public OnlineStatusMonitor get() {
             OnlineStatusMonitor monitor = this.component.onlineStatusMonitor();
-            a75.d(monitor);
+            Preconditions2.checkNonNullComponentReturn(monitor);
             return monitor;
         }
     }
@@ -807,7 +807,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public DeviceFeatures get() {
             DeviceFeatures features = this.component.deviceFeatures();
-            a75.d(features);
+            Preconditions2.checkNonNullComponentReturn(features);
             return features;
         }
     }
@@ -822,7 +822,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public SavedUserNameInteractor get() {
             SavedUserNameInteractor interactor = this.component.savedUserNameInteractor();
-            a75.d(interactor);
+            Preconditions2.checkNonNullComponentReturn(interactor);
             return interactor;
         }
     }
@@ -841,7 +841,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public UserSession get() {
             UserSession session = this.component.userSession();
-            a75.d(session);
+            Preconditions2.checkNonNullComponentReturn(session);
             return session;
         }
     }
@@ -856,7 +856,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         @Override
         public SessionRepository get() {
             SessionRepository repository = this.component.sessionRepository();
-            a75.d(repository);
+            Preconditions2.checkNonNullComponentReturn(repository);
             return repository;
         }
     }
@@ -877,7 +877,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         public Scheduler get() {
             // The main scheduler comes from AppComponent.mainScheduler().
             Scheduler scheduler = this.component.mainScheduler();
-            a75.d(scheduler);
+            Preconditions2.checkNonNullComponentReturn(scheduler);
             return scheduler;
         }
     }
@@ -897,7 +897,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
             // Only the accessor called differs from MainSchedulerProvider.get(). Keep the two
             // methods pointing at different accessors.
             Scheduler scheduler = this.component.backgroundScheduler();
-            a75.d(scheduler);
+            Preconditions2.checkNonNullComponentReturn(scheduler);
             return scheduler;
         }
     }

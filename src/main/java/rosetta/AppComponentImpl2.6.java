@@ -737,16 +737,16 @@ public final class AppComponentImpl2 implements FragmentComponent {
     /**
      * Fills a SreWarningDialog handed in by the caller and returns that same instance. Members
      * declared by the dialog base class are set first, then the dialog's own. Every value read
-     * from appComponent passes through a75.d before its inject call; keep that pairing for any
+     * from appComponent passes through Preconditions2.checkNonNullComponentReturn before its inject call; keep that pairing for any
      * member added here.
      */
     private SreWarningDialog injectSreWarningDialog2(SreWarningDialog sreWarningDialog) {
         ResourceUtils resourceUtils = appComponent.resourceUtils();
-        a75.d(resourceUtils);
+        Preconditions2.checkNonNullComponentReturn(resourceUtils);
         BaseDialogMembersInjector.injectResourceUtils(sreWarningDialog, resourceUtils);
         BaseDialogMembersInjector.injectNavigator(sreWarningDialog, navigatorProvider.get());
         SpeechRecognitionPreferences speechRecognitionPreferences = appComponent.speechRecognitionPreferences();
-        a75.d(speechRecognitionPreferences);
+        Preconditions2.checkNonNullComponentReturn(speechRecognitionPreferences);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
                 .injectSpeechRecognitionPreferences(sreWarningDialog, speechRecognitionPreferences);
         // The presenter is whatever sreWarningPresenterProvider.get() yields at injection time.
@@ -757,15 +757,15 @@ public final class AppComponentImpl2 implements FragmentComponent {
         // The main-thread and background schedulers are both plain Scheduler values. Swapping the
         // two variables between the two injectors would compile, so the names are the only guard.
         Scheduler mainThreadScheduler = appComponent.mainThreadScheduler();
-        a75.d(mainThreadScheduler);
+        Preconditions2.checkNonNullComponentReturn(mainThreadScheduler);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
                 .injectMainThreadScheduler(sreWarningDialog, mainThreadScheduler);
         Scheduler backgroundThreadScheduler = appComponent.backgroundThreadScheduler();
-        a75.d(backgroundThreadScheduler);
+        Preconditions2.checkNonNullComponentReturn(backgroundThreadScheduler);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
                 .injectBackgroundThreadScheduler(sreWarningDialog, backgroundThreadScheduler);
         ActivityLogger activityLogger = appComponent.activityLogger();
-        a75.d(activityLogger);
+        Preconditions2.checkNonNullComponentReturn(activityLogger);
         com.galneno.pathplayer.presentation.srewarnings.SreWarningDialogMembersInjector
                 .injectActivityLogger(sreWarningDialog, activityLogger);
         return sreWarningDialog;
@@ -937,32 +937,32 @@ public final class AppComponentImpl2 implements FragmentComponent {
     /**
      * Fills a StoriesHomeFragment and returns the same instance. Members from BaseFragment come
      * first, then the analytics wrapper, then the fragment's own members. As in the dialog
-     * injector, each appComponent value goes through a75.d right before it is injected.
+     * injector, each appComponent value goes through Preconditions2.checkNonNullComponentReturn right before it is injected.
      */
     private StoriesHomeFragment injectStoriesHomeFragment(StoriesHomeFragment fragment) {
         FeatureFlags featureFlags = appComponent.featureFlags();
-        a75.d(featureFlags);
+        Preconditions2.checkNonNullComponentReturn(featureFlags);
         BaseFragmentMembersInjector.injectFeatureFlags(fragment, featureFlags);
         ResourceUtils resourceUtils = appComponent.resourceUtils();
-        a75.d(resourceUtils);
+        Preconditions2.checkNonNullComponentReturn(resourceUtils);
         BaseFragmentMembersInjector.injectResourceUtils(fragment, resourceUtils);
         BaseFragmentMembersInjector.injectNavigator(fragment, navigatorProvider.get());
         com.galneno.analytics.AnalyticsWrapper analyticsWrapper = appComponent.analyticsWrapper();
-        a75.d(analyticsWrapper);
+        Preconditions2.checkNonNullComponentReturn(analyticsWrapper);
         AnalyticsFragmentMembersInjector.injectAnalyticsWrapper(fragment, analyticsWrapper);
         // Reads storiesHomePresenterProvider, which initialize assigns. Injecting before
         // initialize has run would call get() on a null field.
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectPresenter(fragment,
                 storiesHomePresenterProvider.get());
         ActivityLogger activityLogger = appComponent.activityLogger();
-        a75.d(activityLogger);
+        Preconditions2.checkNonNullComponentReturn(activityLogger);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectActivityLogger(fragment, activityLogger);
         UserSessionManager userSessionManager = appComponent.userSessionManager();
-        a75.d(userSessionManager);
+        Preconditions2.checkNonNullComponentReturn(userSessionManager);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectUserSessionManager(fragment,
                 userSessionManager);
         com.galneno.core.utils.UiUtils uiUtils = appComponent.uiUtils();
-        a75.d(uiUtils);
+        Preconditions2.checkNonNullComponentReturn(uiUtils);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectUiUtils(fragment, uiUtils);
         // storiesDataManagerProvider is assigned in initialize from StoriesDataManagerFactory.
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectStoriesDataManager(fragment,
@@ -974,23 +974,23 @@ public final class AppComponentImpl2 implements FragmentComponent {
         // A separate resourceUtils() call feeds the fragment's own field. It is distinct from the
         // one injected through BaseFragmentMembersInjector, so both injections are needed.
         ResourceUtils homeResourceUtils = appComponent.resourceUtils();
-        a75.d(homeResourceUtils);
+        Preconditions2.checkNonNullComponentReturn(homeResourceUtils);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectResourceUtils(fragment,
                 homeResourceUtils);
         ImageLoader imageLoader = appComponent.imageLoader();
-        a75.d(imageLoader);
+        Preconditions2.checkNonNullComponentReturn(imageLoader);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectImageLoader(fragment, imageLoader);
         FontManager fontManager = appComponent.fontManager();
-        a75.d(fontManager);
+        Preconditions2.checkNonNullComponentReturn(fontManager);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectFontManager(fragment, fontManager);
         ExperimentsManager experimentsManager = appComponent.experimentsManager();
-        a75.d(experimentsManager);
+        Preconditions2.checkNonNullComponentReturn(experimentsManager);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectExperimentsManager(fragment,
                 experimentsManager);
         // featureFlags() is read again for the fragment's own field, separately from the
         // BaseFragment injection at the top of this method.
         FeatureFlags homeFeatureFlags = appComponent.featureFlags();
-        a75.d(homeFeatureFlags);
+        Preconditions2.checkNonNullComponentReturn(homeFeatureFlags);
         com.galneno.ui.stories.StoriesHomeFragmentMembersInjector.injectFeatureFlags(fragment, homeFeatureFlags);
         return fragment;
     }

@@ -193,13 +193,13 @@ public final class AppComponentImpl2 implements FragmentComponent {
 
   /**
    * This is the pattern for every provision below: fetch from appComponent, pass the value to
-   * a75.d, then return the same reference. The value passed to a75.d is the one handed back, so no
+   * Preconditions2.checkNonNullComponentReturn, then return the same reference. The value passed to Preconditions2.checkNonNullComponentReturn is the one handed back, so no
    * substitute object is produced on this path.
    */
   @Override
   public LessonTranslationsChecker getLessonTranslationsChecker() {
     LessonTranslationsChecker translationsChecker = appComponent.getLessonTranslationsChecker();
-    a75.d(translationsChecker);
+    Preconditions2.checkNonNullComponentReturn(translationsChecker);
     return translationsChecker;
   }
 
@@ -216,7 +216,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public ServiceEnvironmentHolder getReminderSchedule() {
     ServiceEnvironmentHolder environmentHolder = appComponent.getReminderSchedule();
-    a75.d(environmentHolder);
+    Preconditions2.checkNonNullComponentReturn(environmentHolder);
     return environmentHolder;
   }
 
@@ -228,7 +228,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public SessionFactory3 getSessionFactory() {
     SessionFactory3 sessionFactory = appComponent.getSessionFactory();
-    a75.d(sessionFactory);
+    Preconditions2.checkNonNullComponentReturn(sessionFactory);
     return sessionFactory;
   }
 
@@ -239,14 +239,14 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public Map<String, String> getSettings() {
     Map<String, String> settings = appComponent.getSettings();
-    a75.d(settings);
+    Preconditions2.checkNonNullComponentReturn(settings);
     return settings;
   }
 
   @Override
   public AnalyticsTracker getAnalyticsService() {
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsService();
-    a75.d(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     return analyticsTracker;
   }
 
@@ -258,7 +258,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public PurchaseEligibilityUseCase getPurchaseEligibilityUseCase() {
     PurchaseEligibilityUseCase useCase = appComponent.getPurchaseEligibilityUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
@@ -269,7 +269,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public DialogView getActivityRouter() {
     DialogView dialogView = appComponent.getActivityRouter();
-    a75.d(dialogView);
+    Preconditions2.checkNonNullComponentReturn(dialogView);
     return dialogView;
   }
 
@@ -281,42 +281,42 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public LessonsFilterUseCase getLessonsFilterUseCase() {
     LessonsFilterUseCase useCase = appComponent.getLessonsFilterUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public LessonsInteractor getLessonsInteractor() {
     LessonsInteractor interactor = appComponent.getLessonsInteractor();
-    a75.d(interactor);
+    Preconditions2.checkNonNullComponentReturn(interactor);
     return interactor;
   }
 
   @Override
   public Journal getJournal() {
     Journal journal = appComponent.getJournal();
-    a75.d(journal);
+    Preconditions2.checkNonNullComponentReturn(journal);
     return journal;
   }
 
   @Override
   public Application getApplication() {
     Application application = appComponent.getApplication();
-    a75.d(application);
+    Preconditions2.checkNonNullComponentReturn(application);
     return application;
   }
 
   @Override
   public PurchaseRequest getPurchaseRequest() {
     PurchaseRequest purchaseRequest = appComponent.getPurchaseRequest();
-    a75.d(purchaseRequest);
+    Preconditions2.checkNonNullComponentReturn(purchaseRequest);
     return purchaseRequest;
   }
 
   @Override
   public GetSkuDetailsUseCase getSkuDetailsUseCase() {
     GetSkuDetailsUseCase useCase = appComponent.getSkuDetailsUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
@@ -328,35 +328,35 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public RestoreLifecycle getRestoreLifecycle() {
     RestoreLifecycle restoreLifecycle = appComponent.getRestoreLifecycle();
-    a75.d(restoreLifecycle);
+    Preconditions2.checkNonNullComponentReturn(restoreLifecycle);
     return restoreLifecycle;
   }
 
   @Override
   public UserInfoInteractor getUserInfoInteractor() {
     UserInfoInteractor interactor = appComponent.getUserInfoInteractor();
-    a75.d(interactor);
+    Preconditions2.checkNonNullComponentReturn(interactor);
     return interactor;
   }
 
   @Override
   public ContentFactory getContentFactory() {
     ContentFactory contentFactory = appComponent.getContentFactory();
-    a75.d(contentFactory);
+    Preconditions2.checkNonNullComponentReturn(contentFactory);
     return contentFactory;
   }
 
   @Override
   public SoundListProvider getSoundListProvider() {
     SoundListProvider soundListProvider = appComponent.getSoundListProvider();
-    a75.d(soundListProvider);
+    Preconditions2.checkNonNullComponentReturn(soundListProvider);
     return soundListProvider;
   }
 
   @Override
   public LogSink getLogSink() {
     LogSink logSink = appComponent.getLogSink();
-    a75.d(logSink);
+    Preconditions2.checkNonNullComponentReturn(logSink);
     return logSink;
   }
 
@@ -366,42 +366,42 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public DownloadLoader getDownloadLoader() {
     DownloadLoader downloadLoader = appComponent.getDownloadLoader();
-    a75.d(downloadLoader);
+    Preconditions2.checkNonNullComponentReturn(downloadLoader);
     return downloadLoader;
   }
 
   @Override
   public ProgressUpdater getProgressUpdater() {
     ProgressUpdater progressUpdater = appComponent.getProgressUpdater();
-    a75.d(progressUpdater);
+    Preconditions2.checkNonNullComponentReturn(progressUpdater);
     return progressUpdater;
   }
 
   @Override
   public CourseSummaryLoader getCourseSummaryLoader() {
     CourseSummaryLoader loader = appComponent.getCourseSummaryLoader();
-    a75.d(loader);
+    Preconditions2.checkNonNullComponentReturn(loader);
     return loader;
   }
 
   @Override
   public ServerEnvironments getServerEnvironments() {
     ServerEnvironments serverEnvironments = appComponent.getServerEnvironments();
-    a75.d(serverEnvironments);
+    Preconditions2.checkNonNullComponentReturn(serverEnvironments);
     return serverEnvironments;
   }
 
   @Override
   public PauseActionHandler getPauseActionHandler() {
     PauseActionHandler handler = appComponent.getPauseActionHandler();
-    a75.d(handler);
+    Preconditions2.checkNonNullComponentReturn(handler);
     return handler;
   }
 
   @Override
   public CourseModelOperations getCourseModelOperations() {
     CourseModelOperations operations = appComponent.getCourseModelOperations();
-    a75.d(operations);
+    Preconditions2.checkNonNullComponentReturn(operations);
     return operations;
   }
 
@@ -412,14 +412,14 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public Scheduler getMainScheduler() {
     Scheduler scheduler = appComponent.getMainScheduler();
-    a75.d(scheduler);
+    Preconditions2.checkNonNullComponentReturn(scheduler);
     return scheduler;
   }
 
   @Override
   public PracticeStore getPracticeStore() {
     PracticeStore practiceStore = appComponent.getPracticeStore();
-    a75.d(practiceStore);
+    Preconditions2.checkNonNullComponentReturn(practiceStore);
     return practiceStore;
   }
 
@@ -440,28 +440,28 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public GetPathChunkScoresUseCase getPathChunkScoresUseCase() {
     GetPathChunkScoresUseCase useCase = appComponent.getPathChunkScoresUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public LessonTextService getLessonTextService() {
     LessonTextService service = appComponent.getLessonTextService();
-    a75.d(service);
+    Preconditions2.checkNonNullComponentReturn(service);
     return service;
   }
 
   @Override
   public PendingActionProvider getPendingActionProvider() {
     PendingActionProvider provider = appComponent.getPendingActionProvider();
-    a75.d(provider);
+    Preconditions2.checkNonNullComponentReturn(provider);
     return provider;
   }
 
   @Override
   public CompletableAdapter2 getCompletableAdapter() {
     CompletableAdapter2 adapter = appComponent.getCompletableAdapter();
-    a75.d(adapter);
+    Preconditions2.checkNonNullComponentReturn(adapter);
     return adapter;
   }
 
@@ -473,7 +473,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public SavedUserNameInteractor getSavedUserNameInteractor() {
     SavedUserNameInteractor interactor = appComponent.getSavedUserNameInteractor();
-    a75.d(interactor);
+    Preconditions2.checkNonNullComponentReturn(interactor);
     return interactor;
   }
 
@@ -484,21 +484,21 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public ResourceLoader3 provideBaseFeatureBinding() {
     ResourceLoader3 resourceLoader = appComponent.provideBaseFeatureBinding();
-    a75.d(resourceLoader);
+    Preconditions2.checkNonNullComponentReturn(resourceLoader);
     return resourceLoader;
   }
 
   @Override
   public ApiRequest getApiRequest() {
     ApiRequest apiRequest = appComponent.getApiRequest();
-    a75.d(apiRequest);
+    Preconditions2.checkNonNullComponentReturn(apiRequest);
     return apiRequest;
   }
 
   @Override
   public PreferenceUpdater getPreferenceUpdater() {
     PreferenceUpdater preferenceUpdater = appComponent.getPreferenceUpdater();
-    a75.d(preferenceUpdater);
+    Preconditions2.checkNonNullComponentReturn(preferenceUpdater);
     return preferenceUpdater;
   }
 
@@ -509,21 +509,21 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public LessonPathPresenter getLessonPathPresenter() {
     LessonPathPresenter presenter = appComponent.getLessonPathPresenter();
-    a75.d(presenter);
+    Preconditions2.checkNonNullComponentReturn(presenter);
     return presenter;
   }
 
   @Override
   public UserProgressFetcher getUserProgressFetcher() {
     UserProgressFetcher fetcher = appComponent.getUserProgressFetcher();
-    a75.d(fetcher);
+    Preconditions2.checkNonNullComponentReturn(fetcher);
     return fetcher;
   }
 
   @Override
   public ReviewEligibilityChecker getReviewEligibilityChecker() {
     ReviewEligibilityChecker checker = appComponent.getReviewEligibilityChecker();
-    a75.d(checker);
+    Preconditions2.checkNonNullComponentReturn(checker);
     return checker;
   }
 
@@ -539,7 +539,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public UserRepository2 getUserRepository() {
     UserRepository2 userRepository = appComponent.getUserRepository();
-    a75.d(userRepository);
+    Preconditions2.checkNonNullComponentReturn(userRepository);
     return userRepository;
   }
 
@@ -554,14 +554,14 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public LoadCourseUseCase getLoadCourseUseCase() {
     LoadCourseUseCase useCase = appComponent.getLoadCourseUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public RequestFactory2 getRequestFactory2() {
     RequestFactory2 requestFactory = appComponent.getRequestFactory2();
-    a75.d(requestFactory);
+    Preconditions2.checkNonNullComponentReturn(requestFactory);
     return requestFactory;
   }
 
@@ -571,7 +571,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public LessonStepPresenter getLessonStepPresenter() {
     LessonStepPresenter presenter = appComponent.getLessonStepPresenter();
-    a75.d(presenter);
+    Preconditions2.checkNonNullComponentReturn(presenter);
     return presenter;
   }
 
@@ -581,28 +581,28 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public AudioPathMapper getAudioPathMapper() {
     AudioPathMapper mapper = appComponent.getAudioPathMapper();
-    a75.d(mapper);
+    Preconditions2.checkNonNullComponentReturn(mapper);
     return mapper;
   }
 
   @Override
   public ActivityTopicUseCase getActivityTopicUseCase() {
     ActivityTopicUseCase useCase = appComponent.getActivityTopicUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public ActivationService getActivationService() {
     ActivationService activationService = appComponent.getActivationService();
-    a75.d(activationService);
+    Preconditions2.checkNonNullComponentReturn(activationService);
     return activationService;
   }
 
   @Override
   public LanguageListLoader getLanguageListLoader() {
     LanguageListLoader loader = appComponent.getLanguageListLoader();
-    a75.d(loader);
+    Preconditions2.checkNonNullComponentReturn(loader);
     return loader;
   }
 
@@ -622,7 +622,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public RemoteConfigStepProvider getRemoteConfigStepProvider() {
     RemoteConfigStepProvider provider = appComponent.getRemoteConfigStepProvider();
-    a75.d(provider);
+    Preconditions2.checkNonNullComponentReturn(provider);
     return provider;
   }
 
@@ -639,49 +639,49 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public RemoteConfigUseCase getRemoteConfigUseCase() {
     RemoteConfigUseCase useCase = appComponent.getRemoteConfigUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public LessonTranslationProvider getLessonTranslationProvider() {
     LessonTranslationProvider provider = appComponent.getLessonTranslationProvider();
-    a75.d(provider);
+    Preconditions2.checkNonNullComponentReturn(provider);
     return provider;
   }
 
   @Override
   public UserSeenFlowMarker getUserSeenFlowMarker() {
     UserSeenFlowMarker marker = appComponent.getUserSeenFlowMarker();
-    a75.d(marker);
+    Preconditions2.checkNonNullComponentReturn(marker);
     return marker;
   }
 
   @Override
   public RequestFactory getRequestFactory() {
     RequestFactory requestFactory = appComponent.getRequestFactory();
-    a75.d(requestFactory);
+    Preconditions2.checkNonNullComponentReturn(requestFactory);
     return requestFactory;
   }
 
   @Override
   public TrainingPlanCompletionChecker getTrainingPlanCompletionChecker() {
     TrainingPlanCompletionChecker checker = appComponent.getTrainingPlanCompletionChecker();
-    a75.d(checker);
+    Preconditions2.checkNonNullComponentReturn(checker);
     return checker;
   }
 
   @Override
   public AudioOnlyCoordinator getAudioOnlyCoordinator() {
     AudioOnlyCoordinator coordinator = appComponent.getAudioOnlyCoordinator();
-    a75.d(coordinator);
+    Preconditions2.checkNonNullComponentReturn(coordinator);
     return coordinator;
   }
 
   @Override
   public TvLessonRepositoryWrapper getTvLessonRepositoryWrapper() {
     TvLessonRepositoryWrapper wrapper = appComponent.getTvLessonRepositoryWrapper();
-    a75.d(wrapper);
+    Preconditions2.checkNonNullComponentReturn(wrapper);
     return wrapper;
   }
 
@@ -692,20 +692,20 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public ResourceLoader3 getResourceLoader() {
     ResourceLoader3 resourceLoader = appComponent.getResourceLoader();
-    a75.d(resourceLoader);
+    Preconditions2.checkNonNullComponentReturn(resourceLoader);
     return resourceLoader;
   }
 
   @Override
   public ItemStore getItemStore() {
     ItemStore itemStore = appComponent.getItemStore();
-    a75.d(itemStore);
+    Preconditions2.checkNonNullComponentReturn(itemStore);
     return itemStore;
   }
 
   /**
    * Unlike the delegating getters, this one resolves through a provider held by this class and
-   * skips a75.d. Each call invokes Provider.get(), so whether callers share one presenter depends
+   * skips Preconditions2.checkNonNullComponentReturn. Each call invokes Provider.get(), so whether callers share one presenter depends
    * on how extendedLearningPresenter was bound.
    */
   @Override
@@ -721,7 +721,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public CourseRowsBuilder getCourseRowsBuilder() {
     CourseRowsBuilder builder = appComponent.getCourseRowsBuilder();
-    a75.d(builder);
+    Preconditions2.checkNonNullComponentReturn(builder);
     return builder;
   }
 
@@ -731,7 +731,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public FreeTrialEligibilityChecker getFreeTrialEligibilityChecker() {
     FreeTrialEligibilityChecker checker = appComponent.getFreeTrialEligibilityChecker();
-    a75.d(checker);
+    Preconditions2.checkNonNullComponentReturn(checker);
     return checker;
   }
 
@@ -741,49 +741,49 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public CoursePlanInteractor getCoursePlanInteractor() {
     CoursePlanInteractor interactor = appComponent.getCoursePlanInteractor();
-    a75.d(interactor);
+    Preconditions2.checkNonNullComponentReturn(interactor);
     return interactor;
   }
 
   @Override
   public OfflineModeGate getOfflineModeGate() {
     OfflineModeGate gate = appComponent.getOfflineModeGate();
-    a75.d(gate);
+    Preconditions2.checkNonNullComponentReturn(gate);
     return gate;
   }
 
   @Override
   public UserTypeUseCase getUserTypeUseCase() {
     UserTypeUseCase useCase = appComponent.getUserTypeUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public GetNextItemUseCase getNextItemUseCase() {
     GetNextItemUseCase useCase = appComponent.getNextItemUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public PackageDownloader getPackageDownloader() {
     PackageDownloader downloader = appComponent.getPackageDownloader();
-    a75.d(downloader);
+    Preconditions2.checkNonNullComponentReturn(downloader);
     return downloader;
   }
 
   @Override
   public UserLessonStatusUseCase getUserLessonStatusUseCase() {
     UserLessonStatusUseCase useCase = appComponent.getUserLessonStatusUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
   @Override
   public SaveProgressUseCase getSaveProgressUseCase() {
     SaveProgressUseCase useCase = appComponent.getSaveProgressUseCase();
-    a75.d(useCase);
+    Preconditions2.checkNonNullComponentReturn(useCase);
     return useCase;
   }
 
@@ -799,28 +799,28 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public CourseListLoader getCourseListLoader() {
     CourseListLoader loader = appComponent.getCourseListLoader();
-    a75.d(loader);
+    Preconditions2.checkNonNullComponentReturn(loader);
     return loader;
   }
 
   @Override
   public AppsFlyerDeeplinkMapper getAppsFlyerDeeplinkMapper() {
     AppsFlyerDeeplinkMapper mapper = appComponent.getAppsFlyerDeeplinkMapper();
-    a75.d(mapper);
+    Preconditions2.checkNonNullComponentReturn(mapper);
     return mapper;
   }
 
   @Override
   public GdprEligibilityChecker getGdprEligibilityChecker() {
     GdprEligibilityChecker checker = appComponent.getGdprEligibilityChecker();
-    a75.d(checker);
+    Preconditions2.checkNonNullComponentReturn(checker);
     return checker;
   }
 
   @Override
   public CurrencyParser getCurrencyParser() {
     CurrencyParser parser = appComponent.getCurrencyParser();
-    a75.d(parser);
+    Preconditions2.checkNonNullComponentReturn(parser);
     return parser;
   }
 
@@ -830,7 +830,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public TrainingPlanIdProvider getTrainingPlanIdProvider() {
     TrainingPlanIdProvider provider = appComponent.getTrainingPlanIdProvider();
-    a75.d(provider);
+    Preconditions2.checkNonNullComponentReturn(provider);
     return provider;
   }
 
@@ -838,14 +838,14 @@ public final class AppComponentImpl2 implements FragmentComponent {
   public TrainingPlanItemProgressInteractor getTrainingPlanItemProgressInteractor() {
     TrainingPlanItemProgressInteractor interactor =
         appComponent.getTrainingPlanItemProgressInteractor();
-    a75.d(interactor);
+    Preconditions2.checkNonNullComponentReturn(interactor);
     return interactor;
   }
 
   @Override
   public SpeechRecognitionSetup getSpeechRecognitionSetup() {
     SpeechRecognitionSetup setup = appComponent.getSpeechRecognitionSetup();
-    a75.d(setup);
+    Preconditions2.checkNonNullComponentReturn(setup);
     return setup;
   }
 
@@ -860,21 +860,21 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public UserLoadInteractor getUserLoadInteractor() {
     UserLoadInteractor interactor = appComponent.getUserLoadInteractor();
-    a75.d(interactor);
+    Preconditions2.checkNonNullComponentReturn(interactor);
     return interactor;
   }
 
   @Override
   public PlaybackRepository getPlaybackRepository() {
     PlaybackRepository repository = appComponent.getPlaybackRepository();
-    a75.d(repository);
+    Preconditions2.checkNonNullComponentReturn(repository);
     return repository;
   }
 
   @Override
   public PurchaseRestorer getPurchaseRestorer() {
     PurchaseRestorer restorer = appComponent.getPurchaseRestorer();
-    a75.d(restorer);
+    Preconditions2.checkNonNullComponentReturn(restorer);
     return restorer;
   }
 
@@ -885,21 +885,21 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public CacheClearer2 getCacheClearer() {
     CacheClearer2 cacheClearer = appComponent.getCacheClearer();
-    a75.d(cacheClearer);
+    Preconditions2.checkNonNullComponentReturn(cacheClearer);
     return cacheClearer;
   }
 
   @Override
   public ForegroundMonitor getForegroundMonitor() {
     ForegroundMonitor monitor = appComponent.getForegroundMonitor();
-    a75.d(monitor);
+    Preconditions2.checkNonNullComponentReturn(monitor);
     return monitor;
   }
 
   @Override
   public SubscriptionRequest getSubscriptionRequest() {
     SubscriptionRequest request = appComponent.getSubscriptionRequest();
-    a75.d(request);
+    Preconditions2.checkNonNullComponentReturn(request);
     return request;
   }
 
@@ -910,7 +910,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
 
   /**
    * The field is named errorHandler but is typed Provider<ResultModel>. This getter resolves
-   * through it rather than appComponent, and skips a75.d, the same way
+   * through it rather than appComponent, and skips Preconditions2.checkNonNullComponentReturn, the same way
    * getExtendedLearningComponent does.
    */
   @Override
@@ -921,21 +921,21 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public ErrorDialogProvider getErrorDialogProvider() {
     ErrorDialogProvider provider = appComponent.getErrorDialogProvider();
-    a75.d(provider);
+    Preconditions2.checkNonNullComponentReturn(provider);
     return provider;
   }
 
   @Override
   public ErrorMessageResolver getErrorMessageResolver() {
     ErrorMessageResolver resolver = appComponent.getErrorMessageResolver();
-    a75.d(resolver);
+    Preconditions2.checkNonNullComponentReturn(resolver);
     return resolver;
   }
 
   @Override
   public LessonRepository2 getLessonRepository() {
     LessonRepository2 repository = appComponent.getLessonRepository();
-    a75.d(repository);
+    Preconditions2.checkNonNullComponentReturn(repository);
     return repository;
   }
 
@@ -945,7 +945,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   @Override
   public DeviceIdProvider getDeviceIdProvider() {
     DeviceIdProvider provider = appComponent.getDeviceIdProvider();
-    a75.d(provider);
+    Preconditions2.checkNonNullComponentReturn(provider);
     return provider;
   }
 

@@ -20,7 +20,7 @@ public final class AudioPathPlayerFactory implements Factory<com.galneno.ui.audi
      */
     public static com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls provideInstance(AppModule module, LessonNavigator navigator) {
         com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls provideAudioPathPresenter = module.provideAudioPathPresenter(navigator);
-        a75.e(provideAudioPathPresenter);
+        Preconditions2.checkNonNullProvidesReturn(provideAudioPathPresenter);
         return provideAudioPathPresenter;
     }
 

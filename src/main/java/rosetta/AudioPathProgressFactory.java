@@ -34,7 +34,7 @@ public final class AudioPathProgressFactory implements Factory<AudioPathProgress
     */
    public static AudioPathProgressUseCase provideAudioPathProgress(AppModule module, UserSessionApi userSessionApi, com.galneno.domain.interactor.CompositeCompletableUseCase compositeCompletableUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, AnalyticsLogger2 analyticsLogger) {
       AudioPathProgressUseCase progress = module.provideAudioPathProgress(userSessionApi, compositeCompletableUseCase, languageRepositoryWrapper, analyticsLogger);
-      a75.e(progress);
+      Preconditions2.checkNonNullProvidesReturn(progress);
       return progress;
    }
 

@@ -87,11 +87,11 @@ public final class ConversationPlayerPresenterFactory implements Factory<PlayerP
     }
 
     /**
-     * The module builds the presenter. The result passes through a75.e before it is returned.
+     * The module builds the presenter. The result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static PlayerPresenter provideConversationPlayer(ConversationPracticeModule conversationPracticeModule, ConversationPracticePlayerStore conversationPracticePlayerStore, OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker, ActionCallback actionCallback, PathStepMapper pathStepMapper, ChunkMerger chunkMerger, Analytics analytics, IdResolver idResolver, PathDescriptorByIdUseCase pathLoader, SpeechRecognitionController speechRecognitionController, JukeboxStopper jukeboxStopper) {
         PlayerPresenter playerPresenter = conversationPracticeModule.providePlayerPresenter(conversationPracticePlayerStore, onlineStatusProvider, ioScheduler, mainScheduler, resourceProvider, retryScheduler, analyticsTracker, actionCallback, pathStepMapper, chunkMerger, analytics, idResolver, pathLoader, speechRecognitionController, jukeboxStopper);
-        a75.e(playerPresenter);
+        Preconditions2.checkNonNullProvidesReturn(playerPresenter);
         return playerPresenter;
     }
 }

@@ -68,14 +68,14 @@ final class DataTransportComponent
      * built from a null context.
      */
     public DataTransportComponentBuilder setContext(Context context) {
-      a75.b(context);
+      Preconditions2.checkNotNull(context);
       this.context = ((Context)context);
       return this;
     }
     
     @Override
     public AppComponent5 build() {
-      a75.a(this.context, Context.class);
+      Preconditions2.checkMustBeSet(this.context, Context.class);
       return new DataTransportComponent(this.context);
     }
   }

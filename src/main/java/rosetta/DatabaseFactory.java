@@ -44,7 +44,7 @@ public final class DatabaseFactory implements Factory<ContentStore> {
 
     /**
      * Static, so resolved instances can be passed directly. The module's result passes through
-     * a75.e before it is returned.
+     * Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ContentStore provideContentStore(AppModule module,
             Context context,
@@ -52,7 +52,7 @@ public final class DatabaseFactory implements Factory<ContentStore> {
             Presenter presenter,
             AnalyticsLogger2 analyticsLogger) {
         ContentStore contentStore = module.provideCacheService(context, collectionHelper, presenter, analyticsLogger);
-        a75.e(contentStore);
+        Preconditions2.checkNonNullProvidesReturn(contentStore);
         return contentStore;
     }
 

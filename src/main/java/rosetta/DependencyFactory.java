@@ -19,12 +19,12 @@ public final class DependencyFactory implements Factory<RemoteSpeechService> {
     }
 
     /**
-     * Asks the module for the repository built from lessonSyncService and hands it to a75.e before
+     * Asks the module for the repository built from lessonSyncService and hands it to Preconditions2.checkNonNullProvidesReturn before
      * returning it.
      */
     public static RemoteSpeechService proxyProviderPurchasableProductsRepository(BillingModule billingModule, LessonSyncService lessonSyncService) {
         RemoteSpeechService remoteSpeechService = billingModule.providePurchasableProductsRepository(lessonSyncService);
-        a75.e(remoteSpeechService);
+        Preconditions2.checkNonNullProvidesReturn(remoteSpeechService);
         return remoteSpeechService;
     }
 

@@ -45,7 +45,7 @@ public final class InAppPurchaseInteractorFactory implements Factory<InventoryRe
                                                                 Provider<BillingRepository> scheduler,
                                                                 Provider<BillingRepository> logger) {
         InventoryRepositorySelector interactor = module.provideInventoryRepositoryProvider(paymentManager, handler, scheduler, logger);
-        a75.e(interactor);
+        Preconditions2.checkNonNullProvidesReturn(interactor);
         return interactor;
     }
 

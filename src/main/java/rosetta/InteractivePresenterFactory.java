@@ -92,7 +92,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
      */
     public static InteractivePresenter provideInteractivePresenter(RsTvModule2 module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, SessionProvider2 sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, SpeechEngineReinitializer videoPlayerController) {
         InteractivePresenter e = module.provideChallengePresenter(dataStore,statusProvider,subscribeScheduler,observeScheduler,resourceProvider,retryScheduler,interactiveAnalyticsTracker,sessionProvider2,screenFactory,soundResourceUseCase,speechRecognitionController,challengeScoreSubmitter,mediaPlayerController,analyticsTracker,videoPlayerController);
-        a75.e(e);
+        Preconditions2.checkNonNullProvidesReturn(e);
         return e;
     }
 

@@ -21,7 +21,7 @@ public final class InteractorProvider implements Factory<HasProductRightsUseCase
      */
     public static HasProductRightsUseCase provideInteractor(AppModule2 appModule) {
         HasProductRightsUseCase interactor = appModule.provideEnrollmentInteractor();
-        a75.e(interactor);
+        Preconditions2.checkNonNullProvidesReturn(interactor);
         return interactor;
     }
 

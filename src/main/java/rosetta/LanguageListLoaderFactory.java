@@ -59,7 +59,7 @@ public final class LanguageListLoaderFactory implements Factory<LanguageListLoad
 
     /**
      * Static, so callers holding already-resolved instances can build the loader without
-     * providers. The module's result passes through a75.e before it is returned.
+     * providers. The module's result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static LanguageListLoader provideCourseViewModel(AppModule2 module,
             Scheduler scheduler,
@@ -72,7 +72,7 @@ public final class LanguageListLoaderFactory implements Factory<LanguageListLoad
         LanguageListLoader languageListLoader = module
                 .provideLanguageListLoader(scheduler, consumerLanguagesUseCase, languageListRepository,
                         languageOrderResolver, resourceProvider, imageSlotListener, screenMetrics);
-        a75.e(languageListLoader);
+        Preconditions2.checkNonNullProvidesReturn(languageListLoader);
         return languageListLoader;
     }
 

@@ -27,11 +27,11 @@ public final class ModuleDualProvidesFactory implements Factory<Callback> {
 
     /**
      * provideStatsPresenter receives the component and task in that order. Its result then goes
-     * through a75.e before it is returned.
+     * through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static Callback proxyProvide(ActivityRouterModule instance, ServiceComponent serviceComponent, Task task) {
         Callback callback = instance.provideStatsPresenter(serviceComponent, task);
-        a75.e(callback);
+        Preconditions2.checkNonNullProvidesReturn(callback);
         return (Callback) callback;
     }
 }

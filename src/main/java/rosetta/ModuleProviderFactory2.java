@@ -25,7 +25,7 @@ public final class ModuleProviderFactory2 implements
       PracticeStore practiceStore) {
     FeatureGateUseCase featureGates = featureModule
         .createFeatureGates(practiceStore);
-    a75.e(featureGates);
+    Preconditions2.checkNonNullProvidesReturn(featureGates);
     return featureGates;
   }
 

@@ -29,7 +29,7 @@ public final class ModuleProvidesFactory3 implements Factory<ActionCallback> {
      */
     public static ActionCallback proxyProvide(ActivityRouterModule instance, TrainingPlanView trainingPlanView) {
         instance.provideLessonHost(trainingPlanView);
-        a75.e(trainingPlanView);
+        Preconditions2.checkNonNullProvidesReturn(trainingPlanView);
         return (ActionCallback) trainingPlanView;
     }
 }

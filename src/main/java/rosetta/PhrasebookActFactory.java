@@ -128,8 +128,8 @@ public final class PhrasebookActFactory implements Factory<PhrasebookPresenter> 
                         speechRecognitionController, voiceSettingsLoader, phrasebookStateProvider, stateSource,
                         sreIndicatorMapper, isAvailableUseCase, activityTopicUseCase, analyticsTracker2,
                         analyticsEventTracker);
-        // The presenter goes through a75.e before it is returned.
-        a75.e(presenter);
+        // The presenter goes through Preconditions2.checkNonNullProvidesReturn before it is returned.
+        Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;
     }
 

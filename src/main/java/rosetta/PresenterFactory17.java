@@ -58,7 +58,7 @@ public final class PresenterFactory17
     // The module's result is cast to Presenter2, so any other runtime type throws
     // ClassCastException here.
     Presenter2 presenter = (Presenter2)module.provideNetworkReceiver(resourceProvider, courseStatusLoader, userCapabilityInteractor, analyticsLogger, scheduler, observeScheduler, canUseTrainingPlanUseCase, activationFlagLoader, rsTvEligibility);
-    a75.e(presenter);
+    Preconditions2.checkNonNullProvidesReturn(presenter);
     return presenter;
   }
   

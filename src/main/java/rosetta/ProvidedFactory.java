@@ -24,8 +24,8 @@ public final class ProvidedFactory implements Factory<SessionSingleProvider> {
   public static SessionSingleProvider provide(BillingModule instance, UserRepository useCase) {
     SessionSingleProvider result = instance.provideGetCurrentLanguageIdentifierUseCase(useCase);
 
-    // The result is passed to a75.e before being returned.
-    a75.e(result);
+    // The result is passed to Preconditions2.checkNonNullProvidesReturn before being returned.
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -30,7 +30,7 @@ public final class ProviderFactory3 implements Factory<SaxResponseParser> {
     */
    public static SaxResponseParser provideSaxResponseParser(AppModule2 module, AnalyticsLogger2 analyticsLogger, com.galneno.core.utils.StringHelper stringHelper, com.galneno.core.utils.TextSpanFormatter textSpanFormatter) {
       SaxResponseParser parser = module.provideAudioCoursePathParser(analyticsLogger, stringHelper, textSpanFormatter);
-      a75.e(parser);
+      Preconditions2.checkNonNullProvidesReturn(parser);
       return parser;
    }
 

@@ -27,7 +27,7 @@ public final class RetrofitProvider implements Factory<Retrofit> {
 
     public static Retrofit provideRetrofit(AppModule instance, okhttp3.OkHttpClient serverConfig) {
         Retrofit retrofit = instance.provideTrainingPlanRetrofit(serverConfig);
-        a75.e(retrofit);
+        Preconditions2.checkNonNullProvidesReturn(retrofit);
         return retrofit;
     }
 }

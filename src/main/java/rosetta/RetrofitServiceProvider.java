@@ -25,7 +25,7 @@ public final class RetrofitServiceProvider implements Factory<TaggableRecordsApi
      */
     public static TaggableRecordsApi provide(AppModule module, Retrofit retrofit) {
         TaggableRecordsApi provideTrainingPlanService = module.provideTrainingPlanService(retrofit);
-        a75.e(provideTrainingPlanService);
+        Preconditions2.checkNonNullProvidesReturn(provideTrainingPlanService);
         return provideTrainingPlanService;
     }
 

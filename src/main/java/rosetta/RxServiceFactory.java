@@ -86,7 +86,7 @@ public final class RxServiceFactory implements Factory<ProgressRepository4> {
                 scheduler,
                 config
         );
-        a75.e(service);
+        Preconditions2.checkNonNullProvidesReturn(service);
         return service;
     }
 

@@ -29,7 +29,7 @@ public final class ScheduledOperationFactory implements Factory<CompositeView> {
      */
     public static CompositeView provideInstance(RsTvModule module, ResourceLoader2 resourceLoader, Scheduler mainThreadScheduler) {
         CompositeView provideResourceLoader = module.provideResourceLoader(resourceLoader, mainThreadScheduler);
-        a75.e(provideResourceLoader);
+        Preconditions2.checkNonNullProvidesReturn(provideResourceLoader);
         return provideResourceLoader;
     }
 

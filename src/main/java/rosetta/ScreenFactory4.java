@@ -103,7 +103,7 @@ public final class ScreenFactory4 implements Factory<CourseRepository4> {
 
     /**
      * Static, so callers holding resolved instances can build the repository without providers.
-     * The module's result passes through a75.e before it is returned.
+     * The module's result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static CourseRepository4 provideCoursePresenter(AppModule2 module,
             LessonRepository lessonRepository,
@@ -128,7 +128,7 @@ public final class ScreenFactory4 implements Factory<CourseRepository4> {
                         courseModelOperations, collectionHelper, recordService, resourceProvider, clock,
                         deviceInfoProvider, sessionInfoSource, scheduler, courseSettingsStore, hintStore,
                         pathScoreCache, userSessionApi);
-        a75.e(courseRepository4);
+        Preconditions2.checkNonNullProvidesReturn(courseRepository4);
         return courseRepository4;
     }
 

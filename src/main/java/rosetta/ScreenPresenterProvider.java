@@ -27,7 +27,7 @@ public final class ScreenPresenterProvider implements Factory<SpeechRecognitionA
      */
     public static SpeechRecognitionApi provide(RsTvModule module, RstvConfig rstvConfig, ApolloRxExecutor utils) {
         SpeechRecognitionApi provideRsTvApi = module.provideRsTvApi(rstvConfig, utils);
-        a75.e(provideRsTvApi);
+        Preconditions2.checkNonNullProvidesReturn(provideRsTvApi);
         return provideRsTvApi;
     }
 

@@ -18,7 +18,7 @@ public final class ScreenProviderFactory implements Factory<ScreenProvider> {
 
    public static ScreenProvider provideScreenProvider(AppModule2 module) {
       ScreenProvider screenProvider = module.provideDelayer();
-      a75.e(screenProvider);
+      Preconditions2.checkNonNullProvidesReturn(screenProvider);
       return screenProvider;
    }
 

@@ -25,7 +25,7 @@ public final class ServiceFactory3 implements Factory<SingleStringProvider> {
      */
     public static SingleStringProvider provideService(AppModule4 module, UserRepository userRepository) {
         SingleStringProvider service = module.provideSyncMapper(userRepository);
-        a75.e(service);
+        Preconditions2.checkNonNullProvidesReturn(service);
         return service;
     }
 }

@@ -23,7 +23,7 @@ public final class ServiceProvider implements Factory<PlaybackPositionStore> {
      */
     public static PlaybackPositionStore provide(AppModule2 appModule, HintStore hintStore) {
         PlaybackPositionStore provideTrainingPlanReminderRepository = appModule.provideTrainingPlanReminderRepository(hintStore);
-        a75.e(provideTrainingPlanReminderRepository);
+        Preconditions2.checkNonNullProvidesReturn(provideTrainingPlanReminderRepository);
         return provideTrainingPlanReminderRepository;
     }
 

@@ -19,7 +19,7 @@ public final class SessionRepositoryProviderFactory implements Factory<SessionRe
 
     public static SessionRepository provideSessionRepository(AppModule2 module, UserRepository2 userRepository) {
         SessionRepository agreementProvider = module.provideSessionRepository(userRepository);
-        a75.e(agreementProvider);
+        Preconditions2.checkNonNullProvidesReturn(agreementProvider);
         return agreementProvider;
     }
 

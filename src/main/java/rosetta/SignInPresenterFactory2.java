@@ -22,11 +22,11 @@ public final class SignInPresenterFactory2 implements Factory<SignInNavigator2> 
 
     /**
      * Static, so the router can be built without a factory instance. The module's result is passed
-     * to a75.e before it is returned.
+     * to Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static SignInNavigator2 provide(ActivityRouterModule module, TrainingPlanView session, androidx.fragment.app.FragmentManager fragmentManager) {
         SignInNavigator2 instance = module.providePostSignInRouter(session, fragmentManager);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

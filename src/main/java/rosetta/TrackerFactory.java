@@ -29,7 +29,7 @@ public final class TrackerFactory implements Factory<CourseDataConverter> {
      */
     public static CourseDataConverter provideInstance(AppModule2 module, CollectionHelper collectionHelper, CourseModelOperations streamParser) {
         CourseDataConverter provideProgressTracker_Result = module.provideProgressTracker(collectionHelper, streamParser);
-        a75.e(provideProgressTracker_Result);
+        Preconditions2.checkNonNullProvidesReturn(provideProgressTracker_Result);
         return provideProgressTracker_Result;
     }
 

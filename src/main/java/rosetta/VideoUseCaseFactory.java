@@ -25,7 +25,7 @@ public final class VideoUseCaseFactory implements Factory<VideoUseCase> {
     */
    public static VideoUseCase provideVideoUseCase(TopicFeatureModule module, LearningApi learningApi) {
       VideoUseCase useCase = module.provideVideoUseCase(learningApi);
-      a75.e(useCase);
+      Preconditions2.checkNonNullProvidesReturn(useCase);
       return useCase;
    }
 

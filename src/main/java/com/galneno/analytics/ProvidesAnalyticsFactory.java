@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -34,7 +34,7 @@ public final class ProvidesAnalyticsFactory implements Factory<AnalyticsTracker2
      */
     public static AnalyticsTracker2 provideAnalytics(AnalyticsModule instance, Application application) {
         AnalyticsTracker2 analytics = instance.provideAnalytics(application);
-        a75.e(analytics);
+        Preconditions2.checkNonNullProvidesReturn(analytics);
         return analytics;
     }
 }

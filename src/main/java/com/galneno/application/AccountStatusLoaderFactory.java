@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -51,7 +51,7 @@ public final class AccountStatusLoaderFactory implements Factory<AccountStatusLo
     AccountStatusLoader loader =
         instance.provideAccountStatusLoader(userTypeInteractor, userRepository);
     // rejects a null result from the module
-    a75.e(loader);
+    Preconditions2.checkNonNullProvidesReturn(loader);
     return loader;
   }
 }

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.CourseRepository5;
 import rosetta.ActionCompletable;
 import rosetta.Factory;
@@ -22,7 +22,7 @@ public final class ActionCompletableFactory implements Factory<ActionCompletable
 
     public static ActionCompletable provideActionCompletable(DomainModule module, CourseRepository5 courseRepository5) {
         ActionCompletable instance = module.provideActionCompletable(courseRepository5);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

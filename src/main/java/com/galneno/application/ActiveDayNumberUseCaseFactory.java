@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class ActiveDayNumberUseCaseFactory implements Factory<ActiveDayNum
 
   public static ActiveDayNumberUseCase provideActiveDayNumberUseCase(AppModule module, GetTrainingPlanActiveDayPropertiesUseCase activeDayRequest) {
     ActiveDayNumberUseCase provided = module.buildActiveDayNumberUseCase(activeDayRequest);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -5,7 +5,7 @@ import com.galneno.jukebox.MediaPlayerController;
 import javax.inject.Provider;
 
 import rosetta.Analytics;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -44,7 +44,7 @@ public final class AnalyticsFactory implements Factory<Analytics> {
     // the factory.
     Analytics analytics = instance.provideAnalytics(mediaPlayerController);
     // rejects a null result from the module
-    a75.e(analytics);
+    Preconditions2.checkNonNullProvidesReturn(analytics);
     return analytics;
   }
 }

@@ -7,7 +7,7 @@ import com.galneno.utils.background.AlarmScheduler;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.AnalyticsListener;
 import rosetta.Factory;
 
@@ -34,11 +34,11 @@ public final class AnalyticsListenerFactory implements Factory<AnalyticsListener
 
     /**
      * Arguments keep the parameter order of createReminderScheduler. The result passes through
-     * a75.e.
+     * Preconditions2.checkNonNullProvidesReturn.
      */
     public static AnalyticsListener provideAnalyticsListener(NotificationModule module, Context context, Notifier notifier, AlarmScheduler alarmScheduler) {
         AnalyticsListener instance = module.createReminderScheduler(context, notifier, alarmScheduler);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.AnalyticsLogger2;
 import rosetta.RemoteConfigUseCase;
 import rosetta.ValueStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,12 +32,12 @@ public final class AnalyticsServiceFactory implements Factory<RemoteConfigUseCas
     }
 
     /**
-     * Static entry for callers that already hold the dependencies. The result goes through a75.e
+     * Static entry for callers that already hold the dependencies. The result goes through Preconditions2.checkNonNullProvidesReturn
      * on this path as well as through get().
      */
     public static RemoteConfigUseCase provideInstance(DomainModule domainModule, ValueStore valueStore, AnalyticsTracker analyticsTracker, AnalyticsLogger2 analyticsLogger2) {
         RemoteConfigUseCase remoteConfigUseCase = domainModule.provideRemoteConfigUseCase(valueStore, analyticsTracker, analyticsLogger2);
-        a75.e(remoteConfigUseCase);
+        Preconditions2.checkNonNullProvidesReturn(remoteConfigUseCase);
         return remoteConfigUseCase;
     }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.AnalyticsTracker2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class AnalyticsTracker2Factory implements Factory<AnalyticsTracker2
    public static AnalyticsTracker2 provideAnalyticsTracker2(ServiceModule module, com.galneno.core.utils.ResourceProvider utils) {
       // ServiceModule.createBillingManager returns the AnalyticsTracker2 that is handed out here.
       AnalyticsTracker2 res = module.createBillingManager(utils);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

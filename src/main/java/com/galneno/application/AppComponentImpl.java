@@ -310,7 +310,7 @@ import rosetta.ViewAnimator;
 import rosetta.VolumeController;
 import rosetta.WebViewCookieManager;
 import rosetta.WelcomeScreenMapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.x65;
 
 import org.apache.http.client.CookieStore;
@@ -322,7 +322,7 @@ import rosetta.ActivityTopicUseCase;
  * Implements AppComponent by wiring module factories into javax.inject.Provider fields. Values
  * come from one of two places. Some are built here from the modules, held in provider fields and
  * handed out with get(). The others are fetched from analyticsComponent on every request and
- * passed through a75.d before being returned. A new binding built here needs its field assigned in
+ * passed through Preconditions2.checkNonNullComponentReturn before being returned. A new binding built here needs its field assigned in
  * one of the three initialize steps, after every provider it takes.
  */
 public final class AppComponentImpl implements AppComponent {
@@ -951,26 +951,26 @@ public final class AppComponentImpl implements AppComponent {
     AppLifecycleObserver_MembersInjector.injectPreferencesRepository(
         instance, preferencesRepositoryProvider.get());
     ConnectivityUtils connectivityUtils = analyticsComponent.connectivityUtils();
-    a75.d(connectivityUtils);
+    Preconditions2.checkNonNullComponentReturn(connectivityUtils);
     AppLifecycleObserver_MembersInjector.injectConnectivityUtils(instance, connectivityUtils);
     AnalyticsTracker analyticsTracker = analyticsComponent.analyticsTracker();
-    a75.d(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AppLifecycleObserver_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker);
     ResourceUtils resourceUtils = analyticsComponent.resourceUtils();
-    a75.d(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     AppLifecycleObserver_MembersInjector.injectResourceUtils(instance, resourceUtils);
     AppLifecycleObserver_MembersInjector.injectStringResolver(
         instance, stringResolverProvider.get());
     Scheduler scheduler = analyticsComponent.mainScheduler();
-    a75.d(scheduler);
+    Preconditions2.checkNonNullComponentReturn(scheduler);
     AppLifecycleObserver_MembersInjector.injectMainScheduler(instance, scheduler);
     ErrorLogger errorLogger = analyticsComponent.errorLogger();
-    a75.d(errorLogger);
+    Preconditions2.checkNonNullComponentReturn(errorLogger);
     AppLifecycleObserver_MembersInjector.injectErrorLogger(instance, errorLogger);
     AppLifecycleObserver_MembersInjector.injectAnalyticsProperties(
         instance, analyticsPropertiesProvider.get());
     AnalyticsSession analyticsSession = analyticsComponent.analyticsSession();
-    a75.d(analyticsSession);
+    Preconditions2.checkNonNullComponentReturn(analyticsSession);
     AppLifecycleObserver_MembersInjector.injectAnalyticsSession(instance, analyticsSession);
     AppLifecycleObserver_MembersInjector.injectAppStoreDetector(
         instance, appStoreDetectorProvider.get());
@@ -997,7 +997,7 @@ public final class AppComponentImpl implements AppComponent {
     TrainingPlanReminderReceiver_MembersInjector.injectReminderNotificationFactory(
         instance, reminderNotificationFactoryProvider.get());
     ResourceUtils resourceUtils = analyticsComponent.resourceUtils();
-    a75.d(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     TrainingPlanReminderReceiver_MembersInjector.injectResourceUtils(instance, resourceUtils);
     TrainingPlanReminderReceiver_MembersInjector.injectPreferencesRepository(
         instance, preferencesRepositoryProvider.get());
@@ -2249,7 +2249,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private AnimatingInputView injectAnimatingInputView(AnimatingInputView instance) {
     ResourceUtils resourceUtils = analyticsComponent.resourceUtils();
-    a75.d(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     AnimatingInputView_MembersInjector.injectResourceUtils(instance, resourceUtils);
     return instance;
   }
@@ -2259,7 +2259,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private AudioLessonView injectAudioLessonView(AudioLessonView instance) {
     AnalyticsTracker analyticsTracker = analyticsComponent.analyticsTracker();
-    a75.d(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     AudioLessonView_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker);
     return instance;
   }
@@ -2271,10 +2271,10 @@ public final class AppComponentImpl implements AppComponent {
   private BrazeNotificationReceiver injectBrazeNotificationReceiver(
       BrazeNotificationReceiver instance) {
     AnalyticsTracker analyticsTracker = analyticsComponent.analyticsTracker();
-    a75.d(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     BrazeNotificationReceiver_MembersInjector.injectAnalyticsTracker(instance, analyticsTracker);
     com.google.gson.f gson = analyticsComponent.gson();
-    a75.d(gson);
+    Preconditions2.checkNonNullComponentReturn(gson);
     BrazeNotificationReceiver_MembersInjector.injectGson(instance, gson);
     return instance;
   }
@@ -2288,13 +2288,13 @@ public final class AppComponentImpl implements AppComponent {
     ExpandableLessonView_MembersInjector.injectAnimationHelper(
         instance, animationHelperProvider.get());
     ResourceUtils resourceUtils = analyticsComponent.resourceUtils();
-    a75.d(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     ExpandableLessonView_MembersInjector.injectResourceUtils(instance, resourceUtils);
     TextUtils textUtils = analyticsComponent.textUtils();
-    a75.d(textUtils);
+    Preconditions2.checkNonNullComponentReturn(textUtils);
     ExpandableLessonView_MembersInjector.injectTextUtils(instance, textUtils);
     ErrorLogger errorLogger = analyticsComponent.errorLogger();
-    a75.d(errorLogger);
+    Preconditions2.checkNonNullComponentReturn(errorLogger);
     ExpandableLessonView_MembersInjector.injectErrorLogger(instance, errorLogger);
     ExpandableLessonView_MembersInjector.injectDurationFormatter(
         instance, durationFormatterProvider.get());
@@ -2318,19 +2318,19 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * This class holds no copy of the value. It is read from analyticsComponent on every call and
-   * passed through a75.d first.
+   * passed through Preconditions2.checkNonNullComponentReturn first.
    */
   @Override
   public AccountRepository accountRepository() {
     AccountRepository accountRepository = analyticsComponent.accountRepository();
-    a75.d(accountRepository);
+    Preconditions2.checkNonNullComponentReturn(accountRepository);
     return accountRepository;
   }
 
   @Override
   public LanguageRepository languageRepository() {
     LanguageRepository languageRepository = analyticsComponent.languageRepository();
-    a75.d(languageRepository);
+    Preconditions2.checkNonNullComponentReturn(languageRepository);
     return languageRepository;
   }
 
@@ -2357,14 +2357,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ConnectivityUtils connectivityUtils() {
     ConnectivityUtils connectivityUtils = analyticsComponent.connectivityUtils();
-    a75.d(connectivityUtils);
+    Preconditions2.checkNonNullComponentReturn(connectivityUtils);
     return connectivityUtils;
   }
 
   @Override
   public AuthenticationState authenticationState() {
     AuthenticationState authenticationState = analyticsComponent.authenticationState();
-    a75.d(authenticationState);
+    Preconditions2.checkNonNullComponentReturn(authenticationState);
     return authenticationState;
   }
 
@@ -2381,14 +2381,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Handler handler() {
     Handler handler = analyticsComponent.handler();
-    a75.d(handler);
+    Preconditions2.checkNonNullComponentReturn(handler);
     return handler;
   }
 
   @Override
   public com.google.gson.f gson() {
     com.google.gson.f gson = analyticsComponent.gson();
-    a75.d(gson);
+    Preconditions2.checkNonNullComponentReturn(gson);
     return gson;
   }
 
@@ -2430,7 +2430,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ClockUtils clockUtils() {
     ClockUtils clockUtils = analyticsComponent.clockUtils();
-    a75.d(clockUtils);
+    Preconditions2.checkNonNullComponentReturn(clockUtils);
     return clockUtils;
   }
 
@@ -2447,7 +2447,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public UserStateRepository userStateRepository() {
     UserStateRepository userStateRepository = analyticsComponent.userStateRepository();
-    a75.d(userStateRepository);
+    Preconditions2.checkNonNullComponentReturn(userStateRepository);
     return userStateRepository;
   }
 
@@ -2459,7 +2459,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Context context() {
     Context context = analyticsComponent.context();
-    a75.d(context);
+    Preconditions2.checkNonNullComponentReturn(context);
     return context;
   }
 
@@ -2476,7 +2476,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public SystemServices systemServices() {
     SystemServices systemServices = analyticsComponent.systemServices();
-    a75.d(systemServices);
+    Preconditions2.checkNonNullComponentReturn(systemServices);
     return systemServices;
   }
 
@@ -2531,7 +2531,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ResourceUtils resourceUtils() {
     ResourceUtils resourceUtils = analyticsComponent.resourceUtils();
-    a75.d(resourceUtils);
+    Preconditions2.checkNonNullComponentReturn(resourceUtils);
     return resourceUtils;
   }
 
@@ -2553,7 +2553,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AuthTokenStore authTokenStore() {
     AuthTokenStore authTokenStore = analyticsComponent.authTokenStore();
-    a75.d(authTokenStore);
+    Preconditions2.checkNonNullComponentReturn(authTokenStore);
     return authTokenStore;
   }
 
@@ -2575,7 +2575,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AnalyticsTracker analyticsTracker() {
     AnalyticsTracker analyticsTracker = analyticsComponent.analyticsTracker();
-    a75.d(analyticsTracker);
+    Preconditions2.checkNonNullComponentReturn(analyticsTracker);
     return analyticsTracker;
   }
 
@@ -2597,7 +2597,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Application application() {
     Application application = analyticsComponent.application();
-    a75.d(application);
+    Preconditions2.checkNonNullComponentReturn(application);
     return application;
   }
 
@@ -2629,7 +2629,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ErrorLogger errorLogger() {
     ErrorLogger errorLogger = analyticsComponent.errorLogger();
-    a75.d(errorLogger);
+    Preconditions2.checkNonNullComponentReturn(errorLogger);
     return errorLogger;
   }
 
@@ -2641,14 +2641,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public CourseRepository courseRepository() {
     CourseRepository courseRepository = analyticsComponent.courseRepository();
-    a75.d(courseRepository);
+    Preconditions2.checkNonNullComponentReturn(courseRepository);
     return courseRepository;
   }
 
   @Override
   public ConnectivityMonitor connectivityMonitor() {
     ConnectivityMonitor connectivityMonitor = analyticsComponent.connectivityMonitor();
-    a75.d(connectivityMonitor);
+    Preconditions2.checkNonNullComponentReturn(connectivityMonitor);
     return connectivityMonitor;
   }
 
@@ -2659,7 +2659,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Scheduler backgroundScheduler() {
     Scheduler scheduler = analyticsComponent.backgroundScheduler();
-    a75.d(scheduler);
+    Preconditions2.checkNonNullComponentReturn(scheduler);
     return scheduler;
   }
 
@@ -2706,7 +2706,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ApiClient apiClient() {
     ApiClient apiClient = analyticsComponent.apiClient();
-    a75.d(apiClient);
+    Preconditions2.checkNonNullComponentReturn(apiClient);
     return apiClient;
   }
 
@@ -2758,7 +2758,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AnalyticsSession analyticsSession() {
     AnalyticsSession analyticsSession = analyticsComponent.analyticsSession();
-    a75.d(analyticsSession);
+    Preconditions2.checkNonNullComponentReturn(analyticsSession);
     return analyticsSession;
   }
 
@@ -2780,7 +2780,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AudioPlayerFactory audioPlayerFactory() {
     AudioPlayerFactory audioPlayerFactory = analyticsComponent.audioPlayerFactory();
-    a75.d(audioPlayerFactory);
+    Preconditions2.checkNonNullComponentReturn(audioPlayerFactory);
     return audioPlayerFactory;
   }
 
@@ -2797,7 +2797,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public LearningGoalRepository learningGoalRepository() {
     LearningGoalRepository learningGoalRepository = analyticsComponent.learningGoalRepository();
-    a75.d(learningGoalRepository);
+    Preconditions2.checkNonNullComponentReturn(learningGoalRepository);
     return learningGoalRepository;
   }
 
@@ -2839,7 +2839,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public EnvironmentConfig environmentConfig() {
     EnvironmentConfig environmentConfig = analyticsComponent.environmentConfig();
-    a75.d(environmentConfig);
+    Preconditions2.checkNonNullComponentReturn(environmentConfig);
     return environmentConfig;
   }
 
@@ -2866,7 +2866,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public FeatureFlags featureFlags() {
     FeatureFlags featureFlags = analyticsComponent.featureFlags();
-    a75.d(featureFlags);
+    Preconditions2.checkNonNullComponentReturn(featureFlags);
     return featureFlags;
   }
 
@@ -2883,7 +2883,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AudioRecorder audioRecorder() {
     AudioRecorder audioRecorder = analyticsComponent.audioRecorder();
-    a75.d(audioRecorder);
+    Preconditions2.checkNonNullComponentReturn(audioRecorder);
     return audioRecorder;
   }
 
@@ -2930,7 +2930,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public AppConfig appConfig() {
     AppConfig appConfig = analyticsComponent.appConfig();
-    a75.d(appConfig);
+    Preconditions2.checkNonNullComponentReturn(appConfig);
     return appConfig;
   }
 
@@ -2942,7 +2942,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public StringUtils stringUtils() {
     StringUtils stringUtils = analyticsComponent.stringUtils();
-    a75.d(stringUtils);
+    Preconditions2.checkNonNullComponentReturn(stringUtils);
     return stringUtils;
   }
 
@@ -2972,7 +2972,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public StoryRepository storyRepository() {
     StoryRepository storyRepository = analyticsComponent.storyRepository();
-    a75.d(storyRepository);
+    Preconditions2.checkNonNullComponentReturn(storyRepository);
     return storyRepository;
   }
 
@@ -3022,14 +3022,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public CookieStore sessionCookieStore() {
     CookieStore cookieStore = analyticsComponent.sessionCookieStore();
-    a75.d(cookieStore);
+    Preconditions2.checkNonNullComponentReturn(cookieStore);
     return cookieStore;
   }
 
   @Override
   public SecurePreferences securePreferences() {
     SecurePreferences securePreferences = analyticsComponent.securePreferences();
-    a75.d(securePreferences);
+    Preconditions2.checkNonNullComponentReturn(securePreferences);
     return securePreferences;
   }
 
@@ -3041,7 +3041,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public SessionTokenProvider sessionTokenProvider() {
     SessionTokenProvider sessionTokenProvider = analyticsComponent.sessionTokenProvider();
-    a75.d(sessionTokenProvider);
+    Preconditions2.checkNonNullComponentReturn(sessionTokenProvider);
     return sessionTokenProvider;
   }
 
@@ -3053,7 +3053,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public DateUtils dateUtils() {
     DateUtils dateUtils = analyticsComponent.dateUtils();
-    a75.d(dateUtils);
+    Preconditions2.checkNonNullComponentReturn(dateUtils);
     return dateUtils;
   }
 
@@ -3070,14 +3070,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ImageUtils imageUtils() {
     ImageUtils imageUtils = analyticsComponent.imageUtils();
-    a75.d(imageUtils);
+    Preconditions2.checkNonNullComponentReturn(imageUtils);
     return imageUtils;
   }
 
   @Override
   public UserInteractor userInteractor() {
     UserInteractor userInteractor = analyticsComponent.userInteractor();
-    a75.d(userInteractor);
+    Preconditions2.checkNonNullComponentReturn(userInteractor);
     return userInteractor;
   }
 
@@ -3149,14 +3149,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public TextUtils textUtils() {
     TextUtils textUtils = analyticsComponent.textUtils();
-    a75.d(textUtils);
+    Preconditions2.checkNonNullComponentReturn(textUtils);
     return textUtils;
   }
 
   @Override
   public UserProfileRepository userProfileRepository() {
     UserProfileRepository userProfileRepository = analyticsComponent.userProfileRepository();
-    a75.d(userProfileRepository);
+    Preconditions2.checkNonNullComponentReturn(userProfileRepository);
     return userProfileRepository;
   }
 
@@ -3188,7 +3188,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public CrashUtils crashUtils() {
     CrashUtils crashUtils = analyticsComponent.crashUtils();
-    a75.d(crashUtils);
+    Preconditions2.checkNonNullComponentReturn(crashUtils);
     return crashUtils;
   }
 
@@ -3235,7 +3235,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public CookieStore apiCookieStore() {
     CookieStore cookieStore = analyticsComponent.apiCookieStore();
-    a75.d(cookieStore);
+    Preconditions2.checkNonNullComponentReturn(cookieStore);
     return cookieStore;
   }
 
@@ -3297,14 +3297,14 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public SubscriptionRepository subscriptionRepository() {
     SubscriptionRepository subscriptionRepository = analyticsComponent.subscriptionRepository();
-    a75.d(subscriptionRepository);
+    Preconditions2.checkNonNullComponentReturn(subscriptionRepository);
     return subscriptionRepository;
   }
 
   @Override
   public UserRepository userRepository() {
     UserRepository userRepository = analyticsComponent.userRepository();
-    a75.d(userRepository);
+    Preconditions2.checkNonNullComponentReturn(userRepository);
     return userRepository;
   }
 
@@ -3321,7 +3321,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public ReceiptStore receiptStore() {
     ReceiptStore receiptStore = analyticsComponent.receiptStore();
-    a75.d(receiptStore);
+    Preconditions2.checkNonNullComponentReturn(receiptStore);
     return receiptStore;
   }
 
@@ -3363,7 +3363,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public VolumeUtils volumeUtils() {
     VolumeUtils volumeUtils = analyticsComponent.volumeUtils();
-    a75.d(volumeUtils);
+    Preconditions2.checkNonNullComponentReturn(volumeUtils);
     return volumeUtils;
   }
 
@@ -3386,7 +3386,7 @@ public final class AppComponentImpl implements AppComponent {
   public LearningSettingsRepository learningSettingsRepository() {
     LearningSettingsRepository learningSettingsRepository =
         analyticsComponent.learningSettingsRepository();
-    a75.d(learningSettingsRepository);
+    Preconditions2.checkNonNullComponentReturn(learningSettingsRepository);
     return learningSettingsRepository;
   }
 
@@ -3397,7 +3397,7 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public Scheduler mainScheduler() {
     Scheduler scheduler = analyticsComponent.mainScheduler();
-    a75.d(scheduler);
+    Preconditions2.checkNonNullComponentReturn(scheduler);
     return scheduler;
   }
 
@@ -3415,7 +3415,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ReceiptStore get() {
       ReceiptStore receiptStore = analyticsComponent.receiptStore();
-      a75.d(receiptStore);
+      Preconditions2.checkNonNullComponentReturn(receiptStore);
       return receiptStore;
     }
   }
@@ -3434,7 +3434,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Scheduler get() {
       Scheduler scheduler = analyticsComponent.backgroundScheduler();
-      a75.d(scheduler);
+      Preconditions2.checkNonNullComponentReturn(scheduler);
       return scheduler;
     }
   }
@@ -3449,7 +3449,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public EnvironmentConfig get() {
       EnvironmentConfig environmentConfig = analyticsComponent.environmentConfig();
-      a75.d(environmentConfig);
+      Preconditions2.checkNonNullComponentReturn(environmentConfig);
       return environmentConfig;
     }
   }
@@ -3468,7 +3468,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public CookieStore get() {
       CookieStore cookieStore = analyticsComponent.sessionCookieStore();
-      a75.d(cookieStore);
+      Preconditions2.checkNonNullComponentReturn(cookieStore);
       return cookieStore;
     }
   }
@@ -3483,7 +3483,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public UserStateRepository get() {
       UserStateRepository userStateRepository = analyticsComponent.userStateRepository();
-      a75.d(userStateRepository);
+      Preconditions2.checkNonNullComponentReturn(userStateRepository);
       return userStateRepository;
     }
   }
@@ -3498,7 +3498,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AnalyticsSession get() {
       AnalyticsSession analyticsSession = analyticsComponent.analyticsSession();
-      a75.d(analyticsSession);
+      Preconditions2.checkNonNullComponentReturn(analyticsSession);
       return analyticsSession;
     }
   }
@@ -3513,7 +3513,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public VolumeUtils get() {
       VolumeUtils volumeUtils = analyticsComponent.volumeUtils();
-      a75.d(volumeUtils);
+      Preconditions2.checkNonNullComponentReturn(volumeUtils);
       return volumeUtils;
     }
   }
@@ -3528,7 +3528,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public StoryRepository get() {
       StoryRepository storyRepository = analyticsComponent.storyRepository();
-      a75.d(storyRepository);
+      Preconditions2.checkNonNullComponentReturn(storyRepository);
       return storyRepository;
     }
   }
@@ -3543,7 +3543,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ConnectivityUtils get() {
       ConnectivityUtils connectivityUtils = analyticsComponent.connectivityUtils();
-      a75.d(connectivityUtils);
+      Preconditions2.checkNonNullComponentReturn(connectivityUtils);
       return connectivityUtils;
     }
   }
@@ -3558,7 +3558,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public UserProfileRepository get() {
       UserProfileRepository userProfileRepository = analyticsComponent.userProfileRepository();
-      a75.d(userProfileRepository);
+      Preconditions2.checkNonNullComponentReturn(userProfileRepository);
       return userProfileRepository;
     }
   }
@@ -3577,7 +3577,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public CookieStore get() {
       CookieStore cookieStore = analyticsComponent.apiCookieStore();
-      a75.d(cookieStore);
+      Preconditions2.checkNonNullComponentReturn(cookieStore);
       return cookieStore;
     }
   }
@@ -3594,7 +3594,7 @@ public final class AppComponentImpl implements AppComponent {
     public LearningSettingsRepository get() {
       LearningSettingsRepository learningSettingsRepository =
           analyticsComponent.learningSettingsRepository();
-      a75.d(learningSettingsRepository);
+      Preconditions2.checkNonNullComponentReturn(learningSettingsRepository);
       return learningSettingsRepository;
     }
   }
@@ -3609,7 +3609,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AccountRepository get() {
       AccountRepository accountRepository = analyticsComponent.accountRepository();
-      a75.d(accountRepository);
+      Preconditions2.checkNonNullComponentReturn(accountRepository);
       return accountRepository;
     }
   }
@@ -3624,7 +3624,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public FeatureFlags get() {
       FeatureFlags featureFlags = analyticsComponent.featureFlags();
-      a75.d(featureFlags);
+      Preconditions2.checkNonNullComponentReturn(featureFlags);
       return featureFlags;
     }
   }
@@ -3639,7 +3639,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public AnalyticsTracker get() {
       AnalyticsTracker analyticsTracker = analyticsComponent.analyticsTracker();
-      a75.d(analyticsTracker);
+      Preconditions2.checkNonNullComponentReturn(analyticsTracker);
       return analyticsTracker;
     }
   }
@@ -3654,7 +3654,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Scheduler get() {
       Scheduler scheduler = analyticsComponent.mainScheduler();
-      a75.d(scheduler);
+      Preconditions2.checkNonNullComponentReturn(scheduler);
       return scheduler;
     }
   }
@@ -3669,7 +3669,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ResourceUtils get() {
       ResourceUtils resourceUtils = analyticsComponent.resourceUtils();
-      a75.d(resourceUtils);
+      Preconditions2.checkNonNullComponentReturn(resourceUtils);
       return resourceUtils;
     }
   }
@@ -3684,7 +3684,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ConnectivityMonitor get() {
       ConnectivityMonitor connectivityMonitor = analyticsComponent.connectivityMonitor();
-      a75.d(connectivityMonitor);
+      Preconditions2.checkNonNullComponentReturn(connectivityMonitor);
       return connectivityMonitor;
     }
   }
@@ -3699,7 +3699,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public SubscriptionRepository get() {
       SubscriptionRepository subscriptionRepository = analyticsComponent.subscriptionRepository();
-      a75.d(subscriptionRepository);
+      Preconditions2.checkNonNullComponentReturn(subscriptionRepository);
       return subscriptionRepository;
     }
   }
@@ -3714,7 +3714,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Application get() {
       Application application = analyticsComponent.application();
-      a75.d(application);
+      Preconditions2.checkNonNullComponentReturn(application);
       return application;
     }
   }
@@ -3729,7 +3729,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public Context get() {
       Context context = analyticsComponent.context();
-      a75.d(context);
+      Preconditions2.checkNonNullComponentReturn(context);
       return context;
     }
   }
@@ -3744,7 +3744,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public DateUtils get() {
       DateUtils dateUtils = analyticsComponent.dateUtils();
-      a75.d(dateUtils);
+      Preconditions2.checkNonNullComponentReturn(dateUtils);
       return dateUtils;
     }
   }
@@ -3759,7 +3759,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public LanguageRepository get() {
       LanguageRepository languageRepository = analyticsComponent.languageRepository();
-      a75.d(languageRepository);
+      Preconditions2.checkNonNullComponentReturn(languageRepository);
       return languageRepository;
     }
   }
@@ -3774,7 +3774,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public UserRepository get() {
       UserRepository userRepository = analyticsComponent.userRepository();
-      a75.d(userRepository);
+      Preconditions2.checkNonNullComponentReturn(userRepository);
       return userRepository;
     }
   }
@@ -3789,7 +3789,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public TextUtils get() {
       TextUtils textUtils = analyticsComponent.textUtils();
-      a75.d(textUtils);
+      Preconditions2.checkNonNullComponentReturn(textUtils);
       return textUtils;
     }
   }
@@ -3804,7 +3804,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public SecurePreferences get() {
       SecurePreferences securePreferences = analyticsComponent.securePreferences();
-      a75.d(securePreferences);
+      Preconditions2.checkNonNullComponentReturn(securePreferences);
       return securePreferences;
     }
   }
@@ -3819,7 +3819,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public ErrorLogger get() {
       ErrorLogger errorLogger = analyticsComponent.errorLogger();
-      a75.d(errorLogger);
+      Preconditions2.checkNonNullComponentReturn(errorLogger);
       return errorLogger;
     }
   }
@@ -3834,7 +3834,7 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public com.google.gson.f get() {
       com.google.gson.f gson = analyticsComponent.gson();
-      a75.d(gson);
+      Preconditions2.checkNonNullComponentReturn(gson);
       return gson;
     }
   }
@@ -3877,38 +3877,38 @@ public final class AppComponentImpl implements AppComponent {
      * build() has no fallback for analyticsComponent, so this setter must be called.
      */
     public Builder analyticsComponent(AnalyticsComponent analytics) {
-      a75.b(analytics);
+      Preconditions2.checkNotNull(analytics);
       this.analyticsComponent = analytics;
       return this;
     }
 
     public Builder interactorModule(InteractorModule interactor) {
-      a75.b(interactor);
+      Preconditions2.checkNotNull(interactor);
       this.interactorModule = interactor;
       return this;
     }
 
     public Builder appModule(AppModule app) {
-      a75.b(app);
+      Preconditions2.checkNotNull(app);
       this.appModule = app;
       return this;
     }
 
     public Builder storyModule(StoryModule story) {
-      a75.b(story);
+      Preconditions2.checkNotNull(story);
       this.storyModule = story;
       return this;
     }
 
     /**
      * Six inputs have no default: appModule, utilsModule, configModule, courseModule,
-     * progressModule and analyticsComponent. build() hands each of them to a75.a with its class
+     * progressModule and analyticsComponent. build() hands each of them to Preconditions2.checkMustBeSet with its class
      * instead of creating one. The other seven modules are created with their no-argument
      * constructors when unset.
      */
     public AppComponent build() {
-      a75.a(appModule, AppModule.class);
-      a75.a(utilsModule, UtilsModule.class);
+      Preconditions2.checkMustBeSet(appModule, AppModule.class);
+      Preconditions2.checkMustBeSet(utilsModule, UtilsModule.class);
       // Every module from here to billingModule falls back to a new default instance if no setter
       // was called.
       if (databaseModule == null) {
@@ -3933,11 +3933,11 @@ public final class AppComponentImpl implements AppComponent {
         this.billingModule = new BillingModule();
       }
       // These four, like appModule and utilsModule above, have no default. They are handed to
-      // a75.a before the constructor runs.
-      a75.a(configModule, ConfigModule.class);
-      a75.a(courseModule, CourseModule.class);
-      a75.a(progressModule, ProgressModule.class);
-      a75.a(analyticsComponent, AnalyticsComponent.class);
+      // Preconditions2.checkMustBeSet before the constructor runs.
+      Preconditions2.checkMustBeSet(configModule, ConfigModule.class);
+      Preconditions2.checkMustBeSet(courseModule, CourseModule.class);
+      Preconditions2.checkMustBeSet(progressModule, ProgressModule.class);
+      Preconditions2.checkMustBeSet(analyticsComponent, AnalyticsComponent.class);
       return new AppComponentImpl(
           appModule,
           utilsModule,
@@ -3955,59 +3955,59 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public Builder databaseModule(DatabaseModule database) {
-      a75.b(database);
+      Preconditions2.checkNotNull(database);
       this.databaseModule = database;
       return this;
     }
 
     public Builder configModule(ConfigModule config) {
-      a75.b(config);
+      Preconditions2.checkNotNull(config);
       this.configModule = config;
       return this;
     }
 
     public Builder progressModule(ProgressModule progress) {
-      a75.b(progress);
+      Preconditions2.checkNotNull(progress);
       this.progressModule = progress;
       return this;
     }
 
     public Builder billingModule(BillingModule billing) {
-      a75.b(billing);
+      Preconditions2.checkNotNull(billing);
       this.billingModule = billing;
       return this;
     }
 
     public Builder courseModule(CourseModule course) {
-      a75.b(course);
+      Preconditions2.checkNotNull(course);
       this.courseModule = course;
       return this;
     }
 
     public Builder serviceModule(ServiceModule service) {
-      a75.b(service);
+      Preconditions2.checkNotNull(service);
       this.serviceModule = service;
       return this;
     }
 
     public Builder speechModule(SpeechModule speech) {
-      a75.b(speech);
+      Preconditions2.checkNotNull(speech);
       this.speechModule = speech;
       return this;
     }
 
     /**
-     * Kept for callers that still call it. The module is passed to a75.b and is not stored, so it
+     * Kept for callers that still call it. The module is passed to Preconditions2.checkNotNull and is not stored, so it
      * has no effect on build().
      */
     @Deprecated
     public Builder legacyModule(LegacyModule legacy) {
-      a75.b(legacy);
+      Preconditions2.checkNotNull(legacy);
       return this;
     }
 
     public Builder utilsModule(UtilsModule utils) {
-      a75.b(utils);
+      Preconditions2.checkNotNull(utils);
       this.utilsModule = utils;
       return this;
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.TrainingPlanReminderCancelUseCase;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -81,7 +81,7 @@ public final class AppLaunchInteractorFactory implements Factory<AppLaunchIntera
     AppLaunchInteractor interactor = instance.provideAppLaunchInteractor(
         userRepository, courseRepository, reminderCancelUseCase, analyticsTracker);
     // rejects a null result from the module
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 }

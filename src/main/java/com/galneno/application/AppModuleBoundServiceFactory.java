@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.BoundService;
 import rosetta.BoundServiceImpl;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class AppModuleBoundServiceFactory implements Factory<BoundService>
    public static BoundService provide(final AppModule module, final BoundServiceImpl boundServiceImpl) {
       // the module method hands back its argument, so the implementation itself is returned
       module.bindBoundService(boundServiceImpl);
-      a75.e(boundServiceImpl);
+      Preconditions2.checkNonNullProvidesReturn(boundServiceImpl);
       return boundServiceImpl;
    }
    

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CompletableAdapter;
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,9 +31,9 @@ public final class AppModuleCompletableAdapter4Factory implements Factory<Comple
   public static CompletableAdapter proxyProvideCompletableAdapter(
       AppModule instance, CourseRepository5 courseRepository5) {
     CompletableAdapter adapter = instance.provideCompletableAdapter(courseRepository5);
-    // The adapter goes through a75.e before it is returned, on both the static path and the get()
+    // The adapter goes through Preconditions2.checkNonNullProvidesReturn before it is returned, on both the static path and the get()
     // path.
-    a75.e(adapter);
+    Preconditions2.checkNonNullProvidesReturn(adapter);
     return adapter;
   }
 

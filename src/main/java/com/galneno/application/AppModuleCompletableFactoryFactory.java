@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.ScheduleUpdate;
 import com.galneno.sre.SpeechEngineLifecycle;
 
 import rosetta.CompletableFactory;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -48,7 +48,7 @@ public final class AppModuleCompletableFactoryFactory implements Factory<Complet
     // instead of mixing them up.
     CompletableFactory factory =
         instance.provideCompletableFactory(scheduleUpdate, speechEngineLifecycle);
-    a75.e(factory);
+    Preconditions2.checkNonNullProvidesReturn(factory);
     return factory;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseActsTranslationUseCase;
 import rosetta.LessonTranslationProvider;
 import rosetta.ValueSingleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -49,7 +49,7 @@ public final class AppModuleCourseActsTranslationUseCaseFactory
     // the caller passed them.
     CourseActsTranslationUseCase useCase =
         instance.provideCourseActsTranslationUseCase(valueSingleProvider, lessonTranslationProvider);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

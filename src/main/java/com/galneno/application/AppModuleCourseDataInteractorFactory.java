@@ -6,7 +6,7 @@ import rosetta.CourseDataInteractor;
 import rosetta.CourseRepository7;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressRepository3;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -59,7 +59,7 @@ public final class AppModuleCourseDataInteractorFactory implements Factory<Cours
     CourseDataInteractor interactor =
         instance.provideCourseDataInteractor(
             languageRepositoryWrapper, courseRepository7, progressRepository);
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 

@@ -9,7 +9,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -85,7 +85,7 @@ public final class AppModuleCourseLessonLoaderFactory2 implements Factory<Course
             voiceSettingsLoader,
             languageRepositoryWrapper,
             userTypeInteractor);
-    a75.e(loader);
+    Preconditions2.checkNonNullProvidesReturn(loader);
     return loader;
   }
 

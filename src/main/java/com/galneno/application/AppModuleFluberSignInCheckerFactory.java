@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ActiveUserUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 import com.galneno.domain.FluberSignInChecker;
 
@@ -32,7 +32,7 @@ public final class AppModuleFluberSignInCheckerFactory implements Factory<Fluber
     // This can be called without a factory instance, so code that already holds an
     // ActiveUserUseCase reaches the same construction path.
     FluberSignInChecker checker = instance.provideFluberSignInChecker(activeUserUseCase);
-    a75.e(checker);
+    Preconditions2.checkNonNullProvidesReturn(checker);
     return checker;
   }
 

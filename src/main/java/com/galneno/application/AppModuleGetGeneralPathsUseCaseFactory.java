@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.CourseLessonLoader2;
 import com.galneno.domain.interactor.GetGeneralPathsUseCase;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class AppModuleGetGeneralPathsUseCaseFactory implements Factory<Get
     // The loader is passed through unchanged, so the use case receives exactly the instance the
     // provider returned.
     GetGeneralPathsUseCase useCase = instance.provideGetGeneralPathsUseCase(courseLessonLoader2);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.trainingplan.recommendeditem.FailedTraining
 import com.galneno.domain.interactor.trainingplan.recommendeditem.InvalidateFailedItemsOnDayChange;
 
 import rosetta.ActiveDayNumberUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -54,7 +54,7 @@ public final class AppModuleInvalidateFailedItemsOnDayChangeFactory
     InvalidateFailedItemsOnDayChange useCase =
         instance.provideInvalidateFailedItemsOnDayChange(
             activeDayNumberUseCase, failedTrainingPlanItemsUpdater);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -6,7 +6,7 @@ import rosetta.LessonTranslationsChecker;
 import rosetta.LessonTranslationsRepository2;
 import rosetta.TranslationFeatureChecker;
 import rosetta.ValueSingleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class AppModuleLessonTranslationsCheckerFactory
     LessonTranslationsChecker checker =
         instance.provideLessonTranslationsChecker(
             valueSingleProvider, lessonTranslationsRepository, translationFeatureChecker);
-    a75.e(checker);
+    Preconditions2.checkNonNullProvidesReturn(checker);
     return checker;
   }
 

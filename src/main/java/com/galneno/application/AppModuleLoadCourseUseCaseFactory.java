@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -56,7 +56,7 @@ public final class AppModuleLoadCourseUseCaseFactory implements Factory<LoadCour
       UserTypeInteractor userTypeInteractor) {
     LoadCourseUseCase provided =
         module.buildLoadCourseUseCase(courseRepository, voiceSettingsLoader, languageRepository, userTypeInteractor);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -6,7 +6,7 @@ import rosetta.CourseRepository3;
 import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LocalizedStringRepository;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -57,7 +57,7 @@ public final class AppModuleLocalizedStringRepositoryFactory
     LocalizedStringRepository repository =
         instance.provideLocalizedStringRepository(
             courseRepository3, courseRepository5, languageRepositoryWrapper);
-    a75.e(repository);
+    Preconditions2.checkNonNullProvidesReturn(repository);
     return repository;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.PauseActionHandler;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class AppModulePauseActionHandlerFactory implements Factory<PauseAc
     // The same CourseRepository5 type also feeds the adapter, localized string and refresh
     // factories, so instance sharing depends on that provider.
     PauseActionHandler handler = instance.providePauseActionHandler(courseRepository5);
-    a75.e(handler);
+    Preconditions2.checkNonNullProvidesReturn(handler);
     return handler;
   }
 

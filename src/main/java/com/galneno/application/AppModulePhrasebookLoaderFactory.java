@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.PhrasebookLoader;
 import rosetta.ProgressRepository3;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class AppModulePhrasebookLoaderFactory implements Factory<Phraseboo
       AppModule instance, ProgressRepository3 progressRepository) {
     // The factory keeps no reference to the repository or the loader after returning.
     PhrasebookLoader loader = instance.providePhrasebookLoader(progressRepository);
-    a75.e(loader);
+    Preconditions2.checkNonNullProvidesReturn(loader);
     return loader;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository3;
 import rosetta.ProgressReader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class AppModuleProgressRequestFactory implements Factory<ProgressRe
     // The same ProgressRepository3 type also feeds AppModulePhrasebookLoaderFactory, so whether
     // both receive one instance depends on that provider's scoping.
     ProgressReader request = instance.provideProgressRequest(progressRepository);
-    a75.e(request);
+    Preconditions2.checkNonNullProvidesReturn(request);
     return request;
   }
 

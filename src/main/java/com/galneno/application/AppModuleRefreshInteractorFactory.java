@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.RefreshInteractor;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -47,7 +47,7 @@ public final class AppModuleRefreshInteractorFactory implements Factory<RefreshI
     // and localized string factories. The distinct types keep a swap from compiling.
     RefreshInteractor interactor =
         instance.provideRefreshInteractor(languageRepositoryWrapper, courseRepository5);
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 

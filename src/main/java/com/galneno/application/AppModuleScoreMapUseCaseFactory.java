@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ScoreMapUseCase;
 import rosetta.WordIndexStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class AppModuleScoreMapUseCaseFactory implements Factory<ScoreMapUs
       AppModule instance, WordIndexStore wordIndexStore) {
     // The store is passed straight through; the factory neither inspects it nor keeps it.
     ScoreMapUseCase useCase = instance.provideScoreMapUseCase(wordIndexStore);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.StartPlanFlowSeenUseCase;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class AppModuleStartPlanFlowSeenUseCaseFactory
   public static StartPlanFlowSeenUseCase proxyProvideStartPlanFlowSeenUseCase(
       AppModule instance, UserRepository2 userRepository) {
     StartPlanFlowSeenUseCase useCase = instance.provideStartPlanFlowSeenUseCase(userRepository);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.UserRepository2;
 import rosetta.ProfileRequest;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class AppModuleUserRequestFactory implements Factory<ProfileRequest
   public static ProfileRequest proxyProvideUserRequest(
       DomainModule instance, UserRepository2 userRepository) {
     ProfileRequest request = instance.provideUserRequest(userRepository);
-    a75.e(request);
+    Preconditions2.checkNonNullProvidesReturn(request);
     return request;
   }
 

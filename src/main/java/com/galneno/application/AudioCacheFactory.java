@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.CourseSummaryLoader;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.AudioCache;
 import rosetta.Factory;
 
@@ -30,11 +30,11 @@ public final class AudioCacheFactory implements Factory<AudioCache> {
 
     /**
      * Argument order matches DomainModule.provideAudioCache: wrapper first, loader second. The
-     * result passes through a75.e before it is returned.
+     * result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static AudioCache provideAudioCache(DomainModule module, LanguageRepositoryWrapper languageRepositoryWrapper, CourseSummaryLoader courseSummaryLoader) {
         AudioCache instance = module.provideAudioCache(languageRepositoryWrapper, courseSummaryLoader);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

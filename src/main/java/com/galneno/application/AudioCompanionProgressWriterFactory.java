@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AudioCompanionProgress;
 import rosetta.AudioLessonProgress;
 import rosetta.ContentWriter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,12 +31,12 @@ public final class AudioCompanionProgressWriterFactory
 
   /**
    * The module method called is provideStepSource. progressTracker is the lesson-progress writer,
-   * passed straight through, and the result comes back by the same reference after a75.e.
+   * passed straight through, and the result comes back by the same reference after Preconditions2.checkNonNullProvidesReturn.
    */
   public static ContentWriter<AudioCompanionProgress> proxyProvide(ApplicationModule module,
       ContentWriter<AudioLessonProgress> progressTracker) {
     ContentWriter<AudioCompanionProgress> writer = module.provideStepSource(progressTracker);
-    a75.e(writer);
+    Preconditions2.checkNonNullProvidesReturn(writer);
     return writer;
   }
 

@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.FocusController;
 import rosetta.Factory;
 
@@ -19,11 +19,11 @@ public final class AudioFocusFactory implements Factory<FocusController> {
     }
 
     /**
-     * The result passes through a75.e before it is returned.
+     * The result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static FocusController provideAudioFocus(AppServiceModule appServiceModule){
         FocusController instance = appServiceModule.createAudioFocus();
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

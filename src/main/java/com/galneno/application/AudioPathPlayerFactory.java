@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.ui.audioonly.audiopathplayer.SoundListProvider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -22,7 +22,7 @@ public final class AudioPathPlayerFactory implements Factory<SoundListProvider> 
 
   public static SoundListProvider proxyProvideSoundListProvider(ComponentModule module) {  
     SoundListProvider soundListProvider = module.provideSoundListProvider();
-    a75.e(soundListProvider);
+    Preconditions2.checkNonNullProvidesReturn(soundListProvider);
     return soundListProvider;
   }
 

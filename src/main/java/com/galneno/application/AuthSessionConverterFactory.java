@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.AuthSessionConverter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class AuthSessionConverterFactory implements Factory<AuthSessionCon
 
   public static AuthSessionConverter proxyProvideAuthSessionConverter(ServiceModule module) {  
     AuthSessionConverter converter = module.createMicrophone();
-    a75.e(converter);
+    Preconditions2.checkNonNullProvidesReturn(converter);
     return converter;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.utils.background.AlarmScheduler;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class BackgroundExecutorFactory implements Factory<AlarmScheduler> 
    
    public static AlarmScheduler provide(final CoreModule module, final Context context) {
       AlarmScheduler alarmScheduler = module.provideBackgroundTaskRunner(context);
-      a75.e(alarmScheduler);
+      Preconditions2.checkNonNullProvidesReturn(alarmScheduler);
       return alarmScheduler;
    }
    

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.Factory;
@@ -25,11 +25,11 @@ public final class BooleanCursorQueryFactory implements Factory<CursorQuery<Bool
     }
 
     /**
-     * Static entry for code that already holds a CursorHelper. The result passes through a75.e.
+     * Static entry for code that already holds a CursorHelper. The result passes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static CursorQuery<Boolean> provideBooleanCursorQuery(ApplicationModule module, CursorHelper cursorHelper) {
         CursorQuery<Boolean> instance = module.provideBooleanSource(cursorHelper);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

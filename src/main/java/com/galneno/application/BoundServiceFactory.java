@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.BoundService;
 import rosetta.BoundServiceImpl;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class BoundServiceFactory implements Factory<BoundService> {
   public static BoundService proxyProvideBoundService(DomainModule module, BoundServiceImpl boundServiceImpl) {  
     // The module's result is not used; the given implementation itself is returned.
     module.provideBoundService(boundServiceImpl);
-    a75.e(boundServiceImpl);
+    Preconditions2.checkNonNullProvidesReturn(boundServiceImpl);
     return (BoundService) boundServiceImpl;
   }
 

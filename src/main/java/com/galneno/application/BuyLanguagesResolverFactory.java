@@ -11,7 +11,7 @@ import com.galneno.ui.buylanguages.LanguagePurchaseMapper;
 import rosetta.Resolver;
 import rosetta.SessionManager2;
 import rosetta.SubscriptionUtils;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -57,7 +57,7 @@ public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
      */
     public static Resolver provideInstance(DomainModule module, ContentAvailabilityUseCase contentAvailabilityProvider, VerifyPurchaseUseCase verifyPurchaseProvider, SessionManager2 sessionManagerProvider, LanguagePurchaseMapper languagePurchaseMapperProvider, CollectionHelper collectionHelperProvider, SubscriptionUtils subscriptionUtilsProvider, InventoryRepositorySelector inventoryRepositorySelectorProvider, Scheduler schedulerProvider) {
         Resolver result = module.provideResolver(contentAvailabilityProvider, verifyPurchaseProvider, sessionManagerProvider, languagePurchaseMapperProvider, collectionHelperProvider, subscriptionUtilsProvider, inventoryRepositorySelectorProvider, schedulerProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (Resolver) result;
     }
 

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.CacheClearUseCase;
 import javax.inject.Provider;
 
 import rosetta.LegalLinks;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class CacheClearUseCaseFactory implements Factory<CacheClearUseCase
     {
         // The instance comes from DirectInstanceFactories.buildCacheClearUseCase.
         CacheClearUseCase result = directInstanceFactories.buildCacheClearUseCase(legalLinks);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (CacheClearUseCase)result;
     }
 

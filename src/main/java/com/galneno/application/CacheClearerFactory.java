@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CacheClearer;
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class CacheClearerFactory implements Factory<CacheClearer> {
   public static CacheClearer proxyProvide(DomainModule module,
       CourseRepository5 courseRepository5) {
     CacheClearer cacheClearer = module.provideCacheClearer(courseRepository5);
-    a75.e(cacheClearer);
+    Preconditions2.checkNonNullProvidesReturn(cacheClearer);
     return cacheClearer;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CompletableAdapter3;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class CompletableAdapter3Factory implements Factory<CompletableAdap
     */
    public static CompletableAdapter3 provide(final AppModule module, final UserRepository2 userRepository2) {
       CompletableAdapter3 completableAdapter3 = module.provideCompletableAdapter3(userRepository2);
-      a75.e(completableAdapter3);
+      Preconditions2.checkNonNullProvidesReturn(completableAdapter3);
       return completableAdapter3;
    }
    

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class CompletableUpdaterFactory implements Factory<CompletableUpdat
    
    public static CompletableUpdater provide(final AppModule module, final CourseRepository4 courseRepository4, final UserRepository2 userRepository2) {
       CompletableUpdater completableUpdater = module.provideCompletableUpdater(courseRepository4, userRepository2);
-      a75.e(completableUpdater);
+      Preconditions2.checkNonNullProvidesReturn(completableUpdater);
       return completableUpdater;
    }
    

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 import rosetta.ActionCompletable;
 
@@ -41,7 +41,7 @@ public final class CompletableUseCaseFactory implements Factory<ActionCompletabl
       DomainModule instance, CourseRepository5 courseRepository) {
     ActionCompletable useCase = instance.provideCompletableUseCase(courseRepository);
     // rejects a null result from the module
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 }

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.ComponentHelper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -20,7 +20,7 @@ public final class ComponentHelperFactory implements Factory<ComponentHelper> {
 
     public static ComponentHelper provideComponentHelper(ComponentModule componentModule) {
         ComponentHelper result = componentModule.provideComponentHelper();
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (ComponentHelper)result;
     }
 

@@ -9,7 +9,7 @@ import com.galneno.domain.interactor.UserPersistenceUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.UpdateTrainingPlanActiveDayProperties;
 import rosetta.Factory;
 
@@ -47,11 +47,11 @@ public final class CompositeCompletableUseCaseFactory implements Factory<Composi
 
     /**
      * The six arguments are passed to the module in declaration order. Each has its own type, so a
-     * reorder here fails to compile rather than miswiring. The result goes through a75.e.
+     * reorder here fails to compile rather than miswiring. The result goes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static CompositeCompletableUseCase provideCompositeCompletableUseCase(DomainModule module, CompletableUpdater completableUpdater, ListCompletable listCompletable, ProgressSyncUseCase progressSyncUseCase, UserPersistenceUseCase userPersistenceUseCase, UnsyncedProgressPusher unsyncedProgressPusher, UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
         CompositeCompletableUseCase instance = module.provideCompositeCompletableUseCase(completableUpdater, listCompletable, progressSyncUseCase, userPersistenceUseCase, unsyncedProgressPusher, updateTrainingPlanActiveDayProperties);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.ConfigResponse;
 import rosetta.ContentWriter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,12 +31,12 @@ public final class ConfigResponseWriterFactory
 
   /**
    * The module call is provideUserSettings. Its return is the ConfigResponse writer, handed back
-   * by the same reference after a75.e.
+   * by the same reference after Preconditions2.checkNonNullProvidesReturn.
    */
   public static ContentWriter<ConfigResponse> proxyProvide(ApplicationModule module,
       CollectionHelper collectionHelper) {
     ContentWriter<ConfigResponse> writer = module.provideUserSettings(collectionHelper);
-    a75.e(writer);
+    Preconditions2.checkNonNullProvidesReturn(writer);
     return writer;
   }
 

@@ -5,7 +5,7 @@ import com.galneno.domain.StringListSource;
 import javax.inject.Provider;
 
 import rosetta.ConsumerLanguagesUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class ConsumerLanguagesUseCaseFactory implements Factory<ConsumerLa
     // The source is handed to the module unchanged, and the module's result is returned as is.
     ConsumerLanguagesUseCase useCase = instance.provideConsumerLanguagesUseCase(stringListSource);
     // rejects a null result from the module
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 }

@@ -4,7 +4,7 @@ import com.galneno.domain.interactor.ContentAvailabilityUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.ItemStore;
 import rosetta.Factory;
 
@@ -23,7 +23,7 @@ public final class ContentAvailabilityUseCaseFactory implements Factory<ContentA
 
     public static ContentAvailabilityUseCase provideContentAvailabilityUseCase(DomainModule module, ItemStore itemStore) {
         ContentAvailabilityUseCase instance = module.provideContentAvailabilityUseCase(itemStore);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.PhrasebookActProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,13 +27,13 @@ public final class ContentMapFactory implements Factory<CursorQuery<Map<String, 
     }
 
     public static CursorQuery<Map<String, PhrasebookActProgress>> provideContentMap(ApplicationModule module, CursorHelper network) {
-        return a75.e(module.provideActProgressLoader(network));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideActProgressLoader(network));
     }
 
     @Override
     public CursorQuery<Map<String, PhrasebookActProgress>> get() {
         // No caching here; each get() pulls a CursorHelper and calls module.provideActProgressMap
-        // again, passing the result through a75.e.
+        // again, passing the result through Preconditions2.checkNonNullProvidesReturn.
         return provideContentMap(this.module,  this.networkProvider.get());
     }
 }

@@ -5,7 +5,7 @@ import com.galneno.core.utils.ResourceProvider;
 import javax.inject.Provider;
 
 import rosetta.ContentPathProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -43,7 +43,7 @@ public final class ContentPathProviderFactory implements Factory<ContentPathProv
       ResourceProvider resourceProvider) {
     ContentPathProvider contentPathProvider = instance.provideContentPathProvider(resourceProvider);
     // rejects a null result from the module
-    a75.e(contentPathProvider);
+    Preconditions2.checkNonNullProvidesReturn(contentPathProvider);
     return contentPathProvider;
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class ContentPreloaderFactory implements Factory<ContentPreloader> 
    
    public static ContentPreloader provide(final AppModule module, final LanguageRepositoryWrapper languageRepositoryWrapper, final LessonsInteractor lessonsInteractor, final CourseRepository3 courseRepository3) {
       ContentPreloader contentPreloader = module.provideContentPreloader(languageRepositoryWrapper, lessonsInteractor, courseRepository3);
-      a75.e(contentPreloader);
+      Preconditions2.checkNonNullProvidesReturn(contentPreloader);
       return contentPreloader;
    }
    

@@ -7,7 +7,7 @@ import rosetta.ContentSourceFactory;
 import rosetta.StreamOpener;
 import rosetta.TrainingPlanCurriculumParser;
 import rosetta.TrainingPlanParser;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -79,7 +79,7 @@ public final class ContentSourceFactoryFactory implements Factory<ContentSourceF
     ContentSourceFactory contentSourceFactory = instance.provideContentSourceFactory(
         streamOpener, curriculumParser, trainingPlanParser, analyticsLogger);
     // rejects a null result from the module
-    a75.e(contentSourceFactory);
+    Preconditions2.checkNonNullProvidesReturn(contentSourceFactory);
     return contentSourceFactory;
   }
 }

@@ -5,7 +5,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Converter;
 import rosetta.Factory;
 
@@ -28,12 +28,12 @@ public final class ConverterFactory implements Factory<Converter> {
     }
 
     /**
-     * Argument order matches ComponentModule.provideConverter. The result passes through a75.e
+     * Argument order matches ComponentModule.provideConverter. The result passes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static Converter provideConverter(ComponentModule module, ResourceProvider resourceProvider, TextSpanFormatter textSpanFormatter) {
         Converter instance = module.provideConverter(resourceProvider, textSpanFormatter);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.TrainingPlanRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -36,12 +36,12 @@ public final class CoreLessonTrainingPlanLoaderFactory implements Factory<CoreLe
 
   /**
    * Named for navigation core, yet it calls provideCoreLessonTrainingPlanLoader. Section
-   * availability comes first, then the repository, and the output passes through a75.e.
+   * availability comes first, then the repository, and the output passes through Preconditions2.checkNonNullProvidesReturn.
    */
   public static CoreLessonTrainingPlanLoader proxyProvideNavigationCore(DomainModule instance,
       CourseSectionsAvailability courseSectionsAvailability, TrainingPlanRepository2 trainingPlanRepository) {
     CoreLessonTrainingPlanLoader result = instance.provideCoreLessonTrainingPlanLoader(courseSectionsAvailability, trainingPlanRepository);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

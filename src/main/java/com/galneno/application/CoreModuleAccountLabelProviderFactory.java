@@ -9,7 +9,7 @@ import com.galneno.core.utils.CollectionHelper;
 
 import rosetta.Presenter;
 import rosetta.UserSessionApi;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class CoreModuleAccountLabelProviderFactory implements Factory<Acco
     // context. All four types differ, so a swap is a compile error.
     AccountLabelProvider labelProvider =
         instance.provideAnalyticsTracker(presenter, userSessionApi, collectionHelper, context);
-    a75.e(labelProvider);
+    Preconditions2.checkNonNullProvidesReturn(labelProvider);
     return labelProvider;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.domain.NameProvider;
 
 import rosetta.DeviceInfoProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -34,7 +34,7 @@ public final class CoreModuleDomainLessonKFactory implements Factory<NameProvide
     // The module method's name differs from the type it returns, so any rename must be kept in
     // step here and in the link above.
     NameProvider lesson = instance.provideUserInteractor(deviceInfoProvider);
-    a75.e(lesson);
+    Preconditions2.checkNonNullProvidesReturn(lesson);
     return lesson;
   }
 

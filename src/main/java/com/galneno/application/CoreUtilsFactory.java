@@ -5,7 +5,7 @@ import com.galneno.core.utils.ResourceProvider;
 import javax.inject.Provider;
 
 import rosetta.ResourceTranslator;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,13 +28,13 @@ public final class CoreUtilsFactory implements Factory<ResourceTranslator> {
   }
 
   /**
-   * Every result passes through a75.e before it is returned, so keep that call on any new return
+   * Every result passes through Preconditions2.checkNonNullProvidesReturn before it is returned, so keep that call on any new return
    * path.
    */
   public static ResourceTranslator proxyProvideCoreUtilsDependency(ServiceModule instance,
       ResourceProvider coreUtils) {
     ResourceTranslator result = instance.createProgressTracker(coreUtils);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

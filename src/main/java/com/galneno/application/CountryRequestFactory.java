@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CountryProvider;
 import rosetta.CountryRepository;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class CountryRequestFactory implements Factory<CountryRepository> {
 
   public static CountryRepository provideCountryRequest(AppModule module, CountryProvider countryProvider) {
     CountryRepository provided = module.buildCountryRequest(countryProvider);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.CourseAccessInteractor;
 import com.galneno.domain.interactor.CourseCompletionCheck;
 import com.galneno.domain.interactor.CourseLessonLoader2;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -34,7 +34,7 @@ public final class CourseAccessInteractorFactory implements Factory<CourseAccess
      */
     public static CourseAccessInteractor provideInstance(DomainModule module, CourseLessonLoader2 courseLessonLoaderProvider, CourseCompletionCheck courseCompletionCheckProvider) {
         CourseAccessInteractor result = module.provideCourseAccessInteractor(courseLessonLoaderProvider, courseCompletionCheckProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (CourseAccessInteractor) result;
     }
 

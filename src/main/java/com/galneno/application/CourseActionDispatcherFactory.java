@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseActionDispatcher;
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,11 +25,11 @@ public final class CourseActionDispatcherFactory implements Factory<CourseAction
    }
 
    /**
-    * Static counterpart of get(). res passes through a75.e before it is returned.
+    * Static counterpart of get(). res passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
     */
    public static CourseActionDispatcher provideCourseActionDispatcher(DomainModule module, CourseRepository5 repository) {
       CourseActionDispatcher res = module.provideCourseActionDispatcher(repository);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository3;
 import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -46,7 +46,7 @@ public final class CourseFlagUpdaterFactory implements Factory<CourseFlagUpdater
       LanguageRepositoryWrapper languageRepository) {
     CourseFlagUpdater courseFlagUpdater =
         instance.provideCourseFlagUpdater(courseRepository4, courseRepository3, languageRepository);
-    a75.e(courseFlagUpdater);
+    Preconditions2.checkNonNullProvidesReturn(courseFlagUpdater);
     return courseFlagUpdater;
   }
 

@@ -24,7 +24,7 @@ import rosetta.SettingsFlow;
 import rosetta.TrainingPlanActiveDayUpdater;
 import rosetta.TrainingPlanPrefetcher;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -172,8 +172,8 @@ public final class CourseInitializerFactory
       CourseSectionsAvailability courseSectionsAvailability,
       SyncTrainingPlanLearningItemsUseCase syncTrainingPlanLearningItemsUseCase) {
     com.galneno.domain.interactor.CourseInitializer courseInitializer = instance.provideCourseInitializer(userRepository, courseRepository4, courseRepository3, sreEngine, progressStateInteractor, compositeCompletableUseCase, userTypeInteractor, lessonPushInteractor, lessonCache, collectionHelper, initialProgressInteractor, languagePreloader, trainingPlanPrefetcher, trainingPlanActiveDayUpdater, courseSyncInteractor, selectTemplateCurriculumInteractor, scheduler, learningItemLoader, analyticsTracker, prefetchUseCase, courseSectionsAvailability, syncTrainingPlanLearningItemsUseCase);
-    // The module result goes through a75.e, and that same reference is returned.
-    a75.e(courseInitializer);
+    // The module result goes through Preconditions2.checkNonNullProvidesReturn, and that same reference is returned.
+    Preconditions2.checkNonNullProvidesReturn(courseInitializer);
     return courseInitializer;
   }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.ValueSingleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,13 +33,13 @@ public final class CourseInteractorFactory implements Factory<SessionInfoLoader>
 
   /**
    * Can be used without providers when the repository and value provider are already at hand. The
-   * module result is returned by the same reference after a75.e.
+   * module result is returned by the same reference after Preconditions2.checkNonNullProvidesReturn.
    */
   public static SessionInfoLoader proxyProvide(DomainModule module,
       CourseRepository3 courseRepository3, ValueSingleProvider valueProvider) {
     SessionInfoLoader courseInteractor =
         module.provideCourseInteractor(courseRepository3, valueProvider);
-    a75.e(courseInteractor);
+    Preconditions2.checkNonNullProvidesReturn(courseInteractor);
     return courseInteractor;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseLessonLocator;
 import rosetta.PracticeStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class CourseLessonLocatorFactory implements Factory<CourseLessonLoc
    
    public static CourseLessonLocator provide(final ServiceModule component, final PracticeStore practiceStore) {
       CourseLessonLocator courseLessonLocator = component.createRecorderConfig(practiceStore);
-      a75.e(courseLessonLocator);
+      Preconditions2.checkNonNullProvidesReturn(courseLessonLocator);
       return courseLessonLocator;
    }
    

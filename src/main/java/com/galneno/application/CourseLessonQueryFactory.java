@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseLesson;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class CourseLessonQueryFactory implements Factory<CursorQuery<Cours
    
    public static CursorQuery<CourseLesson> provide(final ApplicationModule module, final CursorHelper cursorHelper) {
       CursorQuery<CourseLesson> courseLessonQuery = module.provideLessonPathLoader(cursorHelper);
-      a75.e(courseLessonQuery);
+      Preconditions2.checkNonNullProvidesReturn(courseLessonQuery);
       return courseLessonQuery;
    }
    

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class CourseLessonsFactory implements Factory<CursorQuery<com.galne
                                                                                      CursorHelper cursorHelper) 
     {
         CursorQuery<com.galneno.course.domain.model.Course> result = lessonModule.provideCourseDataMapper2(cursorHelper);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (CursorQuery<com.galneno.course.domain.model.Course>)result;
     }
 

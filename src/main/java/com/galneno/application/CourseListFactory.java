@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.course.domain.model.Exercise;
@@ -26,7 +26,7 @@ public final class CourseListFactory implements Factory<CursorQuery<Exercise>> {
     }
 
     public static CursorQuery<Exercise> provideCourseList(ApplicationModule module, CursorHelper network) {
-        return a75.e(module.provideCourseUnitLessonPathReader(network));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideCourseUnitLessonPathReader(network));
     }
 
     @Override

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseListInteractor2;
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class CourseListInteractor2Factory implements Factory<CourseListInt
    
    public static CourseListInteractor2 provide(final AppModule module, final CourseRepository5 courseRepository5) {
       CourseListInteractor2 courseListInteractor2 = module.provideCourseListInteractor2(courseRepository5);
-      a75.e(courseListInteractor2);
+      Preconditions2.checkNonNullProvidesReturn(courseListInteractor2);
       return courseListInteractor2;
    }
    

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.ListQueryUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class CourseListInteractorFactory implements Factory<CourseListInte
   public static CourseListInteractor proxyProvideCourseListInteractor(DomainModule instance,
       ListQueryUseCase listQueryUseCase) {
     CourseListInteractor result = instance.provideCourseListInteractor(listQueryUseCase);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

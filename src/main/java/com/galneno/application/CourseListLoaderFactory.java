@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -45,7 +45,7 @@ public final class CourseListLoaderFactory implements Factory<com.galneno.domain
 
    public static com.galneno.domain.interactor.CourseListLoader provideCourseListLoader(DomainModule module, CourseRepository4 courseRepository, UserRepository2 userRepository, LanguageRepositoryWrapper languageRepositoryWrapper, com.galneno.domain.interactor.UserTypeInteractor userTypeRepository, com.galneno.domain.interactor.UserLessonStatusUseCase userLessonCompletionUseCase) {
       com.galneno.domain.interactor.CourseListLoader res = module.provideCourseListLoader(courseRepository, userRepository, languageRepositoryWrapper, userTypeRepository, userLessonCompletionUseCase);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseListLoader;
 import rosetta.CourseRepository5;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,7 +38,7 @@ public final class CourseListLoaderFactory2 implements Factory<CourseListLoader>
   public static CourseListLoader proxyProvideInstance(DomainModule instance, CourseRepository5 courseRepository,
       LanguageRepositoryWrapper languageRepository) {
     CourseListLoader courseListLoader = instance.provideCourseListLoader(courseRepository, languageRepository);
-    a75.e(courseListLoader);
+    Preconditions2.checkNonNullProvidesReturn(courseListLoader);
     return courseListLoader;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.CourseRepository7;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -57,7 +57,7 @@ public final class CoursePlanInteractorFactory implements Factory<CoursePlanInte
       CourseRepository7 courseRepository7) {
     CoursePlanInteractor provided =
         module.buildCoursePlanInteractor(courseLessonsRequest, completedLessonCountUseCase, courseRepository5, courseRepository7);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

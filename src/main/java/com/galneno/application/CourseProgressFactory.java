@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.LessonContent2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.core.utils.CollectionHelper;
@@ -30,7 +30,7 @@ public final class CourseProgressFactory implements Factory<ContentWriter<Lesson
     }
 
     public static ContentWriter<LessonContent2> provideCourseProgress(ApplicationModule module, CollectionHelper store, CursorHelper network) {
-        return a75.e(module.provideCourseInserter(store, network));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideCourseInserter(store, network));
     }
 
     @Override

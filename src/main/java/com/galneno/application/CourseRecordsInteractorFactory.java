@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.CourseRecordsInteractor;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository7;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,13 +33,13 @@ public final class CourseRecordsInteractorFactory implements Factory<CourseRecor
   }
 
   /**
-   * Static form for callers holding both dependencies. The result always passes through a75.e
+   * Static form for callers holding both dependencies. The result always passes through Preconditions2.checkNonNullProvidesReturn
    * before it is returned.
    */
   public static CourseRecordsInteractor proxyProvideCourseRecordsInteractor(DomainModule instance,
       CourseRepository7 courseRepository, CourseLessonLoader2 courseLessonLoader) {
     CourseRecordsInteractor result = instance.provideCourseRecordsInteractor(courseRepository, courseLessonLoader);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

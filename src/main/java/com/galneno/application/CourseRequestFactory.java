@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class CourseRequestFactory implements Factory<CourseStoreRequest> {
 
   public static CourseStoreRequest provideCourseRequest(AppModule module, CourseRepository5 courseRepository) {
     CourseStoreRequest provided = module.buildCourseRequest(courseRepository);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.OnlineStatusProvider;
 import rosetta.Factory;
 
@@ -38,11 +38,11 @@ public final class CourseSectionsAvailabilityFactory implements Factory<CourseSe
     /**
      * Parameter order mirrors DomainModule.provideCourseSectionsAvailability. The three
      * dependencies have distinct types, so swapping them would not compile. The result goes
-     * through a75.e.
+     * through Preconditions2.checkNonNullProvidesReturn.
      */
     public static CourseSectionsAvailability provideCourseSectionsAvailability(DomainModule module, UserTypeInteractor userTypeInteractor, ReviewEligibilityChecker reviewEligibilityChecker, OnlineStatusProvider onlineStatusProvider) {
         CourseSectionsAvailability instance = module.provideCourseSectionsAvailability(userTypeInteractor, reviewEligibilityChecker, onlineStatusProvider);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.CourseStatusInteractor;
 import rosetta.CourseRepository4;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,7 +37,7 @@ public final class CourseStatusInteractorFactory implements Factory<CourseStatus
      */
     public static CourseStatusInteractor provideInstance(DomainModule module, CourseRepository4 courseRepositoryProvider, UserRepository2 userRepositoryProvider, PathDescriptorByIdUseCase pathLoaderProvider) {
         CourseStatusInteractor result = module.provideCourseStatusInteractor(courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (CourseStatusInteractor) result;
     }
 

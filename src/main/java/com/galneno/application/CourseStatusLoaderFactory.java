@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import rosetta.LanguageStrategy;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -49,7 +49,7 @@ public final class CourseStatusLoaderFactory implements Factory<CourseStatusLoad
     */
    public static CourseStatusLoader provide(final AppModule module, final LanguageRepositoryWrapper languageRepositoryWrapper, final UserTypeInteractor userTypeInteractor, final LanguageStrategy courseStatusSource, final LanguageEnabledChecker languageEnabledChecker, final IsExtendedLearningAvailableUseCase isExtendedLearningAvailable, final ExtendedLearningAvailabilityUseCase extendedLearningAvailability) {
       CourseStatusLoader courseStatusLoader = module.provideCourseStatusLoader(languageRepositoryWrapper, userTypeInteractor, courseStatusSource, languageEnabledChecker, isExtendedLearningAvailable, extendedLearningAvailability);
-      a75.e(courseStatusLoader);
+      Preconditions2.checkNonNullProvidesReturn(courseStatusLoader);
       return courseStatusLoader;
    }
    

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -45,14 +45,14 @@ public final class CourseStoryInteractorFactory implements Factory<CourseStoryIn
   }
 
   /**
-   * Static form for callers holding all four dependencies. The result is passed through a75.e
+   * Static form for callers holding all four dependencies. The result is passed through Preconditions2.checkNonNullProvidesReturn
    * before it is returned.
    */
   public static CourseStoryInteractor proxyProvideCourseStoryInteractor(DomainModule instance,
       CourseLessonLoader courseLessonLoader, CourseRepository4 courseRepository, LanguageRepositoryWrapper languageRepositoryWrapper,
       UserRepository2 userRepository) {
     CourseStoryInteractor result = instance.provideCourseStoryInteractor(courseLessonLoader, courseRepository, languageRepositoryWrapper, userRepository);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.CourseSwitchInteractor;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,11 +26,11 @@ public final class CourseSwitchInteractorFactory implements Factory<CourseSwitch
 
     /**
      * Static so a caller holding the repository can skip the provider. The result passes through
-     * a75.e first.
+     * Preconditions2.checkNonNullProvidesReturn first.
      */
     public static CourseSwitchInteractor provideInstance(DomainModule domainModule, CourseRepository3 courseRepository3) {
         CourseSwitchInteractor courseSwitchInteractor = domainModule.provideCourseSwitchInteractor(courseRepository3);
-        a75.e(courseSwitchInteractor);
+        Preconditions2.checkNonNullProvidesReturn(courseSwitchInteractor);
         return courseSwitchInteractor;
     }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.CourseUnitsRepository;
 import rosetta.ResultFactory;
 import rosetta.CourseTranslationsFetcher;
@@ -32,11 +32,11 @@ public final class CourseTranslationsFetcherFactory implements Factory<CourseTra
 
     /**
      * Arguments are passed in the module's order: wrapper, units repository, result factory. The
-     * result goes through a75.e.
+     * result goes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static CourseTranslationsFetcher provideCourseTranslationsFetcher(DomainModule module, LanguageRepositoryWrapper languageRepositoryWrapper, CourseUnitsRepository courseUnitsRepository, ResultFactory resultFactory) {
         CourseTranslationsFetcher instance = module.provideCourseTranslationsFetcher(languageRepositoryWrapper, courseUnitsRepository, resultFactory);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

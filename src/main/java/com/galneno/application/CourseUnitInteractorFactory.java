@@ -11,7 +11,7 @@ import rosetta.CourseModelOperations;
 import rosetta.CourseRepository4;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -53,7 +53,7 @@ public final class CourseUnitInteractorFactory implements Factory<CourseUnitInte
     */
    public static CourseUnitInteractor provide(final AppModule module, final LanguageRepositoryWrapper languageRepositoryWrapper, final LessonListInteractor lessonListInteractor, final CourseListLoader courseListLoader, final CourseLessonLocator courseLessonLocator, final CourseModelOperations courseModelOperations, final UserRepository2 userRepository2, final CourseRepository4 courseRepository4) {
       CourseUnitInteractor courseUnitInteractor = module.provideCourseUnitInteractor(languageRepositoryWrapper, lessonListInteractor, courseListLoader, courseLessonLocator, courseModelOperations, userRepository2, courseRepository4);
-      a75.e(courseUnitInteractor);
+      Preconditions2.checkNonNullProvidesReturn(courseUnitInteractor);
       return courseUnitInteractor;
    }
    

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.CourseUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,12 +25,12 @@ public final class CourseUseCaseFactory implements Factory<CourseUseCase> {
    }
 
    /**
-    * Static path for callers that already hold a repository. The result passes through a75.e
+    * Static path for callers that already hold a repository. The result passes through Preconditions2.checkNonNullProvidesReturn
     * before it is returned.
     */
    public static CourseUseCase provideCourseUseCase(DomainModule module, CourseRepository5 repository) {
       CourseUseCase res = module.provideCourseUseCase(repository);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

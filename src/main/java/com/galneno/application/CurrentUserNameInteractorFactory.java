@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.LegalLinks;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,14 +27,14 @@ public final class CurrentUserNameInteractorFactory
   }
 
   /**
-   * Static path with LegalLinks already resolved. The module result goes through a75.e before it
+   * Static path with LegalLinks already resolved. The module result goes through Preconditions2.checkNonNullProvidesReturn before it
    * is returned.
    */
   public static com.galneno.domain.interactor.CurrentUserNameInteractor proxyProvideInstance(
       DomainModule instance, LegalLinks legalLinks) {
     com.galneno.domain.interactor.CurrentUserNameInteractor currentUserNameInteractor =
         instance.provideCurrentUserNameInteractor(legalLinks);
-    a75.e(currentUserNameInteractor);
+    Preconditions2.checkNonNullProvidesReturn(currentUserNameInteractor);
     return currentUserNameInteractor;
   }
 

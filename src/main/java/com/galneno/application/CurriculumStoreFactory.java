@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import rosetta.ActRecord;
 import rosetta.RecordWriter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class CurriculumStoreFactory implements Factory<RecordWriter<ActRec
 
     public static RecordWriter<ActRecord> provideActStore(ApplicationModule module) {
         RecordWriter<ActRecord> actStore = module.provideActStore();
-        a75.e(actStore);
+        Preconditions2.checkNonNullProvidesReturn(actStore);
         return actStore;
     }
 }

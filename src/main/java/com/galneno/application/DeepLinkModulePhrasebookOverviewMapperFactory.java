@@ -6,7 +6,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.ui.phrasebook.overview.PhrasebookOverviewMapper;
 
 import rosetta.LocaleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -48,7 +48,7 @@ public final class DeepLinkModulePhrasebookOverviewMapperFactory
     // the two from being swapped silently.
     PhrasebookOverviewMapper mapper =
         instance.providePhrasebookOverviewMapper(localeProvider, resourceProvider);
-    a75.e(mapper);
+    Preconditions2.checkNonNullProvidesReturn(mapper);
     return mapper;
   }
 

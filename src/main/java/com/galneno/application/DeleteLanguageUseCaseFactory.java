@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.DeleteLanguageUseCase;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class DeleteLanguageUseCaseFactory implements Factory<DeleteLanguag
      */
     public static DeleteLanguageUseCase provideInstance(DomainModule module, UserRepository2 userRepositoryProvider) {
         DeleteLanguageUseCase result = module.provideDeleteLanguageUseCase(userRepositoryProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (DeleteLanguageUseCase) result;
     }
 

@@ -8,7 +8,7 @@ import rosetta.DownloadNotificationStrings;
 import rosetta.BackgroundGuard;
 import rosetta.DialogView;
 import rosetta.PendingActionProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -48,7 +48,7 @@ public final class DialogViewFactory implements Factory<DialogView> {
    public static DialogView provideDialogView(NotificationModule module, BackgroundGuard backgroundGuard, DownloadNotificationStrings auth, PendingActionProvider storage, ForegroundMonitor foregroundMonitor) {
       // NotificationModule.createActivityRouter returns the DialogView that is handed out here.
       DialogView res = module.createActivityRouter(backgroundGuard, auth, storage, foregroundMonitor);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -11,7 +11,7 @@ import rosetta.LearningItemResolver;
 import rosetta.LocaleProvider;
 import rosetta.SessionRepository;
 import rosetta.UserSessionApi;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -74,7 +74,7 @@ public final class DomainGraphFactory implements Factory<Authenticator> {
 
   /**
    * Static form for callers that already hold every dependency. The result always goes through
-   * a75.e before it is returned.
+   * Preconditions2.checkNonNullProvidesReturn before it is returned.
    */
   public static Authenticator proxyProvideDomainGraph(CoreModule instance, GalneNoApplication application,
       Scheduler scheduler, AnalyticsTracker analytics, AnalyticsLogger2 analyticsLogger,
@@ -82,7 +82,7 @@ public final class DomainGraphFactory implements Factory<Authenticator> {
       LearningItemResolver learningItemResolver, LocaleProvider localeProvider,
       UserSessionApi userSessionApi) {
     Authenticator result = instance.provideDomainService(application, scheduler, analytics, analyticsLogger, accountLabelProvider, sessionRepository, learningItemResolver, localeProvider, userSessionApi);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

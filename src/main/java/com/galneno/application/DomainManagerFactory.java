@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.StoryRepositoryInteractor;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.EventTracker;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -54,7 +54,7 @@ public final class DomainManagerFactory implements Factory<StoryDownloadStatusPr
 
     /**
      * This static form is for callers that already hold the three dependencies. The module's
-     * result passes through a75.e before it is returned.
+     * result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static StoryDownloadStatusProvider provideDomainManager(
             DomainModule instance,
@@ -63,7 +63,7 @@ public final class DomainManagerFactory implements Factory<StoryDownloadStatusPr
             AnalyticsLogger2 analyticsLogger) {
         StoryDownloadStatusProvider domainManager =
                 instance.provideDomainManager(storyRepositoryInteractor, eventTracker, analyticsLogger);
-        a75.e(domainManager);
+        Preconditions2.checkNonNullProvidesReturn(domainManager);
         return domainManager;
     }
 }

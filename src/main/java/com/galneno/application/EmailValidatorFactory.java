@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.EmailValidator;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class EmailValidatorFactory implements Factory<EmailValidator> {
 
     public static EmailValidator provideEmailValidator(AppModule appModule, UserRepository2 userRepository) {
         EmailValidator result = appModule.provideEmailValidator(userRepository);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (EmailValidator)result;
     }
 

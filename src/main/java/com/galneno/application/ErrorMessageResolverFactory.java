@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.analytics.ErrorMessageResolver;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class ErrorMessageResolverFactory implements Factory<ErrorMessageRe
   public static ErrorMessageResolver proxyProvideErrorMessageResolver(ComponentModule instance) {
     ErrorMessageResolver resolver = instance.provideErrorMessageResolver();
     // rejects a null result from the module
-    a75.e(resolver);
+    Preconditions2.checkNonNullProvidesReturn(resolver);
     return resolver;
   }
 }

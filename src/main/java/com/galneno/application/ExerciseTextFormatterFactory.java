@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.ContentPathProvider;
 import rosetta.ExerciseTextFormatter;
 import rosetta.ResourceTranslator;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -59,7 +59,7 @@ public final class ExerciseTextFormatterFactory implements Factory<ExerciseTextF
 
     /**
      * This static form can be used without a factory instance by a caller that already has the
-     * four dependencies. The module's result goes through a75.e before it is returned.
+     * four dependencies. The module's result goes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ExerciseTextFormatter provideExerciseTextFormatter(
             ComponentModule module,
@@ -69,7 +69,7 @@ public final class ExerciseTextFormatterFactory implements Factory<ExerciseTextF
             ContentPathProvider contentPathProvider) {
         ExerciseTextFormatter formatter = module.provideExerciseTextFormatter(resourceProvider,
                 trainingPlanResourceProvider, textSpanFormatter, contentPathProvider);
-        a75.e(formatter);
+        Preconditions2.checkNonNullProvidesReturn(formatter);
         return formatter;
     }
 }

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.ExtendedLearningChecker;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,11 +27,11 @@ public final class ExtendedLearningCheckerFactory implements Factory<ExtendedLea
 
     /**
      * Usable without a Provider when a CourseStatusLoader is already in hand. The result passes
-     * through a75.e before it is returned.
+     * through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ExtendedLearningChecker provideExtendedLearningChecker(DomainModule module, CourseStatusLoader courseStatusLoader) {
         ExtendedLearningChecker instance = module.provideExtendedLearningChecker(courseStatusLoader);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

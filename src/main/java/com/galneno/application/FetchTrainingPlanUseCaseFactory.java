@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.FetchTrainingPlanUseCase;
 import rosetta.TrainingPlanRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class FetchTrainingPlanUseCaseFactory implements Factory<FetchTrain
 
     public static FetchTrainingPlanUseCase provideFetchTrainingPlanUseCase(AppModule appModule, TrainingPlanRepository2 repository) {
         FetchTrainingPlanUseCase result = appModule.provideFetchTrainingPlanUseCase(repository);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (FetchTrainingPlanUseCase)result;
     }
 

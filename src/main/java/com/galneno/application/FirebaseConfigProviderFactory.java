@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.FirebaseConfigProvider;
 import rosetta.AnalyticsLogger2;
 import rosetta.ValueStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class FirebaseConfigProviderFactory implements Factory<FirebaseConf
 
   /**
    * Lets callers that already resolved all three dependencies skip the providers. The module's
-   * reference goes through a75.e and is returned as is.
+   * reference goes through Preconditions2.checkNonNullProvidesReturn and is returned as is.
    */
   public static FirebaseConfigProvider provideFirebaseConfigProvider(
       DirectInstanceFactories module,
@@ -50,7 +50,7 @@ public final class FirebaseConfigProviderFactory implements Factory<FirebaseConf
       AnalyticsLogger2 logSink) {
     FirebaseConfigProvider provided =
         module.buildFirebaseConfigProvider(valueStore, analyticsTracker, logSink);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

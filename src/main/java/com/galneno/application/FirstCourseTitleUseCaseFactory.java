@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.FirstCourseTitleUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,11 +26,11 @@ public final class FirstCourseTitleUseCaseFactory implements Factory<FirstCourse
 
   /**
    * Direct path for callers holding a CourseLessonLoader2. The module's reference passes through
-   * a75.e and is returned.
+   * Preconditions2.checkNonNullProvidesReturn and is returned.
    */
   public static FirstCourseTitleUseCase provideFirstCourseTitleUseCase(AppModule module, CourseLessonLoader2 courseLessonLoader) {
     FirstCourseTitleUseCase provided = module.buildFirstCourseTitleUseCase(courseLessonLoader);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

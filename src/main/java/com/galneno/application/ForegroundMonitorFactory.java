@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.core.foreground_monitor.ForegroundMonitor;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -22,7 +22,7 @@ public final class ForegroundMonitorFactory implements Factory<ForegroundMonitor
 
   public static ForegroundMonitor provideForegroundMonitor(NotificationModule module) {
     ForegroundMonitor provided = module.createForegroundMonitor();
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -20,7 +20,7 @@ public final class GalneNoApplicationFactory implements Factory<GalneNoApplicati
    
    public static GalneNoApplication provide(final CoreModule module) {
       GalneNoApplication application = module.getApplication();
-      a75.e(application);
+      Preconditions2.checkNonNullProvidesReturn(application);
       return application;
    }
    

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.GdprEligibilityChecker;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,11 +26,11 @@ public final class GdprEligibilityCheckerFactory implements Factory<GdprEligibil
 
     /**
      * Static path for callers that already hold the phone state provider. The module's result is
-     * passed to a75.e before return.
+     * passed to Preconditions2.checkNonNullProvidesReturn before return.
      */
     public static GdprEligibilityChecker provideInstance(DomainModule domainModule, PhoneStateProvider phoneStateProvider) {
         GdprEligibilityChecker gdprEligibilityChecker = domainModule.provideGdprEligibilityChecker(phoneStateProvider);
-        a75.e(gdprEligibilityChecker);
+        Preconditions2.checkNonNullProvidesReturn(gdprEligibilityChecker);
         return gdprEligibilityChecker;
     }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.GdprEligibilityInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -39,7 +39,7 @@ public final class GdprEligibilityInteractorFactory implements Factory<GdprEligi
       PhoneStateProvider phoneStateProvider,
       GdprEligibilityChecker gdprEligibilityChecker) {  
     GdprEligibilityInteractor interactor = module.provideGdprEligibilityInteractor(phoneStateProvider, gdprEligibilityChecker);
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 

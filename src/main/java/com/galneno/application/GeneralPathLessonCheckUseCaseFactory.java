@@ -9,7 +9,7 @@ import rosetta.GeneralPathLessonCheckUseCase;
 import rosetta.GetUnitProgressUseCase;
 import rosetta.HintStore;
 import rosetta.PathChunkScorer;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -42,7 +42,7 @@ public final class GeneralPathLessonCheckUseCaseFactory implements Factory<Gener
      */
     public static GeneralPathLessonCheckUseCase provideInstance(DomainModule module, HintStore hintStoreProvider, GetPathChunkScoreUseCase pathChunkScoreProvider, GetUnitProgressUseCase unitProgressProvider, PathChunkScorer pathChunkScorerProvider, CourseUnitSource courseUnitSourceProvider) {
         GeneralPathLessonCheckUseCase result = module.provideGeneralPathLessonCheckUseCase(hintStoreProvider, pathChunkScoreProvider, unitProgressProvider, pathChunkScorerProvider, courseUnitSourceProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (GeneralPathLessonCheckUseCase) result;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AnalyticsLogger2;
 import rosetta.GetAfterExerciseVariationUseCase;
 import rosetta.ValueStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -36,12 +36,12 @@ public final class GetAfterExerciseVariationUseCaseFactory implements Factory<Ge
    }
 
    /**
-    * Static path that get() delegates to, so both paths run the same steps. res goes through a75.e
+    * Static path that get() delegates to, so both paths run the same steps. res goes through Preconditions2.checkNonNullProvidesReturn
     * before it is returned.
     */
    public static GetAfterExerciseVariationUseCase provideGetAfterExerciseVariationUseCase(DomainModule module, ValueStore settings, com.galneno.analytics.AnalyticsTracker analytics, AnalyticsLogger2 logger) {
       GetAfterExerciseVariationUseCase res = module.provideGetAfterExerciseVariationUseCase(settings, analytics, logger);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

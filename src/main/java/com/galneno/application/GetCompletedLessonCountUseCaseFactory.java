@@ -10,7 +10,7 @@ import com.galneno.domain.interactor.TopCourseItemsInteractor;
 import rosetta.DurationMeter;
 import rosetta.PracticeStatsUseCase;
 import rosetta.TopicLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -92,7 +92,7 @@ public final class GetCompletedLessonCountUseCaseFactory implements Factory<GetC
             grammarProvider,
             schedulerProvider,
             durationMeterProvider);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return (GetCompletedLessonCountUseCase) result;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.LessonsInteractor;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -56,7 +56,7 @@ public final class GetUnitByIdUseCaseFactory implements Factory<GetUnitByIdUseCa
     GetUnitByIdUseCase useCase =
         instance.provideGetUnitByIdUseCase(languageRepository, lessonsInteractor);
     // rejects a null result from the module
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 }

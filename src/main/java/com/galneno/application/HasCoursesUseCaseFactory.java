@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.SubscriptionTypeInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -43,7 +43,7 @@ public final class HasCoursesUseCaseFactory implements Factory<HasCoursesUseCase
       SubscriptionTypeInteractor subscriptionTypeInteractor,
       LessonCacheLoader lessonCacheLoader) {
     HasCoursesUseCase provided = module.buildHasCoursesUseCase(subscriptionTypeInteractor, lessonCacheLoader);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

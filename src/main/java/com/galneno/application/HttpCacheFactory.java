@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class HttpCacheFactory implements Factory<okhttp3.Cache> {
 
   public static okhttp3.Cache proxyProvide(CoreModule module, Context context) {
     okhttp3.Cache httpCache = module.provideHttpCache(context);
-    a75.e(httpCache);
+    Preconditions2.checkNonNullProvidesReturn(httpCache);
     return httpCache;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.SecureCookieClient;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import org.apache.http.client.CookieStore;
@@ -33,7 +33,7 @@ public final class HttpClientFactory implements Factory<SecureCookieClient> {
      * Static variant for callers that already hold a Context and a CookieStore.
      */
     public static SecureCookieClient provideHttpClient(NotificationModule module, Context context, CookieStore cookieStore) {
-        return a75.e(module.createSecureCookieClient(context, cookieStore));
+        return Preconditions2.checkNonNullProvidesReturn(module.createSecureCookieClient(context, cookieStore));
     }
 
     @Override

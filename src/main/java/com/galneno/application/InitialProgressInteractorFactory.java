@@ -4,7 +4,7 @@ import com.galneno.domain.interactor.InitialProgressInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.CourseRepository2;
 import rosetta.ProgressRepository3;
 import rosetta.UserRepository;
@@ -48,11 +48,11 @@ public final class InitialProgressInteractorFactory implements Factory<InitialPr
     /**
      * Arguments reach the module in declaration order. ProgressRepository3 and ProgressRepository4
      * are separate parameter types, as are UserRepository and UserRepository2. The result passes
-     * through a75.e.
+     * through Preconditions2.checkNonNullProvidesReturn.
      */
     public static InitialProgressInteractor provideInitialProgressInteractor(DomainModule module, ProgressRepository3 progressRepository3, UserRepository2 userRepository2, UserRepository userRepository, ProgressRepository4 progressRepository4, CourseRepository2 courseRepository2, Scheduler scheduler) {
         InitialProgressInteractor instance = module.provideInitialProgressInteractor(progressRepository3, userRepository2, userRepository, progressRepository4, courseRepository2, scheduler);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,8 +26,8 @@ public final class InputMethodManagerFactory implements Factory<InputMethodManag
     }
 
     public static InputMethodManager provideInputMethodManager(AppModule module, Context context) {
-        // The value from the module passes through a75.e and is cast back to InputMethodManager.
-        return (InputMethodManager) a75.e(module.provideInputMethodManager(context));
+        // The value from the module passes through Preconditions2.checkNonNullProvidesReturn and is cast back to InputMethodManager.
+        return (InputMethodManager) Preconditions2.checkNonNullProvidesReturn(module.provideInputMethodManager(context));
     }
 
     @Override

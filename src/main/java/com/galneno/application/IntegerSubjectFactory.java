@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class IntegerSubjectFactory implements Factory<CursorQuery<Integer>
   public static CursorQuery<Integer> proxyProvideIntegerSource(ApplicationModule module,
       CursorHelper cursorHelper) {  
     CursorQuery<Integer> query = module.provideLessonIdQuery(cursorHelper);
-    a75.e(query);
+    Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
 

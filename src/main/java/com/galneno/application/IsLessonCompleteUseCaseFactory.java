@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.IsLessonCompleteUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class IsLessonCompleteUseCaseFactory implements Factory<IsLessonCom
     */
    public static IsLessonCompleteUseCase provide(final AppModule module, final CourseListLoader courseListLoader) {
       IsLessonCompleteUseCase isLessonCompleteUseCase = module.provideIsLessonCompleteUseCase(courseListLoader);
-      a75.e(isLessonCompleteUseCase);
+      Preconditions2.checkNonNullProvidesReturn(isLessonCompleteUseCase);
       return isLessonCompleteUseCase;
    }
    

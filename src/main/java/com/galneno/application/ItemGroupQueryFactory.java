@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.ItemGroup;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class ItemGroupQueryFactory implements Factory<CursorQuery<ItemGrou
 
    public static CursorQuery<ItemGroup> provideItemGroupQuery(ApplicationModule module, CursorHelper cursorHelper) {
       CursorQuery<ItemGroup> res = module.providePhrasebookDataMapper(cursorHelper);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

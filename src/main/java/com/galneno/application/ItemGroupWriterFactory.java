@@ -4,7 +4,7 @@ import com.galneno.core.utils.CollectionHelper;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.ItemGroup2;
 import rosetta.ContentWriter;
 import rosetta.Factory;
@@ -27,11 +27,11 @@ public final class ItemGroupWriterFactory implements Factory<ContentWriter<ItemG
     }
 
     /**
-     * The result passes through a75.e before it is returned.
+     * The result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ContentWriter<ItemGroup2> provideItemGroupWriter(ApplicationModule module, CollectionHelper collectionHelper) {
         ContentWriter<ItemGroup2> instance = module.provideSettingsStore(collectionHelper);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

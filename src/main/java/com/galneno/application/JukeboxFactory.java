@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class JukeboxFactory implements Factory<com.galneno.jukebox.PlayerO
     */
    public static com.galneno.jukebox.PlayerOperations provideJukebox(CoreModule module, Context context, AnalyticsLogger2 analytics) {
       com.galneno.jukebox.PlayerOperations res = module.provideJukeboxSource(context, analytics);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -5,7 +5,7 @@ import com.galneno.jukebox.MediaPlayerController;
 import javax.inject.Provider;
 
 import rosetta.JukeboxStopper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,12 +28,12 @@ public final class JukeboxStopperFactory implements Factory<JukeboxStopper>
   }
 
   /**
-   * Static path with a MediaPlayerController at hand. The result passes through a75.e before it is returned.
+   * Static path with a MediaPlayerController at hand. The result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
    */
   public static JukeboxStopper proxyProvideInstance(DomainModule instance,
       MediaPlayerController jukebox) {
     JukeboxStopper jukeboxStopper = instance.provideJukeboxStopper(jukebox);
-    a75.e(jukeboxStopper);
+    Preconditions2.checkNonNullProvidesReturn(jukeboxStopper);
     return jukeboxStopper;
   }
 

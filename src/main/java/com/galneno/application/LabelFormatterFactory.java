@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.LabelFormatter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class LabelFormatterFactory implements Factory<LabelFormatter> {
   public static LabelFormatter provideInstance(ComponentModule component) {
     // Calls the component's provider method on each call, with no instance kept between calls.
     LabelFormatter result = component.provideLabelFormatter();
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return (LabelFormatter) result;
   }
 

@@ -9,7 +9,7 @@ import rosetta.LanguageLookup;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressDataSource;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -43,7 +43,7 @@ public final class LanguageCourseLoaderFactory implements Factory<LanguageCourse
     */
    public static LanguageCourseLoader provide(final AppModule module, final UserRepository2 userRepository2, final CourseRepository3 courseRepository3, final LanguageRepositoryWrapper languageRepositoryWrapper, final LanguageLookup languageLookup, final ProgressDataSource progressDataSource) {
       LanguageCourseLoader languageCourseLoader = module.provideLanguageCourseLoader(userRepository2, courseRepository3, languageRepositoryWrapper, languageLookup, progressDataSource);
-      a75.e(languageCourseLoader);
+      Preconditions2.checkNonNullProvidesReturn(languageCourseLoader);
       return languageCourseLoader;
    }
    

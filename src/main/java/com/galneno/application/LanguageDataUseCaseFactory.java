@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ServiceEnvironmentHolder;
 import rosetta.ValueSingleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,11 +37,11 @@ public final class LanguageDataUseCaseFactory implements Factory<CourseLabelForm
 
     /**
      * Static so callers that already hold the three dependencies can build the use case without
-     * providers. The module's result is passed to a75.e before it is returned.
+     * providers. The module's result is passed to Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static CourseLabelFormatter provideInstance(DomainModule domainModule, LanguageRepositoryWrapper languageRepositoryWrapper, ValueSingleProvider valueSingleProvider, ServiceEnvironmentHolder serviceEnvironmentHolder) {
         CourseLabelFormatter languageDataUseCase = domainModule.provideLanguageDataUseCase(languageRepositoryWrapper, valueSingleProvider, serviceEnvironmentHolder);
-        a75.e(languageDataUseCase);
+        Preconditions2.checkNonNullProvidesReturn(languageDataUseCase);
         return languageDataUseCase;
     }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class LanguageEnabledCheckerFactory implements Factory<com.galneno.
     */
    public static com.galneno.domain.interactor.LanguageEnabledChecker provideLanguageEnabledChecker(DomainModule module, LanguageRepositoryWrapper languageRepository, com.galneno.domain.interactor.PurchasedLanguageLoader purchasedLanguageLoader) {
       com.galneno.domain.interactor.LanguageEnabledChecker res = module.provideLanguageEnabledChecker(languageRepository, purchasedLanguageLoader);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.LanguageHintEligibilityUseCase;
 import com.galneno.domain.interactor.UserTypeInteractor;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -34,7 +34,7 @@ public final class LanguageHintEligibilityUseCaseFactory implements Factory<Lang
      */
     public static LanguageHintEligibilityUseCase provideInstance(DomainModule module, UserTypeInteractor userTypeInteractorProvider, LanguageRepositoryWrapper languageRepositoryProvider) {
         LanguageHintEligibilityUseCase result = module.provideLanguageHintEligibilityUseCase(userTypeInteractorProvider, languageRepositoryProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (LanguageHintEligibilityUseCase) result;
     }
 

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.LanguageLookup;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class LanguageLookupFactory implements Factory<LanguageLookup> {
 
   public static LanguageLookup provideLanguageLookup(ServiceModule module) {
     LanguageLookup provided = module.createUserSession();
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

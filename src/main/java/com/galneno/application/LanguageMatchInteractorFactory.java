@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.PurchasedLanguageLoader;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,12 +25,12 @@ public final class LanguageMatchInteractorFactory implements Factory<LanguageMat
     }
 
     /**
-     * Static entry for callers already holding the loader. The module result passes through a75.e
+     * Static entry for callers already holding the loader. The module result passes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static LanguageMatchInteractor provideLanguageMatchInteractor(DomainModule module, PurchasedLanguageLoader purchasedLanguageLoader) {
         LanguageMatchInteractor instance = module.provideLanguageMatchInteractor(purchasedLanguageLoader);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

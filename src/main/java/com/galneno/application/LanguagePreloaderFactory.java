@@ -8,7 +8,7 @@ import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressRepository3;
 import rosetta.ProgressRepository4;
 import rosetta.WordIndexStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -60,7 +60,7 @@ public final class LanguagePreloaderFactory implements Factory<LanguagePreloader
     LanguagePreloader languagePreloader =
         module.provideLanguagePreloader(languageRepositoryWrapper, progressRepository, progressRepository2,
             wordIndexStore, scheduler);
-    a75.e(languagePreloader);
+    Preconditions2.checkNonNullProvidesReturn(languagePreloader);
     return languagePreloader;
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import rosetta.CourseModelOperations;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -84,7 +84,7 @@ public final class LearningItemIndexFinderFactory
     com.galneno.domain.interactor.LearningItemIndexFinder learningItemIndexFinder =
         instance.provideLessonStartInteractor(courseModelOperations, collectionHelper, userTokenInteractor,
             subscriptionLoader, voiceSettingsLoader, courseLessonLoader, languageRepository);
-    a75.e(learningItemIndexFinder);
+    Preconditions2.checkNonNullProvidesReturn(learningItemIndexFinder);
     return learningItemIndexFinder;
   }
 

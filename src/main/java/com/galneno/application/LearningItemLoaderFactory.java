@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.LearningItemLoader;
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.TrainingPlanIdProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -46,7 +46,7 @@ public final class LearningItemLoaderFactory implements Factory<LearningItemLoad
                                             com.galneno.core.utils.DeviceFeatures deviceFeatures) 
     {
         LearningItemLoader result = appModule.provideLearningItemLoader(coreLessonTrainingPlanLoader, trainingPlanIdProvider, deviceFeatures);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (LearningItemLoader)result;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseModelOperations;
 import rosetta.LearningItemLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class LearningItemsFactory implements Factory<CourseLearningItemsPr
   }
 
   /**
-   * Usable without a factory instance. The module's reference goes through a75.e and is then
+   * Usable without a factory instance. The module's reference goes through Preconditions2.checkNonNullProvidesReturn and is then
    * returned unchanged as a reference.
    */
   public static CourseLearningItemsProvider provideLearningItems(
@@ -44,7 +44,7 @@ public final class LearningItemsFactory implements Factory<CourseLearningItemsPr
       CourseModelOperations courseModelOperations) {
     CourseLearningItemsProvider provided =
         module.buildCourseLearningItemsProvider(learningItemLoader, courseModelOperations);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.SearchLearningItemInteractor;
 
 import rosetta.LearningItemLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class LearningItemsInteractorFactory implements Factory<SearchLearn
      */
     public static SearchLearningItemInteractor provideInstance(DomainModule module, LearningItemLoader learningItemLoaderProvider) {
         SearchLearningItemInteractor result = module.provideSearchLearningItemInteractor(learningItemLoaderProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (SearchLearningItemInteractor) result;
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -64,7 +64,7 @@ public final class LessonCacheLoaderFactory implements Factory<com.galneno.domai
                                                                                         unlockFilter, 
                                                                                         courseRepository);
         
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.domain.interactor.LessonCacheLoader)result;
     }
 

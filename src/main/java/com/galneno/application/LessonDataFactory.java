@@ -16,7 +16,7 @@ import rosetta.StoryDataSource2;
 import rosetta.CursorHelper;
 import rosetta.ContentWriter;
 import rosetta.CursorQuery;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -140,7 +140,7 @@ public final class LessonDataFactory implements Factory<StoryDataSource2> {
                                                             phrasebookActProgressInserter,
                                                             phrasebookProgressInserter);
         
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (StoryDataSource2)result;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.AppDatabaseHelper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class LessonDatabaseHelperFactory implements Factory<AppDatabaseHel
   public static AppDatabaseHelper proxyProvideDatabaseHelper(ApplicationModule module,
       Context context) {  
     AppDatabaseHelper databaseHelper = module.provideDatabaseHelper(context);
-    a75.e(databaseHelper);
+    Preconditions2.checkNonNullProvidesReturn(databaseHelper);
     return databaseHelper;
   }
 

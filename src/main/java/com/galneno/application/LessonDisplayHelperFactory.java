@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.LessonDisplayHelper;
 import rosetta.RandomNumberGenerator;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -34,12 +34,12 @@ public final class LessonDisplayHelperFactory implements Factory<LessonDisplayHe
 
   /**
    * Static path for resolved dependencies. A null instance throws NullPointerException at
-   * createPathPlayerEngine, and the result goes through a75.e before it is returned.
+   * createPathPlayerEngine, and the result goes through Preconditions2.checkNonNullProvidesReturn before it is returned.
    */
   public static LessonDisplayHelper proxyProvideInstance(AppServiceModule instance,
       CollectionHelper collectionHelper, RandomNumberGenerator playerEngineSource) {
     LessonDisplayHelper lessonDisplayHelper = instance.createPathPlayerEngine(collectionHelper, playerEngineSource);
-    a75.e(lessonDisplayHelper);
+    Preconditions2.checkNonNullProvidesReturn(lessonDisplayHelper);
     return lessonDisplayHelper;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonGroup;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class LessonGroupQueryFactory implements Factory<CursorQuery<Lesson
       ApplicationModule instance, CursorHelper cursorHelper) {
     CursorQuery<LessonGroup> query = instance.provideLessonGroupQuery(cursorHelper);
     // rejects a null result from the module
-    a75.e(query);
+    Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
 }

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.LessonInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class LessonInteractorFactory implements Factory<LessonInteractor> 
 
   public static LessonInteractor proxyProvide(DomainModule module, DomainDataSource source) {
     LessonInteractor lessonInteractor = module.provideLessonInteractor(source);
-    a75.e(lessonInteractor);
+    Preconditions2.checkNonNullProvidesReturn(lessonInteractor);
     return lessonInteractor;
   }
 

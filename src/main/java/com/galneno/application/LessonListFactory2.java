@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import rosetta.ConfigSnapshot;
 import rosetta.ContentWriter;
 import rosetta.CursorHelper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,13 +37,13 @@ public final class LessonListFactory2 implements Factory<ContentWriter<List<Conf
   }
 
   /**
-   * Static form for callers that hold both helpers. The result passes through a75.e before it is
+   * Static form for callers that hold both helpers. The result passes through Preconditions2.checkNonNullProvidesReturn before it is
    * returned.
    */
   public static ContentWriter<List<ConfigSnapshot>> proxyProvideLessonList(ApplicationModule instance,
       CursorHelper cursorHelper, CollectionHelper collectionHelper) {
     ContentWriter<List<ConfigSnapshot>> result = instance.provideListStore(cursorHelper, collectionHelper);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -50,7 +50,7 @@ public final class LessonListInteractorFactory
       UserTypeInteractor userTypeInteractor) {
     com.galneno.domain.interactor.LessonListInteractor lessonListInteractor =
         instance.provideLessonListInteractor(courseRepository, stringFetchInteractor, userTypeInteractor);
-    a75.e(lessonListInteractor);
+    Preconditions2.checkNonNullProvidesReturn(lessonListInteractor);
     return lessonListInteractor;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonElement;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,7 +37,7 @@ public final class LessonModuleLessonElementsQueryFactory
     // Each call yields whatever query object the module returns; this class never reuses an
     // earlier one.
     CursorQuery<List<LessonElement>> query = instance.providePathStepScoreQuery(cursorHelper);
-    a75.e(query);
+    Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
 

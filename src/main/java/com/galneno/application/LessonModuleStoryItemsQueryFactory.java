@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryItems;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class LessonModuleStoryItemsQueryFactory
   public static CursorQuery<List<StoryItems>> proxyProvideStoryItemsQuery(
       ApplicationModule instance, CursorHelper cursorHelper) {
     CursorQuery<List<StoryItems>> query = instance.provideStoryItemsSource(cursorHelper);
-    a75.e(query);
+    Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
 

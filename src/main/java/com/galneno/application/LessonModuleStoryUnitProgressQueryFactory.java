@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryUnitProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,7 +38,7 @@ public final class LessonModuleStoryUnitProgressQueryFactory
     // Map<Integer, StoryUnitProgress> type.
     CursorQuery<Map<Integer, StoryUnitProgress>> query =
         instance.provideUnitProgressLoader(cursorHelper);
-    a75.e(query);
+    Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.LessonNavigator;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class LessonNavigatorFactory implements Factory<LessonNavigator> {
 
   public static LessonNavigator proxyProvideLessonNavigator(CoreModule module, Context context) {  
     LessonNavigator navigator = module.provideNotificationHelper(context);
-    a75.e(navigator);
+    Preconditions2.checkNonNullProvidesReturn(navigator);
     return navigator;
   }
 

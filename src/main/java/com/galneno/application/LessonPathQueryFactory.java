@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonPath;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,11 +27,11 @@ public final class LessonPathQueryFactory implements Factory<CursorQuery<LessonP
 
   /**
    * Gives the same result as get() for callers that already hold a CursorHelper. The module's
-   * reference is returned after a75.e.
+   * reference is returned after Preconditions2.checkNonNullProvidesReturn.
    */
   public static CursorQuery<LessonPath> provideLessonPathQuery(ApplicationModule module, CursorHelper cursorHelper) {
     CursorQuery<LessonPath> provided = module.providePathQuery(cursorHelper);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.LessonPath;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class LessonPathSubjectFactory implements Factory<CursorQuery<Lesso
   public static CursorQuery<LessonPath> proxyProvideFullActsReadHelper(ApplicationModule module,
       CursorHelper cursorHelper) {  
     CursorQuery<LessonPath> query = module.providePathLoader(cursorHelper);
-    a75.e(query);
+    Preconditions2.checkNonNullProvidesReturn(query);
     return query;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.CourseSummaryInteractor;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -44,13 +44,13 @@ public final class LessonProgressFetcherFactory implements Factory<LessonProgres
 
   /**
    * Argument order matches DomainModule.provideDownloadQueueInteractor. The result goes through
-   * a75.e before it is returned.
+   * Preconditions2.checkNonNullProvidesReturn before it is returned.
    */
   public static LessonProgressFetcher proxyProvideLessonProgressFetcher(DomainModule instance,
       CourseSummaryInteractor courseSummaryInteractor, LessonZeroDescriptorLoader lessonZeroDescriptorLoader,
       CourseSwitchInteractor courseSwitchInteractor, CourseRepository5 unitRepository) {
     LessonProgressFetcher result = instance.provideDownloadQueueInteractor(courseSummaryInteractor, lessonZeroDescriptorLoader, courseSwitchInteractor, unitRepository);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.LessonSelector;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class LessonSelectorFactory implements Factory<LessonSelector> {
 
   public static LessonSelector proxyProvideLessonSelector(AppServiceModule module) {  
     LessonSelector selector = module.provideLessonSelector();
-    a75.e(selector);
+    Preconditions2.checkNonNullProvidesReturn(selector);
     return selector;
   }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class LessonStateLoaderFactory implements Factory<LessonStateLoader
   public static LessonStateLoader proxyProvideLessonStateLoader(DomainModule module, CourseRepository3 courseRepository,
       LanguageRepositoryWrapper languageRepositoryWrapper) {
     LessonStateLoader result = module.provideLessonStateLoader(courseRepository, languageRepositoryWrapper);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.LessonTranslationProvider;
 import rosetta.LessonTranslationsRepository;
 import rosetta.TranslationFeatureChecker;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -56,7 +56,7 @@ public final class LessonTranslationProviderFactory implements Factory<LessonTra
     LessonTranslationProvider translationProvider =
         instance.provideLessonTranslationProvider(translationsRepository, featureChecker);
     // rejects a null result from the module
-    a75.e(translationProvider);
+    Preconditions2.checkNonNullProvidesReturn(translationProvider);
     return translationProvider;
   }
 }

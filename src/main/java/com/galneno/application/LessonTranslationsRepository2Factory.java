@@ -7,7 +7,7 @@ import rosetta.ErrorUtils;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.LessonTranslationsRepository2;
 import rosetta.LessonTranslationsResourcesLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -80,7 +80,7 @@ public final class LessonTranslationsRepository2Factory implements Factory<Lesso
     LessonTranslationsRepository2 repository = instance.provideLessonTranslationsRepository2(
         languageRepository, errorUtils, translationsSource, contentFactory);
     // rejects a null result from the module
-    a75.e(repository);
+    Preconditions2.checkNonNullProvidesReturn(repository);
     return repository;
   }
 }

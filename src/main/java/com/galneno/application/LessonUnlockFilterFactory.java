@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,11 +27,11 @@ public final class LessonUnlockFilterFactory implements Factory<com.galneno.doma
 
    /**
     * Static counterpart of get(). It delegates to DomainModule.provideLessonUnlockFilter and then
-    * hands res to a75.e before returning it.
+    * hands res to Preconditions2.checkNonNullProvidesReturn before returning it.
     */
    public static com.galneno.domain.interactor.LessonUnlockFilter provideLessonUnlockFilter(DomainModule module, com.galneno.domain.interactor.ProgressStateInteractor progressStateInteractor) {
       com.galneno.domain.interactor.LessonUnlockFilter res = module.provideLessonUnlockFilter(progressStateInteractor);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.LessonZeroDescriptorLoader;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,13 +26,13 @@ public final class LessonZeroDescriptorLoaderFactory implements Factory<LessonZe
 
   /**
    * Callers that already have a CourseLevelUseCase can use this directly. It returns the module's
-   * reference after a75.e.
+   * reference after Preconditions2.checkNonNullProvidesReturn.
    */
   public static LessonZeroDescriptorLoader provideLessonZeroDescriptorLoader(
       AppModule module,
       CourseLevelUseCase courseLevelUseCase) {
     LessonZeroDescriptorLoader provided = module.buildLessonZeroDescriptorLoader(courseLevelUseCase);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -24,11 +24,11 @@ public final class LessonsInteractorFactory implements Factory<com.galneno.domai
    }
 
    /**
-    * Static form used by get(). res is passed to a75.e before it is returned.
+    * Static form used by get(). res is passed to Preconditions2.checkNonNullProvidesReturn before it is returned.
     */
    public static com.galneno.domain.interactor.LessonsInteractor provideLessonsInteractor(DomainModule module, CourseRepository3 repository) {
       com.galneno.domain.interactor.LessonsInteractor res = module.provideLessonsInteractor(repository);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

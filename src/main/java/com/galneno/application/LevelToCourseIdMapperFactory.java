@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.LevelToCourseIdMapper;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,11 +27,11 @@ public final class LevelToCourseIdMapperFactory implements Factory<LevelToCourse
 
     /**
      * Static so a caller that already holds a LanguageRepositoryWrapper can build the mapper
-     * without a Provider. The module result passes through a75.e before it is returned.
+     * without a Provider. The module result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static LevelToCourseIdMapper provideLevelToCourseIdMapper(DomainModule module, LanguageRepositoryWrapper languageRepositoryWrapper) {
         LevelToCourseIdMapper instance = module.provideLevelToCourseIdMapper(languageRepositoryWrapper);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

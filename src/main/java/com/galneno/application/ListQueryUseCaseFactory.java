@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,7 +37,7 @@ public final class ListQueryUseCaseFactory implements Factory<com.galneno.domain
 
   /**
    * This is static so a caller holding resolved instances can build the use case directly. The
-   * result still passes through a75.e on this path.
+   * result still passes through Preconditions2.checkNonNullProvidesReturn on this path.
    */
   public static com.galneno.domain.interactor.ListQueryUseCase proxyProvideListQueryUseCase(
       DomainModule module,
@@ -45,7 +45,7 @@ public final class ListQueryUseCaseFactory implements Factory<com.galneno.domain
       com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguages,
       UserRepository2 userRepository2) {  
     com.galneno.domain.interactor.ListQueryUseCase useCase = module.provideListQueryUseCase(filteredListLoader, supportedLanguages, userRepository2);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

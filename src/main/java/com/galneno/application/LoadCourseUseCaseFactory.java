@@ -12,7 +12,7 @@ import rosetta.CourseResultInteractor;
 import rosetta.CourseSummaryInteractor;
 import rosetta.LoadCourseUseCase;
 import rosetta.CourseRepository5;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -82,7 +82,7 @@ public final class LoadCourseUseCaseFactory implements Factory<LoadCourseUseCase
     // Arguments are passed in the same order as the module method declares them. A reordered
     // parameter list here must be matched there.
     LoadCourseUseCase result = module.provideLoadCourseUseCase(courseRepositoryProvider, courseSummaryProvider, courseResultProvider, courseRecordsProvider, contentPagingProvider, lessonProgressProvider, completableActionProvider, courseSwitchProvider);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return (LoadCourseUseCase) result;
   }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.LocaleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class LocaleProviderFactory implements Factory<LocaleProvider> {
         // The LocaleProvider comes from ServiceModule.createTtsEngine, so changes to that method
         // change what this factory returns.
         LocaleProvider result = serviceModule.providePreferencesStore(textSpanFormatter);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (LocaleProvider)result;
     }
 

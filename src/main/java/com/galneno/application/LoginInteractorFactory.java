@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
 import rosetta.CurrentLanguageIdentifier;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.domain.interactor.ConfigLoader;
@@ -31,7 +31,7 @@ public final class LoginInteractorFactory implements Factory<ConfigLoader> {
     public static ConfigLoader provideLoginInteractor(DomainModule module, CourseRepository4 session, CurrentLanguageIdentifier scheduler) {
         // Argument order must match provideConfigLoader: repository first, language identifier
         // second.
-        return a75.e(module.provideConfigLoader(session, scheduler));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideConfigLoader(session, scheduler));
     }
 
     @Override

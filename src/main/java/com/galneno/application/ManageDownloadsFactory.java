@@ -5,7 +5,7 @@ import com.galneno.ui.units.UnitMapper;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class ManageDownloadsFactory implements Factory<CourseRowsBuilder> 
    
    public static CourseRowsBuilder provide(final ComponentModule module, final UnitMapper unitMapper) {
       CourseRowsBuilder courseRowsBuilder = module.provideCourseRowsBuilder(unitMapper);
-      a75.e(courseRowsBuilder);
+      Preconditions2.checkNonNullProvidesReturn(courseRowsBuilder);
       return courseRowsBuilder;
    }
    

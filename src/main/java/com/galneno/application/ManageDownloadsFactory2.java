@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.ui.managedownloads.CourseDownloadsBuilder;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class ManageDownloadsFactory2 implements Factory<CourseDownloadsBui
   public static CourseDownloadsBuilder proxyProvideManageDownloads(AppServiceModule instance) {
     CourseDownloadsBuilder builder = instance.createDownloadManager();
     // rejects a null result from the module
-    a75.e(builder);
+    Preconditions2.checkNonNullProvidesReturn(builder);
     return builder;
   }
 }

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class MediaPlayerControllerFactory implements Factory<com.galneno.j
                                                                              mediaPlayerEngine) 
     {
         com.galneno.jukebox.MediaPlayerController result = coreModule.provideJukeboxPlayer(playerOperations, mediaPlayerEngine);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.jukebox.MediaPlayerController)result;
     }
 

@@ -5,7 +5,7 @@ import com.galneno.jukebox.MediaPlayerEngine;
 import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,12 +26,12 @@ public final class MediaPlayerEngineFactory implements Factory<MediaPlayerEngine
     }
 
     /**
-     * Static path for callers holding the logger. The result passes through a75.e before it is
+     * Static path for callers holding the logger. The result passes through Preconditions2.checkNonNullProvidesReturn before it is
      * returned.
      */
     public static MediaPlayerEngine provideInstance(CoreModule appModule, AnalyticsLogger2 analyticsLogger2) {
         MediaPlayerEngine provideJukeboxMediaPlayer = appModule.provideJukeboxMediaPlayer(analyticsLogger2);
-        a75.e(provideJukeboxMediaPlayer);
+        Preconditions2.checkNonNullProvidesReturn(provideJukeboxMediaPlayer);
         return provideJukeboxMediaPlayer;
     }
 

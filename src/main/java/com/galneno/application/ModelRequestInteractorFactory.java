@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.ModelRequestInteractor;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,11 +26,11 @@ public final class ModelRequestInteractorFactory implements Factory<ModelRequest
 
   /**
    * Static path for callers that already hold a UserRepository2. It returns the module's reference
-   * after a75.e.
+   * after Preconditions2.checkNonNullProvidesReturn.
    */
   public static ModelRequestInteractor provideModelRequestInteractor(AppModule module, UserRepository2 userRepository) {
     ModelRequestInteractor provided = module.buildModelRequestInteractor(userRepository);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.ModelSpec;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class ModelSpecWriterFactory implements Factory<ContentWriter<Model
       CollectionHelper collectionHelper, CursorHelper cursorHelper) {
     ContentWriter<ModelSpec> writer =
         module.provideProgressTracker(collectionHelper, cursorHelper);
-    a75.e(writer);
+    Preconditions2.checkNonNullProvidesReturn(writer);
     return writer;
   }
 

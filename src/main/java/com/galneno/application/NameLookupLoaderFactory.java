@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.NameLookupLoader;
 import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,11 +25,11 @@ public final class NameLookupLoaderFactory implements Factory<NameLookupLoader> 
     }
 
     /**
-     * Usable without providers. The module's result is handed to a75.e before it is returned.
+     * Usable without providers. The module's result is handed to Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static NameLookupLoader provideInstance(DomainModule domainModule, ProgressRepository4 progressRepository4) {
         NameLookupLoader nameLookupLoader = domainModule.provideNameLookupLoader(progressRepository4);
-        a75.e(nameLookupLoader);
+        Preconditions2.checkNonNullProvidesReturn(nameLookupLoader);
         return nameLookupLoader;
     }
 

@@ -9,7 +9,7 @@ import rosetta.NotificationHub;
 import rosetta.ProgressStore2;
 import rosetta.SecureCookieClient;
 import rosetta.ServiceEnvironmentHolder;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -63,8 +63,8 @@ public final class NotificationHubFactory implements Factory<NotificationHub>
       ServiceEnvironmentHolder serviceEnvironmentHolder) {
     NotificationHub notificationHub = instance.createNotificationHub(progressStore, activityStateClient,
         notificationSource, lessonSyncService, audioCallback, serviceEnvironmentHolder);
-    // The module result passes through a75.e, and that same reference is returned.
-    a75.e(notificationHub);
+    // The module result passes through Preconditions2.checkNonNullProvidesReturn, and that same reference is returned.
+    Preconditions2.checkNonNullProvidesReturn(notificationHub);
     return notificationHub;
   }
 

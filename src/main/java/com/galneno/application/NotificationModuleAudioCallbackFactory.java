@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.AudioCallback;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import org.apache.http.client.CookieStore;
@@ -41,7 +41,7 @@ public final class NotificationModuleAudioCallbackFactory implements Factory<Aud
   public static AudioCallback proxyProvideAudioCallback(
       NotificationModule instance, Context context, CookieStore cookieStore) {
     AudioCallback callback = instance.createPersistedCookieClient(context, cookieStore);
-    a75.e(callback);
+    Preconditions2.checkNonNullProvidesReturn(callback);
     return callback;
   }
 

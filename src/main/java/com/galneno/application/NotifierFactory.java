@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.core.utils.Notifier;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -20,11 +20,11 @@ public final class NotifierFactory implements Factory<Notifier> {
     }
 
     /**
-     * The Notifier comes from AppServiceModule.createDownloadsDirectory and passes through a75.e.
+     * The Notifier comes from AppServiceModule.createDownloadsDirectory and passes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static Notifier provideInstance(AppServiceModule appServiceModule) {
         Notifier notifier = appServiceModule.provideNotifier();
-        a75.e(notifier);
+        Preconditions2.checkNonNullProvidesReturn(notifier);
         return notifier;
     }
 

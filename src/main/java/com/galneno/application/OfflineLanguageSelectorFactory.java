@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.OfflineLanguageSelector;
 import rosetta.IsLanguageAvailableOfflineUseCase;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -39,7 +39,7 @@ public final class OfflineLanguageSelectorFactory implements Factory<OfflineLang
   }
 
   /**
-   * Argument order mirrors provideOfflineLanguageSelector. The result passes through a75.e and is
+   * Argument order mirrors provideOfflineLanguageSelector. The result passes through Preconditions2.checkNonNullProvidesReturn and is
    * returned by the same reference.
    */
   public static OfflineLanguageSelector proxyProvide(DomainModule module,
@@ -47,7 +47,7 @@ public final class OfflineLanguageSelectorFactory implements Factory<OfflineLang
       SpeechEngineLifecycle speechEngineLifecycle) {
     OfflineLanguageSelector languageSelector =
         module.provideOfflineLanguageSelector(userRepository2, offlineLanguageStore, speechEngineLifecycle);
-    a75.e(languageSelector);
+    Preconditions2.checkNonNullProvidesReturn(languageSelector);
     return languageSelector;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.SessionSingleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.domain.interactor.OfflineModeAvailabilityInteractor;
@@ -34,7 +34,7 @@ public final class OfflineModeAvailabilityInteractorFactory implements Factory<O
      */
     public static OfflineModeAvailabilityInteractor provideInstance(DomainModule module, SessionSingleProvider sessionProvider, CurrentLanguageIdentifier languageIdentifierProvider) {
         OfflineModeAvailabilityInteractor result = module.provideOfflineModeAvailabilityInteractor(sessionProvider, languageIdentifierProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (OfflineModeAvailabilityInteractor) result;
     }
 

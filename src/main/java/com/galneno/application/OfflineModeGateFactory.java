@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -47,7 +47,7 @@ public final class OfflineModeGateFactory implements Factory<OfflineModeGate> {
     }
 
     /**
-     * This static form takes both dependencies directly. The module's result passes through a75.e
+     * This static form takes both dependencies directly. The module's result passes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static OfflineModeGate provideOfflineModeGate(
@@ -55,7 +55,7 @@ public final class OfflineModeGateFactory implements Factory<OfflineModeGate> {
             LanguageEnabledChecker languageEnabledChecker,
             UserCapabilityInteractor userCapabilityInteractor) {
         OfflineModeGate gate = module.provideOfflineModeGate(languageEnabledChecker, userCapabilityInteractor);
-        a75.e(gate);
+        Preconditions2.checkNonNullProvidesReturn(gate);
         return gate;
     }
 }

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.OfflineSignInInteractor;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class OfflineSignInInteractorFactory implements Factory<OfflineSign
   public static OfflineSignInInteractor proxyProvideOfflineSignInInteractor(DomainModule module,
       UserRepository2 userRepository2, OfflineModeGate offlineModeGate) {  
     OfflineSignInInteractor interactor = module.provideOfflineSignInInteractor(userRepository2, offlineModeGate);
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AnalyticsLogger2;
 import rosetta.OrderLanguagesExperimentUseCase;
 import rosetta.ValueStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -42,7 +42,7 @@ public final class OrderLanguagesExperimentUseCaseFactory implements Factory<Ord
       ValueStore valueStore, com.galneno.analytics.AnalyticsTracker analyticsTracker,
       AnalyticsLogger2 analyticsLogger) {  
     OrderLanguagesExperimentUseCase useCase = module.provideOrderLanguagesExperimentUseCase(valueStore, analyticsTracker, analyticsLogger);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class PagedCourseIdsInteractorFactory implements Factory<com.galnen
                                                                                 LanguageRepositoryWrapper repository) 
     {
         com.galneno.domain.interactor.PagedCourseIdsInteractor result = appModule.providePagedCourseIdsInteractor(repository);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.domain.interactor.PagedCourseIdsInteractor)result;
     }
 

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.ParserUtils;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -22,7 +22,7 @@ public final class ParserUtilsFactory implements Factory<ParserUtils> {
 
   public static ParserUtils proxyProvide(AppServiceModule sessionComponent) {
     ParserUtils parserUtils = sessionComponent.provideParserUtils();
-    a75.e(parserUtils);
+    Preconditions2.checkNonNullProvidesReturn(parserUtils);
     return parserUtils;
   }
 

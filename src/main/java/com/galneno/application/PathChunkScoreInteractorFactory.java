@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.PathChunkScoreInteractor;
 import javax.inject.Provider;
 
 import rosetta.PathChunkScorer;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -39,12 +39,12 @@ public final class PathChunkScoreInteractorFactory implements Factory<PathChunkS
 
   /**
    * Parameter order is course status, then path lookup, then scorer, matching
-   * providePathChunkScoreInteractor. The result always passes through a75.e.
+   * providePathChunkScoreInteractor. The result always passes through Preconditions2.checkNonNullProvidesReturn.
    */
   public static PathChunkScoreInteractor proxyProvidePathChunkScoreInteractor(DomainModule instance,
       CourseStatusInteractor courseStatusInteractor, GetPathByIdUseCase getPathByIdUseCase, PathChunkScorer pathChunkScorer) {
     PathChunkScoreInteractor result = instance.providePathChunkScoreInteractor(courseStatusInteractor, getPathByIdUseCase, pathChunkScorer);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseModelOperations;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.PathStartUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -42,7 +42,7 @@ public final class PathStartUseCaseFactory implements Factory<PathStartUseCase> 
     */
    public static PathStartUseCase providePathStartUseCase(DomainModule module, LanguageRepositoryWrapper languageRepository, com.galneno.domain.interactor.LessonsInteractor progressRepository, CourseModelOperations courseModelOperations) {
       PathStartUseCase res = module.providePathStartUseCase(languageRepository, progressRepository, courseModelOperations);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

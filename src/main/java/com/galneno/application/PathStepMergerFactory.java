@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository2;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class PathStepMergerFactory implements Factory<PathStepMerger> {
   public static PathStepMerger proxyProvidePathStepMerger(DomainModule module,
       CourseRepository2 courseRepository2, UserRepository2 userRepository2) {  
     PathStepMerger merger = module.providePathStepMerger(courseRepository2, userRepository2);
-    a75.e(merger);
+    Preconditions2.checkNonNullProvidesReturn(merger);
     return merger;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import rosetta.PendingActionProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,7 +38,7 @@ public final class PendingActionProviderFactory implements Factory<PendingAction
     // Callers that already hold a Context can use this directly, without a factory.
     PendingActionProvider pendingActionProvider = instance.createBackgroundScheduler(context);
     // rejects a null result from the module
-    a75.e(pendingActionProvider);
+    Preconditions2.checkNonNullProvidesReturn(pendingActionProvider);
     return pendingActionProvider;
   }
 }

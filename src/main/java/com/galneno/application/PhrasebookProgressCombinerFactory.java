@@ -6,7 +6,7 @@ import rosetta.ContentWriter;
 import rosetta.PhrasebookActProgress;
 import rosetta.PhrasebookProgress2;
 import rosetta.PhrasebookTopicProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -48,7 +48,7 @@ public final class PhrasebookProgressCombinerFactory implements Factory<ContentW
 
     /**
      * This static form is for callers that already hold both writers. The module's result goes
-     * through a75.e before it is returned.
+     * through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ContentWriter<PhrasebookProgress2> providePhrasebookProgressCombiner(
             ApplicationModule module,
@@ -56,7 +56,7 @@ public final class PhrasebookProgressCombinerFactory implements Factory<ContentW
             ContentWriter<PhrasebookActProgress> actProgressWriter) {
         ContentWriter<PhrasebookProgress2> progressWriter =
                 module.providePhrasebookProgressCombiner(topicProgressWriter, actProgressWriter);
-        a75.e(progressWriter);
+        Preconditions2.checkNonNullProvidesReturn(progressWriter);
         return progressWriter;
     }
 }

@@ -12,7 +12,7 @@ import rosetta.CursorQuery;
 import rosetta.ModelSpec;
 import rosetta.PlaybackRepository;
 import rosetta.AppDatabaseHelper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -54,7 +54,7 @@ public final class PlaybackRepositoryFactory implements Factory<PlaybackReposito
 
    public static PlaybackRepository providePlaybackRepository(ApplicationModule module, AppDatabaseHelper dbHelper, CursorHelper cursorHelper, CursorQuery<ActRecord> actRecordCursorQuery, ContentWriter<ModelSpec> modelSpecContentWriter, RecordWriter<ActRecord> actRecordInserter, CursorQuery<List<String>> categoryCursorQuery) {
       PlaybackRepository res = module.provideActsDataStore(dbHelper, cursorHelper, actRecordCursorQuery, modelSpecContentWriter, actRecordInserter, categoryCursorQuery);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.PrefetchGeneralPathsAndTheirProgressForCore
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -49,7 +49,7 @@ public final class PrefetchGeneralPathsUseCaseFactory implements Factory<Prefetc
     */
    public static PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase providePrefetchGeneralPathsUseCase(DomainModule module, Scheduler scheduler, FilteredGeneralPathsUseCase filteredGeneralPathsUseCase, GetPathByIdUseCase getPathByIdUseCase, CourseStatusInteractor coursePrefetch) {
       PrefetchGeneralPathsAndTheirProgressForCoreLessonChunkingUseCase res = module.providePrefetchUseCase(scheduler, filteredGeneralPathsUseCase, getPathByIdUseCase, coursePrefetch);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -4,7 +4,7 @@ import com.galneno.domain.interactor.ProfileNameLoader;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.LegalLinks;
 import rosetta.Factory;
 
@@ -25,11 +25,11 @@ public final class ProfileNameLoaderFactory implements Factory<ProfileNameLoader
     }
 
     /**
-     * Static entry for callers that already hold LegalLinks. The result goes through a75.e.
+     * Static entry for callers that already hold LegalLinks. The result goes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static ProfileNameLoader provideProfileNameLoader(DomainModule module, LegalLinks legalLinks) {
         ProfileNameLoader instance = module.provideProfileNameLoader(legalLinks);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

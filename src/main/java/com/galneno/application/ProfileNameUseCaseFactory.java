@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.LegalLinks;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class ProfileNameUseCaseFactory implements Factory<com.galneno.doma
   public static com.galneno.domain.interactor.ProfileNameUseCase proxyProvideProfileNameUseCase(
       DomainModule module, LegalLinks legalLinks) {  
     com.galneno.domain.interactor.ProfileNameUseCase useCase = module.provideProfileNameUseCase(legalLinks);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

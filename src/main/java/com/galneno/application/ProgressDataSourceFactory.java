@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.ProgressDataSource;
 import rosetta.Factory;
 
@@ -26,11 +26,11 @@ public final class ProgressDataSourceFactory implements Factory<ProgressDataSour
     }
 
     /**
-     * The value passes through a75.e before it is returned.
+     * The value passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ProgressDataSource provideProgressDataSource(AppModule module, Context context) {
         ProgressDataSource learningFocusSettings = module.provideLearningFocusSettings(context);
-        a75.e(learningFocusSettings);
+        Preconditions2.checkNonNullProvidesReturn(learningFocusSettings);
         return learningFocusSettings;
     }
 

@@ -7,7 +7,7 @@ import rosetta.CurrentLanguageIdentifier;
 import rosetta.GetTrainingPlanActiveDayPropertiesUseCase;
 import rosetta.TrainingPlanIdProvider;
 import rosetta.TrainingPlanRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,7 +38,7 @@ public final class ProgressInteractorFactory implements Factory<GetTrainingPlanA
      * and secondProvider, so the numbered names do not give the position.
      */
     public static GetTrainingPlanActiveDayPropertiesUseCase provideProgressInteractor(DomainModule module, TrainingPlanRepository2 first, CurrentLanguageIdentifier scheduler, ActiveDayPropertiesProvider second, TrainingPlanIdProvider third) {
-        return a75.e(module.provideProgressInteractor(first, scheduler, second, third));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideProgressInteractor(first, scheduler, second, third));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.UserNameLoader;
 
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.ProgressRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -55,7 +55,7 @@ public final class ProgressRepositoryFactory implements Factory<ProgressReposito
 
     /**
      * This static form takes ready-made dependencies and skips the providers. The module's result
-     * passes through a75.e before it is returned.
+     * passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ProgressRepository2 provideProgressRepository(
             DomainModule module,
@@ -64,7 +64,7 @@ public final class ProgressRepositoryFactory implements Factory<ProgressReposito
             UserNameLoader userNameLoader) {
         ProgressRepository2 repository =
                 module.provideProgressRepository(languageRepository, courseLessonLoader, userNameLoader);
-        a75.e(repository);
+        Preconditions2.checkNonNullProvidesReturn(repository);
         return repository;
     }
 }

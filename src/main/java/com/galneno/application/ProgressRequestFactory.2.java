@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository3;
 import rosetta.ProgressRequest;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class ProgressRequestFactory implements Factory<ProgressRequest> {
 
   public static ProgressRequest provideProgressRequest(AppModule module, ProgressRepository3 progressRepository) {
     ProgressRequest provided = module.buildProgressRequest(progressRepository);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

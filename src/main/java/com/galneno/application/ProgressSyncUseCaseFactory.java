@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,7 +38,7 @@ public final class ProgressSyncUseCaseFactory implements Factory<com.galneno.dom
     */
    public static com.galneno.domain.interactor.ProgressSyncUseCase provideProgressSyncUseCase(DomainModule module, CourseRepository4 courseRepository, UserRepository2 userRepository, com.galneno.domain.interactor.SearchTermsUseCase searchTermsUseCase) {
       com.galneno.domain.interactor.ProgressSyncUseCase res = module.provideProgressSyncUseCase(courseRepository, userRepository, searchTermsUseCase);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.ProgressDataSource;
 import rosetta.ProgressTracker;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -55,7 +55,7 @@ public final class ProgressTrackerFactory2 implements Factory<ProgressTracker> {
     ProgressTracker progressTracker =
         instance.provideProgressTracker(progressDataSource, languageIdentifier);
     // rejects a null result from the module
-    a75.e(progressTracker);
+    Preconditions2.checkNonNullProvidesReturn(progressTracker);
     return progressTracker;
   }
 }

@@ -6,7 +6,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 import javax.inject.Provider;
 
 import rosetta.LessonLabelFormatter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,11 +30,11 @@ public final class ProviderFactory implements Factory<LessonLabelFormatter> {
 
   /**
    * Static path for callers that already hold both dependencies. It returns the same reference the
-   * module produced, after passing it to a75.e.
+   * module produced, after passing it to Preconditions2.checkNonNullProvidesReturn.
    */
   public static LessonLabelFormatter provideLessonLabelFormatter(CoreModule module, TextSpanFormatter textSpanFormatter, ResourceProvider resourceProvider) {
     LessonLabelFormatter provided = module.provideMessageBus(textSpanFormatter, resourceProvider);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.PurchaseVerificationManager;
 import rosetta.PurchaseVerificationStore;
 import rosetta.SessionManager2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -56,7 +56,7 @@ public final class PurchaseVerificationManagerFactory implements Factory<Purchas
                               SessionManager2 sessionManager) 
     {
         PurchaseVerificationManager result = appModule.providePurchaseVerificationManager(purchaseStore, textSpanFormatter, verifyPurchaseUseCase, sessionManager);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (PurchaseVerificationManager)result;
     }
 

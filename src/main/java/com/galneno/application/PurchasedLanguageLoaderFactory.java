@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.PurchasedLanguageLoader;
 import javax.inject.Provider;
 
 import rosetta.ItemStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class PurchasedLanguageLoaderFactory implements Factory<PurchasedLa
    
    public static PurchasedLanguageLoader provide(final AppModule module, final ItemStore itemStore, final FilteredListLoader filteredListLoader) {
       PurchasedLanguageLoader purchasedLanguageLoader = module.providePurchasedLanguageLoader(itemStore, filteredListLoader);
-      a75.e(purchasedLanguageLoader);
+      Preconditions2.checkNonNullProvidesReturn(purchasedLanguageLoader);
       return purchasedLanguageLoader;
    }
    

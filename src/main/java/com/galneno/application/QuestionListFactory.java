@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.ProgressResult;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class QuestionListFactory implements Factory<CursorQuery<ProgressRe
   public static CursorQuery<ProgressResult> proxyProvideQuestionList(ApplicationModule instance,
       CursorHelper cursorHelper) {
     CursorQuery<ProgressResult> result = instance.provideProgressResultQuery(cursorHelper);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

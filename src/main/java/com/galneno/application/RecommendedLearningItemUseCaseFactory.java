@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.LearningItemLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -54,7 +54,7 @@ public final class RecommendedLearningItemUseCaseFactory
       TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
     GetRecommendedTrainingPlanLearningItemUseCase useCase = instance.provideGetRecommendedItemUseCase(
         learningItemLoader, activeDayNumberUseCase, trainingPlanItemProgressInteractor);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTra
 import javax.inject.Provider;
 
 import rosetta.AnalyticsLogger2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -43,9 +43,9 @@ public final class RecommendedPlanItemFactory
 
     RecommendedTrainingPlanDayProvider dayProvider =
         module.provideRecommendedTrainingPlanDayProvider(useCase, logSink);
-    // The same reference is returned afterwards, because a75.e cannot replace a caller's local
+    // The same reference is returned afterwards, because Preconditions2.checkNonNullProvidesReturn cannot replace a caller's local
     // variable.
-    a75.e(dayProvider);
+    Preconditions2.checkNonNullProvidesReturn(dayProvider);
     return dayProvider;
   }
 

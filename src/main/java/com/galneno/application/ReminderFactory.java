@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -43,7 +43,7 @@ public final class ReminderFactory implements Factory<com.galneno.reminder.Remin
         com.galneno.reminder.ReminderNotificationFactory result = notificationModule.createReminderManager(context, 
                                                                                                         resourceProvider);
         
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.reminder.ReminderNotificationFactory)result;
     }
 

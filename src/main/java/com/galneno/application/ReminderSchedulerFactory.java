@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.PlaybackPositionStore;
 import rosetta.ReminderScheduler;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class ReminderSchedulerFactory implements Factory<ReminderScheduler
     */
    public static ReminderScheduler provide(final AppModule module, final PlaybackPositionStore playbackPositionStore) {
       ReminderScheduler reminderScheduler = module.provideReminderScheduler(playbackPositionStore);
-      a75.e(reminderScheduler);
+      Preconditions2.checkNonNullProvidesReturn(reminderScheduler);
       return reminderScheduler;
    }
    

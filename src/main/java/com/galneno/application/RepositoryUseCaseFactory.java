@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.RepositoryUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,7 +33,7 @@ public final class RepositoryUseCaseFactory implements Factory<RepositoryUseCase
   public static RepositoryUseCase proxyProvideInstance(DomainModule instance,
       CourseRepository5 courseRepository) {
     RepositoryUseCase repositoryUseCase = instance.provideRepositoryUseCase(courseRepository);
-    a75.e(repositoryUseCase);
+    Preconditions2.checkNonNullProvidesReturn(repositoryUseCase);
     return repositoryUseCase;
   }
 

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -31,7 +31,7 @@ public final class RequestFactory implements Factory<okhttp3.OkHttpClient> {
   public static okhttp3.OkHttpClient proxyProvideRequest(CoreModule instance, okhttp3.Cache serverConfigSource,
       okhttp3.CookieJar historyRepository) {
     okhttp3.OkHttpClient result = instance.provideDefaultHttpClient(serverConfigSource, historyRepository);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

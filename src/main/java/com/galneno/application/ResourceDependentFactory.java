@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import rosetta.ContentPathProvider;
 import rosetta.LanguageViewModelMapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,12 +41,12 @@ public final class ResourceDependentFactory implements Factory<LanguageViewModel
 
   /**
    * Parameter order must match provideResourceDependentService: resourceProvider,
-   * contentPathProvider, resources. The result passes through a75.e.
+   * contentPathProvider, resources. The result passes through Preconditions2.checkNonNullProvidesReturn.
    */
   public static LanguageViewModelMapper proxyProvideResourceDependent(ComponentModule instance,
       ResourceProvider resourceProvider, ContentPathProvider contentPathProvider, Resources resources) {
     LanguageViewModelMapper result = instance.provideResourceDependentService(resourceProvider, contentPathProvider, resources);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import com.galneno.domain.interactor.CompleteCourseAction;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,11 +25,11 @@ public final class ResourceRefreshActionFactory implements Factory<CompleteCours
 
     /**
      * Static so a caller holding the repository can skip the provider. The module's result is
-     * passed to a75.e first.
+     * passed to Preconditions2.checkNonNullProvidesReturn first.
      */
     public static CompleteCourseAction provideInstance(DomainModule domainModule, CourseRepository5 courseRepository5) {
         CompleteCourseAction resourceRefreshAction = domainModule.provideResourceRefreshAction(courseRepository5);
-        a75.e(resourceRefreshAction);
+        Preconditions2.checkNonNullProvidesReturn(resourceRefreshAction);
         return resourceRefreshAction;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.RefreshInteractor;
 import rosetta.ResourceLoader3;
 import rosetta.ResourceRefreshUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,7 +38,7 @@ public final class ResourceRefreshUseCaseFactory implements Factory<ResourceRefr
       RefreshInteractor refreshInteractor, ResourceLoader3 resourceLoader) {
     ResourceRefreshUseCase resourceRefreshUseCase =
         instance.provideResourceRefreshUseCase(refreshInteractor, resourceLoader);
-    a75.e(resourceRefreshUseCase);
+    Preconditions2.checkNonNullProvidesReturn(resourceRefreshUseCase);
     return resourceRefreshUseCase;
   }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ResourceRepository;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class ResourceRepositoryFactory implements Factory<ResourceReposito
       ResourceRepository resourceRepositoryImpl) {
     // The module call's result is not used; the given implementation itself is returned.
     instance.bindResourceRepository(resourceRepositoryImpl);
-    a75.e(resourceRepositoryImpl);
+    Preconditions2.checkNonNullProvidesReturn(resourceRepositoryImpl);
     // The cast is checked at run time. If the implementation is not a ResourceRepository, it
     // throws ClassCastException here.
     return (ResourceRepository) resourceRepositoryImpl;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.FetchIdUseCase;
 import rosetta.ResourceSizeCheck;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,7 +37,7 @@ public final class ResourceSizeCheckFactory implements Factory<ResourceSizeCheck
   public static ResourceSizeCheck proxyProvideInstance(DomainModule instance,
       FetchIdUseCase fetchIdUseCase, Context context) {
     ResourceSizeCheck resourceSizeCheck = instance.provideResourceSizeCheck(fetchIdUseCase, context);
-    a75.e(resourceSizeCheck);
+    Preconditions2.checkNonNullProvidesReturn(resourceSizeCheck);
     return resourceSizeCheck;
   }
 

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import android.content.res.Resources;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -22,7 +22,7 @@ public final class ResourcesFactory implements Factory<Resources> {
 
   public static Resources proxyProvideResources(AppModule module) {  
     Resources resources = module.provideResources();
-    a75.e(resources);
+    Preconditions2.checkNonNullProvidesReturn(resources);
     return resources;
   }
 

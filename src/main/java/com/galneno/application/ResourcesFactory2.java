@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import javax.inject.Provider;
 
 import rosetta.DownloadNotificationStrings;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,7 +37,7 @@ public final class ResourcesFactory2 implements Factory<DownloadNotificationStri
     // The static form lets callers that already hold Resources skip the factory instance.
     DownloadNotificationStrings strings = instance.provideDownloadNotificationStrings(resources);
     // rejects a null result from the module
-    a75.e(strings);
+    Preconditions2.checkNonNullProvidesReturn(strings);
     return strings;
   }
 }

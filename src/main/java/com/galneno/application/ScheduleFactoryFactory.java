@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ScheduleFactory;
 import rosetta.SessionInfoSource;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -44,7 +44,7 @@ public final class ScheduleFactoryFactory implements Factory<ScheduleFactory> {
       SessionInfoSource sessionInfoSource,
       com.galneno.core.utils.TextSpanFormatter textSpanFormatter) {  
     ScheduleFactory scheduleFactory = module.provideScheduleFactory(resources, sessionInfoSource, textSpanFormatter);
-    a75.e(scheduleFactory);
+    Preconditions2.checkNonNullProvidesReturn(scheduleFactory);
     return scheduleFactory;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ContentPathProvider;
 import rosetta.ScreenFactory2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,12 +29,12 @@ public final class ScreenFactory2Factory implements Factory<ScreenFactory2> {
 
   /**
    * The content path provider is passed straight through, and the result is returned by the same
-   * reference after a75.e.
+   * reference after Preconditions2.checkNonNullProvidesReturn.
    */
   public static ScreenFactory2 proxyProvide(ComponentModule module,
       ContentPathProvider contentPathProvider) {
     ScreenFactory2 screenFactory = module.provideScreenFactory2(contentPathProvider);
-    a75.e(screenFactory);
+    Preconditions2.checkNonNullProvidesReturn(screenFactory);
     return screenFactory;
   }
 

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class SectionAvailabilityUseCaseFactory implements Factory<com.galn
                                                                                    com.galneno.domain.interactor.LanguageEnabledChecker languageEnabledChecker) 
     {
         com.galneno.domain.interactor.SectionAvailabilityUseCase result = appModule.provideSectionAvailabilityUseCase(languageEnabledChecker);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.domain.interactor.SectionAvailabilityUseCase)result;
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.LocaleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,12 +29,12 @@ public final class SelectTemplateCurriculumInteractorFactory implements Factory<
     }
 
     /**
-     * Static path for callers that already hold both dependencies. The result passes through a75.e
+     * Static path for callers that already hold both dependencies. The result passes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static SelectTemplateCurriculumInteractor provideInstance(DomainModule domainModule, CourseRepository3 courseRepository3, LocaleProvider localeProvider) {
         SelectTemplateCurriculumInteractor selectTemplateCurriculumInteractor = domainModule.provideSelectTemplateCurriculumInteractor(courseRepository3, localeProvider);
-        a75.e(selectTemplateCurriculumInteractor);
+        Preconditions2.checkNonNullProvidesReturn(selectTemplateCurriculumInteractor);
         return selectTemplateCurriculumInteractor;
     }
 

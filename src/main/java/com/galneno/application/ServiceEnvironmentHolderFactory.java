@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.ServiceEnvironmentHolder;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class ServiceEnvironmentHolderFactory implements Factory<ServiceEnv
      */
     public static ServiceEnvironmentHolder provideServiceEnvironmentHolder(NotificationModule module) {
         ServiceEnvironmentHolder holder = module.createSyncScheduler();
-        a75.e(holder);
+        Preconditions2.checkNonNullProvidesReturn(holder);
         return holder;
     }
 }

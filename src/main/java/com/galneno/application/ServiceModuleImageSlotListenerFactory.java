@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.utils.ui.ScreenMetrics;
 
 import rosetta.ImageSlotListener;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class ServiceModuleImageSlotListenerFactory implements Factory<Imag
       ServiceModule instance, ScreenMetrics screenMetrics) {
     // Renaming or retyping createResourceResolver must be mirrored here and in the doc link above.
     ImageSlotListener listener = instance.createResourceResolver(screenMetrics);
-    a75.e(listener);
+    Preconditions2.checkNonNullProvidesReturn(listener);
     return listener;
   }
 

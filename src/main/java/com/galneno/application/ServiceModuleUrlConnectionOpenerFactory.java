@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.resourceloader.data.UrlConnectionOpener;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -23,7 +23,7 @@ public final class ServiceModuleUrlConnectionOpenerFactory implements Factory<Ur
   /** Proxies {@link ServiceModule#createResourceStore()}. */
   public static UrlConnectionOpener proxyProvideUrlConnectionOpener(ServiceModule instance) {
     UrlConnectionOpener opener = instance.createResourceStore();
-    a75.e(opener);
+    Preconditions2.checkNonNullProvidesReturn(opener);
     return opener;
   }
 

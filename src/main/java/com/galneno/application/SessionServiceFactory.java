@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AnalyticsLogger2;
 import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.ValueStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.analytics.AnalyticsTracker;
@@ -33,10 +33,10 @@ public final class SessionServiceFactory implements Factory<GetSignInNameSpaceEx
 
     /**
      * Static, so a caller holding all three values can build the service without providers; the
-     * result passes through a75.e.
+     * result passes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static GetSignInNameSpaceExperimentVariationUseCase provideSessionService(DirectInstanceFactories module, ValueStore session, AnalyticsTracker analytics, AnalyticsLogger2 utils) {
-        return a75.e(module.buildNamespaceConfigProvider(session, analytics, utils));
+        return Preconditions2.checkNonNullProvidesReturn(module.buildNamespaceConfigProvider(session, analytics, utils));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.TrainingPlanReminderCancelUseCase;
 import rosetta.SetActivePlanAndCancelReminderUseCase;
 import rosetta.UpdateActiveTrainingPlanUseCase;
@@ -29,11 +29,11 @@ public final class SetActivePlanAndCancelReminderUseCaseFactory implements Facto
 
     /**
      * The update use case is passed before the cancel use case, matching the module's parameter
-     * order. The result goes through a75.e before it is returned.
+     * order. The result goes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static SetActivePlanAndCancelReminderUseCase provideSetActivePlanAndCancelReminderUseCase(DomainModule module, UpdateActiveTrainingPlanUseCase updateActiveTrainingPlanUseCase, TrainingPlanReminderCancelUseCase trainingPlanReminderCancelUseCase) {
         SetActivePlanAndCancelReminderUseCase instance = module.provideSetActivePlanAndCancelReminderUseCase(updateActiveTrainingPlanUseCase, trainingPlanReminderCancelUseCase);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

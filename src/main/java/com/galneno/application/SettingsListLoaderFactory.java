@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.LearningItemLoader;
 import rosetta.CourseFilter;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -66,7 +66,7 @@ public final class SettingsListLoaderFactory implements Factory<com.galneno.doma
                                                                                             courseFilter,
                                                                                             learningItemLoader);
         
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.domain.interactor.SettingsListLoader2)result;
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.GetSignInNameSpaceExperimentVariationUseCase;
 import rosetta.SignInNamespaceMapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,14 +27,14 @@ public final class SignInNamespaceMapperFactory implements Factory<SignInNamespa
   }
 
   /**
-   * For callers that already hold the config. The module's reference passes through a75.e and is
+   * For callers that already hold the config. The module's reference passes through Preconditions2.checkNonNullProvidesReturn and is
    * returned as is.
    */
   public static SignInNamespaceMapper provideSignInNamespaceMapper(
       DirectInstanceFactories module,
       GetSignInNameSpaceExperimentVariationUseCase namespaceConfig) {
     SignInNamespaceMapper provided = module.buildSignInNamespaceMapper(namespaceConfig);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.SkuFilterProvider;
 import rosetta.GetRowProductOfferingExperimentUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class SkuFilterProviderFactory implements Factory<SkuFilterProvider
      */
     public static SkuFilterProvider provideInstance(DomainModule module, GetRowProductOfferingExperimentUseCase skuSourceProvider) {
         SkuFilterProvider result = module.provideSkuFilterProvider(skuSourceProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (SkuFilterProvider) result;
     }
 

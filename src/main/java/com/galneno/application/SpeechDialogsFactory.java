@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.DialogFactory2;
 import rosetta.SpeechDialogs;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class SpeechDialogsFactory implements Factory<SpeechDialogs>
   public static SpeechDialogs proxyProvideInstance(AppModule instance, DialogFactory2 dialogFactory) {
     // The module call's result is not used; the given dialog factory itself is returned.
     instance.provideViewModelBinding(dialogFactory);
-    a75.e(dialogFactory);
+    Preconditions2.checkNonNullProvidesReturn(dialogFactory);
     // The cast is checked at run time. A DialogFactory2 that is not a SpeechDialogs throws
     // ClassCastException here.
     return (SpeechDialogs) dialogFactory;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.VoiceSettingsLoader;
 import rosetta.SpeechRecognitionSetup;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import rx.Scheduler;
@@ -106,7 +106,7 @@ public final class SpeechRecognitionSetupFactory implements Factory<SpeechRecogn
         wrapper, progressTracker, languageRepository, courseNameUseCase, callableStringUseCase,
         scheduler);
     // rejects a null result from the module
-    a75.e(setup);
+    Preconditions2.checkNonNullProvidesReturn(setup);
     return setup;
   }
 }

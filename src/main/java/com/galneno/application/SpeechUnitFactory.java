@@ -5,7 +5,7 @@ import com.galneno.sre.SpeechRecognitionWrapper;
 import javax.inject.Provider;
 
 import rosetta.SpeechRecognitionController;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -42,7 +42,7 @@ public final class SpeechUnitFactory implements Factory<SpeechRecognitionControl
                                                     com.galneno.sre.SpeechEngineLifecycle engineLifecycle) 
     {
         SpeechRecognitionController result = appModule.provideSpeechRecognitionController(speechWrapper, engineLifecycle);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (SpeechRecognitionController)result;
     }
 

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -22,7 +22,7 @@ public final class SreWarningsFactory implements Factory<SreWarningFactory> {
 
   public static SreWarningFactory provideSreWarnings(ComponentModule module) {
     SreWarningFactory provided = module.provideSreWarningFactory();
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

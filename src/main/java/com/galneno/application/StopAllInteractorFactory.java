@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.StopAllInteractor;
 import javax.inject.Provider;
 
 import rosetta.MessageBus;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,13 +32,13 @@ public final class StopAllInteractorFactory implements Factory<StopAllInteractor
   }
 
   /**
-   * Static form for callers holding both dependencies. The result always passes through a75.e
+   * Static form for callers holding both dependencies. The result always passes through Preconditions2.checkNonNullProvidesReturn
    * before it is returned.
    */
   public static StopAllInteractor proxyProvideStopAllInteractor(DomainModule instance, Authenticator domainService,
       MessageBus stopAllRepository) {
     StopAllInteractor result = instance.provideStopAllInteractor(domainService, stopAllRepository);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

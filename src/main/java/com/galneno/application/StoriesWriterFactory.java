@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import rosetta.ContentWriter;
 import rosetta.CursorHelper;
 import rosetta.Story;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class StoriesWriterFactory implements Factory<ContentWriter<List<St
    
    public static ContentWriter<List<Story>> provide(final ApplicationModule module, final CollectionHelper collectionHelper, final CursorHelper cursorHelper) {
       ContentWriter<List<Story>> storiesWriter = module.provideStoryDatabaseInserter(collectionHelper, cursorHelper);
-      a75.e(storiesWriter);
+      Preconditions2.checkNonNullProvidesReturn(storiesWriter);
       return storiesWriter;
    }
    

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.StoryAccessInteractor;
 import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -40,7 +40,7 @@ public final class StoryAccessInteractorFactory implements Factory<StoryAccessIn
       DomainModule instance, ProgressRepository4 progressRepository) {
     StoryAccessInteractor interactor = instance.provideStoryAccessInteractor(progressRepository);
     // rejects a null result from the module
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 }

@@ -4,7 +4,7 @@ import com.galneno.domain.interactor.StoryByIdLoader;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.ProgressRepository4;
 import rosetta.Factory;
 
@@ -26,11 +26,11 @@ public final class StoryByIdLoaderFactory implements Factory<StoryByIdLoader> {
 
     /**
      * Static entry for callers holding a ProgressRepository4. The module result passes through
-     * a75.e before it is returned.
+     * Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static StoryByIdLoader provideStoryByIdLoader(DomainModule module, ProgressRepository4 progressRepository4) {
         StoryByIdLoader instance = module.provideStoryByIdLoader(progressRepository4);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -24,12 +24,12 @@ public final class StoryListUseCaseFactory implements Factory<com.galneno.domain
    }
 
    /**
-    * Callable without a factory instance. get() delegates here, so both paths run the same a75.e
+    * Callable without a factory instance. get() delegates here, so both paths run the same Preconditions2.checkNonNullProvidesReturn
     * step.
     */
    public static com.galneno.domain.interactor.StoryListUseCase provideStoryListUseCase(DomainModule module, ProgressRepository4 repository) {
       com.galneno.domain.interactor.StoryListUseCase res = module.provideStoryListUseCase(repository);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class StoryProgressQueryFactory implements Factory<CursorQuery<Map<
 
    public static CursorQuery<Map<String, StoryProgress>> provideStoryProgressQuery(ApplicationModule module, CursorHelper cursorHelper) {
       CursorQuery<Map<String, StoryProgress>> res = module.provideStoryProgressQuery(cursorHelper);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -55,7 +55,7 @@ public final class StoryProgressResetInteractorFactory implements Factory<StoryP
     StoryProgressResetInteractor interactor =
         instance.provideStoryProgressResetInteractor(progressRepository, userRepository);
     // rejects a null result from the module
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 }

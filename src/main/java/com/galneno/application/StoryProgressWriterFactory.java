@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.StoryProgress;
 import rosetta.ContentWriter;
 import rosetta.Factory;
@@ -21,11 +21,11 @@ public final class StoryProgressWriterFactory implements Factory<ContentWriter<S
     }
 
     /**
-     * The result passes through a75.e before it is returned.
+     * The result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static ContentWriter<StoryProgress> provideStoryProgressWriter(ApplicationModule module) {
         ContentWriter<StoryProgress> instance = module.provideStoryProgressStore();
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

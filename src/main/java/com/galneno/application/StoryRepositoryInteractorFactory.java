@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -24,11 +24,11 @@ public final class StoryRepositoryInteractorFactory implements Factory<com.galne
 
    /**
     * Callers that already hold a repository can skip the factory. Both paths go through
-    * DomainModule.provideStoryRepositoryInteractor and then a75.e.
+    * DomainModule.provideStoryRepositoryInteractor and then Preconditions2.checkNonNullProvidesReturn.
     */
    public static com.galneno.domain.interactor.StoryRepositoryInteractor provideStoryRepositoryInteractor(DomainModule module, ProgressRepository4 repository) {
       com.galneno.domain.interactor.StoryRepositoryInteractor res = module.provideStoryRepositoryInteractor(repository);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.StringActionCompletable;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,14 +37,14 @@ public final class StringActionCompletableFactory implements Factory<StringActio
     }
 
     /**
-     * This static form takes the repository directly. The module's result passes through a75.e
+     * This static form takes the repository directly. The module's result passes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static StringActionCompletable provideStringActionCompletable(
             DomainModule module,
             CourseRepository5 courseRepository) {
         StringActionCompletable completable = module.provideStringActionCompletable(courseRepository);
-        a75.e(completable);
+        Preconditions2.checkNonNullProvidesReturn(completable);
         return completable;
     }
 }

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.ItemStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class StringItemLoaderFactory implements Factory<com.galneno.domain
   public static com.galneno.domain.interactor.StringItemLoader proxyProvideStringItemLoader(
       DomainModule module, ItemStore itemStore) {  
     com.galneno.domain.interactor.StringItemLoader loader = module.provideStringItemLoader(itemStore);
-    a75.e(loader);
+    Preconditions2.checkNonNullProvidesReturn(loader);
     return loader;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository5;
 import rosetta.StringSaveUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,12 +27,12 @@ public final class StringSaveUseCaseFactory implements Factory<StringSaveUseCase
   }
 
   /**
-   * Static path for a repository already at hand. The module result goes through a75.e before it
+   * Static path for a repository already at hand. The module result goes through Preconditions2.checkNonNullProvidesReturn before it
    * is returned.
    */
   public static StringSaveUseCase proxyProvideInstance(DomainModule instance, CourseRepository5 courseRepository) {
     StringSaveUseCase stringSaveUseCase = instance.provideStringSaveUseCase(courseRepository);
-    a75.e(stringSaveUseCase);
+    Preconditions2.checkNonNullProvidesReturn(stringSaveUseCase);
     return stringSaveUseCase;
   }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.DurationMeter;
 import rosetta.RefreshInteractor;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class StringToIntegerUseCaseFactory implements Factory<StringToInte
   public static StringToIntegerUseCase proxyProvideStringToIntegerUseCase(DomainModule instance,
       RefreshInteractor refreshInteractor, DurationMeter durationMeter) {
     StringToIntegerUseCase result = instance.provideStringToIntegerUseCase(refreshInteractor, durationMeter);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.domain.interactor.UserLoadInteractor;
@@ -26,7 +26,7 @@ public final class StudyInteractorFactory implements Factory<UserLoadInteractor>
     }
 
     public static UserLoadInteractor provideStudyInteractor(DomainModule module, UserRepository2 session) {
-        return a75.e(module.provideUserLoadInteractor(session));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideUserLoadInteractor(session));
     }
 
     @Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.StoryProgress;
 import rosetta.ContentWriter;
 import rosetta.StoriesProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class SubscriptionItemsFactory implements Factory<ContentWriter<Sto
      */
     public static ContentWriter<StoriesProgress> provideStoriesProgressInserter(ApplicationModule lessonModule, ContentWriter<StoryProgress> inserter) {
         ContentWriter<StoriesProgress> result = lessonModule.provideValidationAdapter(inserter);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (ContentWriter<StoriesProgress>)result;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.CourseRepository4;
 import rosetta.VoiceSettingsLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -53,7 +53,7 @@ public final class SubscriptionLoaderFactory implements Factory<com.galneno.doma
                                                                                         voiceSettingsLoader, 
                                                                                         currentLanguageIdentifier);
         
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (com.galneno.domain.interactor.SubscriptionLoader)result;
     }
 

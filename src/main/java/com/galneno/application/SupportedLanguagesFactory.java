@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.SupportedLanguages;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,12 +28,12 @@ public final class SupportedLanguagesFactory implements Factory<SupportedLanguag
   }
 
   /**
-   * The module result goes through a75.e, and that same reference is returned.
+   * The module result goes through Preconditions2.checkNonNullProvidesReturn, and that same reference is returned.
    */
   public static SupportedLanguages proxyProvideInstance(DomainModule instance,
       CurrentLanguageIdentifier currentLanguageIdentifier) {
     SupportedLanguages supportedLanguages = instance.provideSupportedLanguages(currentLanguageIdentifier);
-    a75.e(supportedLanguages);
+    Preconditions2.checkNonNullProvidesReturn(supportedLanguages);
     return supportedLanguages;
   }
 

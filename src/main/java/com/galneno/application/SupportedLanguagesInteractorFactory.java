@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,11 +30,11 @@ public final class SupportedLanguagesInteractorFactory implements Factory<Suppor
 
     /**
      * Static entry for callers holding both dependencies. Argument order follows the module
-     * method, and the result passes through a75.e.
+     * method, and the result passes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static SupportedLanguagesInteractor provideSupportedLanguagesInteractor(DomainModule module, StringListSource stringListSource, UserTypeInteractor userTypeInteractor) {
         SupportedLanguagesInteractor instance = module.provideSupportedLanguagesInteractor(stringListSource, userTypeInteractor);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

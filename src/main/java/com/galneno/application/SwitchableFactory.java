@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.Switchable;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -21,7 +21,7 @@ public final class SwitchableFactory implements Factory<Switchable> {
 
   public static Switchable provideSwitchable(ServiceModule module) {
     Switchable provided = module.createSwitchable();
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.RequestFactory2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 public final class SyncClientFactory implements Factory<RequestFactory2> {
@@ -16,13 +16,13 @@ public final class SyncClientFactory implements Factory<RequestFactory2> {
     }
 
     public static RequestFactory2 provideSyncClient(ComponentModule module) {
-        return a75.e(module.provideRequestFactory2());
+        return Preconditions2.checkNonNullProvidesReturn(module.provideRequestFactory2());
     }
 
     @Override
     public RequestFactory2 get() {
         // Takes no providers, so every get() depends only on module.provideRequestFactory and
-        // a75.e.
+        // Preconditions2.checkNonNullProvidesReturn.
         return provideSyncClient(this.module);
     }
 }

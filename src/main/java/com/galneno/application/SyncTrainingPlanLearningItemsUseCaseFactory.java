@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.Trai
 import javax.inject.Provider;
 
 import rosetta.LearningItemLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -33,11 +33,11 @@ public final class SyncTrainingPlanLearningItemsUseCaseFactory implements Factor
 
     /**
      * Static so callers holding both dependencies can build the use case directly. The module's
-     * result goes through a75.e before it is returned.
+     * result goes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static SyncTrainingPlanLearningItemsUseCase provideInstance(DomainModule domainModule, LearningItemLoader learningItemLoader, TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
         SyncTrainingPlanLearningItemsUseCase syncTrainingPlanLearningItemsUseCase = domainModule.provideSyncTrainingPlanLearningItemsUseCase(learningItemLoader, trainingPlanItemProgressInteractor);
-        a75.e(syncTrainingPlanLearningItemsUseCase);
+        Preconditions2.checkNonNullProvidesReturn(syncTrainingPlanLearningItemsUseCase);
         return syncTrainingPlanLearningItemsUseCase;
     }
 

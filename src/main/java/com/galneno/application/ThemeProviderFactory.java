@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AnalyticsLogger2;
 import rosetta.ThemeProvider;
 import rosetta.ValueStore;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,7 +37,7 @@ public final class ThemeProviderFactory implements Factory<ThemeProvider> {
                                         AnalyticsLogger2 analyticsLogger) 
     {
         ThemeProvider result = appModule.provideThemeProvider(valueStore, analyticsTracker, analyticsLogger);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (ThemeProvider)result;
     }
 

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.TopCourseItemsInteractor;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,11 +26,11 @@ public final class TopCourseItemsInteractorFactory implements Factory<TopCourseI
 
     /**
      * Lets code that has a CourseLessonLoader2 build the interactor without a Provider. The module
-     * result passes through a75.e.
+     * result passes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static TopCourseItemsInteractor provideTopCourseItemsInteractor(DomainModule module, CourseLessonLoader2 courseLessonLoader2) {
         TopCourseItemsInteractor instance = module.provideTopCourseItemsInteractor(courseLessonLoader2);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository2;
 import rosetta.LocaleProvider;
 import rosetta.TopicLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class TopicLoaderFactory implements Factory<TopicLoader> {
    
    public static TopicLoader provide(final AppModule module, final CourseRepository2 courseRepository2, final LocaleProvider localeProvider) {
       TopicLoader topicLoader = module.provideTopicLoader(courseRepository2, localeProvider);
-      a75.e(topicLoader);
+      Preconditions2.checkNonNullProvidesReturn(topicLoader);
       return topicLoader;
    }
    

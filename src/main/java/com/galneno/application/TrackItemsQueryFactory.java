@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.StoryInfo;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class TrackItemsQueryFactory implements Factory<CursorQuery<List<St
    
    public static CursorQuery<List<StoryInfo>> provide(final ApplicationModule module, final CursorHelper cursorHelper) {
       CursorQuery<List<StoryInfo>> trackItemsQuery = module.provideAudioIntroLessonReader(cursorHelper);
-      a75.e(trackItemsQuery);
+      Preconditions2.checkNonNullProvidesReturn(trackItemsQuery);
       return trackItemsQuery;
    }
    

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlanCompletionChecker;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -58,7 +58,7 @@ public final class TrainingPlanCompletionCheckerFactory
     TrainingPlanCompletionChecker checker =
         instance.provideTrainingPlanCompletionChecker(learningItemLoader, itemProgressInteractor);
     // rejects a null result from the module
-    a75.e(checker);
+    Preconditions2.checkNonNullProvidesReturn(checker);
     return checker;
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.ActiveDayNumberUseCase;
 import rosetta.LearningItemLoader;
 import rosetta.TrainingPlanDayItemsLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -50,7 +50,7 @@ public final class TrainingPlanDayItemsLoaderFactory implements Factory<Training
       TrainingPlanItemProgressInteractor itemProgressInteractor) {
     TrainingPlanDayItemsLoader provided =
         module.buildTrainingPlanDayItemsLoader(activeDayNumberUseCase, learningItemLoader, itemProgressInteractor);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.TrainingPlanDetailsUseCase;
 import rosetta.TrainingPlanRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class TrainingPlanDetailsUseCaseFactory implements Factory<Training
    
    public static TrainingPlanDetailsUseCase provide(final AppModule module, final TrainingPlanRepository2 trainingPlanRepository2) {
       TrainingPlanDetailsUseCase trainingPlanDetailsUseCase = module.provideTrainingPlanDetailsUseCase(trainingPlanRepository2);
-      a75.e(trainingPlanDetailsUseCase);
+      Preconditions2.checkNonNullProvidesReturn(trainingPlanDetailsUseCase);
       return trainingPlanDetailsUseCase;
    }
    

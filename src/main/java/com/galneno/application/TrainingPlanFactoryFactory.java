@@ -11,7 +11,7 @@ import rosetta.LessonLabelFormatter;
 import rosetta.LocaleProvider;
 import rosetta.ResourceTranslator;
 import rosetta.TrainingPlanFactory;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -53,7 +53,7 @@ public final class TrainingPlanFactoryFactory implements Factory<TrainingPlanFac
     */
    public static TrainingPlanFactory provide(final ComponentModule module, final ResourceProvider resourceProvider, final CourseModelOperations courseModelOperations, final LocaleProvider localeProvider, final TextSpanFormatter textSpanFormatter, final ContentPathProvider contentPathProvider, final ResourceTranslator resourceTranslator, final LessonLabelFormatter lessonLabelFormatter) {
       TrainingPlanFactory trainingPlanFactory = module.provideTrainingPlanFactory(resourceProvider, courseModelOperations, localeProvider, textSpanFormatter, contentPathProvider, resourceTranslator, lessonLabelFormatter);
-      a75.e(trainingPlanFactory);
+      Preconditions2.checkNonNullProvidesReturn(trainingPlanFactory);
       return trainingPlanFactory;
    }
    

@@ -18,7 +18,7 @@ import rosetta.LearningItemLoader;
 import rosetta.TopicLoader;
 import rosetta.TrainingPlanWeekNumberUseCase;
 import rosetta.UnlockedUnitLessonsUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -123,9 +123,9 @@ public final class TrainingPlanHomeScreenDataFactory implements Factory<GetTrain
                                                                 UnlockedUnitLessonsUseCase unlockedLessons,
                                                                 AnalyticsLogger2 analyticsLogger) {  
     GetTrainingPlanDataForTrainingPlanHomeScreenUseCase useCase = module.provideTrainingPlanHomeScreenData(learningItems, weekNumber, activeDay, learningItemLoader, courseLessonLoader, currentLanguageData, topicLoader, courseList, courseStatus, recommendedItemUseCase, languageEnabled, languageRepository, unlockedLessons, analyticsLogger);
-    // The use case goes through a75.e before it is returned. This applies on every path, including
+    // The use case goes through Preconditions2.checkNonNullProvidesReturn before it is returned. This applies on every path, including
     // direct calls to this static method that bypass get().
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.TrainingPlanInitialProgressUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -42,13 +42,13 @@ public final class TrainingPlanInitialProgressUseCaseFactory implements Factory<
 
   /**
    * Named for training plan items, yet it calls provideTrainingPlanInitialProgressUseCase.
-   * Arguments go in loader, checker, interactor order, and the result passes through a75.e.
+   * Arguments go in loader, checker, interactor order, and the result passes through Preconditions2.checkNonNullProvidesReturn.
    */
   public static TrainingPlanInitialProgressUseCase proxyProvideTrainingPlanItems(DomainModule instance,
       CoreLessonTrainingPlanLoader coreLessonTrainingPlanLoader, LanguageEnabledChecker languageEnabledChecker,
       TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
     TrainingPlanInitialProgressUseCase result = instance.provideTrainingPlanInitialProgressUseCase(coreLessonTrainingPlanLoader, languageEnabledChecker, trainingPlanItemProgressInteractor);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.TrainingPlanLanguageUseCase;
 import rosetta.TrainingPlanRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -24,14 +24,14 @@ public final class TrainingPlanLanguageUseCaseFactory implements Factory<Trainin
   }
 
   /**
-   * For callers that already hold the repository. The module's reference passes through a75.e and
+   * For callers that already hold the repository. The module's reference passes through Preconditions2.checkNonNullProvidesReturn and
    * is returned.
    */
   public static TrainingPlanLanguageUseCase provideTrainingPlanLanguageUseCase(
       AppModule module,
       TrainingPlanRepository2 trainingPlanRepository) {
     TrainingPlanLanguageUseCase provided = module.buildTrainingPlanLanguageUseCase(trainingPlanRepository);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import rosetta.TrainingPlanMapper2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class TrainingPlanMapperFactory implements Factory<TrainingPlanMapp
     */
    public static TrainingPlanMapper2 provideTrainingPlanMapper(ComponentModule module, com.google.gson.Gson gson) {
       TrainingPlanMapper2 res = module.provideTrainingPlanMapper2(gson);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.ParserUtils;
 import rosetta.TrainingPlanParser;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,7 +25,7 @@ public final class TrainingPlanParserFactory implements Factory<TrainingPlanPars
 
   public static TrainingPlanParser provideTrainingPlanParser(ApplicationModule module, ParserUtils parserUtils) {
     TrainingPlanParser provided = module.provideTrainingPlanParser(parserUtils);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

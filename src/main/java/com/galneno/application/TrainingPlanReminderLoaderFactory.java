@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.PlaybackPositionStore;
 import rosetta.TrainingPlanReminderLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class TrainingPlanReminderLoaderFactory implements Factory<Training
      */
     public static TrainingPlanReminderLoader provideInstance(DomainModule module, PlaybackPositionStore playbackPositionStoreProvider) {
         TrainingPlanReminderLoader result = module.provideTrainingPlanReminderLoader(playbackPositionStoreProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (TrainingPlanReminderLoader) result;
     }
 

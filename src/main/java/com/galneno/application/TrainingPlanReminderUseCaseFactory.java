@@ -7,7 +7,7 @@ import rosetta.ContentPathProvider;
 import rosetta.TrainingPlanDayItemsLoader;
 import rosetta.TrainingPlanReminderUseCase;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -47,7 +47,7 @@ public final class TrainingPlanReminderUseCaseFactory implements Factory<Trainin
     */
    public static TrainingPlanReminderUseCase provideTrainingPlanReminderUseCase(DomainModule module, AnalyticsListener analyticsListener, com.galneno.domain.interactor.UserInfoInteractor userInfoInteractor, TrainingPlanDayItemsLoader trainingPlanDayItemsLoader, UserRepository2 userRepository, ContentPathProvider contentPathProvider) {
       TrainingPlanReminderUseCase res = module.provideTrainingPlanReminderUseCase(analyticsListener, userInfoInteractor, trainingPlanDayItemsLoader, userRepository, contentPathProvider);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

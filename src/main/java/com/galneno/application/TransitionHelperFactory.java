@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import rosetta.TransitionHelper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class TransitionHelperFactory implements Factory<TransitionHelper> 
   public static TransitionHelper proxyProvideTransitionHelper(AppServiceModule instance) {
     TransitionHelper transitionHelper = instance.provideTransitionHelper();
     // rejects a null result from the module
-    a75.e(transitionHelper);
+    Preconditions2.checkNonNullProvidesReturn(transitionHelper);
     return transitionHelper;
   }
 }

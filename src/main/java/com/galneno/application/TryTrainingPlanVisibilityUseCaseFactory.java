@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.LearningItemLoader;
 import rosetta.TryTrainingPlanVisibilityUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -45,14 +45,14 @@ public final class TryTrainingPlanVisibilityUseCaseFactory implements Factory<Tr
     }
 
     /**
-     * This static form takes ready-made dependencies. The module's result passes through a75.e
+     * This static form takes ready-made dependencies. The module's result passes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static TryTrainingPlanVisibilityUseCase provideTryTrainingPlanVisibilityUseCase(
             DomainModule instance, CanUseTrainingPlanUseCase canUseTrainingPlan, LearningItemLoader learningItemLoader) {
         TryTrainingPlanVisibilityUseCase useCase =
                 instance.provideTryTrainingPlanVisibilityUseCase(canUseTrainingPlan, learningItemLoader);
-        a75.e(useCase);
+        Preconditions2.checkNonNullProvidesReturn(useCase);
         return useCase;
     }
 }

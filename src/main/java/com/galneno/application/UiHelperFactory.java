@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import com.galneno.utils.ui.ScreenMetrics;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -22,7 +22,7 @@ public final class UiHelperFactory implements Factory<ScreenMetrics> {
    
    public static ScreenMetrics provide(final AppServiceModule component) {
       ScreenMetrics screenMetrics = component.provideScreenMetrics();
-      a75.e(screenMetrics);
+      Preconditions2.checkNonNullProvidesReturn(screenMetrics);
       return screenMetrics;
    }
    

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.PagedCourseIdsInteractor;
 import com.galneno.domain.interactor.UnitFilterService;
 
 import rosetta.TopicLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class UnitFilterServiceFactory implements Factory<UnitFilterService
      */
     public static UnitFilterService provideInstance(DomainModule module, TopicLoader topicLoaderProvider, PagedCourseIdsInteractor pagedCourseIdsProvider) {
         UnitFilterService result = module.provideUnitFilterService(topicLoaderProvider, pagedCourseIdsProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (UnitFilterService) result;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.UnitEntry;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class UnitListFactory implements Factory<CursorQuery<List<UnitEntry
   public static CursorQuery<List<UnitEntry>> proxyProvideUnitList(ApplicationModule instance,
       CursorHelper cursorHelper) {
     CursorQuery<List<UnitEntry>> result = instance.provideUnitList(cursorHelper);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rosetta.CursorHelper;
 import rosetta.CursorQuery;
 import rosetta.UnitProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class UnitProgressMapQueryFactory implements Factory<CursorQuery<Ma
 
   public static CursorQuery<Map<Integer, UnitProgress>> provideUnitProgressMapQuery(ApplicationModule module, CursorHelper cursorHelper) {
     CursorQuery<Map<Integer, UnitProgress>> provided = module.provideUnitProgressQuery(cursorHelper);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

@@ -8,7 +8,7 @@ import rosetta.PathChunkScorer;
 import rosetta.PracticeStore;
 import rosetta.CourseUnitSource;
 import rosetta.UnitProgressMapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -68,7 +68,7 @@ public final class UnitProgressMapperFactory implements Factory<UnitProgressMapp
         module.provideUnitProgressMapper(courseListLoader, getPathComponentsForChunking,
             courseSectionsAvailability, pathChunkScorer, courseModelOperations, practiceStore,
             courseUnitSource);
-    a75.e(unitProgressMapper);
+    Preconditions2.checkNonNullProvidesReturn(unitProgressMapper);
     return unitProgressMapper;
   }
 

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import rosetta.ContentWriter;
 import rosetta.UnitProgress;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -30,7 +30,7 @@ public final class UnitProgressWriterFactory implements Factory<ContentWriter<Un
       ApplicationModule instance) {
     ContentWriter<UnitProgress> writer = instance.provideUnitProgressWriter();
     // rejects a null result from the module
-    a75.e(writer);
+    Preconditions2.checkNonNullProvidesReturn(writer);
     return writer;
   }
 }

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.UnitsForLevelUseCase;
 import javax.inject.Provider;
 
 import rosetta.TopicLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class UnitsForLevelUseCaseFactory implements Factory<UnitsForLevelU
   public static UnitsForLevelUseCase proxyProvideUnitsForLevelUseCase(DomainModule module,
       TopicLoader topicLoader) {  
     UnitsForLevelUseCase useCase = module.provideUnitsForLevelUseCase(topicLoader);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CourseRepository2;
 import rosetta.UserRepository;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -42,7 +42,7 @@ public final class UnsyncedAudioProgressInteractorFactory implements Factory<com
       DomainModule module, UserRepository2 userRepository2,
       CourseRepository2 courseRepository2, UserRepository userRepository) {  
     com.galneno.domain.interactor.UnsyncedAudioProgressInteractor interactor = module.provideUnsyncedAudioProgressInteractor(userRepository2, courseRepository2, userRepository);
-    a75.e(interactor);
+    Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;
   }
 

@@ -4,7 +4,7 @@ import com.galneno.domain.interactor.UpdateCourseUseCase;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import rosetta.CourseRepository4;
 import rosetta.UserRepository2;
@@ -33,11 +33,11 @@ public final class UpdateCourseUseCaseFactory implements Factory<UpdateCourseUse
 
     /**
      * The parameter types are CourseRepository4 and UserRepository2 specifically, matching the
-     * module method. The result goes through a75.e.
+     * module method. The result goes through Preconditions2.checkNonNullProvidesReturn.
      */
     public static UpdateCourseUseCase provideUpdateCourseUseCase(DomainModule module, CourseRepository4 courseRepository4, UserRepository2 userRepository2, PathDescriptorByIdUseCase pathLoader) {
         UpdateCourseUseCase instance = module.provideUpdateCourseUseCase(courseRepository4, userRepository2, pathLoader);
-        a75.e(instance);
+        Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 

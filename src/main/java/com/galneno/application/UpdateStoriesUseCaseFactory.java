@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.ProgressRepository4;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -43,7 +43,7 @@ public final class UpdateStoriesUseCaseFactory implements Factory<UpdateStoriesU
       ProgressRepository4 progressRepository,
       UserRepository2 userRepository) {
     UpdateStoriesUseCase provided = module.buildUpdateStoriesUseCase(progressRepository, userRepository);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

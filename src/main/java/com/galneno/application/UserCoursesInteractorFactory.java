@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.PurchasedLanguageLoader;
 import com.galneno.domain.interactor.UserCoursesInteractor;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -55,7 +55,7 @@ public final class UserCoursesInteractorFactory implements Factory<UserCoursesIn
 
     /**
      * This static form is for callers that already hold the three dependencies. The module's
-     * result passes through a75.e before it is returned.
+     * result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
     public static UserCoursesInteractor provideUserCoursesInteractor(
             DomainModule module,
@@ -64,7 +64,7 @@ public final class UserCoursesInteractorFactory implements Factory<UserCoursesIn
             UserRepository2 userRepository) {
         UserCoursesInteractor interactor =
                 module.provideUserCoursesInteractor(purchasedLanguageLoader, filteredListLoader, userRepository);
-        a75.e(interactor);
+        Preconditions2.checkNonNullProvidesReturn(interactor);
         return interactor;
     }
 }

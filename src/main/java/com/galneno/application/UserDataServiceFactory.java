@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galneno.domain.interactor.UserDataCleaner;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -27,7 +27,7 @@ public final class UserDataServiceFactory implements Factory<UserDataCleaner> {
 
   public static UserDataCleaner proxyProvideUserDataService(DomainModule module, UserRepository2 userRepository2) {  
     UserDataCleaner service = module.provideUserDataService(userRepository2);
-    a75.e(service);
+    Preconditions2.checkNonNullProvidesReturn(service);
     return service;
   }
 

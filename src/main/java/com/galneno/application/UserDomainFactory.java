@@ -5,7 +5,7 @@ import com.galneno.domain.DeviceTypeProvider;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class UserDomainFactory implements Factory<DeviceTypeProvider> {
 
   public static DeviceTypeProvider provideUserDomain(CoreModule module, DeviceFeatures deviceFeatures) {
     DeviceTypeProvider provided = module.provideUserRepository(deviceFeatures);
-    a75.e(provided);
+    Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;
   }
 

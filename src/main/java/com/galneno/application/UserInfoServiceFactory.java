@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galneno.domain.interactor.UserInfoInteractor;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,7 +28,7 @@ public final class UserInfoServiceFactory implements Factory<UserInfoInteractor>
   public static UserInfoInteractor proxyProvideUserInfoService(DomainModule module,
       UserRepository2 userRepository2) {  
     UserInfoInteractor service = module.provideUserInfoService(userRepository2);
-    a75.e(service);
+    Preconditions2.checkNonNullProvidesReturn(service);
     return service;
   }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseModelOperations;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.domain.interactor.UserCourseIdsInteractor;
@@ -29,7 +29,7 @@ public final class UserInteractorFactory implements Factory<UserCourseIdsInterac
     }
 
     public static UserCourseIdsInteractor provideUserInteractor(DomainModule module, UserRepository2 first, CourseModelOperations second) {
-        return a75.e(module.provideUserCourseIdsInteractor(first, second));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideUserCourseIdsInteractor(first, second));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.LabelInteractor;
 import javax.inject.Provider;
 
 import rosetta.ActiveUserUseCase;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -37,13 +37,13 @@ public final class UserLabelProviderFactory implements Factory<UserSessionStore>
   }
 
   /**
-   * Argument order matches provideUserLabelProvider. The result passes through a75.e before it is
+   * Argument order matches provideUserLabelProvider. The result passes through Preconditions2.checkNonNullProvidesReturn before it is
    * returned.
    */
   public static UserSessionStore proxyProvideUserLabelProvider(DomainModule instance, ActiveUserUseCase activeUserUseCase,
       LabelInteractor labelInteractor, DomainSettings labelDefaults) {
     UserSessionStore result = instance.provideUserLabelProvider(activeUserUseCase, labelInteractor, labelDefaults);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseRepository3;
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -38,13 +38,13 @@ public final class UserLessonStatusUseCaseFactory implements Factory<com.galneno
 
   /**
    * This is static so callers with already resolved instances can build the use case without
-   * providers. The result still passes through a75.e here.
+   * providers. The result still passes through Preconditions2.checkNonNullProvidesReturn here.
    */
   public static com.galneno.domain.interactor.UserLessonStatusUseCase proxyProvideUserLessonStatusUseCase(
       DomainModule module, CourseRepository3 courseRepository3,
       LanguageRepositoryWrapper languageRepository, UserTypeInteractor userTypeInteractor) {  
     com.galneno.domain.interactor.UserLessonStatusUseCase useCase = module.provideUserLessonStatusUseCase(courseRepository3, languageRepository, userTypeInteractor);
-    a75.e(useCase);
+    Preconditions2.checkNonNullProvidesReturn(useCase);
     return useCase;
   }
 

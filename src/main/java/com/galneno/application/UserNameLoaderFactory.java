@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseModelOperations;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -50,7 +50,7 @@ public final class UserNameLoaderFactory implements Factory<UserNameLoader> {
     // The loader the module returns is passed back as is, not wrapped or copied.
     UserNameLoader loader = instance.provideUserNameLoader(userRepository, courseModelOperations);
     // rejects a null result from the module
-    a75.e(loader);
+    Preconditions2.checkNonNullProvidesReturn(loader);
     return loader;
   }
 }

@@ -5,7 +5,7 @@ import com.galneno.domain.interactor.UserPersistenceUseCase;
 import javax.inject.Provider;
 
 import rosetta.CourseRepository4;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -25,12 +25,12 @@ public final class UserPersistenceUseCaseFactory implements Factory<UserPersiste
     }
 
     /**
-     * Static path for callers that already hold the repository. The result goes through a75.e
+     * Static path for callers that already hold the repository. The result goes through Preconditions2.checkNonNullProvidesReturn
      * before it is returned.
      */
     public static UserPersistenceUseCase provideInstance(DomainModule domainModule, CourseRepository4 courseRepository4) {
         UserPersistenceUseCase userPersistenceUseCase = domainModule.provideUserPersistenceUseCase(courseRepository4);
-        a75.e(userPersistenceUseCase);
+        Preconditions2.checkNonNullProvidesReturn(userPersistenceUseCase);
         return userPersistenceUseCase;
     }
 

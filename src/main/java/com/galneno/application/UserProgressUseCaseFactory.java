@@ -6,7 +6,7 @@ import rosetta.GetUnsyncedPhrasebookProgressUseCase;
 import rosetta.ProgressRepository3;
 import rosetta.UserRepository;
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,7 +32,7 @@ public final class UserProgressUseCaseFactory implements Factory<GetUnsyncedPhra
    
    public static GetUnsyncedPhrasebookProgressUseCase provide(final DomainModule module, final ProgressRepository3 progressRepository3, final UserRepository2 userRepository2, final UserRepository userRepository) {
       GetUnsyncedPhrasebookProgressUseCase userProgressUseCase = module.provideUserProgressUseCase(progressRepository3, userRepository2, userRepository);
-      a75.e(userProgressUseCase);
+      Preconditions2.checkNonNullProvidesReturn(userProgressUseCase);
       return userProgressUseCase;
    }
    

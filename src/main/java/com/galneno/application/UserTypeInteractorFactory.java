@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.galneno.domain.interactor.UserTypeInteractor;
 
 import rosetta.UserRepository2;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -29,7 +29,7 @@ public final class UserTypeInteractorFactory implements Factory<UserTypeInteract
      */
     public static UserTypeInteractor provideInstance(DomainModule module, UserRepository2 userRepositoryProvider) {
         UserTypeInteractor result = module.provideUserTypeInteractor(userRepositoryProvider);
-        a75.e(result);
+        Preconditions2.checkNonNullProvidesReturn(result);
         return (UserTypeInteractor) result;
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.LocaleProvider;
 import rosetta.ValueSingleProvider;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,11 +26,11 @@ public final class ValueSingleProviderFactory implements Factory<ValueSingleProv
 
    /**
     * Static form of get() for callers that already hold a LocaleProvider. The result always passes
-    * through a75.e before it is returned.
+    * through Preconditions2.checkNonNullProvidesReturn before it is returned.
     */
    public static ValueSingleProvider provideValueSingleProvider(DomainModule module, LocaleProvider localeProvider) {
       ValueSingleProvider res = module.provideValueSingleProvider(localeProvider);
-      a75.e(res);
+      Preconditions2.checkNonNullProvidesReturn(res);
       return res;
    }
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.CourseFilter;
 import rosetta.LearningItemLoader;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import com.galneno.domain.interactor.HasCoursesUseCase;
@@ -43,7 +43,7 @@ public final class VocabularyInteractorFactory implements Factory<SettingsLoader
     }
 
     public static SettingsLoader provideVocabularyInteractor(DomainModule module, UserCapabilityInteractor first, SubscriptionTypeInteractor second, HasCoursesUseCase third, LearningItemLoader fourth, CourseFilter fifth) {
-        return a75.e(module.provideSettingsLoader(first, second, third, fourth, fifth));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideSettingsLoader(first, second, third, fourth, fifth));
     }
 
     @Override

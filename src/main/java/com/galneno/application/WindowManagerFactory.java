@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import javax.inject.Provider;
 
 import rosetta.ViewAnimator;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -28,12 +28,12 @@ public final class WindowManagerFactory implements Factory<ViewAnimator> {
 
   /**
    * Static entry for callers that already hold a module and a WindowManager. The result always
-   * passes through a75.e before it is returned.
+   * passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
    */
   public static ViewAnimator proxyProvideWindowManagerDependency(AppServiceModule instance,
       WindowManager windowManager) {
     ViewAnimator result = instance.createScreenMeter(windowManager);
-    a75.e(result);
+    Preconditions2.checkNonNullProvidesReturn(result);
     return result;
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.CurrentLanguageIdentifier;
 import rosetta.ValueSingleProvider;
 import rosetta.WolfbreadPlanEligibility;
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -32,13 +32,13 @@ public final class WolfbreadPlanEligibilityFactory implements Factory<WolfbreadP
   }
 
   /**
-   * Returns the module result by the same reference after a75.e.
+   * Returns the module result by the same reference after Preconditions2.checkNonNullProvidesReturn.
    */
   public static WolfbreadPlanEligibility proxyProvide(DomainModule module,
       CurrentLanguageIdentifier currentLanguageIdentifier, ValueSingleProvider valueProvider) {
     WolfbreadPlanEligibility planEligibility =
         module.provideWolfbreadPlanEligibility(currentLanguageIdentifier, valueProvider);
-    a75.e(planEligibility);
+    Preconditions2.checkNonNullProvidesReturn(planEligibility);
     return planEligibility;
   }
 

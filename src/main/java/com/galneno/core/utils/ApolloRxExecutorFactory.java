@@ -1,6 +1,6 @@
 package com.galneno.core.utils;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -23,7 +23,7 @@ public final class ApolloRxExecutorFactory implements Factory<ApolloRxExecutor> 
      */
     public static ApolloRxExecutor provide(ApplicationModule instance) {
         ApolloRxExecutor apolloRxExecutor = instance.provideRxApolloUtils();
-        a75.e(apolloRxExecutor);
+        Preconditions2.checkNonNullProvidesReturn(apolloRxExecutor);
         return apolloRxExecutor;
     }
 

@@ -2,7 +2,7 @@ package com.galneno.core.utils;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 import org.apache.http.client.CookieStore;
@@ -31,7 +31,7 @@ public final class CookieStoreFactory implements Factory<CookieStore> {
      */
     public static CookieStore provide(ApplicationModule instance, CookieStore cookieStore, com.google.gson.Gson gson) {
         CookieStore persistedCookieStore = instance.providePersistedCookieStore(cookieStore, gson);
-        a75.e(persistedCookieStore);
+        Preconditions2.checkNonNullProvidesReturn(persistedCookieStore);
         return persistedCookieStore;
     }
 

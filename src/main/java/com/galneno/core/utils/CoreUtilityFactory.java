@@ -1,6 +1,6 @@
 package com.galneno.core.utils;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -23,7 +23,7 @@ public final class CoreUtilityFactory implements Factory<Placeholder2> {
      */
     public static Placeholder2 provide(ApplicationModule instance) {
         Placeholder2 coreUtility = instance.provideNoopWrappingThrottler();
-        a75.e(coreUtility);
+        Preconditions2.checkNonNullProvidesReturn(coreUtility);
         return coreUtility;
     }
 

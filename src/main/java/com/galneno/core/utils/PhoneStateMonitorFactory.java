@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -35,7 +35,7 @@ public final class PhoneStateMonitorFactory implements Factory<PhoneStateProvide
   public static PhoneStateProvider providePhoneStateMonitor(ApplicationModule instance,
       TelephonyManager telephonyManager) {
     PhoneStateProvider phoneStateProvider = instance.provideTelephonyManagerWrapper(telephonyManager);
-    a75.e(phoneStateProvider);
+    Preconditions2.checkNonNullProvidesReturn(phoneStateProvider);
     return phoneStateProvider;
   }
 }

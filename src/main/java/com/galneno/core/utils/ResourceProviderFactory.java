@@ -1,6 +1,6 @@
 package com.galneno.core.utils;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -23,7 +23,7 @@ public final class ResourceProviderFactory implements Factory<ResourceProvider> 
      */
     public static ResourceProvider provide(ApplicationModule instance) {
         ResourceProvider resourceProvider = instance.provideResourceUtils();
-        a75.e(resourceProvider);
+        Preconditions2.checkNonNullProvidesReturn(resourceProvider);
         return resourceProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.galneno.core.utils;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -23,7 +23,7 @@ public final class RetrySchedulerFactory implements Factory<RetryScheduler> {
      */
     public static RetryScheduler provide(ApplicationModule instance) {
         RetryScheduler retryScheduler = instance.provideRetrySchedulerImpl();
-        a75.e(retryScheduler);
+        Preconditions2.checkNonNullProvidesReturn(retryScheduler);
         return retryScheduler;
     }
 

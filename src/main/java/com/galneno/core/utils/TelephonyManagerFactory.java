@@ -2,7 +2,7 @@ package com.galneno.core.utils;
 
 import android.telephony.TelephonyManager;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -26,7 +26,7 @@ public final class TelephonyManagerFactory implements Factory<TelephonyManager> 
 
   public static TelephonyManager provideTelephonyManager(ApplicationModule instance) {
     TelephonyManager telephonyManager = instance.provideTelephonyManager();
-    a75.e(telephonyManager);
+    Preconditions2.checkNonNullProvidesReturn(telephonyManager);
     return telephonyManager;
   }
 }

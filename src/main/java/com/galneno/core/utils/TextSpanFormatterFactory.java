@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rosetta.a75;
+import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
@@ -41,7 +41,7 @@ public final class TextSpanFormatterFactory implements Factory<TextSpanFormatter
     // The module decides what instance is returned. This factory only passes its arguments
     // through.
     TextSpanFormatter formatter = instance.provideTextSpanFormatter(context, resourceProvider);
-    a75.e(formatter);
+    Preconditions2.checkNonNullProvidesReturn(formatter);
     return formatter;
   }
 }
