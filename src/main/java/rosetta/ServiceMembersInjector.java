@@ -6,7 +6,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 /**
  * Each static method assigns one field of the fragment directly. The instance must be non-null.
  */
-public final class ServiceMembersInjector implements w65<VanishingFreeTrialFragment> {
+public final class ServiceMembersInjector implements MembersInjector<VanishingFreeTrialFragment> {
     public static void injectPresenter33(VanishingFreeTrialFragment instance, VanishingFreeTrialPresenter presenter33) {
         instance.presenter = presenter33;
     }

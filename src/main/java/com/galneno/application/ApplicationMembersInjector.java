@@ -17,7 +17,7 @@ import rosetta.LabelledItem;
 import rosetta.LocaleProvider;
 import rosetta.Switchable;
 import rosetta.TrackingSyncer;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
@@ -27,7 +27,7 @@ import rx.Scheduler;
  * names differ from the injected type, such as a VersionCodeSource going into networkMonitor, so
  * wire by parameter type.
  */
-public final class ApplicationMembersInjector implements w65<GalneNoApplication> {
+public final class ApplicationMembersInjector implements MembersInjector<GalneNoApplication> {
   public static void setAnalyticsService(GalneNoApplication instance,
       AnalyticsTracker analyticsService) {
     instance.analyticsTracker = analyticsService;

@@ -1,12 +1,12 @@
 package com.galneno.ui;
 
 import rosetta.FragmentTransactor;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters write the injected values straight into the activity's fields.
  */
-public final class BaseActivityMembersInjector implements w65<BaseBackNavigationActivity> {
+public final class BaseActivityMembersInjector implements MembersInjector<BaseBackNavigationActivity> {
 
 	public static void injectNavigator(BaseBackNavigationActivity instance,
 									   FragmentTransactor navigator) {

@@ -1,12 +1,12 @@
 package com.galneno.ui;
 
 import rosetta.FragmentTransactor;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters for PathPlayerActivity's injected router and presenter fields.
  */
-public final class PathPlayerActivityMembersInjector implements w65<PathPlayerActivity> {
+public final class PathPlayerActivityMembersInjector implements MembersInjector<PathPlayerActivity> {
 
 	public static void injectRouter(PathPlayerActivity instance,
 									FragmentTransactor router) {

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Fills the presenter, utils and settings fields of SpeechRecognitionSetupFragment from providers.
  */
-public final class SreFragmentMembersInjector implements w65<SpeechRecognitionSetupFragment> {
+public final class SreFragmentMembersInjector implements MembersInjector<SpeechRecognitionSetupFragment> {
 
 	private final Provider<SreContract.Presenter> presenterProvider;
 	private final Provider<ThrottlerSupplier> utilsProvider;
@@ -23,7 +23,7 @@ public final class SreFragmentMembersInjector implements w65<SpeechRecognitionSe
 		this.settingsProvider = settingsProvider;
 	}
 
-	public static w65<SpeechRecognitionSetupFragment> create(Provider<SreContract.Presenter> presenterProvider,
+	public static MembersInjector<SpeechRecognitionSetupFragment> create(Provider<SreContract.Presenter> presenterProvider,
 																		 Provider<ThrottlerSupplier> utilsProvider, Provider<TransitionHelper> settingsProvider) {
 		return new SreFragmentMembersInjector(presenterProvider, utilsProvider, settingsProvider);
 	}

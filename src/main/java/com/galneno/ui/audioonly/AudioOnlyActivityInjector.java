@@ -6,13 +6,13 @@ import com.galneno.ui.lessons.LessonTransitionController;
 
 import rosetta.FragmentTransactor;
 import rosetta.IntFloatFunction;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each static setter assigns one activity field. The field names differ from the parameter names,
  * so check the target field before changing a setter.
  */
-public final class AudioOnlyActivityInjector implements w65<AudioOnlyActivity> {
+public final class AudioOnlyActivityInjector implements MembersInjector<AudioOnlyActivity> {
     public static void injectNavigator(AudioOnlyActivity activity, FragmentTransactor navigator) {
         activity.navigator2 = navigator;
     }

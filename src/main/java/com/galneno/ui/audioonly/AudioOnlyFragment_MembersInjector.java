@@ -4,12 +4,12 @@ import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.DialogFactory2;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Sets the fragment's injected fields directly, so those fields cannot be private.
  */
-public final class AudioOnlyFragment_MembersInjector implements w65<AudioOnlyFragment> {
+public final class AudioOnlyFragment_MembersInjector implements MembersInjector<AudioOnlyFragment> {
   public static void injectUtils(AudioOnlyFragment instance, ThrottlerSupplier uiThreadRunner) {
     instance.uiThreadRunner = uiThreadRunner;
   }

@@ -18,14 +18,14 @@ import rosetta.LanguagePickerBinder;
 import rosetta.PracticeStore;
 import rosetta.ScreenEventHandler;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
 /**
  * Sets each injected field on HomeActivity directly, which is why those fields cannot be private.
  */
-public final class HomeActivityMembersInjector implements w65<HomeActivity> {
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   public static void injectClickHandler(HomeActivity instance, Throttler clickHandler) {
     instance.clickHandler = clickHandler;
   }

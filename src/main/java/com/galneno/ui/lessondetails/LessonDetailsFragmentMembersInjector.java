@@ -7,12 +7,12 @@ import com.galneno.core.utils.ThrottlerSupplier;
 import rosetta.CourseUnitSource;
 import rosetta.DialogFactory2;
 import rosetta.LessonLabelFormatter;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Class used to perform injections into fields of {@link com.galneno.ui.lessondetails.LessonDetailsFragment}.
  */
-public final class LessonDetailsFragmentMembersInjector implements w65<LessonDetailsFragment> {
+public final class LessonDetailsFragmentMembersInjector implements MembersInjector<LessonDetailsFragment> {
 
     /**
      * Each method assigns exactly one fragment field. The body decides which field is set, not the

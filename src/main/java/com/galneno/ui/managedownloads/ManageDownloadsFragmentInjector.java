@@ -3,9 +3,9 @@ package com.galneno.ui.managedownloads;
 import com.galneno.core.utils.CollectionHelper;
 
 import rosetta.DialogFactory2;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
-public final class ManageDownloadsFragmentInjector implements w65<ManageDownloadsFragment> {
+public final class ManageDownloadsFragmentInjector implements MembersInjector<ManageDownloadsFragment> {
     /**
      * Static setters write fields directly; injectHandler sets stringResolver and
      * injectImageLoader sets dialogFactory.

@@ -9,14 +9,14 @@ import rosetta.FragmentTransactor;
 import rosetta.ImageSlotListener;
 import rosetta.PracticeStore;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Injection setters for SelectLearningLanguageFragment, each assigning one field. Setter names
  * differ from their fields: injectSession sets actionRouterProvider, injectMediaPlayer sets
  * activityUtils, injectEventTracker sets coreUtils, and injectNavigator sets navigator.
  */
-public final class LearningLanguageMembersInjector implements w65<SelectLearningLanguageFragment> {
+public final class LearningLanguageMembersInjector implements MembersInjector<SelectLearningLanguageFragment> {
 
     public static void injectSession(SelectLearningLanguageFragment selectLearningLanguageFragment,
                                      ThrottlerSupplier throttlerSupplier) {

@@ -6,7 +6,7 @@ import com.galneno.domain.interactor.SubscriptionTypeInteractor;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 
 import rosetta.LanguageRepositoryWrapper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters that write one field each on SettingsItemStubFragment, so those fields must stay
@@ -14,7 +14,7 @@ import rosetta.w65;
  * the types: permissionsInteractor takes a LessonsInteractor and curriculumPresenter takes a
  * UserCapabilityInteractor.
  */
-public final class SettingsItemStubFragmentInjector implements w65<SettingsItemStubFragment> {
+public final class SettingsItemStubFragmentInjector implements MembersInjector<SettingsItemStubFragment> {
     public static void injectPermissionsInteractor(
             final SettingsItemStubFragment instance,
             final LessonsInteractor permissionsInteractor) {

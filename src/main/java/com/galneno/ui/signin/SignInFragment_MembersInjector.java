@@ -6,13 +6,13 @@ import rosetta.DialogFactory2;
 import rosetta.FragmentTransactor;
 import rosetta.TransitionHelper;
 import rosetta.ViewConsumer;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each method assigns the field named in its body, which often differs from the method or
  * parameter name. The fields must not be private, or these assignments would not compile.
  */
-public final class SignInFragment_MembersInjector implements w65<SignInFragment> {
+public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
   public static void injectProvider(SignInFragment instance, ThrottlerSupplier provider) {
     instance.presenterProvider = provider;
   }

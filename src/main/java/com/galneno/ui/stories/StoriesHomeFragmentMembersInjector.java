@@ -13,14 +13,14 @@ import rosetta.ImageLoader;
 import rosetta.ProgressRepository4;
 import rosetta.LanguageStrategy;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each method assigns one injected value to one field of StoriesHomeFragment. Method names differ
  * from the fields they set, so find the right setter by the field named in its body.
  */
 public final class StoriesHomeFragmentMembersInjector implements
-    w65<StoriesHomeFragment> {
+    MembersInjector<StoriesHomeFragment> {
 
   public static void injectUtils(StoriesHomeFragment instance,
       ThrottlerSupplier presenter) {

@@ -1,13 +1,13 @@
 package com.galneno.ui.stories;
 
 import rosetta.ProgressRepository4;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each method assigns exactly one field of the fragment, named in its body.
  */
 public final class StoryInstructionFragmentMembersInjector implements
-    w65<StoryInstructionFragment> {
+    MembersInjector<StoryInstructionFragment> {
 
   public static void injectView(StoryInstructionFragment instance,
       StoryInstructionView presenter) {

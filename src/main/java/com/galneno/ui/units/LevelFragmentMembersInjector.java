@@ -8,13 +8,13 @@ import com.galneno.core.utils.ThrottlerSupplier;
 import rosetta.DialogFactory2;
 import rosetta.ImageSlotListener;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Injector that injects required members into {@link LevelFragment}.
  */
 
-public final class LevelFragmentMembersInjector implements w65<LevelFragment> {
+public final class LevelFragmentMembersInjector implements MembersInjector<LevelFragment> {
 
     /**
      * Each method only assigns one field, and the field names differ from the method and parameter

@@ -4,11 +4,11 @@ import javax.inject.Named;
 
 import rosetta.TransitionHelper;
 import rosetta.ViewAnimator;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
-public final class SreWarningDialog_MembersInjector implements w65<SreWarningDialog> {
+public final class SreWarningDialog_MembersInjector implements MembersInjector<SreWarningDialog> {
   @Named("main_scheduler")
   public static void injectMainScheduler(SreWarningDialog instance, Scheduler mainScheduler) {
     instance.mainScheduler = mainScheduler;

@@ -1,9 +1,9 @@
 package com.galneno.rstv.ui.interactive;
 
 import rosetta.ActivityRecordsProvider;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
-public final class InteractiveMembersInjector implements w65<ChallengeFragment> {
+public final class InteractiveMembersInjector implements MembersInjector<ChallengeFragment> {
 
     /**
      * Assigns the provider straight to the fragment's field, with no null check.

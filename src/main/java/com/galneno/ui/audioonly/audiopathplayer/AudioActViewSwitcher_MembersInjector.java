@@ -4,9 +4,9 @@ import javax.inject.Named;
 
 import rosetta.ImageLoader;
 import rosetta.ImageSlotListener;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
-public final class AudioActViewSwitcher_MembersInjector implements w65<AudioActViewSwitcher> {
+public final class AudioActViewSwitcher_MembersInjector implements MembersInjector<AudioActViewSwitcher> {
     /**
      * Names follow the fields: resourceProvider holds an ImageSlotListener, and resourceLoader
      * holds the "BASE_RESOURCE_LOADER" ImageLoader.

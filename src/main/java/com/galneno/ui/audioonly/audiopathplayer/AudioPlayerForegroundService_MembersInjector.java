@@ -8,7 +8,7 @@ import rosetta.ResourceLoader3;
 import rosetta.BaselineChecker;
 import rosetta.LessonNavigator;
 import rosetta.AnalyticsLogger2;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
@@ -16,7 +16,7 @@ import rx.Scheduler;
  * Each static method writes one field of the service directly, so those fields must stay visible
  * to this package.
  */
-public final class AudioPlayerForegroundService_MembersInjector implements w65<AudioPlayerForegroundService> {
+public final class AudioPlayerForegroundService_MembersInjector implements MembersInjector<AudioPlayerForegroundService> {
     public static void injectLessonNavigator(AudioPlayerForegroundService audioPlayerForegroundService, LessonNavigator lessonNavigator) {
         audioPlayerForegroundService.lessonNavigator = lessonNavigator;
     }

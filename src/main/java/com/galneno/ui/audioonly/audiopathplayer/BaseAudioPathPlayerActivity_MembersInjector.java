@@ -6,13 +6,13 @@ import com.galneno.ui.lessons.LessonTransitionController;
 
 import rosetta.FragmentTransactor;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each method assigns one activity field directly, so those fields must stay visible to this
  * package.
  */
-public final class BaseAudioPathPlayerActivity_MembersInjector implements w65<BaseAudioPathPlayerActivity> {
+public final class BaseAudioPathPlayerActivity_MembersInjector implements MembersInjector<BaseAudioPathPlayerActivity> {
     public static void injectFragmentNavigator(BaseAudioPathPlayerActivity baseAudioPathPlayerActivity, FragmentTransactor fragmentTransactor) {
         baseAudioPathPlayerActivity.fragmentNavigator = fragmentTransactor;
     }

@@ -2,12 +2,12 @@ package com.galneno.ui.buylanguages.deeplinkpurchase;
 
 import rosetta.DialogFactory2;
 import rosetta.ErrorDialogProvider;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters write the activity's fields directly, which is why those fields are not private.
  */
-public final class DeepLinkPurchaseActivityMembersInjector implements w65<DeepLinkPurchaseActivity> {
+public final class DeepLinkPurchaseActivityMembersInjector implements MembersInjector<DeepLinkPurchaseActivity> {
   public static void setPresenter(DeepLinkPurchaseActivity instance, DeepLinkPurchasePresenter presenter) {
     instance.presenter = presenter;
   }

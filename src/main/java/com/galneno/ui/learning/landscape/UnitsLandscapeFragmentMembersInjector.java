@@ -5,13 +5,13 @@ import com.galneno.core.utils.NullSafeOps;
 import rosetta.DialogFactory2;
 import rosetta.Subscribable;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * This class does the actual member injection
  */
 public final class UnitsLandscapeFragmentMembersInjector
-implements w65<com.galneno.ui.learning.landscape.UnitsLandscapeFragment> {
+implements MembersInjector<com.galneno.ui.learning.landscape.UnitsLandscapeFragment> {
 
     /**
      * Each method writes the target field directly, so the injected fields must stay non-private

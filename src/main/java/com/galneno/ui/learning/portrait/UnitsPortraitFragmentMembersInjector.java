@@ -7,13 +7,13 @@ import rosetta.DialogFactory2;
 import rosetta.PracticeStore;
 import rosetta.TransitionHelper;
 import rosetta.ImageSlotListener;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters fill the fragment's injected fields one at a time. They must all run before
  * onCreate, which first uses presenter, and before onCreateView, which uses the rest.
  */
-public final class UnitsPortraitFragmentMembersInjector implements w65<UnitsPortraitFragment> {
+public final class UnitsPortraitFragmentMembersInjector implements MembersInjector<UnitsPortraitFragment> {
     public static void injectDialogs(UnitsPortraitFragment instance, DialogFactory2 dialogs) {
         instance.dialogs = dialogs;
     }

@@ -15,7 +15,7 @@ import rosetta.ImageLoader;
 import rosetta.PhraseMatcher;
 import rosetta.TransitionHelper;
 import rosetta.UnderlineColorResolver;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
@@ -24,7 +24,7 @@ import rx.Scheduler;
  * check, so they can run in any order. The field written is the one in the body; several method
  * names point elsewhere.
  */
-public final class PhrasebookActFragmentInjector implements w65<PhrasebookActFragment> {
+public final class PhrasebookActFragmentInjector implements MembersInjector<PhrasebookActFragment> {
   public static void injectCrashlyticsLogger(PhrasebookActFragment instance,
       AnalyticsLogger2 crashlyticsLogger) {
     instance.crashlyticsLogger = crashlyticsLogger;

@@ -8,13 +8,13 @@ import javax.inject.Named;
 import rosetta.FragmentTransactor;
 import rosetta.DialogFactory2;
 import rosetta.PermissionHandler;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters for the activity's injected fields. Each one stores its argument as is, with no
  * checks.
  */
-public final class PhrasebookPlayerBaseMembersInjector implements w65<PhrasebookPlayerActivity2> {
+public final class PhrasebookPlayerBaseMembersInjector implements MembersInjector<PhrasebookPlayerActivity2> {
 
   public static void injectEventLogger(
       PhrasebookPlayerActivity2 instance, FragmentTransactor eventLogger) {

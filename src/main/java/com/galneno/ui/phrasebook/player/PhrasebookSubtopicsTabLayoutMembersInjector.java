@@ -2,9 +2,9 @@ package com.galneno.ui.phrasebook.player;
 
 import com.galneno.ui.phrasebook.PhrasebookTracker;
 
-import rosetta.w65;
+import rosetta.MembersInjector;
 
-public final class PhrasebookSubtopicsTabLayoutMembersInjector implements w65<PhrasebookSubtopicsTabLayout> {
+public final class PhrasebookSubtopicsTabLayoutMembersInjector implements MembersInjector<PhrasebookSubtopicsTabLayout> {
 
   public static void injectPresenter(
       PhrasebookSubtopicsTabLayout instance, PhrasebookTracker presenter) {

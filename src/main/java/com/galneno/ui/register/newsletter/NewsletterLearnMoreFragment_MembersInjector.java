@@ -3,9 +3,9 @@ package com.galneno.ui.register.newsletter;
 import com.galneno.core.utils.TextSpanFormatter;
 
 import rosetta.ActivityRouter;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
-public final class NewsletterLearnMoreFragment_MembersInjector implements w65<NewsletterLearnMoreFragment> {
+public final class NewsletterLearnMoreFragment_MembersInjector implements MembersInjector<NewsletterLearnMoreFragment> {
 
     public static void injectPresenter(NewsletterLearnMoreFragment learnMoreFragment,
                                        LearnMorePresenter learnMorePresenter) {

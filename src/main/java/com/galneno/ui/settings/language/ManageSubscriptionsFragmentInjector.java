@@ -1,11 +1,11 @@
 package com.galneno.ui.settings.language;
 
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Writes the field directly, so presenter must stay non-private.
  */
-public final class ManageSubscriptionsFragmentInjector implements w65<ManageSubscriptionsFragment> {
+public final class ManageSubscriptionsFragmentInjector implements MembersInjector<ManageSubscriptionsFragment> {
     public static void injectPresenter(
             final ManageSubscriptionsFragment instance,
             final ManageSubscriptionsPresenter presenter) {

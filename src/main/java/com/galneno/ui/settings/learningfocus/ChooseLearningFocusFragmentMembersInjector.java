@@ -1,14 +1,14 @@
 package com.galneno.ui.settings.learningfocus;
 
 import rosetta.DialogFactory2;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Copies the presenter and session manager into the fragment's fields. Each method writes exactly
  * one field.
  */
 public final class ChooseLearningFocusFragmentMembersInjector
-	implements w65<ChooseLearningFocusFragment> {
+	implements MembersInjector<ChooseLearningFocusFragment> {
 
 	public static void injectDependencyJ(ChooseLearningFocusFragment instance,
 		LearningFocusPresenter presenter) {

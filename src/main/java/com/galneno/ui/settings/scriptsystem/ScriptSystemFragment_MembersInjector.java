@@ -4,13 +4,13 @@ import com.galneno.core.utils.BundleValueResolver;
 import com.galneno.core.utils.ResourceProvider;
 
 import rosetta.DialogFactory2;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each method sets one field directly, so those fields cannot be private. The calls are
  * independent and may run in any order.
  */
-public final class ScriptSystemFragment_MembersInjector implements w65<ScriptSystemFragment> {
+public final class ScriptSystemFragment_MembersInjector implements MembersInjector<ScriptSystemFragment> {
 
     public static void injectBundleHelper(ScriptSystemFragment fragment, BundleValueResolver bundleHelper) {
         fragment.bundleHelper = bundleHelper;

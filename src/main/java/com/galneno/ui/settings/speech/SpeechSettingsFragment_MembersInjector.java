@@ -5,14 +5,14 @@ import com.galneno.core.utils.ThrottlerSupplier;
 
 import rosetta.DialogFactory2;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters that write straight to fields of the fragment. Those fields must stay non-private
  * and inside this package.
  */
 public final class SpeechSettingsFragment_MembersInjector
-        implements w65<SpeechSettingsFragment> {
+        implements MembersInjector<SpeechSettingsFragment> {
 
     /**
      * Assigns presenter. The field each method sets is the one named in its body.

@@ -4,7 +4,7 @@ import com.galneno.core.utils.ThrottlerSupplier;
 
 import javax.inject.Named;
 
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 import rx.Scheduler;
 
@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Each method assigns one injected field of the units dialog.
  */
 public final class StoriesUnitsDialogFragmentMembersInjector implements
-    w65<StoriesUnitsDialogFragment> {
+    MembersInjector<StoriesUnitsDialogFragment> {
 
   public static void injectUtils(StoriesUnitsDialogFragment instance,
       ThrottlerSupplier lazyRunner) {

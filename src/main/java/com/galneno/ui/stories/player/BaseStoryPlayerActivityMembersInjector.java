@@ -8,13 +8,13 @@ import rosetta.DialogFactory2;
 import rosetta.Dismissable;
 import rosetta.FragmentTransactor;
 import rosetta.TransitionHelper;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Each method assigns one field on the activity with no checks, so a null argument is stored as
  * null.
  */
-public final class BaseStoryPlayerActivityMembersInjector implements w65<BaseStoryPlayerActivity> {
+public final class BaseStoryPlayerActivityMembersInjector implements MembersInjector<BaseStoryPlayerActivity> {
 
     public static void injectStoryRouter(BaseStoryPlayerActivity instance, FragmentTransactor storyRouter) {
         instance.storyRouter = storyRouter;

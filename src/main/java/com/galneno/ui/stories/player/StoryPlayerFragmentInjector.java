@@ -18,14 +18,14 @@ import rosetta.RtlHelper;
 import rosetta.SessionView2;
 import rosetta.TransitionHelper;
 import rosetta.TypefaceProvider;
-import rosetta.w65;
+import rosetta.MembersInjector;
 
 /**
  * Static setters that write dependencies straight into StoryPlayerFragment fields. Go by each
  * body, not by the method name, to see which field is set. The fields must be at least
  * package-private for these writes to compile.
  */
-public final class StoryPlayerFragmentInjector implements w65<StoryPlayerFragment> {
+public final class StoryPlayerFragmentInjector implements MembersInjector<StoryPlayerFragment> {
 
     public static void injectSettings(StoryPlayerFragment storyPlayerFragment, ThrottlerSupplier throttlerSupplier) {
         storyPlayerFragment.handlerProvider = throttlerSupplier;
