@@ -3,7 +3,7 @@ package rosetta;
 import java.util.List;
 
 public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text.SimpleSubtitleDecoder {
-    private final v10 parser;
+    private final DvbSubtitleParser parser;
 
     /**
      * The list must hold at least one entry, or get(0) throws. Two values are read from it, in
@@ -12,7 +12,7 @@ public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text
     public DvbSubtitleDecoder(List<byte[]> list) {
         super("DvbDecoder");
         com.google.android.exoplayer2.util.ParsableByteArray initializationData = new com.google.android.exoplayer2.util.ParsableByteArray(list.get(0));
-        this.parser = new v10(initializationData.readUnsignedShort(), initializationData.readUnsignedShort());
+        this.parser = new DvbSubtitleParser(initializationData.readUnsignedShort(), initializationData.readUnsignedShort());
     }
 
     @Override

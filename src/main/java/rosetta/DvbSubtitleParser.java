@@ -22,7 +22,7 @@ import java.util.List;
  * package) and draws each region of the current page into a bitmap cue. {@link #b} decodes one buffer,
  * {@link #r} forgets the service's state.
  */
-final class v10 {
+final class DvbSubtitleParser {
     private static final String TAG = "DvbParser";
 
     private static final int SEGMENT_TYPE_PAGE_COMPOSITION = 0x10;
@@ -60,7 +60,7 @@ final class v10 {
     private Bitmap bitmap;
 
     /** The subtitle (composition) page id and the ancillary page id, as the decoder's initialization data gives them. */
-    public v10(int subtitlePageId, int ancillaryPageId) {
+    public DvbSubtitleParser(int subtitlePageId, int ancillaryPageId) {
         defaultPaint = new Paint();
         defaultPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         defaultPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
