@@ -9,12 +9,12 @@ import java.util.NoSuchElementException;
  * Flattens the sequence lazily. Each source element is passed through transformer and then
  * iteratorSelector, and the inner elements are yielded in order.
  */
-public final class gd5<T, R, E> implements kotlin.sequences.Sequence<E> {
+public final class FlatteningSequence<T, R, E> implements kotlin.sequences.Sequence<E> {
     private final kotlin.jvm.functions.Function1<T, R> transformer;
     private final kotlin.jvm.functions.Function1<R, Iterator<E>> iteratorSelector;
     private final kotlin.sequences.Sequence<T> sequence;
 
-    public gd5(kotlin.sequences.Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer, kotlin.jvm.functions.Function1<? super R, ? extends Iterator<? extends E>> iterator) {
+    public FlatteningSequence(kotlin.sequences.Sequence<? extends T> sequence, kotlin.jvm.functions.Function1<? super T, ? extends R> transformer, kotlin.jvm.functions.Function1<? super R, ? extends Iterator<? extends E>> iterator) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(transformer, "transformer");
         Intrinsics.checkNotNullParameter(iterator, "iterator");
@@ -31,7 +31,7 @@ public final class gd5<T, R, E> implements kotlin.sequences.Sequence<E> {
             private Iterator<? extends E> currentIterator;
 
             FlatteningIterator() {
-                this.sourceIterator = gd5.this.sequence.iterator();
+                this.sourceIterator = FlatteningSequence.this.sequence.iterator();
             }
 
             /**
@@ -50,7 +50,7 @@ public final class gd5<T, R, E> implements kotlin.sequences.Sequence<E> {
                     }
                     T next = this.sourceIterator.next();
                     // Both functions run once per source element, only when iteration reaches it.
-                    Iterator it2 = (Iterator) gd5.this.iteratorSelector.invoke(gd5.this.transformer.invoke(next));
+                    Iterator it2 = (Iterator) FlatteningSequence.this.iteratorSelector.invoke(FlatteningSequence.this.transformer.invoke(next));
                     if (it2.hasNext()) {
                         this.currentIterator = it2;
                     }
