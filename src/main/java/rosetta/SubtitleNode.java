@@ -18,7 +18,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
- * A node of a TTML document's body (ExoPlayer's TtmlNode, which the library keeps to its package): q20
+ * A node of a TTML document's body (ExoPlayer's TtmlNode, which the library keeps to its package): TtmlSubtitle
  * takes its event times and, at a time, the cues of its active paragraphs and images, one per region.
  */
 final class SubtitleNode {

@@ -2,7 +2,7 @@ package rosetta;
 
 /**
  * A TTML region's placement (ExoPlayer's TtmlRegion, which the library keeps to its package): where
- * q20's cues of the region are drawn.
+ * TtmlSubtitle's cues of the region are drawn.
  */
 final class SubtitleRegion {
     public final String id;

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.Layout;
 
 /**
- * A TTML style (ExoPlayer's TtmlStyle, which the library keeps to its package): the styling that q20's
+ * A TTML style (ExoPlayer's TtmlStyle, which the library keeps to its package): the styling that TtmlSubtitle's
  * nodes resolve and draw into their cue text. UNSPECIFIED marks a property the style leaves to others.
  */
 final class SubtitleStyle {

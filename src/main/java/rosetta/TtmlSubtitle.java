@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-final class q20 implements com.google.android.exoplayer2.text.Subtitle {
+final class TtmlSubtitle implements com.google.android.exoplayer2.text.Subtitle {
 
     private final SubtitleNode ttmlNode;
     private final Map<String, SubtitleStyle> styles;
@@ -12,7 +12,7 @@ final class q20 implements com.google.android.exoplayer2.text.Subtitle {
     private final Map<String, String> mediaUris;
     private final long[] eventTimesUs;
 
-    public q20(SubtitleNode ttmlNode,
+    public TtmlSubtitle(SubtitleNode ttmlNode,
                Map<String, SubtitleStyle> globalStyles,
                Map<String, SubtitleRegion> regions,
                Map<String, String> mediaUris) {
