@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.IOException;
 
-public final class ox {
+public final class Id3TagPeeker {
     private final ParsableByteArray a = new ParsableByteArray(10);
 
     /**
