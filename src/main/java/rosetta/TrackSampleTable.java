@@ -1,6 +1,6 @@
 package rosetta;
 
-final class oy {
+final class TrackSampleTable {
     public final com.google.android.exoplayer2.extractor.mp4.Track a;
     public final long[] c;
     public final int[] d;
@@ -13,7 +13,7 @@ final class oy {
      * The three length checks tie sizes, offsets and flags to timestamps, so index i describes one
      * sample across all arrays.
      */
-    public oy(com.google.android.exoplayer2.extractor.mp4.Track track, long[] offsets, int[] sizes, int maximumSize, long[] timestamps, int[] flags, long durationUs) {
+    public TrackSampleTable(com.google.android.exoplayer2.extractor.mp4.Track track, long[] offsets, int[] sizes, int maximumSize, long[] timestamps, int[] flags, long durationUs) {
         com.google.android.exoplayer2.util.Assertions.checkArgument(sizes.length == timestamps.length);
         com.google.android.exoplayer2.util.Assertions.checkArgument(offsets.length == timestamps.length);
         com.google.android.exoplayer2.util.Assertions.checkArgument(flags.length == timestamps.length);
