@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.List;
 
-public interface k30 extends com.google.android.exoplayer2.trackselection.TrackSelection {
+public interface ExoTrackSelection2 extends com.google.android.exoplayer2.trackselection.TrackSelection {
     void a();
 
     int b();
@@ -39,7 +39,7 @@ public interface k30 extends com.google.android.exoplayer2.trackselection.TrackS
     }
 
     interface b {
-        k30[] a(a[] entries, com.google.android.exoplayer2.upstream.BandwidthMeter upstream,
+        ExoTrackSelection2[] a(a[] entries, com.google.android.exoplayer2.upstream.BandwidthMeter upstream,
                 com.google.android.exoplayer2.source.MediaSource.MediaPeriodId source, com.google.android.exoplayer2.Timeline player);
     }
 
