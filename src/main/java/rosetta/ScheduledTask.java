@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Each task may belong to a single {@link si5}.
+ * Each task may belong to a single {@link TaskQueue}.
  */
 public abstract class ScheduledTask {
 
@@ -12,7 +12,7 @@ public abstract class ScheduledTask {
 
     private final boolean daemon;
 
-    private si5 queue;
+    private TaskQueue queue;
 
     private long executeAt;
 
@@ -42,13 +42,13 @@ public abstract class ScheduledTask {
         return this.executeAt;
     }
 
-    public final si5 getQueue() {
+    public final TaskQueue getQueue() {
         return this.queue;
     }
 
-    public final void assignQueue(final si5 queue) {
+    public final void assignQueue(final TaskQueue queue) {
         Intrinsics.checkNotNullParameter(queue, "queue");
-        si5 current = this.queue;
+        TaskQueue current = this.queue;
         // Assigning the same queue again does nothing. Once any queue is set, a different one
         // throws IllegalStateException, and nothing here clears it.
         if (current != queue) {
