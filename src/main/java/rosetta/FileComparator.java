@@ -17,6 +17,6 @@ final class FileComparator implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         // Both arguments are cast to File, so any other element type throws ClassCastException.
-        return rf0.access$4100((File) first, (File) second);
+        return FileOrder.access$4100((File) first, (File) second);
     }
 }

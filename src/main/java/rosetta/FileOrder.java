@@ -5,8 +5,8 @@ import java.io.File;
 /**
  * Orders stored files.
  */
-final class rf0 {
-    private rf0() {
+final class FileOrder {
+    private FileOrder() {
     }
 
     // No sort key is named, so files keep File's own order (by path).
