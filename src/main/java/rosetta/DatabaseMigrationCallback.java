@@ -5,22 +5,22 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Stateless migration shared through instance(). Its constructor is private.
  */
-final class DatabaseMigrationCallback implements ku.a {
+final class DatabaseMigrationCallback implements SchemaManager.a {
 
     private static final DatabaseMigrationCallback INSTANCE = new DatabaseMigrationCallback();
 
     private DatabaseMigrationCallback() {}
     
-    public static ku.a instance() {
+    public static SchemaManager.a instance() {
         return INSTANCE;
     }
 
     /**
-     * Runs ku.applyMigration on the database passed in. Nothing else happens here.
+     * Runs SchemaManager.applyMigration on the database passed in. Nothing else happens here.
      */
     @Override
     public void a(SQLiteDatabase db) {
-        ku.applyMigration(db);
+        SchemaManager.applyMigration(db);
     }
 
 }

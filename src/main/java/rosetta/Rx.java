@@ -31,13 +31,13 @@ public class Rx implements RecordStore, SynchronizationGuard {
     private final Timestamped wallClock;
     private final Timestamped monotonicClock;
     private final CacheConfig config;
-    private final ku schemaManager;
+    private final SchemaManager schemaManager;
 
     /**
      * The config's limits are the store's: maxFiles the events loaded at a time, maxRecords how long (ms) the
      * database may be locked before giving up, maxAgeMillis how old an event may get before it is cleaned up.
      */
-    Rx(Timestamped wallClock, Timestamped monotonicClock, CacheConfig config, ku schemaManager) {
+    Rx(Timestamped wallClock, Timestamped monotonicClock, CacheConfig config, SchemaManager schemaManager) {
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
         this.config = config;

@@ -5,10 +5,10 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new ku on every get(), resolving all three providers each time. The Integer provider
+ * Builds a new SchemaManager on every get(), resolving all three providers each time. The Integer provider
  * must not yield null, since intValue() unboxes it.
  */
-public final class lu implements Factory<ku> {
+public final class lu implements Factory<SchemaManager> {
    private final Provider<Context> a;
    private final Provider<String> b;
    private final Provider<Integer> c;
@@ -24,7 +24,7 @@ public final class lu implements Factory<ku> {
    }
 
    @Override
-   public ku get() {
-      return new ku(a.get(), b.get(), c.get().intValue());
+   public SchemaManager get() {
+      return new SchemaManager(a.get(), b.get(), c.get().intValue());
    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * The copied transport runtime's event database (what the event store Rx reads and writes): its schema is
  * built by the migrations in order, from the version it has up to the one asked for.
  */
-final class ku extends SQLiteOpenHelper {
+final class SchemaManager extends SQLiteOpenHelper {
 
     /** One step of the schema. */
     interface a {
@@ -40,7 +40,7 @@ final class ku extends SQLiteOpenHelper {
 
     private final int schemaVersion;
 
-    ku(Context context, String dbName, int schemaVersion) {
+    SchemaManager(Context context, String dbName, int schemaVersion) {
         super(context, dbName, null, schemaVersion);
         this.schemaVersion = schemaVersion;
     }
