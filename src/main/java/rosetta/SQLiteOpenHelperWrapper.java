@@ -23,7 +23,7 @@ class SQLiteOpenHelperWrapper implements o7 {
     }
 
     @Override
-    public n7 b() {
+    public SupportDatabase b() {
         return this.helper.getWritableWrapper();
     }
 
@@ -55,7 +55,7 @@ class SQLiteOpenHelperWrapper implements o7 {
         }
 
         // Reopens the database when an upgrade or downgrade ran while opening it.
-        synchronized n7 getWritableWrapper() {
+        synchronized SupportDatabase getWritableWrapper() {
             // Reset before opening, so only a migration during this open triggers the reopen.
             this.migrating = false;
             SQLiteDatabase sQLiteDatabaseSuper = super.getWritableDatabase();

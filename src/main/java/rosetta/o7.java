@@ -10,7 +10,7 @@ interface o7 {
     /**
      * The writable database.
      */
-    n7 b();
+    SupportDatabase b();
 
     /**
      * Turns write-ahead logging on or off.
@@ -28,22 +28,22 @@ interface o7 {
         }
 
         /** Configure. */
-        public abstract void b(n7 db);
+        public abstract void b(SupportDatabase db);
 
         /** Corruption found. */
-        public abstract void c(n7 db);
+        public abstract void c(SupportDatabase db);
 
         /** Create. */
-        public abstract void d(n7 db);
+        public abstract void d(SupportDatabase db);
 
         /** Downgrade. */
-        public abstract void e(n7 db, int oldVersion, int newVersion);
+        public abstract void e(SupportDatabase db, int oldVersion, int newVersion);
 
         /** Open. */
-        public abstract void f(n7 db);
+        public abstract void f(SupportDatabase db);
 
         /** Upgrade. */
-        public abstract void g(n7 db, int oldVersion, int newVersion);
+        public abstract void g(SupportDatabase db, int oldVersion, int newVersion);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * A framework SQLiteDatabase as the copied helper hands it out.
  */
-final class s7 implements n7 {
+final class s7 implements SupportDatabase {
     private final SQLiteDatabase delegate;
 
     s7(SQLiteDatabase delegate) {

@@ -3,5 +3,5 @@ package rosetta;
 /**
  * A database as the copied SQLite helper hands it out.
  */
-interface n7 {
+interface SupportDatabase {
 }
