@@ -3,10 +3,10 @@ package rosetta;
 /**
  * Copies the three configuration fields, in the same order, into a new instance.
  */
-public final class PayloadFactory implements o7.c {
+public final class PayloadFactory implements DatabaseOpenHelper.c {
 
   @Override
-  public o7 a(final o7.b configuration) {
+  public DatabaseOpenHelper a(final DatabaseOpenHelper.b configuration) {
     return new SQLiteOpenHelperWrapper(configuration.a, configuration.b, configuration.c);
   }
 }

@@ -6,16 +6,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Adapts SQLiteOpenHelper to o7, handing every lifecycle callback the database wrapped in an s7.
+ * Adapts SQLiteOpenHelper to DatabaseOpenHelper, handing every lifecycle callback the database wrapped in an s7.
  */
-class SQLiteOpenHelperWrapper implements o7 {
+class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
     private final OpenHelperDelegate helper;
 
-    SQLiteOpenHelperWrapper(Context context, String str, o7.a callback) {
+    SQLiteOpenHelperWrapper(Context context, String str, DatabaseOpenHelper.a callback) {
         this.helper = createDelegate(context, str, callback);
     }
 
-    private OpenHelperDelegate createDelegate(Context context, String str, o7.a callback) {
+    private OpenHelperDelegate createDelegate(Context context, String str, DatabaseOpenHelper.a callback) {
         // One-slot cache shared by the helper and its corruption handler, so both hand out the
         // same s7.
         s7[] wrappers = new s7[1];
@@ -33,11 +33,11 @@ class SQLiteOpenHelperWrapper implements o7 {
     }
 
     static class OpenHelperDelegate extends SQLiteOpenHelper {
-        final o7.a callback;
+        final DatabaseOpenHelper.a callback;
         private boolean migrating;
         final s7[] wrappers;
 
-        OpenHelperDelegate(Context context, String str, s7[] wrappers, o7.a callback) {
+        OpenHelperDelegate(Context context, String str, s7[] wrappers, DatabaseOpenHelper.a callback) {
             // The error handler cannot use this before super returns, so it reaches the cache
             // through the captured array. callback.a supplies the schema version.
             super(context, str, null, callback.a, new DatabaseErrorHandler() {

@@ -6,7 +6,7 @@ import android.content.Context;
  * The copied framework SQLite helper: opens the database it is configured for and hands it to its
  * callback as the database is created, configured, upgraded, downgraded, opened or found corrupt.
  */
-interface o7 {
+interface DatabaseOpenHelper {
     /**
      * The writable database.
      */
@@ -52,9 +52,9 @@ interface o7 {
     final class b {
         public final Context a;
         public final String b;
-        public final o7.a c;
+        public final DatabaseOpenHelper.a c;
 
-        b(Context context, String name, o7.a callback) {
+        b(Context context, String name, DatabaseOpenHelper.a callback) {
             this.a = context;
             this.b = name;
             this.c = callback;
@@ -65,6 +65,6 @@ interface o7 {
      * Makes a helper from its configuration.
      */
     interface c {
-        o7 a(o7.b configuration);
+        DatabaseOpenHelper a(DatabaseOpenHelper.b configuration);
     }
 }
