@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Adapts SQLiteOpenHelper to DatabaseOpenHelper, handing every lifecycle callback the database wrapped in an s7.
+ * Adapts SQLiteOpenHelper to DatabaseOpenHelper, handing every lifecycle callback the database wrapped in an FrameworkDatabase.
  */
 class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
     private final OpenHelperDelegate helper;
@@ -17,8 +17,8 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
 
     private OpenHelperDelegate createDelegate(Context context, String str, DatabaseOpenHelper.a callback) {
         // One-slot cache shared by the helper and its corruption handler, so both hand out the
-        // same s7.
-        s7[] wrappers = new s7[1];
+        // same FrameworkDatabase.
+        FrameworkDatabase[] wrappers = new FrameworkDatabase[1];
         return new OpenHelperDelegate(context, str, wrappers, callback);
     }
 
@@ -35,9 +35,9 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
     static class OpenHelperDelegate extends SQLiteOpenHelper {
         final DatabaseOpenHelper.a callback;
         private boolean migrating;
-        final s7[] wrappers;
+        final FrameworkDatabase[] wrappers;
 
-        OpenHelperDelegate(Context context, String str, s7[] wrappers, DatabaseOpenHelper.a callback) {
+        OpenHelperDelegate(Context context, String str, FrameworkDatabase[] wrappers, DatabaseOpenHelper.a callback) {
             // The error handler cannot use this before super returns, so it reaches the cache
             // through the captured array. callback.a supplies the schema version.
             super(context, str, null, callback.a, new DatabaseErrorHandler() {
@@ -50,7 +50,7 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
             this.wrappers = wrappers;
         }
 
-        s7 wrapperFor(SQLiteDatabase sQLiteDatabase) {
+        FrameworkDatabase wrapperFor(SQLiteDatabase sQLiteDatabase) {
             return getWrapper(this.wrappers, sQLiteDatabase);
         }
 
@@ -68,12 +68,12 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
             return wrapperFor(sQLiteDatabaseSuper);
         }
 
-        static s7 getWrapper(s7[] wrappers, SQLiteDatabase sQLiteDatabase) {
-            // The cached wrapper is kept unless it is null or s7.a rejects this database.
+        static FrameworkDatabase getWrapper(FrameworkDatabase[] wrappers, SQLiteDatabase sQLiteDatabase) {
+            // The cached wrapper is kept unless it is null or FrameworkDatabase.a rejects this database.
             // Otherwise a new one replaces it.
-            s7 wrapper = wrappers[0];
+            FrameworkDatabase wrapper = wrappers[0];
             if (wrapper == null || !wrapper.a(sQLiteDatabase)) {
-                wrappers[0] = new s7(sQLiteDatabase);
+                wrappers[0] = new FrameworkDatabase(sQLiteDatabase);
             }
             return wrappers[0];
         }

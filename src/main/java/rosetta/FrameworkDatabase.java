@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * A framework SQLiteDatabase as the copied helper hands it out.
  */
-final class s7 implements SupportDatabase {
+final class FrameworkDatabase implements SupportDatabase {
     private final SQLiteDatabase delegate;
 
-    s7(SQLiteDatabase delegate) {
+    FrameworkDatabase(SQLiteDatabase delegate) {
         this.delegate = delegate;
     }
 
