@@ -5,17 +5,17 @@ package rosetta
  * left element of the same key.
  */
 internal class CombinedContext2(
-    private val left: pj,
-    private val element: pj.Element2
-) : pj {
+    private val left: ExecutionContext2,
+    private val element: ExecutionContext2.Element2
+) : ExecutionContext2 {
 
-    override fun <E : pj.Element2> get(key: pj.Key<E>): E? =
+    override fun <E : ExecutionContext2.Element2> get(key: ExecutionContext2.Key<E>): E? =
         element[key] ?: left[key]
 
-    override fun <R> fold(initial: R, operation: (R, pj.Element2) -> R): R =
+    override fun <R> fold(initial: R, operation: (R, ExecutionContext2.Element2) -> R): R =
         operation(left.fold(initial, operation), element)
 
-    override fun minusKey(key: pj.Key<*>): pj {
+    override fun minusKey(key: ExecutionContext2.Key<*>): ExecutionContext2 {
         if (element[key] != null) return left
         val newLeft = left.minusKey(key)
         return when {

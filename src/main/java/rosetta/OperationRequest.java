@@ -8,10 +8,10 @@ import java.util.UUID;
 public final class OperationRequest<D extends GraphQlOperation.OperationData> {
     private final GraphQlOperation<D, D, ?> operation;
     private final ScalarTypeAdapters scalarTypeAdapters;
-    private final pj executionContext;
+    private final ExecutionContext2 executionContext;
     private final UUID requestUuid;
 
-    public final pj getExecutionContext() {
+    public final ExecutionContext2 getExecutionContext() {
         return this.executionContext;
     }
 
@@ -27,7 +27,7 @@ public final class OperationRequest<D extends GraphQlOperation.OperationData> {
         return this.operation;
     }
 
-    public OperationRequest(GraphQlOperation<D, D, ?> operation, ScalarTypeAdapters scalarTypeAdapters, pj executionContext) {
+    public OperationRequest(GraphQlOperation<D, D, ?> operation, ScalarTypeAdapters scalarTypeAdapters, ExecutionContext2 executionContext) {
         Intrinsics.checkParameterIsNotNull(operation, "operation");
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         Intrinsics.checkNotNullParameter(executionContext, "executionContext");

@@ -17,7 +17,7 @@ public final class Response3<T> {
     private final Set<String> dependentKeys;
     private final boolean fromCache;
     private final Map<String, Object> extensions;
-    private final pj executionContext;
+    private final ExecutionContext2 executionContext;
 
     @Override
     public boolean equals(Object other) {
@@ -72,7 +72,7 @@ public final class Response3<T> {
      * Rejects null for operation, dependentKeys, extensions and executionContext. data and errors
      * may be null.
      */
-    public Response3(GraphQlOperation<?, ?, ?> operation, T data, List<com.apollographql.apollo.api.Error> errors, Set<String> dependentKeys, boolean fromCache, Map<String, ? extends Object> extensions, pj executionContext) {
+    public Response3(GraphQlOperation<?, ?, ?> operation, T data, List<com.apollographql.apollo.api.Error> errors, Set<String> dependentKeys, boolean fromCache, Map<String, ? extends Object> extensions, ExecutionContext2 executionContext) {
         Preconditions5.checkParameterNotNull(operation, "operation");
         Preconditions5.checkParameterNotNull(dependentKeys, "dependentKeys");
         Preconditions5.checkParameterNotNull(extensions, "extensions");
@@ -87,7 +87,7 @@ public final class Response3<T> {
     }
 
     // Applies defaults to the arguments whose bits are set in mask.
-    public Response3(GraphQlOperation operation, Object data, List errors, Set dependentKeys, boolean fromCache, Map extensions, pj executionContext, int mask, DefaultArgsMarker marker) {
+    public Response3(GraphQlOperation operation, Object data, List errors, Set dependentKeys, boolean fromCache, Map extensions, ExecutionContext2 executionContext, int mask, DefaultArgsMarker marker) {
         // Mask bits 4, 8, 16, 32 and 64 swap in defaults for errors (null), dependentKeys (empty
         // set), fromCache (false), extensions (empty map) and executionContext (EMPTY). operation
         // and data are always used as passed. For example, mask 72 (64+8) replaces only
@@ -95,7 +95,7 @@ public final class Response3<T> {
         this(operation, (T) data, (mask & 4) != 0 ? null : errors,
                 (mask & 8) != 0 ? kotlin.collections.SetsKt.emptySet() : dependentKeys, (mask & 16) != 0 ? false : fromCache,
                 (mask & 32) != 0 ? MapsKt.emptyMap() : extensions,
-                (mask & 64) != 0 ? pj.EMPTY : executionContext);
+                (mask & 64) != 0 ? ExecutionContext2.EMPTY : executionContext);
     }
 
     public final T getData() {

@@ -1,15 +1,15 @@
 package rosetta
 
-public interface pj {
+public interface ExecutionContext2 {
     public operator fun <E : Element2> get(key: Key<E>): E?
 
     public fun <R> fold(initial: R, operation: (R, Element2) -> R): R
 
-    public fun minusKey(key: Key<*>): pj
+    public fun minusKey(key: Key<*>): ExecutionContext2
 
     public interface Key<E : Element2>
 
-    public interface Element2 : pj {
+    public interface Element2 : ExecutionContext2 {
         public val key: Key<*>
 
         /**
@@ -22,7 +22,7 @@ public interface pj {
         override fun <R> fold(initial: R, operation: (R, Element2) -> R): R =
             operation(initial, this)
 
-        override fun minusKey(key: Key<*>): pj =
+        override fun minusKey(key: Key<*>): ExecutionContext2 =
             if (this.key == key) EmptyCoroutineContext2.instance else this
     }
 
@@ -30,7 +30,7 @@ public interface pj {
      * Same-key elements from the right-hand context replace those on the left, and an empty right
      * side returns this unchanged.
      */
-    public operator fun plus(context: pj): pj =
+    public operator fun plus(context: ExecutionContext2): ExecutionContext2 =
         if (context === EmptyCoroutineContext2.instance) this else
             context.fold(this) { acc, element2 ->
                 val removed = acc.minusKey(element2.key)
@@ -42,6 +42,6 @@ public interface pj {
 
     public companion object {
         @JvmField
-        public val EMPTY: pj = EmptyCoroutineContext2.instance
+        public val EMPTY: ExecutionContext2 = EmptyCoroutineContext2.instance
     }
 }
