@@ -1,6 +1,6 @@
 package rosetta;
 
-final class PersistedEvent extends lt {
+final class PersistedEvent extends EventRecord {
 
     /**
      * getDurationMillis returns this value.
@@ -46,10 +46,10 @@ final class PersistedEvent extends lt {
         if (o == this) {
             return true;
         }
-        // Any lt with the same three values is equal, not just a PersistedEvent;
+        // Any EventRecord with the same three values is equal, not just a PersistedEvent;
         // hashCode uses the same three values.
-        if (o instanceof lt) {
-            lt other = (lt) o;
+        if (o instanceof EventRecord) {
+            EventRecord other = (EventRecord) o;
             return this.id == other.getDurationMillis()
                     && this.transportContext.equals(other.getTransportContext())
                     && this.event.equals(other.getEvent());

@@ -5,7 +5,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import java.io.Closeable;
 
 /**
- * Holds lt records grouped under TransportContext keys. It extends Closeable, so
+ * Holds EventRecord records grouped under TransportContext keys. It extends Closeable, so
  * holders should close it after use.
  */
 public interface RecordStore extends Closeable, EventStore {
@@ -13,17 +13,17 @@ public interface RecordStore extends Closeable, EventStore {
 
     boolean exists(TransportContext transportContext);
 
-    void removeRecords(Iterable<lt> iterable);
+    void removeRecords(Iterable<EventRecord> iterable);
 
-    Iterable<lt> getRecordsFor(TransportContext transportContext);
+    Iterable<EventRecord> getRecordsFor(TransportContext transportContext);
 
     int size();
 
-    void insertRecords(Iterable<lt> iterable);
+    void insertRecords(Iterable<EventRecord> iterable);
 
     void updateTimestamp(TransportContext transportContext, long j);
 
     Iterable<TransportContext> getAllKeys();
 
-    lt findRecord(TransportContext transportContext, Attributes2 attributes2);
+    EventRecord findRecord(TransportContext transportContext, Attributes2 attributes2);
 }

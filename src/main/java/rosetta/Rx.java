@@ -178,7 +178,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
     }
 
     /** Puts each event that the cursor lists (of the given context) into the list, with its payload and code. */
-    static Object access$4300(Rx store, List<lt> events, TransportContext transportContext, Cursor cursor) {
+    static Object access$4300(Rx store, List<EventRecord> events, TransportContext transportContext, Cursor cursor) {
         while (cursor.moveToNext()) {
             String encoding = cursor.getString(cursor.getColumnIndexOrThrow("payload_encoding"));
             Attributes2.AttributesBuilder event = Attributes2.newBuilder()
@@ -275,14 +275,14 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     /** Stores the event; null when it got no row. */
     @Override
-    public lt findRecord(TransportContext transportContext, Attributes2 event) {
+    public EventRecord findRecord(TransportContext transportContext, Attributes2 event) {
         long id = (Long) inTransaction(DatabaseFunction4.create(this, transportContext, event));
         return id < 1 ? null : new rosetta.PersistedEvent(id, transportContext, event);
     }
 
     /** A failed send: each event's attempts go up by one. */
     @Override
-    public void insertRecords(Iterable<lt> events) {
+    public void insertRecords(Iterable<EventRecord> events) {
         List<String> ids = idsOf(events);
         if (!ids.isEmpty()) {
             inTransaction(db -> {
@@ -295,7 +295,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     /** A sent batch: the events are gone from the store. */
     @Override
-    public void removeRecords(Iterable<lt> events) {
+    public void removeRecords(Iterable<EventRecord> events) {
         List<String> ids = idsOf(events);
         if (!ids.isEmpty()) {
             inTransaction(db -> db.delete("events", "_id in (" + placeholders(ids) + ")", ids.toArray(new String[0])));
@@ -320,9 +320,9 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     /** The context's next events (up to the config's batch), each with its metadata. */
     @Override
-    public Iterable<lt> getRecordsFor(TransportContext transportContext) {
+    public Iterable<EventRecord> getRecordsFor(TransportContext transportContext) {
         return inTransaction(db -> {
-            List<lt> events = new ArrayList<>();
+            List<EventRecord> events = new ArrayList<>();
             Long contextId = getTransportContextId(db, transportContext);
             if (contextId == null) {
                 return events;
@@ -347,7 +347,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
                 metadataCursor.close();
             }
             for (int i = 0; i < events.size(); i++) {
-                lt event = events.get(i);
+                EventRecord event = events.get(i);
                 Map<String, String> values = metadata.get(event.getDurationMillis());
                 if (values != null) {
                     Attributes2.AttributesBuilder builder = event.getEvent().toBuilder();
@@ -382,7 +382,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
 
     @Override
     public PersistedEvent persist(com.google.android.datatransport.runtime.TransportContext transportContext, EventInternal event) {
-        lt stored = findRecord(copyOf(transportContext), Attributes2.fromEventInternal(event));
+        EventRecord stored = findRecord(copyOf(transportContext), Attributes2.fromEventInternal(event));
         return stored == null ? null : PersistedEvent.create(stored.getDurationMillis(), transportContext, event);
     }
 
@@ -414,7 +414,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
     @Override
     public Iterable<PersistedEvent> loadBatch(com.google.android.datatransport.runtime.TransportContext transportContext) {
         List<PersistedEvent> events = new ArrayList<>();
-        for (lt event : getRecordsFor(copyOf(transportContext))) {
+        for (EventRecord event : getRecordsFor(copyOf(transportContext))) {
             events.add(PersistedEvent.create(event.getDurationMillis(), transportContext, event.getEvent().toEventInternal()));
         }
         return events;
@@ -438,8 +438,8 @@ public class Rx implements RecordStore, SynchronizationGuard {
                 .setExtras(transportContext.getExtras()).setPriority(transportContext.getPriority()).build();
     }
 
-    private static List<lt> copiesOf(Iterable<PersistedEvent> events) {
-        List<lt> copies = new ArrayList<>();
+    private static List<EventRecord> copiesOf(Iterable<PersistedEvent> events) {
+        List<EventRecord> copies = new ArrayList<>();
         for (PersistedEvent event : events) {
             copies.add(new rosetta.PersistedEvent(event.getId(), copyOf(event.getTransportContext()),
                     Attributes2.fromEventInternal(event.getEvent())));
@@ -447,9 +447,9 @@ public class Rx implements RecordStore, SynchronizationGuard {
         return copies;
     }
 
-    private static List<String> idsOf(Iterable<lt> events) {
+    private static List<String> idsOf(Iterable<EventRecord> events) {
         List<String> ids = new ArrayList<>();
-        for (lt event : events) {
+        for (EventRecord event : events) {
             ids.add(String.valueOf(event.getDurationMillis()));
         }
         return ids;

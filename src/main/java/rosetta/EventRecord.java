@@ -6,8 +6,8 @@ import com.google.auto.value.AutoValue;
  * AutoValue type. Factory a returns a PersistedEvent built from the id, context and event.
  */
 @AutoValue
-public abstract class lt {
-   public static lt a(long id, TransportContext context, Attributes2 event) {
+public abstract class EventRecord {
+   public static EventRecord a(long id, TransportContext context, Attributes2 event) {
       return new PersistedEvent(id, context, event);
    }
 
