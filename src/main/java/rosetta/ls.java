@@ -7,7 +7,7 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportScheduleCallback;
 
 /**
- * Keeps a fixed context, name, encoding and transformer. It wraps each event with them into one hs
+ * Keeps a fixed context, name, encoding and transformer. It wraps each event with them into one SendRequest
  * request for ms.
  */
 final class ls<T> implements Transport<T> {
@@ -31,7 +31,7 @@ final class ls<T> implements Transport<T> {
    @Override
    public void schedule(Event<T> event, TransportScheduleCallback callback) {
       ms transportInternal = this.e;
-      hs.a builder = hs.a();
+      SendRequest.a builder = SendRequest.a();
       builder.e(a);
       builder.c(event);
       builder.f(b);

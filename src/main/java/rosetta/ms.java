@@ -7,5 +7,5 @@ import com.google.android.datatransport.TransportScheduleCallback;
  * scheduled (the runtime's own interface is package-private).
  */
 interface ms {
-    void a(hs request, TransportScheduleCallback callback);
+    void a(SendRequest request, TransportScheduleCallback callback);
 }

@@ -8,14 +8,14 @@ import com.google.android.datatransport.Transformer;
  * The transport copy's send request: an event with the context, transport name, transformer and
  * encoding it is sent with (the runtime's own request class is package-private).
  */
-final class hs {
+final class SendRequest {
     final TransportContext transportContext;
     final String transportName;
     final Event<?> event;
     final Transformer<?, byte[]> transformer;
     final Encoding encoding;
 
-    private hs(TransportContext transportContext, String transportName, Event<?> event,
+    private SendRequest(TransportContext transportContext, String transportName, Event<?> event,
             Transformer<?, byte[]> transformer, Encoding encoding) {
         this.transportContext = transportContext;
         this.transportName = transportName;
@@ -60,8 +60,8 @@ final class hs {
             return this;
         }
 
-        hs a() {
-            return new hs(transportContext, transportName, event, transformer, encoding);
+        SendRequest a() {
+            return new SendRequest(transportContext, transportName, event, transformer, encoding);
         }
     }
 }
