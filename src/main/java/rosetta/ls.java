@@ -8,16 +8,16 @@ import com.google.android.datatransport.TransportScheduleCallback;
 
 /**
  * Keeps a fixed context, name, encoding and transformer. It wraps each event with them into one SendRequest
- * request for ms.
+ * request for TransportInternal.
  */
 final class ls<T> implements Transport<T> {
    private final TransportContext a;
    private final String b;
    private final Encoding c;
    private final Transformer<T, byte[]> d;
-   private final ms e;
+   private final TransportInternal e;
 
-   ls(TransportContext transportContext, String name, Encoding encoding, Transformer<T, byte[]> transformer, ms transportInternal) {
+   ls(TransportContext transportContext, String name, Encoding encoding, Transformer<T, byte[]> transformer, TransportInternal transportInternal) {
       a = transportContext;
       this.b = name;
       this.c = encoding;
@@ -30,7 +30,7 @@ final class ls<T> implements Transport<T> {
 
    @Override
    public void schedule(Event<T> event, TransportScheduleCallback callback) {
-      ms transportInternal = this.e;
+      TransportInternal transportInternal = this.e;
       SendRequest.a builder = SendRequest.a();
       builder.e(a);
       builder.c(event);

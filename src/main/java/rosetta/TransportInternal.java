@@ -6,6 +6,6 @@ import com.google.android.datatransport.TransportScheduleCallback;
  * The transport copy's runtime side: takes a send request and tells the callback when it is
  * scheduled (the runtime's own interface is package-private).
  */
-interface ms {
+interface TransportInternal {
     void a(SendRequest request, TransportScheduleCallback callback);
 }
