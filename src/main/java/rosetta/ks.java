@@ -3,7 +3,7 @@ package rosetta;
 import com.google.android.datatransport.TransportScheduleCallback;
 
 /**
- * The callback a plain send uses: a scheduling failure goes to ls.access$3700.
+ * The callback a plain send uses: a scheduling failure goes to TransportImpl.access$3700.
  */
 final class ks implements TransportScheduleCallback {
     private static final ks INSTANCE = new ks();
@@ -17,6 +17,6 @@ final class ks implements TransportScheduleCallback {
 
     @Override
     public void onSchedule(Exception error) {
-        ls.access$3700(error);
+        TransportImpl.access$3700(error);
     }
 }

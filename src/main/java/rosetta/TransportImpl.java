@@ -10,14 +10,14 @@ import com.google.android.datatransport.TransportScheduleCallback;
  * Keeps a fixed context, name, encoding and transformer. It wraps each event with them into one SendRequest
  * request for TransportInternal.
  */
-final class ls<T> implements Transport<T> {
+final class TransportImpl<T> implements Transport<T> {
    private final TransportContext a;
    private final String b;
    private final Encoding c;
    private final Transformer<T, byte[]> d;
    private final TransportInternal e;
 
-   ls(TransportContext transportContext, String name, Encoding encoding, Transformer<T, byte[]> transformer, TransportInternal transportInternal) {
+   TransportImpl(TransportContext transportContext, String name, Encoding encoding, Transformer<T, byte[]> transformer, TransportInternal transportInternal) {
       a = transportContext;
       this.b = name;
       this.c = encoding;
