@@ -41,10 +41,10 @@ final class TransportImpl<T> implements Transport<T> {
    }
 
    /**
-    * Same as a, but with the callback from ks.b().
+    * Same as a, but with the callback from DefaultScheduleCallback.b().
     */
    @Override
    public void send(Event<T> event) {
-      schedule(event, ks.b());
+      schedule(event, DefaultScheduleCallback.b());
    }
 }

@@ -5,10 +5,10 @@ import com.google.android.datatransport.TransportScheduleCallback;
 /**
  * The callback a plain send uses: a scheduling failure goes to TransportImpl.access$3700.
  */
-final class ks implements TransportScheduleCallback {
-    private static final ks INSTANCE = new ks();
+final class DefaultScheduleCallback implements TransportScheduleCallback {
+    private static final DefaultScheduleCallback INSTANCE = new DefaultScheduleCallback();
 
-    private ks() {
+    private DefaultScheduleCallback() {
     }
 
     static TransportScheduleCallback b() {
