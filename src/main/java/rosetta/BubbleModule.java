@@ -23,7 +23,7 @@ public final class BubbleModule {
     }
 
     public final GetConversationPracticePathUseCase createConversationPractice(CourseLoader conversationPracticeRepository) {
-        Preconditions5.e(conversationPracticeRepository, "conversationPracticeRepository");
+        Preconditions5.checkNotNullParameter(conversationPracticeRepository, "conversationPracticeRepository");
         return new GetConversationPracticePathUseCase(conversationPracticeRepository);
     }
 
@@ -48,7 +48,7 @@ public final class BubbleModule {
     }
 
     public final ItemFactory2 provideGivenBubbleStepViewModelMapper(ModeResolver challengePairBubbleStepStateMapper) {
-        Preconditions5.e(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
+        Preconditions5.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
         return new ChallengePairBubbleStepMapper(challengePairBubbleStepStateMapper);
     }
 
@@ -61,9 +61,9 @@ public final class BubbleModule {
     }
 
     public final FrameProcessor provideChallengeBubbleStepViewModelMapper(ModeResolver challengePairBubbleStepStateMapper, ChallengeBubbleStateMapper challengeBubbleStateMapper, ConfuserBubbleViewModelMapper confuserBubbleViewModelMapper) {
-        Preconditions5.e(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
-        Preconditions5.e(challengeBubbleStateMapper, "challengeBubbleStateMapper");
-        Preconditions5.e(confuserBubbleViewModelMapper, "confuserBubbleViewModelMapper");
+        Preconditions5.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
+        Preconditions5.checkNotNullParameter(challengeBubbleStateMapper, "challengeBubbleStateMapper");
+        Preconditions5.checkNotNullParameter(confuserBubbleViewModelMapper, "confuserBubbleViewModelMapper");
         return new ChallengePathStepMapper(challengePairBubbleStepStateMapper, challengeBubbleStateMapper, confuserBubbleViewModelMapper);
     }
 
@@ -73,10 +73,10 @@ public final class BubbleModule {
      * this constructor.
      */
     public final ChunkMerger provideBubbleStepViewModelMapper(IdResolver stepTypeMapper, FrameProcessor challengeBubbleStepViewModelMapper, ItemFactory2 givenBubbleStepViewModelMapper, FrameTransformer contextBubbleStepViewModelMapper) {
-        Preconditions5.e(stepTypeMapper, "stepTypeMapper");
-        Preconditions5.e(challengeBubbleStepViewModelMapper, "challengeBubbleStepViewModelMapper");
-        Preconditions5.e(givenBubbleStepViewModelMapper, "givenBubbleStepViewModelMapper");
-        Preconditions5.e(contextBubbleStepViewModelMapper, "contextBubbleStepViewModelMapper");
+        Preconditions5.checkNotNullParameter(stepTypeMapper, "stepTypeMapper");
+        Preconditions5.checkNotNullParameter(challengeBubbleStepViewModelMapper, "challengeBubbleStepViewModelMapper");
+        Preconditions5.checkNotNullParameter(givenBubbleStepViewModelMapper, "givenBubbleStepViewModelMapper");
+        Preconditions5.checkNotNullParameter(contextBubbleStepViewModelMapper, "contextBubbleStepViewModelMapper");
         return new BubbleStepViewModelUpdater(stepTypeMapper, challengeBubbleStepViewModelMapper, givenBubbleStepViewModelMapper, contextBubbleStepViewModelMapper);
     }
 }

@@ -26,9 +26,9 @@ public final class PlanDataStore extends BaseDataStore {
         // Java requires the super call first, so these null checks run only after the base class
         // has received the arguments.
         super(backgroundScheduler, mainThreadScheduler, connectivityReceiver);
-        Preconditions5.e(backgroundScheduler, "backgroundScheduler");
-        Preconditions5.e(mainThreadScheduler, "mainThreadScheduler");
-        Preconditions5.e(connectivityReceiver, "connectivityReceiver");
+        Preconditions5.checkNotNullParameter(backgroundScheduler, "backgroundScheduler");
+        Preconditions5.checkNotNullParameter(mainThreadScheduler, "mainThreadScheduler");
+        Preconditions5.checkNotNullParameter(connectivityReceiver, "connectivityReceiver");
     }
 
     public final TrainingPlanEnvironment getEnvironment() {
@@ -45,7 +45,7 @@ public final class PlanDataStore extends BaseDataStore {
 
     public final void setPracticeSettings(TrainingPlanHomeViewModel trainingPlanHomeViewModel) {
         // Null throws; "<set-?>" is the parameter name shown in the error message.
-        Preconditions5.e(trainingPlanHomeViewModel, "<set-?>");
+        Preconditions5.checkNotNullParameter(trainingPlanHomeViewModel, "<set-?>");
         this.practiceSettings = trainingPlanHomeViewModel;
     }
 
@@ -54,17 +54,17 @@ public final class PlanDataStore extends BaseDataStore {
     }
 
     public final void setDefaultLanguage(TrainingPlanState trainingPlanState) {
-        Preconditions5.e(trainingPlanState, "<set-?>");
+        Preconditions5.checkNotNullParameter(trainingPlanState, "<set-?>");
         this.defaultLanguage = trainingPlanState;
     }
 
     public final void setEnvironment(TrainingPlanEnvironment trainingPlanEnvironment) {
-        Preconditions5.e(trainingPlanEnvironment, "<set-?>");
+        Preconditions5.checkNotNullParameter(trainingPlanEnvironment, "<set-?>");
         this.environment = trainingPlanEnvironment;
     }
 
     public final void setFocusedDayState(TrainingPlanView.Listener.TrainingPlanState trainingPlanState) {
-        Preconditions5.e(trainingPlanState, "<set-?>");
+        Preconditions5.checkNotNullParameter(trainingPlanState, "<set-?>");
         this.focusedDayState = trainingPlanState;
     }
 }

@@ -6,7 +6,7 @@ public final class SsoDataValidator {
     private final UserSessionApi appSettingsRepository;
 
     public SsoDataValidator(UserSessionApi appSettingsRepository) {
-        Preconditions5.e(appSettingsRepository, "appSettingsRepository");
+        Preconditions5.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.appSettingsRepository = appSettingsRepository;
     }
 

@@ -21,10 +21,10 @@ public final class UserRepositoryProvider2 {
     private final FluberUserPreferences sharedStorage;
 
     public UserRepositoryProvider2(Application application, SecurePreferencesProvider securePreferencesFactory, Gson gson, LearningItemResolver welcomePacketUtils) {
-        Preconditions5.e(application, "application");
-        Preconditions5.e(securePreferencesFactory, "securePreferencesFactory");
-        Preconditions5.e(gson, "gson");
-        Preconditions5.e(welcomePacketUtils, "welcomePacketUtils");
+        Preconditions5.checkNotNullParameter(application, "application");
+        Preconditions5.checkNotNullParameter(securePreferencesFactory, "securePreferencesFactory");
+        Preconditions5.checkNotNullParameter(gson, "gson");
+        Preconditions5.checkNotNullParameter(welcomePacketUtils, "welcomePacketUtils");
         this.application = application;
         this.securePreferencesFactory = securePreferencesFactory;
         this.gson = gson;
@@ -41,8 +41,8 @@ public final class UserRepositoryProvider2 {
 
     public final LanguageSessionPreferences getLanguageRepository(String userGuid, String languageId) {
         LanguageSessionPreferences languageRepository;
-        Preconditions5.e(userGuid, "userGuid");
-        Preconditions5.e(languageId, "languageId");
+        Preconditions5.checkNotNullParameter(userGuid, "userGuid");
+        Preconditions5.checkNotNullParameter(languageId, "languageId");
         UserSessionStore userSession = this.userCaches.get(userGuid);
         if (userSession == null) {
             languageRepository = null;
@@ -76,7 +76,7 @@ public final class UserRepositoryProvider2 {
     }
 
     public final UserSessionStore getUserCache(String userGuid) {
-        Preconditions5.e(userGuid, "userGuid");
+        Preconditions5.checkNotNullParameter(userGuid, "userGuid");
         Map<String, UserSessionStore> map = this.userCaches;
         UserSessionStore userCache = map.get(userGuid);
         if (userCache == null) {

@@ -48,14 +48,14 @@ public final class TrainingPlanAnalytics {
             TrainingPlanMilestonesInteractor getTrainingPlanCompletedMilestonesUseCase,
             TrainingPlanIdProvider getActiveTrainingPlanIdUseCase, Scheduler processingScheduler,
             CourseModelOperations courseUtils, AnalyticsLogger2 crashlyticsActivityLogger) {
-        Preconditions5.e(analyticsWrapper, "analyticsWrapper");
-        Preconditions5.e(trainingPlanUtils, "trainingPlanUtils");
-        Preconditions5.e(getLearningItemInTrainingPlanUseCase, "getLearningItemInTrainingPlanUseCase");
-        Preconditions5.e(getTrainingPlanCompletedMilestonesUseCase, "getTrainingPlanCompletedMilestonesUseCase");
-        Preconditions5.e(getActiveTrainingPlanIdUseCase, "getActiveTrainingPlanIdUseCase");
-        Preconditions5.e(processingScheduler, "processingScheduler");
-        Preconditions5.e(courseUtils, "courseUtils");
-        Preconditions5.e(crashlyticsActivityLogger, "crashlyticsActivityLogger");
+        Preconditions5.checkNotNullParameter(analyticsWrapper, "analyticsWrapper");
+        Preconditions5.checkNotNullParameter(trainingPlanUtils, "trainingPlanUtils");
+        Preconditions5.checkNotNullParameter(getLearningItemInTrainingPlanUseCase, "getLearningItemInTrainingPlanUseCase");
+        Preconditions5.checkNotNullParameter(getTrainingPlanCompletedMilestonesUseCase, "getTrainingPlanCompletedMilestonesUseCase");
+        Preconditions5.checkNotNullParameter(getActiveTrainingPlanIdUseCase, "getActiveTrainingPlanIdUseCase");
+        Preconditions5.checkNotNullParameter(processingScheduler, "processingScheduler");
+        Preconditions5.checkNotNullParameter(courseUtils, "courseUtils");
+        Preconditions5.checkNotNullParameter(crashlyticsActivityLogger, "crashlyticsActivityLogger");
         analytics = analyticsWrapper;
         this.trainingPlanUtils = trainingPlanUtils;
         learningItemUseCase = getLearningItemInTrainingPlanUseCase;
@@ -72,8 +72,8 @@ public final class TrainingPlanAnalytics {
      * handler instead of being dropped.
      */
     private static final void onCompletedMilestones(TrainingPlanAnalytics owner, BaseUnit item, List completedMilestones, TrainingPlanId trainingPlanId) {
-        Preconditions5.e(owner, "this$0");
-        Preconditions5.e(completedMilestones, "$completedMilestones");
+        Preconditions5.checkNotNullParameter(owner, "this$0");
+        Preconditions5.checkNotNullParameter(completedMilestones, "$completedMilestones");
         Preconditions5.d(trainingPlanId, "it");
         owner.trackCompletedMilestones(item, completedMilestones, trainingPlanId);
     }
@@ -288,8 +288,8 @@ public final class TrainingPlanAnalytics {
      * Reports a skip with the plan's level, course label and "Day" or "Week" for the amount.
      */
     public final void trackSkipping(final TrainingPlanId trainingPlanId, final SkippingAmount skippingAmount) {
-        Preconditions5.e(trainingPlanId, "trainingPlanId");
-        Preconditions5.e(skippingAmount, "skippingAmount");
+        Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
+        Preconditions5.checkNotNullParameter(skippingAmount, "skippingAmount");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
             final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
@@ -303,7 +303,7 @@ public final class TrainingPlanAnalytics {
      * completed and total are passed on unchecked; no ratio or bound is applied here.
      */
     public final void trackPlanProgress(final TrainingPlanId trainingPlanId, final int completed, final int total) {
-        Preconditions5.e(trainingPlanId, "trainingPlanId");
+        Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
             final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
@@ -328,7 +328,7 @@ public final class TrainingPlanAnalytics {
      * label taken from the plan id.
      */
     public final void trackPlanStart(final TrainingPlanId trainingPlanId) {
-        Preconditions5.e(trainingPlanId, "trainingPlanId");
+        Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
             final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
@@ -338,7 +338,7 @@ public final class TrainingPlanAnalytics {
     }
 
     public final void trackPlanExit(final TrainingPlanId trainingPlanId) {
-        Preconditions5.e(trainingPlanId, "trainingPlanId");
+        Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
             final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
@@ -355,7 +355,7 @@ public final class TrainingPlanAnalytics {
     }
 
     public final void trackPlanPause(final TrainingPlanId trainingPlanId) {
-        Preconditions5.e(trainingPlanId, "trainingPlanId");
+        Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
             final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
@@ -365,7 +365,7 @@ public final class TrainingPlanAnalytics {
     }
 
     public final void trackPlanResume(final TrainingPlanId trainingPlanId) {
-        Preconditions5.e(trainingPlanId, "trainingPlanId");
+        Preconditions5.checkNotNullParameter(trainingPlanId, "trainingPlanId");
         runSafely(() -> {
             final String levelValue = levelValue(trainingPlanId.getTrainingPlanLevel());
             final String courseName = sanitizeCourseName(trainingPlanId.getPurpose());
@@ -390,19 +390,19 @@ public final class TrainingPlanAnalytics {
      * looked up.
      */
     public final void loadLearningItemForUnit(final String pathType, final int lessonIndex, final int chunkIndex, final Unit unit) {
-        Preconditions5.e(pathType, "pathType");
-        Preconditions5.e(unit, "unit");
+        Preconditions5.checkNotNullParameter(pathType, "pathType");
+        Preconditions5.checkNotNullParameter(unit, "unit");
         processLearningItem(CourseLearningItem.FACTORY.create(pathType, unit.level, lessonIndex,
                 LessonIndexParser.parseUnitIndex(unit.titleKey), chunkIndex));
     }
 
     public final void loadStoryItem(final String storyId) {
-        Preconditions5.e(storyId, "storyId");
+        Preconditions5.checkNotNullParameter(storyId, "storyId");
         processLearningItem(StoryLearningItem.Companion.create(storyId));
     }
 
     public final void loadPhrasebookItem(final String phrasebookTopicId) {
-        Preconditions5.e(phrasebookTopicId, "phrasebookTopicId");
+        Preconditions5.checkNotNullParameter(phrasebookTopicId, "phrasebookTopicId");
         processLearningItem(PhrasebookLearningItem.Companion.create(phrasebookTopicId));
     }
 

@@ -12,7 +12,7 @@ public final class StringLocaleProvider implements LocaleProvider {
     private final TextSpanFormatter textSpanFormatter;
 
     public StringLocaleProvider(TextSpanFormatter textSpanFormatter) {
-        Preconditions5.e(textSpanFormatter, "stringUtils");
+        Preconditions5.checkNotNullParameter(textSpanFormatter, "stringUtils");
 
         this.textSpanFormatter = textSpanFormatter;
     }

@@ -26,12 +26,12 @@ public final class UnsyncedProgressPusher {
     private final CourseRepository2 audioOnlyRepository;
 
     public UnsyncedProgressPusher(GetUnsyncedPhrasebookProgressUseCase getUnsyncedPhrasebookProgressUseCase, ProgressRepository3 phrasebookRepository, GetUnsyncedStoriesProgressUseCase getUnsyncedStoryProgressUseCase, ProgressRepository4 storyRepository, UnsyncedAudioProgressInteractor getUnsyncedAudioCompanionProgressUseCase, CourseRepository2 audioOnlyRepository) {
-        Preconditions5.e(getUnsyncedPhrasebookProgressUseCase, "getUnsyncedPhrasebookProgressUseCase");
-        Preconditions5.e(phrasebookRepository, "phrasebookRepository");
-        Preconditions5.e(getUnsyncedStoryProgressUseCase, "getUnsyncedStoryProgressUseCase");
-        Preconditions5.e(storyRepository, "storyRepository");
-        Preconditions5.e(getUnsyncedAudioCompanionProgressUseCase, "getUnsyncedAudioCompanionProgressUseCase");
-        Preconditions5.e(audioOnlyRepository, "audioOnlyRepository");
+        Preconditions5.checkNotNullParameter(getUnsyncedPhrasebookProgressUseCase, "getUnsyncedPhrasebookProgressUseCase");
+        Preconditions5.checkNotNullParameter(phrasebookRepository, "phrasebookRepository");
+        Preconditions5.checkNotNullParameter(getUnsyncedStoryProgressUseCase, "getUnsyncedStoryProgressUseCase");
+        Preconditions5.checkNotNullParameter(storyRepository, "storyRepository");
+        Preconditions5.checkNotNullParameter(getUnsyncedAudioCompanionProgressUseCase, "getUnsyncedAudioCompanionProgressUseCase");
+        Preconditions5.checkNotNullParameter(audioOnlyRepository, "audioOnlyRepository");
         this.phrasebookProgressUseCase = getUnsyncedPhrasebookProgressUseCase;
         this.phrasebookRepository = phrasebookRepository;
         this.storyProgressUseCase = getUnsyncedStoryProgressUseCase;
@@ -58,7 +58,7 @@ public final class UnsyncedProgressPusher {
      * The result completes once all three complete, and the first error ends it.
      */
     public Completable pushLanguageProgress(CourseRequest courseRequest) {
-        Preconditions5.e(courseRequest, "languageData");
+        Preconditions5.checkNotNullParameter(courseRequest, "languageData");
         String languageId = courseRequest.getLanguageId();
         Completable merge = Completable.merge(pushPhrasebook2(languageId), pushStories2(languageId), pushAudioCompanion2(languageId));
         Preconditions5.d(merge, "merge(\n            pushPhrasebook(this),\n            pushStories(this),\n            pushAudioCompanion(this)\n        )");
@@ -88,8 +88,8 @@ public final class UnsyncedProgressPusher {
      * when there is nothing to sync.
      */
     private static final Completable updateAudioProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
-        Preconditions5.e(unsyncedProgressPusher, "this$0");
-        Preconditions5.e(str, "$languageId");
+        Preconditions5.checkNotNullParameter(unsyncedProgressPusher, "this$0");
+        Preconditions5.checkNotNullParameter(str, "$languageId");
         return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.audioOnlyRepository.saveProgressList(list, str);
     }
 
@@ -104,8 +104,8 @@ public final class UnsyncedProgressPusher {
      * saveProgress with the language id.
      */
     private static final Completable updatePhrasebookProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
-        Preconditions5.e(unsyncedProgressPusher, "this$0");
-        Preconditions5.e(str, "$languageId");
+        Preconditions5.checkNotNullParameter(unsyncedProgressPusher, "this$0");
+        Preconditions5.checkNotNullParameter(str, "$languageId");
         return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.phrasebookRepository.saveProgress(list, str);
     }
 
@@ -120,8 +120,8 @@ public final class UnsyncedProgressPusher {
      * language id.
      */
     private static final Completable updateStoriesProgress(UnsyncedProgressPusher unsyncedProgressPusher, String str, List list) {
-        Preconditions5.e(unsyncedProgressPusher, "this$0");
-        Preconditions5.e(str, "$languageId");
+        Preconditions5.checkNotNullParameter(unsyncedProgressPusher, "this$0");
+        Preconditions5.checkNotNullParameter(str, "$languageId");
         return list.isEmpty() ? Completable.complete() : unsyncedProgressPusher.storyRepository.saveStoryProgressList(list, str);
     }
 }

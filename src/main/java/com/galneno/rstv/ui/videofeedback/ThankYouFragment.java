@@ -38,7 +38,7 @@ public final class ThankYouFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions5.e(view, "view");
+        Preconditions5.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The 500 ms animations finish well before the 1800 ms close, so the dialog stays fully
         // shown for about 1.3 s.
@@ -48,7 +48,7 @@ public final class ThankYouFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions5.e(inflater, "inflater");
+        Preconditions5.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(LayoutIds.fragment_video_feedback_thank_you, container, false);
     }
 
@@ -100,7 +100,7 @@ public final class ThankYouFragment extends Fragment {
     }
 
     private static final void closeActivity(ThankYouFragment fragment) {
-        Preconditions5.e(fragment, "this$0");
+        Preconditions5.checkNotNullParameter(fragment, "this$0");
         Activity activity;
         if ((activity = fragment.getActivity()) != null) {
             activity.finish();

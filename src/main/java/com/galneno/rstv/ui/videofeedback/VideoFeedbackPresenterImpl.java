@@ -234,7 +234,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
         }
 
         public RatingState(int tutorRating, int contentRating, int coachRating, int videoQualityRating, String feedback) {
-            Preconditions5.e(feedback, "feedback");
+            Preconditions5.checkNotNullParameter(feedback, "feedback");
             this.tutorRating = tutorRating;
             this.contentRating = contentRating;
             this.coachRating = coachRating;
@@ -269,7 +269,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
          * missing, and any other stream type throws.
          */
         public boolean isComplete(StreamType videoType) {
-            Preconditions5.e(videoType, "videoType");
+            Preconditions5.checkNotNullParameter(videoType, "videoType");
             boolean z;
             switch(videoType) {
                 case ON_DEMAND:
@@ -301,7 +301,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
         }
 
         public final void setFeedback(String feedback) {
-            Preconditions5.e(feedback, "<set-?>");
+            Preconditions5.checkNotNullParameter(feedback, "<set-?>");
             this.feedback = feedback;
         }
 

@@ -183,7 +183,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
 
     @Override
     public void showVideo(VideoPlayerViewModel videoPlayerViewModel) {
-        Preconditions5.e(videoPlayerViewModel, "videoPlayerViewModel");
+        Preconditions5.checkNotNullParameter(videoPlayerViewModel, "videoPlayerViewModel");
         // The interactive flag decides whether progress ticks are sent to the presenter.
         videoId = videoPlayerViewModel.isInteractive();
 
@@ -271,8 +271,8 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
 
     @Override
     public void showOfflineDialog(ValueSupplier2<Unit> positiveAction, ValueSupplier2<Unit> negativeAction) {
-        Preconditions5.e(positiveAction, "positiveAction");
-        Preconditions5.e(negativeAction, "negativeAction");
+        Preconditions5.checkNotNullParameter(positiveAction, "positiveAction");
+        Preconditions5.checkNotNullParameter(negativeAction, "negativeAction");
         Context context = this.getContext();
 
         if (context != null) {
@@ -287,7 +287,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
 
     @Override
     public void inject(VideoScreenRouter fragmentComponent) {
-        Preconditions5.e(fragmentComponent, "fragmentComponent");
+        Preconditions5.checkNotNullParameter(fragmentComponent, "fragmentComponent");
         fragmentComponent.openVideoPlayer(this);
     }
 
@@ -341,12 +341,12 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     }
 
     private static final void runPositiveAction(ValueSupplier2<Unit> action) {
-        Preconditions5.e(action, "$tmp0");
+        Preconditions5.checkNotNullParameter(action, "$tmp0");
         action.getValue();
     }
 
     private static final void runNegativeAction(ValueSupplier2<Unit> action) {
-        Preconditions5.e(action, "$tmp0");
+        Preconditions5.checkNotNullParameter(action, "$tmp0");
         action.getValue();
     }
 
@@ -387,7 +387,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
          * The "video_id" key here must match the one read in videoIdArgument.
          */
         public final VideoPlayerFragment newInstance(String videoId) {
-            Preconditions5.e(videoId, "videoId");
+            Preconditions5.checkNotNullParameter(videoId, "videoId");
             VideoPlayerFragment fragment = new VideoPlayerFragment();
             Bundle args = new Bundle();
             args.putString("video_id", videoId);
