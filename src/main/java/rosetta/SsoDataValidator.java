@@ -20,7 +20,7 @@ public final class SsoDataValidator {
     public Single<Boolean> checkValidSsoData2() {
         // The check runs when this method is called, not when the Single is subscribed.
         Single<Boolean> just = Single.just(hasValidSsoData(appSettingsRepository.getSettings()));
-        Preconditions5.d(just, "just(hasValidSsoData(appSettingsRepository.getFluberStorage()))");
+        Preconditions5.checkNotNullExpressionValue(just, "just(hasValidSsoData(appSettingsRepository.getFluberStorage()))");
         return just;
     }
 }

@@ -74,7 +74,7 @@ public final class TrainingPlanAnalytics {
     private static final void onCompletedMilestones(TrainingPlanAnalytics owner, BaseUnit item, List completedMilestones, TrainingPlanId trainingPlanId) {
         Preconditions5.checkNotNullParameter(owner, "this$0");
         Preconditions5.checkNotNullParameter(completedMilestones, "$completedMilestones");
-        Preconditions5.d(trainingPlanId, "it");
+        Preconditions5.checkNotNullExpressionValue(trainingPlanId, "it");
         owner.trackCompletedMilestones(item, completedMilestones, trainingPlanId);
     }
 
@@ -111,7 +111,7 @@ public final class TrainingPlanAnalytics {
     }
 
     private static final Single checkActivePlan(TrainingPlanAnalytics owner, BaseUnit item, List milestones) {
-        Preconditions5.d(milestones, "it");
+        Preconditions5.checkNotNullExpressionValue(milestones, "it");
         return owner.hasActivePlan(item, milestones);
     }
 

@@ -22,7 +22,7 @@ public final class StringLocaleProvider implements LocaleProvider {
         // The translation locale is read and passed to Preconditions5; the resource's tag is
         // returned as is (used as a locale key the same way as the phrasebook analytics do).
         String translationLocale = textSpanFormatter.getTranslationLocale();
-        Preconditions5.d(translationLocale, "translationLocale");
+        Preconditions5.checkNotNullExpressionValue(translationLocale, "translationLocale");
         return translationLocale;
     }
 }

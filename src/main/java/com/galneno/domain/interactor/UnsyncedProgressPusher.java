@@ -61,7 +61,7 @@ public final class UnsyncedProgressPusher {
         Preconditions5.checkNotNullParameter(courseRequest, "languageData");
         String languageId = courseRequest.getLanguageId();
         Completable merge = Completable.merge(pushPhrasebook2(languageId), pushStories2(languageId), pushAudioCompanion2(languageId));
-        Preconditions5.d(merge, "merge(\n            pushPhrasebook(this),\n            pushStories(this),\n            pushAudioCompanion(this)\n        )");
+        Preconditions5.checkNotNullExpressionValue(merge, "merge(\n            pushPhrasebook(this),\n            pushStories(this),\n            pushAudioCompanion(this)\n        )");
         return merge;
     }
 
@@ -79,7 +79,7 @@ public final class UnsyncedProgressPusher {
      */
     private final Completable pushAudioCompanion2(String str) {
         Completable flatMapCompletable = this.audioProgressUseCase.fetchUnsyncedAudioProgress().flatMapCompletable(new ListMergeMapper(this, str));
-        Preconditions5.d(flatMapCompletable, "getUnsyncedAudioCompanionProgressUseCase\n            .execute()\n            .flatMapCompletable { if (it.isEmpty()) Completable.complete() else audioOnlyRepository.updateAudioProgress(it, languageId) }");
+        Preconditions5.checkNotNullExpressionValue(flatMapCompletable, "getUnsyncedAudioCompanionProgressUseCase\n            .execute()\n            .flatMapCompletable { if (it.isEmpty()) Completable.complete() else audioOnlyRepository.updateAudioProgress(it, languageId) }");
         return flatMapCompletable;
     }
 
@@ -95,7 +95,7 @@ public final class UnsyncedProgressPusher {
 
     private final Completable pushPhrasebook2(String str) {
         Completable flatMapCompletable = this.phrasebookProgressUseCase.getUnsyncedPhrasebookProgress().flatMapCompletable(new PhrasebookPushFunc(this, str));
-        Preconditions5.d(flatMapCompletable, "getUnsyncedPhrasebookProgressUseCase\n            .execute()\n            .flatMapCompletable { if (it.isEmpty()) Completable.complete() else phrasebookRepository.updatePhrasebookActProgresses(it, languageId) }");
+        Preconditions5.checkNotNullExpressionValue(flatMapCompletable, "getUnsyncedPhrasebookProgressUseCase\n            .execute()\n            .flatMapCompletable { if (it.isEmpty()) Completable.complete() else phrasebookRepository.updatePhrasebookActProgresses(it, languageId) }");
         return flatMapCompletable;
     }
 
@@ -111,7 +111,7 @@ public final class UnsyncedProgressPusher {
 
     private final Completable pushStories2(String str) {
         Completable flatMapCompletable = this.storyProgressUseCase.getUnsyncedStoriesProgress().flatMapCompletable(new ListJoiner(this, str));
-        Preconditions5.d(flatMapCompletable, "getUnsyncedStoryProgressUseCase\n            .execute()\n            .flatMapCompletable { if (it.isEmpty()) Completable.complete() else storyRepository.updateStoriesProgress(it, languageId) }");
+        Preconditions5.checkNotNullExpressionValue(flatMapCompletable, "getUnsyncedStoryProgressUseCase\n            .execute()\n            .flatMapCompletable { if (it.isEmpty()) Completable.complete() else storyRepository.updateStoriesProgress(it, languageId) }");
         return flatMapCompletable;
     }
 
