@@ -351,7 +351,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
                 } else if (!(this.videoQualityRating == state.videoQualityRating)) {
                     return false;
                 } else {
-                    return Preconditions5.a(this.feedback, state.feedback);
+                    return Preconditions5.areEqual(this.feedback, state.feedback);
                 }
             }
         }
