@@ -299,7 +299,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
         AnalyticsTracker.ScreenOrientation tmpOrientation = AnalyticsTracker.ScreenOrientation.PORTRAIT;
 
         Activity tmpActivity = this.getActivity();
-        Preconditions5.c(tmpActivity);
+        Preconditions5.checkNotNull(tmpActivity);
         Configuration tmpConfiguration = tmpActivity.getResources().getConfiguration();
 
         if (tmpConfiguration.orientation
