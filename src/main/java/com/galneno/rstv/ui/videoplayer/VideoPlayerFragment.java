@@ -356,7 +356,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     public LocalizedStrings getAppInfo() {
         LocalizedStrings tmpAppInfo = this.appInfo;
         if (tmpAppInfo == null) {
-            Preconditions5.q("appInfo");
+            Preconditions5.throwUninitializedPropertyAccessException("appInfo");
         }
 
         return tmpAppInfo;
@@ -365,7 +365,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
     public Scheduler getMainScheduler() {
         Scheduler tmpMainScheduler = this.mainScheduler;
         if (tmpMainScheduler == null) {
-            Preconditions5.q("mainScheduler");
+            Preconditions5.throwUninitializedPropertyAccessException("mainScheduler");
         }
 
         return tmpMainScheduler;
