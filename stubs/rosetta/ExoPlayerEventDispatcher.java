@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's obfuscated analytics collector as the forwarders over the copied MediaEventListener name it
-// (the same collector as `ww`, whose accessors are the others of one numbering); no public class names it.
+// Stand-in for ExoPlayer's obfuscated analytics collector as its event forwarders name it, over the copied
+// MediaEventListener and over ExoPlayer's AnalyticsListener (accessors of one numbering); no public class names it.
 package rosetta;
 
 import android.util.SparseArray;
@@ -9,8 +9,10 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -207,5 +209,36 @@ public final class ExoPlayerEventDispatcher {
 
     static void access$6400(MediaEventListener.EventTime eventTime, int repeatMode, MediaEventListener listener) {
         listener.onRepeatModeChanged(eventTime, repeatMode);
+    }
+
+    // The steps whose listener is ExoPlayer's own AnalyticsListener.
+    static void access$8100(AnalyticsListener.EventTime eventTime, DecoderCounters counters, AnalyticsListener listener) {
+        listener.onVideoEnabled(eventTime, counters);
+    }
+
+    static void access$3900(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseEvaluation evaluation,
+            AnalyticsListener listener) {
+        listener.onVideoInputFormatChanged(eventTime, format, evaluation);
+    }
+
+    static void access$6900(AnalyticsListener.EventTime eventTime, int reason, AnalyticsListener listener) {
+        listener.onPlaybackSuppressionReasonChanged(eventTime, reason);
+    }
+
+    static void access$4800(AnalyticsListener.EventTime eventTime, int state, AnalyticsListener listener) {
+        listener.onPlaybackStateChanged(eventTime, state);
+    }
+
+    static void access$4700(AnalyticsListener.EventTime eventTime, AnalyticsListener listener) {
+        listener.onDrmKeysLoaded(eventTime);
+    }
+
+    static void access$5700(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
+            AnalyticsListener listener) {
+        listener.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
+    }
+
+    static void access$6000(AnalyticsListener.EventTime eventTime, Metadata metadata, AnalyticsListener listener) {
+        listener.onMetadata(eventTime, metadata);
     }
 }

@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Keeps the event time and decoder details, and passes both with each listener to ww.access$8100.
+ * Keeps the event time and decoder details, and passes both with each listener to ExoPlayerEventDispatcher.access$8100.
  */
 public final class DecoderEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
@@ -17,6 +17,6 @@ public final class DecoderEventForwarder implements com.google.android.exoplayer
     @Override
     public final void invoke(Object obj){
         // obj must be an xw; anything else fails the cast with ClassCastException.
-        ww.access$8100(this.eventTime,this.decoderInfo,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$8100(this.eventTime,this.decoderInfo,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -2,7 +2,7 @@ package rosetta;
 
 /**
  * Captures the event time, media format and decoder evaluation, and forwards all three with each
- * listener to ww.access$3900.
+ * listener to ExoPlayerEventDispatcher.access$3900.
  */
 public final class ExoEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
@@ -21,6 +21,6 @@ public final class ExoEventForwarder implements com.google.android.exoplayer2.ut
     @Override
     public final void invoke(Object obj){
         // obj must be an xw listener, otherwise the cast throws ClassCastException.
-        ww.access$3900(this.eventTime,this.mediaFormat,this.decoderEvaluation,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$3900(this.eventTime,this.mediaFormat,this.decoderEvaluation,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

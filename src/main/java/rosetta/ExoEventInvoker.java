@@ -17,6 +17,6 @@ public final class ExoEventInvoker implements com.google.android.exoplayer2.util
      */
     @Override
     public final void invoke(Object obj) {
-        ww.access$4800(this.listener, this.eventId, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$4800(this.listener, this.eventId, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -12,6 +12,6 @@ public final class ExoEventListener implements com.google.android.exoplayer2.uti
 
     @Override
     public final void invoke(Object obj) {
-        ww.access$4700(this.buffer, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$4700(this.buffer, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -19,6 +19,6 @@ public final class ExoSourceInvoker implements com.google.android.exoplayer2.uti
      */
     @Override
     public final void invoke(Object obj) {
-        ww.access$5700(this.listener, this.source, this.manifest, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$5700(this.listener, this.source, this.manifest, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -14,6 +14,6 @@ public final class IndexedListener implements com.google.android.exoplayer2.util
 
     @Override
     public final void invoke(Object obj) {
-        ww.access$6900(this.row, this.reason, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$6900(this.row, this.reason, (com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }

@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Forwards the event time and metadata, together with each xw listener, to ww.access$6000.
+ * Forwards the event time and metadata, together with each xw listener, to ExoPlayerEventDispatcher.access$6000.
  */
 public final class SourceEventForwarder implements com.google.android.exoplayer2.util.ListenerSet.Event
 {
@@ -16,6 +16,6 @@ public final class SourceEventForwarder implements com.google.android.exoplayer2
 
     @Override
     public final void invoke(Object obj){
-        ww.access$6000(this.eventTime,this.metadata,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
+        ExoPlayerEventDispatcher.access$6000(this.eventTime,this.metadata,(com.google.android.exoplayer2.analytics.AnalyticsListener) obj);
     }
 }
