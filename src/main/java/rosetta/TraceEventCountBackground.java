@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class TraceEventCountBackground extends jj0<Long> {
+public final class TraceEventCountBackground extends ConfigurationFlag<Long> {
     private static TraceEventCountBackground a;
 
     private TraceEventCountBackground() {
