@@ -668,11 +668,11 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 	 * than standard or tuple finds no entry here.
 	 */
 	public void read(TProtocol iprot) throws TException {
-		((SchemeFactory)schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+		schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	public void write(TProtocol oprot) throws TException {
-		((SchemeFactory)schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+		schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	/**
@@ -869,7 +869,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 		 * for an unknown name.
 		 */
 		public static ActivityState.ActivityStateField findByName(String name) {
-			return (ActivityState.ActivityStateField)byName.get(name);
+			return byName.get(name);
 		}
 
 		private ActivityStateField(short thriftId, String fieldName) {

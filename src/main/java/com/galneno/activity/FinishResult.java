@@ -239,7 +239,7 @@ public class FinishResult implements TBase<FinishResult, FinishResult.Field2>, S
     }
 
     int lastComparison = 0;
-    FinishResult typedOther = (FinishResult)other;
+    FinishResult typedOther = other;
 
     // A result without an exception sorts before one with an exception. For example, unset against
     // set gives -1.

@@ -90,7 +90,7 @@ public class GetPurchasableItemsArgs
          * gives null.
          */
         public static Fields findByName(String name) {
-            return (Fields) byName.get(name);
+            return byName.get(name);
         }
 
         /**
@@ -305,8 +305,8 @@ public class GetPurchasableItemsArgs
                 for (Map<String, String> _iter5 : struct.productFilters) {
                     oprot.writeMapBegin(new TMap((byte) 11, (byte) 11, _iter5.size()));
                     for (Entry<String, String> _iter6 : _iter5.entrySet()) {
-                        oprot.writeString((String) _iter6.getKey());
-                        oprot.writeString((String) _iter6.getValue());
+                        oprot.writeString(_iter6.getKey());
+                        oprot.writeString(_iter6.getValue());
                     }
                     oprot.writeMapEnd();
                 }
@@ -375,8 +375,8 @@ public class GetPurchasableItemsArgs
                 for (Map<String, String> _iter7 : struct.productFilters) {
                     oprot.writeI32(_iter7.size());
                     for (Entry<String, String> _iter8 : _iter7.entrySet()) {
-                        oprot.writeString((String) _iter8.getKey());
-                        oprot.writeString((String) _iter8.getValue());
+                        oprot.writeString(_iter8.getKey());
+                        oprot.writeString(_iter8.getValue());
                     }
                 }
             }
@@ -481,7 +481,7 @@ public class GetPurchasableItemsArgs
             for (Map<String, String> other_element : other.productFilters) {
                 Map<String, String> __this__productFilters_copy = new HashMap();
                 for (Entry<String, String> other_element_element : other_element.entrySet()) {
-                    __this__productFilters_copy.put((String) other_element_element.getKey(), (String) other_element_element.getValue());
+                    __this__productFilters_copy.put(other_element_element.getKey(), other_element_element.getValue());
                 }
                 __this__productFilters.add(__this__productFilters_copy);
             }
@@ -922,11 +922,11 @@ public class GetPurchasableItemsArgs
      * scheme object is made on every call, so no state carries between calls.
      */
     public void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) schemeFactories.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**

@@ -629,7 +629,7 @@ public class ProductRight implements TBase<ProductRight, ProductRight._Fields>, 
     }
 
     int lastComparison = 0;
-    ProductRight typedOther = (ProductRight)other;
+    ProductRight typedOther = other;
 
     // Boolean ordering puts an unset field before a set one.
     lastComparison = Boolean.valueOf(isSetProductIdentifier()).compareTo(typedOther.isSetProductIdentifier());

@@ -325,7 +325,7 @@ public class ReportAdditionalUsageArgs implements TBase<ReportAdditionalUsageArg
     }
 
     int lastComparison = 0;
-    ReportAdditionalUsageArgs typedOther = (ReportAdditionalUsageArgs)other;
+    ReportAdditionalUsageArgs typedOther = other;
 
     lastComparison = Boolean.valueOf(isSetSessionIdentifier()).compareTo(typedOther.isSetSessionIdentifier());
     if (lastComparison != 0) {

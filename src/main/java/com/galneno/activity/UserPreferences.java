@@ -677,11 +677,11 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
      * with a NullPointerException.
      */
     public void read(TProtocol iprot) throws TException {
-        ((SchemeFactory) SCHEMES.get(iprot.getScheme())).getScheme().read(iprot, this);
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void write(TProtocol oprot) throws TException {
-        ((SchemeFactory) SCHEMES.get(oprot.getScheme())).getScheme().write(oprot, this);
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public String toString() {

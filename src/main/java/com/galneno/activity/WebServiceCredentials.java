@@ -36,10 +36,10 @@ public class WebServiceCredentials implements TBase<WebServiceCredentials, WebSe
      * These wire ids (1 to 4) must match the enum ids and the case labels in both schemes.
      * Otherwise values are read into the wrong field.
      */
-    private static final TField WEB_SERVICE_NAME_FIELD_DESC = new TField("web_service_name", (byte) TType.STRING, (short) 1);
-    private static final TField WEB_SERVICE_BASE_URL_FIELD_DESC = new TField("web_service_base_url", (byte) TType.STRING, (short) 2);
-    private static final TField WEB_SERVICE_ACCESS_KEY_FIELD_DESC = new TField("web_service_access_key", (byte) TType.STRING, (short) 3);
-    private static final TField USER_ID_FIELD_DESC = new TField("user_id", (byte) TType.STRING, (short) 4);
+    private static final TField WEB_SERVICE_NAME_FIELD_DESC = new TField("web_service_name", TType.STRING, (short) 1);
+    private static final TField WEB_SERVICE_BASE_URL_FIELD_DESC = new TField("web_service_base_url", TType.STRING, (short) 2);
+    private static final TField WEB_SERVICE_ACCESS_KEY_FIELD_DESC = new TField("web_service_access_key", TType.STRING, (short) 3);
+    private static final TField USER_ID_FIELD_DESC = new TField("user_id", TType.STRING, (short) 4);
     /**
      * Keyed by the scheme class a protocol reports. read and write look up here, so a protocol
      * whose scheme is neither StandardScheme nor TupleScheme finds no factory.
