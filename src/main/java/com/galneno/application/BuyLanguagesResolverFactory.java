@@ -58,7 +58,7 @@ public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
     public static Resolver provideInstance(DomainModule module, ContentAvailabilityUseCase contentAvailabilityProvider, VerifyPurchaseUseCase verifyPurchaseProvider, SessionManager2 sessionManagerProvider, LanguagePurchaseMapper languagePurchaseMapperProvider, CollectionHelper collectionHelperProvider, SubscriptionUtils subscriptionUtilsProvider, InventoryRepositorySelector inventoryRepositorySelectorProvider, Scheduler schedulerProvider) {
         Resolver result = module.provideResolver(contentAvailabilityProvider, verifyPurchaseProvider, sessionManagerProvider, languagePurchaseMapperProvider, collectionHelperProvider, subscriptionUtilsProvider, inventoryRepositorySelectorProvider, schedulerProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (Resolver) result;
+        return result;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CacheClearUseCaseFactory implements Factory<CacheClearUseCase
         // The instance comes from DirectInstanceFactories.buildCacheClearUseCase.
         CacheClearUseCase result = directInstanceFactories.buildCacheClearUseCase(legalLinks);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (CacheClearUseCase)result;
+        return result;
     }
 
     @Override

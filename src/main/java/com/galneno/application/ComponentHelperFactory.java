@@ -21,7 +21,7 @@ public final class ComponentHelperFactory implements Factory<ComponentHelper> {
     public static ComponentHelper provideComponentHelper(ComponentModule componentModule) {
         ComponentHelper result = componentModule.provideComponentHelper();
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (ComponentHelper)result;
+        return result;
     }
 
     @Override

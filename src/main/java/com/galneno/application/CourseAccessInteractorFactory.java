@@ -35,7 +35,7 @@ public final class CourseAccessInteractorFactory implements Factory<CourseAccess
     public static CourseAccessInteractor provideInstance(DomainModule module, CourseLessonLoader2 courseLessonLoaderProvider, CourseCompletionCheck courseCompletionCheckProvider) {
         CourseAccessInteractor result = module.provideCourseAccessInteractor(courseLessonLoaderProvider, courseCompletionCheckProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (CourseAccessInteractor) result;
+        return result;
     }
 
     @Override

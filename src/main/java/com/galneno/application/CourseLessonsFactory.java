@@ -32,7 +32,7 @@ public final class CourseLessonsFactory implements Factory<CursorQuery<com.galne
     {
         CursorQuery<com.galneno.course.domain.model.Course> result = lessonModule.provideCourseDataMapper2(cursorHelper);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (CursorQuery<com.galneno.course.domain.model.Course>)result;
+        return result;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CourseStatusInteractorFactory implements Factory<CourseStatus
     public static CourseStatusInteractor provideInstance(DomainModule module, CourseRepository4 courseRepositoryProvider, UserRepository2 userRepositoryProvider, PathDescriptorByIdUseCase pathLoaderProvider) {
         CourseStatusInteractor result = module.provideCourseStatusInteractor(courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (CourseStatusInteractor) result;
+        return result;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class DeleteLanguageUseCaseFactory implements Factory<DeleteLanguag
     public static DeleteLanguageUseCase provideInstance(DomainModule module, UserRepository2 userRepositoryProvider) {
         DeleteLanguageUseCase result = module.provideDeleteLanguageUseCase(userRepositoryProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (DeleteLanguageUseCase) result;
+        return result;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class EmailValidatorFactory implements Factory<EmailValidator> {
     public static EmailValidator provideEmailValidator(AppModule appModule, UserRepository2 userRepository) {
         EmailValidator result = appModule.provideEmailValidator(userRepository);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (EmailValidator)result;
+        return result;
     }
 
     @Override

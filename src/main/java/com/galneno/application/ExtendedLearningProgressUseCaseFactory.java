@@ -46,7 +46,7 @@ public final class ExtendedLearningProgressUseCaseFactory implements Factory<Pro
     {
         ProgressStatusInteractor result = appModule.provideProgressStatusInteractor(languageRepository, progressRepository, useCase);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (ProgressStatusInteractor)result;
+        return result;
     }
 
     @Override

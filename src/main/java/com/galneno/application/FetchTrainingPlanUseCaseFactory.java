@@ -26,7 +26,7 @@ public final class FetchTrainingPlanUseCaseFactory implements Factory<FetchTrain
     public static FetchTrainingPlanUseCase provideFetchTrainingPlanUseCase(AppModule appModule, TrainingPlanRepository2 repository) {
         FetchTrainingPlanUseCase result = appModule.provideFetchTrainingPlanUseCase(repository);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (FetchTrainingPlanUseCase)result;
+        return result;
     }
 
     @Override

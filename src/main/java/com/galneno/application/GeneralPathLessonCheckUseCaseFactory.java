@@ -43,7 +43,7 @@ public final class GeneralPathLessonCheckUseCaseFactory implements Factory<Gener
     public static GeneralPathLessonCheckUseCase provideInstance(DomainModule module, HintStore hintStoreProvider, GetPathChunkScoreUseCase pathChunkScoreProvider, GetUnitProgressUseCase unitProgressProvider, PathChunkScorer pathChunkScorerProvider, CourseUnitSource courseUnitSourceProvider) {
         GeneralPathLessonCheckUseCase result = module.provideGeneralPathLessonCheckUseCase(hintStoreProvider, pathChunkScoreProvider, unitProgressProvider, pathChunkScorerProvider, courseUnitSourceProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (GeneralPathLessonCheckUseCase) result;
+        return result;
     }
 
     @Override

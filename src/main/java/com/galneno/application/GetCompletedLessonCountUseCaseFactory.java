@@ -93,7 +93,7 @@ public final class GetCompletedLessonCountUseCaseFactory implements Factory<GetC
             schedulerProvider,
             durationMeterProvider);
     Preconditions2.checkNonNullProvidesReturn(result);
-    return (GetCompletedLessonCountUseCase) result;
+    return result;
   }
 
   @Override

@@ -26,8 +26,8 @@ public final class InputMethodManagerFactory implements Factory<InputMethodManag
     }
 
     public static InputMethodManager provideInputMethodManager(AppModule module, Context context) {
-        // The value from the module passes through Preconditions2.checkNonNullProvidesReturn and is cast back to InputMethodManager.
-        return (InputMethodManager) Preconditions2.checkNonNullProvidesReturn(module.provideInputMethodManager(context));
+        // The value from the module passes through Preconditions2.checkNonNullProvidesReturn.
+        return Preconditions2.checkNonNullProvidesReturn(module.provideInputMethodManager(context));
     }
 
     @Override

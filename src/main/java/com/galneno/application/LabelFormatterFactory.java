@@ -22,7 +22,7 @@ public final class LabelFormatterFactory implements Factory<LabelFormatter> {
     // Calls the component's provider method on each call, with no instance kept between calls.
     LabelFormatter result = component.provideLabelFormatter();
     Preconditions2.checkNonNullProvidesReturn(result);
-    return (LabelFormatter) result;
+    return result;
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class LanguageHintEligibilityUseCaseFactory implements Factory<Lang
     public static LanguageHintEligibilityUseCase provideInstance(DomainModule module, UserTypeInteractor userTypeInteractorProvider, LanguageRepositoryWrapper languageRepositoryProvider) {
         LanguageHintEligibilityUseCase result = module.provideLanguageHintEligibilityUseCase(userTypeInteractorProvider, languageRepositoryProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (LanguageHintEligibilityUseCase) result;
+        return result;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class LearningItemLoaderFactory implements Factory<LearningItemLoad
     {
         LearningItemLoader result = appModule.provideLearningItemLoader(coreLessonTrainingPlanLoader, trainingPlanIdProvider, deviceFeatures);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (LearningItemLoader)result;
+        return result;
     }
 
     @Override

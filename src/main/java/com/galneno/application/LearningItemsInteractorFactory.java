@@ -31,7 +31,7 @@ public final class LearningItemsInteractorFactory implements Factory<SearchLearn
     public static SearchLearningItemInteractor provideInstance(DomainModule module, LearningItemLoader learningItemLoaderProvider) {
         SearchLearningItemInteractor result = module.provideSearchLearningItemInteractor(learningItemLoaderProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (SearchLearningItemInteractor) result;
+        return result;
     }
 
     @Override

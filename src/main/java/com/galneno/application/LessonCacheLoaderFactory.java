@@ -65,7 +65,7 @@ public final class LessonCacheLoaderFactory implements Factory<com.galneno.domai
                                                                                         courseRepository);
         
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.domain.interactor.LessonCacheLoader)result;
+        return result;
     }
 
     @Override

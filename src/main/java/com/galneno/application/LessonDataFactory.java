@@ -141,7 +141,7 @@ public final class LessonDataFactory implements Factory<StoryDataSource2> {
                                                             phrasebookProgressInserter);
         
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (StoryDataSource2)result;
+        return result;
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class LoadCourseUseCaseFactory implements Factory<LoadCourseUseCase
     // parameter list here must be matched there.
     LoadCourseUseCase result = module.provideLoadCourseUseCase(courseRepositoryProvider, courseSummaryProvider, courseResultProvider, courseRecordsProvider, contentPagingProvider, lessonProgressProvider, completableActionProvider, courseSwitchProvider);
     Preconditions2.checkNonNullProvidesReturn(result);
-    return (LoadCourseUseCase) result;
+    return result;
   }
 
   @Override

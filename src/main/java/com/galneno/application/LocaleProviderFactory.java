@@ -31,7 +31,7 @@ public final class LocaleProviderFactory implements Factory<LocaleProvider> {
         // change what this factory returns.
         LocaleProvider result = serviceModule.providePreferencesStore(textSpanFormatter);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (LocaleProvider)result;
+        return result;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class MediaPlayerControllerFactory implements Factory<com.galneno.j
     {
         com.galneno.jukebox.MediaPlayerController result = coreModule.provideJukeboxPlayer(playerOperations, mediaPlayerEngine);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.jukebox.MediaPlayerController)result;
+        return result;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class OfflineModeAvailabilityInteractorFactory implements Factory<O
     public static OfflineModeAvailabilityInteractor provideInstance(DomainModule module, SessionSingleProvider sessionProvider, CurrentLanguageIdentifier languageIdentifierProvider) {
         OfflineModeAvailabilityInteractor result = module.provideOfflineModeAvailabilityInteractor(sessionProvider, languageIdentifierProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (OfflineModeAvailabilityInteractor) result;
+        return result;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class PagedCourseIdsInteractorFactory implements Factory<com.galnen
     {
         com.galneno.domain.interactor.PagedCourseIdsInteractor result = appModule.providePagedCourseIdsInteractor(repository);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.domain.interactor.PagedCourseIdsInteractor)result;
+        return result;
     }
 
     @Override

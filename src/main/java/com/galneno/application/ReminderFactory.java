@@ -44,7 +44,7 @@ public final class ReminderFactory implements Factory<com.galneno.reminder.Remin
                                                                                                         resourceProvider);
         
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.reminder.ReminderNotificationFactory)result;
+        return result;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ResourceRepositoryFactory implements Factory<ResourceReposito
     Preconditions2.checkNonNullProvidesReturn(resourceRepositoryImpl);
     // The cast is checked at run time. If the implementation is not a ResourceRepository, it
     // throws ClassCastException here.
-    return (ResourceRepository) resourceRepositoryImpl;
+    return resourceRepositoryImpl;
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class SectionAvailabilityUseCaseFactory implements Factory<com.galn
     {
         com.galneno.domain.interactor.SectionAvailabilityUseCase result = appModule.provideSectionAvailabilityUseCase(languageEnabledChecker);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.domain.interactor.SectionAvailabilityUseCase)result;
+        return result;
     }
 
     @Override

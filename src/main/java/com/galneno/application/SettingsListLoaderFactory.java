@@ -67,7 +67,7 @@ public final class SettingsListLoaderFactory implements Factory<com.galneno.doma
                                                                                             learningItemLoader);
         
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.domain.interactor.SettingsListLoader2)result;
+        return result;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SkuFilterProviderFactory implements Factory<SkuFilterProvider
     public static SkuFilterProvider provideInstance(DomainModule module, GetRowProductOfferingExperimentUseCase skuSourceProvider) {
         SkuFilterProvider result = module.provideSkuFilterProvider(skuSourceProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (SkuFilterProvider) result;
+        return result;
     }
 
     @Override

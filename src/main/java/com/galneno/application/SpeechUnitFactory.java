@@ -43,7 +43,7 @@ public final class SpeechUnitFactory implements Factory<SpeechRecognitionControl
     {
         SpeechRecognitionController result = appModule.provideSpeechRecognitionController(speechWrapper, engineLifecycle);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (SpeechRecognitionController)result;
+        return result;
     }
 
     @Override

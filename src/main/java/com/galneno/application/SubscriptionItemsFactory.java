@@ -31,7 +31,7 @@ public final class SubscriptionItemsFactory implements Factory<ContentWriter<Sto
     public static ContentWriter<StoriesProgress> provideStoriesProgressInserter(ApplicationModule lessonModule, ContentWriter<StoryProgress> inserter) {
         ContentWriter<StoriesProgress> result = lessonModule.provideValidationAdapter(inserter);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (ContentWriter<StoriesProgress>)result;
+        return result;
     }
 
     @Override

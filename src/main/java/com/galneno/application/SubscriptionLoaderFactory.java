@@ -54,7 +54,7 @@ public final class SubscriptionLoaderFactory implements Factory<com.galneno.doma
                                                                                         currentLanguageIdentifier);
         
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (com.galneno.domain.interactor.SubscriptionLoader)result;
+        return result;
     }
 
     @Override

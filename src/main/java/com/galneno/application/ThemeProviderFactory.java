@@ -38,7 +38,7 @@ public final class ThemeProviderFactory implements Factory<ThemeProvider> {
     {
         ThemeProvider result = appModule.provideThemeProvider(valueStore, analyticsTracker, analyticsLogger);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (ThemeProvider)result;
+        return result;
     }
 
     @Override

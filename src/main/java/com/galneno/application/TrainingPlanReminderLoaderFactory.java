@@ -29,7 +29,7 @@ public final class TrainingPlanReminderLoaderFactory implements Factory<Training
     public static TrainingPlanReminderLoader provideInstance(DomainModule module, PlaybackPositionStore playbackPositionStoreProvider) {
         TrainingPlanReminderLoader result = module.provideTrainingPlanReminderLoader(playbackPositionStoreProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (TrainingPlanReminderLoader) result;
+        return result;
     }
 
     @Override

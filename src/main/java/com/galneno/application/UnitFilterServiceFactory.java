@@ -33,7 +33,7 @@ public final class UnitFilterServiceFactory implements Factory<UnitFilterService
     public static UnitFilterService provideInstance(DomainModule module, TopicLoader topicLoaderProvider, PagedCourseIdsInteractor pagedCourseIdsProvider) {
         UnitFilterService result = module.provideUnitFilterService(topicLoaderProvider, pagedCourseIdsProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (UnitFilterService) result;
+        return result;
     }
 
     @Override

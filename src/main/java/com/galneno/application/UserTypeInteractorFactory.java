@@ -30,7 +30,7 @@ public final class UserTypeInteractorFactory implements Factory<UserTypeInteract
     public static UserTypeInteractor provideInstance(DomainModule module, UserRepository2 userRepositoryProvider) {
         UserTypeInteractor result = module.provideUserTypeInteractor(userRepositoryProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
-        return (UserTypeInteractor) result;
+        return result;
     }
 
     @Override
