@@ -25,7 +25,7 @@ public final class CurrencyCodeResolver implements CurrencyParser {
     public Currency parse(String currencyString) {
         // Strings that are not listed symbols are tried as ISO 4217 codes. For example, "€"
         // becomes EUR, and "CHF" is used as it stands.
-        String currencyCode = (String)currencySymbols.get(currencyString);
+        String currencyCode = currencySymbols.get(currencyString);
         if (currencyCode == null) {
             currencyCode = currencyString;
         }

@@ -94,11 +94,11 @@ public final class TrainingPlanAnalytics {
     private final void processLearningItem(BaseUnit item) {
         final Single<Boolean> single = learningItemUseCase
                 .execute(new SearchLearningItemInteractor.SearchLearningItemRequest(item))
-                .flatMap(value -> fetchMilestonesFor(this, (BaseUnit) value));
+                .flatMap(value -> fetchMilestonesFor(this, value));
         single.subscribeOn(processingScheduler)
                 .observeOn(processingScheduler)
-                .subscribe(value -> applyLoadingState((Boolean) value),
-                        value -> logError((Throwable) value));
+                .subscribe(value -> applyLoadingState(value),
+                        value -> logError(value));
     }
 
     /**
@@ -269,8 +269,8 @@ public final class TrainingPlanAnalytics {
         Single single;
         if (item != null && !milestones.isEmpty()) {
             single = activePlanIdUseCase.getActiveTrainingPlanId()
-                    .doOnSuccess(value -> onCompletedMilestones(this, item, milestones, (TrainingPlanId)value))
-                    .map(value -> returnTrue((TrainingPlanId)value));
+                    .doOnSuccess(value -> onCompletedMilestones(this, item, milestones, value))
+                    .map(value -> returnTrue(value));
         } else {
             single = Single.just(Boolean.FALSE);
         }

@@ -108,7 +108,7 @@ public final class TextSpanFormatter {
      */
     private Annotation[] getColorAnnotations(Spanned spannedString) {
         List<Annotation> colorAnnotations =
-                Stream.of((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
+                Stream.of(spannedString.getSpans(0, spannedString.length(), Annotation.class))
                         .filter(AnnotationFilter.INSTANCE)
                         .toList();
         Annotation[] colorAnnotationArray = new Annotation[colorAnnotations.size()];
@@ -125,7 +125,7 @@ public final class TextSpanFormatter {
      */
     private Annotation[] getFontAnnotations(Spanned spannedString) {
         List<Annotation> fontAnnotations =
-                Stream.of((Annotation[]) spannedString.getSpans(0, spannedString.length(), Annotation.class))
+                Stream.of(spannedString.getSpans(0, spannedString.length(), Annotation.class))
                         .filter(FontAnnotationPredicate.INSTANCE)
                         .toList();
         Annotation[] fontAnnotationArray = new Annotation[fontAnnotations.size()];

@@ -60,7 +60,7 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
             result = Single.zip(
                 useCase.getPathByIdUseCase.execute(new GetPathByIdUseCase.Request(request.getPathIdValue(), false)),
                 useCase.getPathStepScoresUseCase.execute(new CourseStatusInteractor.CourseStatusRequest(request.getPathIdValue(), false, request.getOccurrenceValue())).map(ScoreMapFunc.INSTANCE),
-                (path, scores) -> toPair((LessonPath) path, (Map) scores)
+                (path, scores) -> toPair(path, (Map) scores)
             ).map(new PairMapFunc(useCase));
         } else {
             // -1 marks that no chunk index applies
@@ -109,7 +109,7 @@ public final class ChunkIndexUseCase implements SingleUseCase<ChunkIndexUseCase.
         Single single = Single.zip(
             this.isPathGeneralTypeUseCase.execute(request.getPathIdValue()),
             this.isCoreLessonChunkingFeatureEnabledUseCase.execute(),
-            (isPathGeneralType, isChunkingEnabled) -> pairOf((Boolean) isPathGeneralType, (Boolean) isChunkingEnabled)
+            (isPathGeneralType, isChunkingEnabled) -> pairOf(isPathGeneralType, isChunkingEnabled)
         ).flatMap(new GetPathFunc(this, request));
         Preconditions5.checkExpressionNotNull(single, "zip(\n            isPathGeneralTypeUseCase.execute(request.pathId),\n            isCoreLessonChunkingFeatureEnabledUseCase.execute()\n        ) { isPathGeneralType, isCoreLessonChunkingEnabled -> Pair(isPathGeneralType, isCoreLessonChunkingEnabled) }\n            .flatMap { pair ->\n                if (shouldCheckChunkIndex(pair)) {\n                    Single.zip(\n                        getPathByIdUseCase.execute(GetPathByIdUseCase.Request(request.pathId, false)),\n                        getPathStepScoresUseCase.execute(GetPathStepScoresUseCase.Request(request.pathId, false, request.occurrence))\n                            .map { pathStepScores -> pathStepScores.scores.map { pathStepScore -> pathStepScore.pathStepId to pathStepScore }.toMap() }\n                    ){ coursePath, pathStepScores ->\n                        Pair(coursePath, pathStepScores)\n                    }.map(::mapToChunkIndex)\n                } else {\n                    Single.just(INVALID_CHUNK_INDEX)\n                }\n            }");
         return single;

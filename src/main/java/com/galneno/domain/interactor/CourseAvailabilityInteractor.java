@@ -50,7 +50,7 @@ public final class CourseAvailabilityInteractor implements SingleUseCase<String,
                         Pair2::new)
                 .flatMap(pair -> courseRepository.checkCourseAvailability(
                         courseId,
-                        (CourseRequest) pair.first,
+                        pair.first,
                         pair.second == UserType.INSTITUTIONAL)
                         .map(recordWrapper ->
                                 recordWrapper.equals(ActRecord.EMPTY)

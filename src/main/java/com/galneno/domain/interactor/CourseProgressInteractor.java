@@ -127,7 +127,7 @@ public final class CourseProgressInteractor {
         if (curriculumBookmark == CurriculumBookmark.EMPTY || curriculumBookmark.getUnitIndex() < 0 || curriculumBookmark.getLessonIndex() < 0) {
             return Single.error(new RuntimeException("No bookmark"));
         }
-        Unit unit = (Unit) course.units.get(curriculumBookmark.getUnitIndex());
+        Unit unit = course.units.get(curriculumBookmark.getUnitIndex());
         return Single.just(builder.setCount(this.bookmarkStore.findLessonIndex(curriculumBookmark.getLessonIndex(), curriculumBookmark.getOccurrence(), curriculumBookmark.getPathTypeOrEmpty(), unit.lessons)).setTitle(unit.titleKey));
     }
 

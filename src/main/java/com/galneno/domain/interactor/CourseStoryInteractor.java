@@ -52,7 +52,7 @@ public final class CourseStoryInteractor implements SingleUseCase<CourseStoryInt
             // matched course.id are both passed on.
             for (Course course : (List<Course>) pair.first) {
                 if (course.sortOrder == i) {
-                    return this.repository.loadSessionLesson(lessonStoryRequest.courseId, (String) pair.second, course.id, lessonStoryRequest.position, lessonStoryRequest.lessonId, lessonStoryRequest.locale);
+                    return this.repository.loadSessionLesson(lessonStoryRequest.courseId, pair.second, course.id, lessonStoryRequest.position, lessonStoryRequest.lessonId, lessonStoryRequest.locale);
                 }
             }
             // When no unit matches, the result is ConfigSnapshot.EMPTY rather than an error.

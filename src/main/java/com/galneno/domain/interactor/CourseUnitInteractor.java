@@ -106,8 +106,8 @@ public final class CourseUnitInteractor {
         int countCompletedLessons2 = this.userProgressStore.countCompletedLessons(findLessonIndex, unitRequest.lessonIndex, unitRequest.unitPosition, list3, list2, false, isInstitutional, false, list);
         // Each count is used as an index into the sorted exercises, so it must be below their
         // number or get throws.
-        Exercise exercise = (Exercise) list3.get(countCompletedLessons);
-        Exercise exercise2 = (Exercise) list3.get(countCompletedLessons2);
+        Exercise exercise = list3.get(countCompletedLessons);
+        Exercise exercise2 = list3.get(countCompletedLessons2);
         int findUnitIndex = this.userProgressStore.findUnitIndex(exercise, list);
         int findUnitIndex2 = this.userProgressStore.findUnitIndex(exercise2, list);
         return applyBookmarkPair(

@@ -115,13 +115,13 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
 
     // The completed lessons of all units: the per-unit counts added up.
     static Integer countLessons(GetCompletedLessonCountUseCase useCase, List<Integer> unitLessonCounts) {
-        return (Integer) rosetta.Stream.of(unitLessonCounts).reduce(0, GetCompletedLessonCountUseCase::sum);
+        return rosetta.Stream.of(unitLessonCounts).reduce(0, GetCompletedLessonCountUseCase::sum);
     }
 
     // Lessons up to the given one: every lesson of the units before it (unitId is 1-based) plus
     // lessonIndex of its own unit.
     static Integer lambda$sumUnitLessonCountsForLessonsUpTo$0(Params params, List<Integer> unitLessonCounts) {
-        return sum((Integer) rosetta.Stream.of(unitLessonCounts.subList(0, params.unitId - 1)).reduce(0, GetCompletedLessonCountUseCase::sum), params.lessonIndex);
+        return sum(rosetta.Stream.of(unitLessonCounts.subList(0, params.unitId - 1)).reduce(0, GetCompletedLessonCountUseCase::sum), params.lessonIndex);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class GetCompletedLessonCountUseCase implements SingleUseCase<GetCo
                 getScoreUseCase.loadTopics()
                         .subscribeOn(ioScheduler),
                 lessonRepository.loadTopItems(params.unitId - 1)
-                        .map(lessons -> (Lesson) lessons.get(params.lessonIndex - 1))
+                        .map(lessons -> lessons.get(params.lessonIndex - 1))
                         .subscribeOn(ioScheduler),
                 Triple::new)
                 .flatMap(triple -> loadChunks(params, triple));

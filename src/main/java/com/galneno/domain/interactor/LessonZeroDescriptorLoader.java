@@ -27,8 +27,8 @@ public final class LessonZeroDescriptorLoader {
      */
     private CourseLessonZeroDescriptor extractLessonZeroDescriptor(Course course) {
         Object obj;
-        Unit unit = (Unit) Stream.of(course.units).findFirst().orElse(Unit.DEFAULT);
-        Lesson lesson = (Lesson) Stream.of(unit.lessons).findFirst().orElse(Lesson.EMPTY);
+        Unit unit = Stream.of(course.units).findFirst().orElse(Unit.DEFAULT);
+        Lesson lesson = Stream.of(unit.lessons).findFirst().orElse(Lesson.EMPTY);
         Iterable exercises = lesson.exercises;
         // The exercises of a lesson are labelled "paths" in these checks.
         Preconditions5.checkNotNullExpressionValue(exercises, "lesson.paths");

@@ -54,7 +54,7 @@ public final class SaveProgressUseCase {
                 Single.zip(userSession.fetchUserId(),
                         pathRepository.execute(request.pathId),
                         Pair2::new
-                ).flatMap(pair -> progressRepository.loadLesson(request.unitId, (String) pair.first, (CourseLesson) pair.second)
+                ).flatMap(pair -> progressRepository.loadLesson(request.unitId, pair.first, pair.second)
                         .flatMap(progress -> resolve(request, pair, progress))
                         .flatMap(newProgress -> dispatch(pair, request, newProgress))));
     }

@@ -131,7 +131,7 @@ public final class SelectTemplateCurriculumInteractor {
             if ((mask & 4) != 0) {
                 local4 = receiver.templateCurricula;
             }
-            return receiver.copy(local2, local3, (List) local4);
+            return receiver.copy(local2, local3, local4);
         }
 
         public final String getCourseId() {

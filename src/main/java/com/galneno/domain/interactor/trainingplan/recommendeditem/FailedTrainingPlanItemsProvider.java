@@ -58,7 +58,7 @@ public final class FailedTrainingPlanItemsProvider {
     ) {
         // Failed items are keyed by plan id; a plan with no entry ends up as EMPTY.
         FailedItems.Entry itemsInDay =
-                (FailedItems.Entry) failedItems.getPlanItems().get(trainingPlanId);
+                failedItems.getPlanItems().get(trainingPlanId);
         if (itemsInDay == null) {
             itemsInDay = null;
         } else {

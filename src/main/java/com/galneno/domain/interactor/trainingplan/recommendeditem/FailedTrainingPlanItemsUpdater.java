@@ -90,7 +90,7 @@ public final class FailedTrainingPlanItemsUpdater {
      * day 3 {a, b, c}; request day 4 id c gives day 4 {c}.
      */
     private final FailedItems.Entry updatedEntry(FailedItemsRequest a1,  TrainingPlanId trainingPlanId, FailedItems failedItems) {
-        FailedItems.Entry existing = (FailedItems.Entry) failedItems.getPlanItems().get(trainingPlanId);
+        FailedItems.Entry existing = failedItems.getPlanItems().get(trainingPlanId);
         Integer integer;
         if (existing == null) {
             integer = null;

@@ -45,10 +45,10 @@ public final class InvalidateFailedItemsOnDayChange {
     public Completable updateActiveDay(final Request request) {
         Completable completable = this.activeDayNumberUseCase
                 .getActiveDayNumber()
-                .map(currentDayNumber -> (Boolean) isActiveDayChanged(
+                .map(currentDayNumber -> isActiveDayChanged(
                         request,
-                        (Integer) currentDayNumber))
-                .flatMapCompletable(shouldInvalidate -> invalidateIfChanged((Boolean) shouldInvalidate));
+                        currentDayNumber))
+                .flatMapCompletable(shouldInvalidate -> invalidateIfChanged(shouldInvalidate));
         return completable;
     }
 

@@ -254,6 +254,6 @@ public final class TrainingPlanMilestonesInteractor implements SingleUseCase<Tra
     public Single<List<TrainingPlanMilestone>> execute(MilestonesRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         TrainingPlanMilestonesInteractor this$0 = this;
-        return getItemsForWeek(request.getWeekValue()).flatMap(it -> milestonesForWeek(this$0, request, (List<TrainingPlanLearningItemWithProgress>) it));
+        return getItemsForWeek(request.getWeekValue()).flatMap(it -> milestonesForWeek(this$0, request, it));
     }
 }

@@ -57,7 +57,7 @@ public final class WeekLearningItemsInteractor implements LearningItemsSource {
      */
     public Single<List<BaseUnit>> execute() {
         WeekLearningItemsInteractor this$0 = this;
-        Single single = Single.zip(activeWeekNumberUseCase.execute10(), getActiveTrainingPlanUseCase.load(), (activeTrainingPlanWeek, activeTrainingPlan) -> extractItemsForWeekAndPlan(this$0, (Integer) activeTrainingPlanWeek, activeTrainingPlan));
+        Single single = Single.zip(activeWeekNumberUseCase.execute10(), getActiveTrainingPlanUseCase.load(), (activeTrainingPlanWeek, activeTrainingPlan) -> extractItemsForWeekAndPlan(this$0, activeTrainingPlanWeek, activeTrainingPlan));
         Intrinsics.checkNotNullExpressionValue(single, "zip(\n            getTrainingPlanActiveWeekNumberUseCase.execute(),\n            getActiveTrainingPlanUseCase.execute()\n        ) { activeTrainingPlanWeek, activeTrainingPlan -> extractItemsForAWeek(activeTrainingPlanWeek, activeTrainingPlan) }");
         return single;
     }
