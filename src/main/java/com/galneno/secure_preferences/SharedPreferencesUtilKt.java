@@ -22,7 +22,7 @@ public final class SharedPreferencesUtilKt {
         Map<String, ?> all = preferences.getAll();
 
         for (Map.Entry<String, ?> entry : all.entrySet()) {
-            String key = (String) entry.getKey();
+            String key = entry.getKey();
             Object value = entry.getValue();
             putValue(dest, key, value);
         }

@@ -87,7 +87,7 @@ public final class AudioOnlyLessonsPresenterImpl
               analyticsLogger,
               analyticsTracker,
               analyticsTracking);
-        this.viewModel = (AudioOnlyLessonsViewModel) viewModelSource.getLesson().get();
+        this.viewModel = viewModelSource.getLesson().get();
         this.viewActions = activityRouter;
         this.visibilityStream = appVisibilityUseCase;
         this.downloadChecker = collectionChecker;

@@ -79,7 +79,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
     private void startPurchase(final SubscriptionPlan selectedProduct) {
         // Assumes screen data is present and of type InitialLanguagePurchaseScreenData. The cast
         // fails for any other type.
-        LanguagePurchaseDataStoreImpl.InitialLanguagePurchaseScreenData args = ((LanguagePurchaseDataStoreImpl.InitialLanguagePurchaseScreenData) this.viewModel.getScreenData().get());
+        LanguagePurchaseDataStoreImpl.InitialLanguagePurchaseScreenData args = this.viewModel.getScreenData().get();
         String languageId = args.language.getId();
         PurchasedLanguageData langData = new PurchasedLanguageData(
                 selectedProduct.planType.formatSeconds(),
@@ -106,7 +106,7 @@ public class LanguagePurchasePresenter2 extends BaseLanguageSubscriptionsPresent
         } else if (throwable instanceof PurchaseMadeWithADifferentAccountException) {
             showDifferentAccountDialog();
         } else if (throwable instanceof SQRLException && ((SQRLException) throwable).type == ErrorCode2.SESSION_EXPIRED) {
-            LanguagePurchaseDataStoreImpl.InitialLanguagePurchaseScreenData args = ((LanguagePurchaseDataStoreImpl.InitialLanguagePurchaseScreenData) this.viewModel.getScreenData().get());
+            LanguagePurchaseDataStoreImpl.InitialLanguagePurchaseScreenData args = this.viewModel.getScreenData().get();
             this.viewModel.fetchPurchasableProductsData(args.language.getId());
         } else {
             handleErrorWith(throwable, this::closeScreen);

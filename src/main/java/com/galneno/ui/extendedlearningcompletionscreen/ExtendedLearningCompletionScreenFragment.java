@@ -63,11 +63,11 @@ public final class ExtendedLearningCompletionScreenFragment extends
         // extended_learning_stories.
         View containerRoot = getView();
         ((ConstraintLayout) (containerRoot == null ? (View) null
-            : (View) containerRoot.findViewById(ViewIds.container))).setBackground(
+            : containerRoot.findViewById(ViewIds.container))).setBackground(
             getResourceUtils().getDrawable(metaData.getExerciseType().getBackgroundColor()));
         View titleRoot = getView();
         TextView titleView = (TextView) (titleRoot == null ? (View) null
-            : (View) titleRoot.findViewById(ViewIds.title));
+            : titleRoot.findViewById(ViewIds.title));
         String unitTitle = metaData.getUnitTitle();
         String formattedTitle;
         String titleText;

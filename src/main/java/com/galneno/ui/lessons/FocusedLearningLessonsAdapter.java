@@ -295,7 +295,7 @@ public final class FocusedLearningLessonsAdapter
         }
 
         private Completable scrollToTop() {
-            return Completable.fromAction(() -> recyclerView.smoothScrollBy(0, (int) itemView.getTop()));
+            return Completable.fromAction(() -> recyclerView.smoothScrollBy(0, itemView.getTop()));
         }
 
         void bind(FocusedLessonViewModel model) {

@@ -154,7 +154,7 @@ public final class FillCheckBox extends View {
             checked = attributes.getBoolean(2, false);
             // The indices are positions in StyleableAttrs.FillCheckBox. Offset is cast to int, so
             // 4.6 px becomes 4.
-            duration = (int) attributes.getInteger(4, 400);
+            duration = attributes.getInteger(4, 400);
             offset = (int) attributes.getDimension(1, 4);
             strokeWidth = attributes.getDimension(3, 5);
             fillColor = attributes.getColor(0, Color.MAGENTA);

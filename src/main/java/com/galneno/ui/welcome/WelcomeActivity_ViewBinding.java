@@ -59,7 +59,7 @@ public final class WelcomeActivity_ViewBinding implements Unbinder {
 
         // The view is kept so unbind can remove the listener, which references the activity.
         createAccountView = getStartedView;
-        ((View) getStartedView).setOnClickListener(new DebouncingOnClickListener() {
+        getStartedView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(final View view) {
                 target.onCreateAccount();
             }
@@ -74,7 +74,7 @@ public final class WelcomeActivity_ViewBinding implements Unbinder {
                 Button.class);
 
         uberSignInView = uberView;
-        ((View) uberView).setOnClickListener(new DebouncingOnClickListener() {
+        uberView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(final View view) {
                 target.onSignInWithUber();
             }
@@ -86,7 +86,7 @@ public final class WelcomeActivity_ViewBinding implements Unbinder {
         target.signInLabel = Utils.castView(signInView, R.id.sign_in_label, "field 'signInLabel'", TextView.class);
 
         signInLabelView = signInView;
-        ((View) signInView).setOnClickListener(new DebouncingOnClickListener() {
+        signInView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(final View view) {
                 target.onSignIn();
             }
@@ -126,7 +126,7 @@ public final class WelcomeActivity_ViewBinding implements Unbinder {
         // listener.
         environmentView = Utils.findRequiredView(view, R.id.switch_environment_button, "method 'onSwitchEnvironment'");
         switchEnvironmentView = environmentView;
-        ((View) environmentView).setOnClickListener(new DebouncingOnClickListener() {
+        environmentView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(final View view) {
                 target.onSwitchEnvironment();
             }

@@ -76,7 +76,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
      */
     private final void onTutorDetailsError(Throwable error) {
         logException(error);
-        LessonCompletionCallbacks view = (TutorDetailsView) getView();
+        LessonCompletionCallbacks view = getView();
         if (view != null) {
             final class NavigateBackAction extends Lambda<Unit> implements ValueSupplier2<Unit> {
                 NavigateBackAction() {
@@ -117,7 +117,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
      * connectivity check.
      */
     private final void openVideo(final VideoViewModel videoViewModel) {
-        LessonCompletionCallbacks view = (TutorDetailsView) getView();
+        LessonCompletionCallbacks view = getView();
         if (view != null) {
             // Selecting the video again retries opening it.
             final class RetryVideoSelection extends Lambda<Unit> implements ValueSupplier2<Unit> {

@@ -94,7 +94,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
      * Does nothing when the provider has no router.
      */
     private void closeRouter() {
-        TrainingView tmpRouter = (TrainingView)routerProvider.get();
+        TrainingView tmpRouter = routerProvider.get();
         if (tmpRouter != null) {
             tmpRouter.showThankYouFragment();
         }
@@ -172,7 +172,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
 
     @Override
     public void openNextScreen() {
-        TrainingView tmpRouter = (TrainingView)routerProvider.get();
+        TrainingView tmpRouter = routerProvider.get();
 
         if (tmpRouter != null) {
             tmpRouter.startFeedbackForResult(ratingState.getFeedback());
@@ -181,7 +181,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
 
     @Override
     public void closeScreen() {
-        TrainingView tmpRouter = (TrainingView)routerProvider.get();
+        TrainingView tmpRouter = routerProvider.get();
 
         if (tmpRouter != null) {
             tmpRouter.close();

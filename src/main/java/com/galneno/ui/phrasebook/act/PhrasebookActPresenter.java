@@ -147,7 +147,7 @@ public final class PhrasebookActPresenter extends BasePresenter<PhrasebookView> 
         this.audioLoader = audioLoader;
         this.recognitionStore = recognitionStore;
         this.permissionChecker = permissionChecker;
-        this.phrasebookState = (PhrasebookState) phrasebookStateProvider.get().get();
+        this.phrasebookState = phrasebookStateProvider.get().get();
         this.permissionMonitor = permissionMonitor;
         this.indicatorMapper = indicatorMapper;
         this.isAvailableUseCase = isAvailableUseCase;

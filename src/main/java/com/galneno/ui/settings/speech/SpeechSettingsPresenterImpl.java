@@ -136,7 +136,7 @@ public final class SpeechSettingsPresenterImpl extends BasePresenter<SpeechSetti
 
     private void subscribeToDataStore() {
         subscribeWithValue(dataStore.preferencesSubject,
-            pair -> onPreferencesLoaded((SpeechRecognitionSettings) pair.first, (Boolean) pair.second),
+            pair -> onPreferencesLoaded(pair.first, pair.second),
             this::handleLoadError);
 
         subscribeWithValue(dataStore.remoteLoggingSubject,

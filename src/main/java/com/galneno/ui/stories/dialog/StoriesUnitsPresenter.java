@@ -74,7 +74,7 @@ public final class StoriesUnitsPresenter extends BasePresenter<StoriesUnitsDialo
     boolean storePresent = storeProvider.getStoryHomeDataStore().isPresent();
     int score = 0;
     if (storePresent) {
-      StoryHomeDataStore store = (StoryHomeDataStore) storeProvider.getStoryHomeDataStore().get();
+      StoryHomeDataStore store = storeProvider.getStoryHomeDataStore().get();
       if (store.scoreSubject.hasValue()) {
         score = store.scoreSubject.getValue().value.intValue();
       }

@@ -33,7 +33,7 @@ public final class RestorePurchaseButton_ViewBinding implements Unbinder {
         restoreView = Utils.findRequiredView(view, R.id.restore_purchase, "method 'onRestorePurchaseClicked'");
         // The view is kept so unbind can remove the listener that references the target.
         restorePurchaseView = restoreView;
-        ((View) restoreView).setOnClickListener(new DebouncingOnClickListener() {
+        restoreView.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(final View view) {
                 target.onRestorePurchaseClicked();
             }
