@@ -124,7 +124,7 @@ public class ActivityLoader implements StepRunner {
         switch (kind) {
             // Unknown step types get the no-op controller rather than an error.
             default: {
-                return Single.just((PathPlayerController2)PathPlayerController2.NO_OP);
+                return Single.just(PathPlayerController2.NO_OP);
             }
             case 3: {
                 // Speech is the only asynchronous branch; the others wrap an already-built
@@ -132,13 +132,13 @@ public class ActivityLoader implements StepRunner {
                 return this.createSpeechActivity(stepRequest.lesson, stepRequest.lessonId, stepRequest.view, stepRequest.useZip, stepRequest.action, stepRequest.text, stepRequest.subtext, stepRequest.showHints, stepRequest.showReplay);
             }
             case 2: {
-                return Single.just((PathPlayerController2)this.createTileActivity(stepRequest.view, stepRequest.showIntro, stepRequest.showHints, stepRequest.showReplay, this.activityConfig));
+                return Single.just(this.createTileActivity(stepRequest.view, stepRequest.showIntro, stepRequest.showHints, stepRequest.showReplay, this.activityConfig));
             }
             case 1: {
-                return Single.just((PathPlayerController2)this.createCueChoiceActivity(stepRequest.view, stepRequest.showHints, stepRequest.showReplay));
+                return Single.just(this.createCueChoiceActivity(stepRequest.view, stepRequest.showHints, stepRequest.showReplay));
             }
             case 0: {
-                return Single.just((PathPlayerController2)this.createActChoiceActivity(stepRequest.view, stepRequest.showHints, stepRequest.showReplay));
+                return Single.just(this.createActChoiceActivity(stepRequest.view, stepRequest.showHints, stepRequest.showReplay));
             }
         }
     }

@@ -447,7 +447,7 @@ public final class ActivityNavigator implements TrainingPlanView {
         // The first matching handler receives only the link's params, not its path. With no match,
         // hideProgressDialog opens Home and finishes this activity.
         if (matchingHandler.isPresent()) {
-            ((RequestInterceptor) matchingHandler.get()).handle(this, data.params);
+            matchingHandler.get().handle(this, data.params);
         } else {
             hideProgressDialog();
         }

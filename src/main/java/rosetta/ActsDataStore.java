@@ -48,7 +48,7 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
 
     public ActRecord queryAct(String actName, String windowType, SQLiteDatabase db) {
         // Query arguments are bound in this order: actName, then windowType.
-        return (ActRecord) this.actsTable.query(db, new String[]{actName, windowType});
+        return this.actsTable.query(db, new String[]{actName, windowType});
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
 
     public Object saveActInTransaction(ActRecord act, String actName, ModelSpec name) throws Exception {
         // saveAct always returns an already completed Completable once both writes succeed.
-        return (Completable) writeWithResultTx(this.schedulerProvider, true, db -> saveAct(act, actName, name, db));
+        return writeWithResultTx(this.schedulerProvider, true, db -> saveAct(act, actName, name, db));
     }
 
     @Override
@@ -85,6 +85,6 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
     }
 
     public ActRecord getAct(String actName, String windowType) throws Exception {
-        return (ActRecord) readWithResult(this.schedulerProvider, db -> queryAct(actName, windowType, db));
+        return readWithResult(this.schedulerProvider, db -> queryAct(actName, windowType, db));
     }
 }

@@ -35,7 +35,7 @@ public final class ApiStory {
     public String findFirstKey() {
         Optional3<String> firstKey = Stream.of(this.scriptText.keySet()).filter(new StringPredicate(this)).findFirst();
         if (firstKey.isPresent()) {
-            return (String) firstKey.get();
+            return firstKey.get();
         }
         return null;
     }
@@ -59,7 +59,7 @@ public final class ApiStory {
     public String scriptTitleFor(String key) {
         // Returns "" when the map has no keys. The fallback key is computed even when a title
         // exists.
-        return (String) Optional3.ofNullable(scriptTitle.get(key)).orElse(Stream.of(scriptTitle.keySet()).findFirst().orElse(""));
+        return Optional3.ofNullable(scriptTitle.get(key)).orElse(Stream.of(scriptTitle.keySet()).findFirst().orElse(""));
     }
 
     public boolean hasScriptText(String key) {

@@ -37,7 +37,7 @@ public final class AppComponentFactory implements Factory<AppComponent2> {
 				application
 		);
 		Preconditions2.checkNonNullProvidesReturn(service);
-		return (AppComponent2) service;
+		return service;
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public abstract class Attributes2 {
     public abstract long getCreatedAt();
 
     public final String getString(String key) {
-        String value = (String)this.getAttributes().get(key);
+        String value = this.getAttributes().get(key);
         if(value == null) {
             value = "";
         }
@@ -41,7 +41,7 @@ public abstract class Attributes2 {
      * NumberFormatException.
      */
     public final int getInt(String key) {
-        String value = (String)this.getAttributes().get(key);
+        String value = this.getAttributes().get(key);
         int result;
         if(value != null) {
             result = Integer.valueOf(value).intValue();
@@ -57,7 +57,7 @@ public abstract class Attributes2 {
      * makes getInt throw.
      */
     public final long getLong(String key) {
-        String value = (String)this.getAttributes().get(key);
+        String value = this.getAttributes().get(key);
         long result;
         if(value != null) {
             result = Long.valueOf(value).longValue();

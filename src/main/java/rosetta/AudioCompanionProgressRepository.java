@@ -111,7 +111,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
 
             // A missing value leaves an empty string, for which Gson yields null; the check below
             // turns that into EMPTY.
-            audioCompanionApiProgress = (AudioCompanionApiProgress) gson.fromJson(value, AudioCompanionApiProgress.class);
+            audioCompanionApiProgress = gson.fromJson(value, AudioCompanionApiProgress.class);
             if (audioCompanionApiProgress == null) {
                 audioCompanionApiProgress = AudioCompanionApiProgress.Companion.getEMPTY();
             }

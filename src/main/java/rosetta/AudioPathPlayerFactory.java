@@ -30,6 +30,6 @@ public final class AudioPathPlayerFactory implements Factory<com.galneno.ui.audi
 
     @Override
     public com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls get() {
-        return provideInstance(module, (LessonNavigator) navigatorProvider.get());
+        return provideInstance(module, navigatorProvider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class AudioPathPlayerProvider implements Factory<AudioNotificationC
     }
 
     public static AudioNotificationController provide(AppModule module, Context context) {
-        return (AudioNotificationController) Preconditions2.checkNonNullProvidesReturn(module.provideAudioOnlyPresenter(context));
+        return Preconditions2.checkNonNullProvidesReturn(module.provideAudioOnlyPresenter(context));
     }
 }

@@ -21,6 +21,6 @@ public final class AudioSampleSourceProvider implements Factory<ComponentFactory
     }
 
     public static ComponentFactory2 provide(AppModule2 component) {
-        return (ComponentFactory2) Preconditions2.checkNonNullProvidesReturn(component.provideAudioSampleSource());
+        return Preconditions2.checkNonNullProvidesReturn(component.provideAudioSampleSource());
     }
 }

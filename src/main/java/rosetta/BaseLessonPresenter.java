@@ -328,7 +328,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     @Override
     public final Completable saveProgress(TileAnswer TileAnswer) {
-        return (Completable) Optional3.ofNullable(TileAnswer.act.getSound()).map(new PlayerLoader(this.player)).orElse(Completable.complete());
+        return Optional3.ofNullable(TileAnswer.act.getSound()).map(new PlayerLoader(this.player)).orElse(Completable.complete());
     }
 
     @Override

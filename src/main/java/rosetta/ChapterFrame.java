@@ -34,7 +34,7 @@ public final class ChapterFrame extends Id3Frame {
      */
     ChapterFrame(Parcel parcel) {
         super("CHAP");
-        this.chapterId = (String) Util.castNonNull(parcel.readString());
+        this.chapterId = Util.castNonNull(parcel.readString());
         this.startTime = parcel.readInt();
         this.endTime = parcel.readInt();
         this.startOffset = parcel.readLong();

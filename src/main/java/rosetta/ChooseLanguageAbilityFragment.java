@@ -115,7 +115,7 @@ public final class ChooseLanguageAbilityFragment
 		if (viewModel == null) {
 			return;
 		}
-		Integer num = (Integer) viewModel.getAbilityLevels().get(0);
+		Integer num = viewModel.getAbilityLevels().get(0);
 		if (num == null) {
 			return;
 		}
@@ -129,7 +129,7 @@ public final class ChooseLanguageAbilityFragment
 		if (viewModel == null) {
 			return;
 		}
-		Integer num = (Integer) viewModel.getAbilityLevels().get(1);
+		Integer num = viewModel.getAbilityLevels().get(1);
 		if (num == null) {
 			return;
 		}
@@ -143,7 +143,7 @@ public final class ChooseLanguageAbilityFragment
 		if (viewModel == null) {
 			return;
 		}
-		Integer num = (Integer) viewModel.getAbilityLevels().get(2);
+		Integer num = viewModel.getAbilityLevels().get(2);
 		if (num == null) {
 			return;
 		}

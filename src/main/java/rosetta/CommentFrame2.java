@@ -30,13 +30,13 @@ public final class CommentFrame2 extends Id3Frame {
         super("----");
         String readString = parcel.readString();
         com.google.android.exoplayer2.util.Util.castNonNull(readString);
-        this.domain = (String) readString;
+        this.domain = readString;
         String readString2 = parcel.readString();
         com.google.android.exoplayer2.util.Util.castNonNull(readString2);
-        this.description = (String) readString2;
+        this.description = readString2;
         String readString3 = parcel.readString();
         com.google.android.exoplayer2.util.Util.castNonNull(readString3);
-        this.language = (String) readString3;
+        this.language = readString3;
     }
 
     @Override

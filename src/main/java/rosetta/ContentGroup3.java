@@ -209,7 +209,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
             // Opacity is a percentage and a null opacity counts as 100. For example, opacity 50
             // with parentAlpha 200 gives 100.
             parentAlpha = (int) (((transform.getOpacity() == null ? 100 :
-                    ((Integer) transform.getOpacity().getValue()).intValue())
+                    transform.getOpacity().getValue().intValue())
                     / 100f) * parentAlpha / 255f * 255);
         }
 

@@ -44,11 +44,11 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public List getLessonsByIds(final String s, final String s2, final String s3) throws Exception {
-        return (List) this.writeWithResultTxChecked(schedulerProvider, false, db -> replaceEntries(s, s2, s3, db));
+        return this.writeWithResultTxChecked(schedulerProvider, false, db -> replaceEntries(s, s2, s3, db));
     }
 
     public TextBundle getTextBundle(final String s, final String s2) throws Exception {
-        return (TextBundle) this.readWithResultTxAlt(schedulerProvider, false, db -> readTextBundle(s, s2, db));
+        return this.readWithResultTxAlt(schedulerProvider, false, db -> readTextBundle(s, s2, db));
     }
 
     @Override
@@ -59,34 +59,34 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public LessonGroup getLessonGroup(final String s, final int n, final int n2, final int n3, final String s2, final String s3) throws Exception {
-        return (LessonGroup) this.readWithResultTxAlt(schedulerProvider, false, db -> readLessonGroup(s, n, n2, n3, s2, s3, db));
+        return this.readWithResultTxAlt(schedulerProvider, false, db -> readLessonGroup(s, n, n2, n3, s2, s3, db));
     }
 
     public List getStepList(final String s, final String s2) throws Exception {
-        return (List) this.readWithResultTxAlt(schedulerProvider, false, db -> readEntries(s, s2, db));
+        return this.readWithResultTxAlt(schedulerProvider, false, db -> readEntries(s, s2, db));
     }
 
     public List getRecordList(final String s, final String s2) throws Exception {
-        return (List) this.readWithResultTxAlt(schedulerProvider, false, db -> readRecordList(s, s2, db));
+        return this.readWithResultTxAlt(schedulerProvider, false, db -> readRecordList(s, s2, db));
     }
 
     public Object removeRecords(final List list, final String s) throws Exception {
         // Removals and updates pass true to the write helper; the read-only getters pass false to
         // readWithResultTxAlt.
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, db -> writeActs(list, s, db));
+        return this.writeWithResultTxChecked(schedulerProvider, true, db -> writeActs(list, s, db));
     }
 
     public Object removeSummary(final TextBundle textBundle, final String s) throws Exception {
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true,
+        return this.writeWithResultTxChecked(schedulerProvider, true,
                 db -> writeSummary(textBundle, s, db));
     }
 
     public Object removeEntries(final List list, final String s) throws Exception {
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, db -> writeEntries(list, s, db));
+        return this.writeWithResultTxChecked(schedulerProvider, true, db -> writeEntries(list, s, db));
     }
 
     public Object removeLessonGroup(final LessonGroup lessonGroup, final String s) throws Exception {
-        return (Boolean) this.writeWithResultTxChecked(schedulerProvider, true, db -> writeLessonGroup(lessonGroup, s, db));
+        return this.writeWithResultTxChecked(schedulerProvider, true, db -> writeLessonGroup(lessonGroup, s, db));
     }
 
     public Boolean writeEntries(final List list, final String s, final SQLiteDatabase sqLiteDatabase) {
@@ -155,15 +155,15 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public Object insertEntry(final ConfigSnapshot configSnapshot, final String s, final String s2) throws Exception {
-        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, db -> replaceStep(configSnapshot, s, s2, db));
+        return this.writeWithResultTxChecked(schedulerProvider, true, db -> replaceStep(configSnapshot, s, s2, db));
     }
 
     public Object updateEntryWithPath(final ConfigSnapshot configSnapshot, final String s, final String s2) throws Exception {
-        return (ConfigSnapshot) this.writeWithResultTxChecked(schedulerProvider, true, db -> updateStep(configSnapshot, s, s2, db));
+        return this.writeWithResultTxChecked(schedulerProvider, true, db -> updateStep(configSnapshot, s, s2, db));
     }
 
     public Object updateRecordWithPath(final LessonElement lessonElement, final String s, final String s2) throws Exception {
-        return (LessonElement) this.writeWithResultTxChecked(schedulerProvider, true, db -> updateRecordEntry(lessonElement, s, s2, db));
+        return this.writeWithResultTxChecked(schedulerProvider, true, db -> updateRecordEntry(lessonElement, s, s2, db));
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class ConversationPathRepository extends SqliteTransactionRunner im
     }
 
     public ConfigSnapshot getPathStep(final String s, final int n, final int n2, final int n3, final String s2, final String s3) throws Exception {
-        return (ConfigSnapshot) this.readWithResultTxAlt(schedulerProvider, false, db -> insertStep(s, n, n2, n3, s2, s3, db));
+        return this.readWithResultTxAlt(schedulerProvider, false, db -> insertStep(s, n, n2, n3, s2, s3, db));
     }
 
 }

@@ -22,7 +22,7 @@ public final class CoreUtilsProvider implements Factory<com.galneno.core.utils.T
     public static com.galneno.core.utils.ThrottlerSupplier provideCoreUtils(FragmentModule instance) {
         com.galneno.core.utils.ThrottlerSupplier coreUtils = instance.provideActionRouter();
         Preconditions2.checkNonNullProvidesReturn(coreUtils);
-        return (com.galneno.core.utils.ThrottlerSupplier) coreUtils;
+        return coreUtils;
     }
 
     @Override

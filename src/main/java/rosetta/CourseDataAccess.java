@@ -54,11 +54,11 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
 
     public PhrasebookTopicProgress findPage(String first, String second, String third) throws Exception {
-        return (PhrasebookTopicProgress)this.readWithResult(this.schedulerProvider, database -> queryPage(first, second, third, database));
+        return this.readWithResult(this.schedulerProvider, database -> queryPage(first, second, third, database));
     }
 
     public ConfigModel findUnit(String id) throws Exception {
-        return (ConfigModel)this.readWithResult(this.schedulerProvider, database -> queryUnit(id, database));
+        return this.readWithResult(this.schedulerProvider, database -> queryUnit(id, database));
     }
 
     public Map findMap(String first, String second) throws Exception {
@@ -70,13 +70,13 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * Boolean result is returned typed as Object.
      */
     public Object deleteChapter(ItemGroup2 chapter) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveChapter(chapter, database));
+        return this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveChapter(chapter, database));
     }
 
 
     public Object deleteLesson(ConfigResponse lesson) throws Exception {
 
-        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveLesson(lesson, database));
+        return this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveLesson(lesson, database));
     }
 
 

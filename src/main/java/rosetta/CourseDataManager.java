@@ -401,7 +401,7 @@ public final class CourseDataManager implements CourseRepository3 {
         if (StringUtils.isEmpty(courseId) || spec == ModelSpec.EMPTY) {
             return Single.just(ActRecord.EMPTY);
         }
-        return fetchCourseRemote(spec.key, courseId).flatMap(status -> updateStatusIfChanged(spec, courseId, (ActRecord) status));
+        return fetchCourseRemote(spec.key, courseId).flatMap(status -> updateStatusIfChanged(spec, courseId, status));
     }
 
     private void saveLocal(LessonPath lessonPath) {
@@ -492,11 +492,11 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<List<String>> fetchWordList(LessonItem item, String courseId) {
-        return findFirstRecord(item, courseId).map(block -> collectWordsOf(this, (ValuesBlock) block));
+        return findFirstRecord(item, courseId).map(block -> collectWordsOf(this, block));
     }
 
     private Single<Map<String, Set<String>>> loadWordMap(String pathId, String unitId) {
-        return getPathDescriptor(pathId).flatMap(lesson -> loadCourseNames(((CourseLesson) lesson).courseId, unitId, (CourseLesson) lesson));
+        return getPathDescriptor(pathId).flatMap(lesson -> loadCourseNames(lesson.courseId, unitId, lesson));
     }
 
     private Single<ModelSpec> loadAudioParsed(String url, CourseRequest request) {
@@ -519,7 +519,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Course> loadRemoteLesson(String courseId) {
-        return contentService.getCourse(courseId).doOnSuccess(course -> saveLesson((Course) course));
+        return contentService.getCourse(courseId).doOnSuccess(course -> saveLesson(course));
     }
 
     private Single<Course> loadLessonOrEmpty(String courseId, String unitId) {
@@ -560,7 +560,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     private Single<ValuesBlock> findFirstRecord(LessonItem item, String courseId) {
         final ValuesBlock defaultRecord = item.status.errors.get(0);
-        return getCourseId(courseId).toObservable().flatMap(id -> blocksOf(item, (String) id), ResultPairFunc.INSTANCE)
+        return getCourseId(courseId).toObservable().flatMap(id -> blocksOf(item, id), ResultPairFunc.INSTANCE)
                 .filter(pair -> matchesLanguage((com.galneno.core.utils.Pair2) pair))
                 .map(ResultExtractFunc.INSTANCE)
                 .firstOrDefault(defaultRecord).toSingle();
@@ -571,7 +571,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<ActRecord> fetchCourseRemote(String languageCode, String courseId) {
-        return progressService.loadCourseDetails(languageCode, courseId).doOnSuccess(status -> saveStatus(languageCode, courseId, (ActRecord) status));
+        return progressService.loadCourseDetails(languageCode, courseId).doOnSuccess(status -> saveStatus(languageCode, courseId, status));
     }
 
     private Single<ActRecord> loadLessonWithLevel(String languageId, Course course, CourseRequest request, boolean online) {
@@ -592,7 +592,7 @@ public final class CourseDataManager implements CourseRepository3 {
      */
     private Single<ActRecord> loadFirstAvailableCourse(String languageId, String courseId) {
         return Single.concat(fetchCourseFromCache(languageId, courseId), fetchCourseRemote(languageId, courseId))
-                .firstOrDefault(ActRecord.EMPTY, status -> isStatusResolved((ActRecord) status))
+                .firstOrDefault(ActRecord.EMPTY, status -> isStatusResolved(status))
                 .toSingle();
     }
 
@@ -614,7 +614,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<LessonPath> mergeUnitSources(Single<LessonPath> local, Single<LessonPath> primary, Single<LessonPath> fallback, boolean isLocal) {
-        return local.flatMap(path -> selectLessonPath(isLocal, primary, fallback, (LessonPath) path));
+        return local.flatMap(path -> selectLessonPath(isLocal, primary, fallback, path));
     }
 
     /**
@@ -653,7 +653,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Single<Unit> loadEntityFromRemote(String unitKey, String unitId) {
-        return contentService.getUnit(unitKey, unitId).doOnSuccess(unit -> saveUnit((Unit) unit));
+        return contentService.getUnit(unitKey, unitId).doOnSuccess(unit -> saveUnit(unit));
     }
 
     /**
@@ -763,7 +763,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadWordsForType(String courseId, String unitId) throws Exception {
-        return getPathDescriptor(courseId).flatMap(lesson -> loadLessonForType(unitId, (CourseLesson) lesson));
+        return getPathDescriptor(courseId).flatMap(lesson -> loadLessonForType(unitId, lesson));
     }
 
     public Single loadCourseFromCacheOrSource(String level, String courseId, boolean fromCache, String name,
@@ -772,7 +772,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // load skipped, together with its CourseStatusFunc step.
         return Single.concat(loadLessonCached(level, courseId, fromCache),
                 loadLessonFromSource(level, name, request.getId())
-                        .flatMap(course -> loadLessonWithAppliedStatus(courseId, request, forceRefresh, fromCache, level, (Course) course)))
+                        .flatMap(course -> loadLessonWithAppliedStatus(courseId, request, forceRefresh, fromCache, level, course)))
                 .first(ModelUnwrapFunc.INSTANCE)
                 .toSingle();
     }
@@ -795,7 +795,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // Sources are tried in order: local, remote, then by the unit course id. The first course
         // passing CoursePresentPredicate wins, and later sources are not subscribed.
         return Single.concat(loadLocalLesson(courseId), loadRemoteLesson(courseId), loadLessonOrEmpty(unitCourseId, languageId))
-                .first(course -> isCourseSet((Course) course))
+                .first(course -> isCourseSet(course))
                 .toSingle();
     }
 
@@ -830,7 +830,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // branch runs only when that status fails access$3900 (ActRecordMapper).
         return Single.concat(loadFirstAvailableCourse(languageId, courseId),
                 loadLessonFromSource(courseId, "", request.getId())
-                        .flatMap(course -> loadLessonWithLevelFor(languageId, request, forceRefresh, (Course) course)))
+                        .flatMap(course -> loadLessonWithLevelFor(languageId, request, forceRefresh, course)))
                 .first(ActRecordMapper.INSTANCE)
                 .toSingle();
     }
@@ -856,7 +856,7 @@ public final class CourseDataManager implements CourseRepository3 {
         // concatMapEager subscribes to all step loads at once but keeps their results in step
         // order, which the map keeps for the player. toMap keeps the last value for a repeated key.
         return Observable.from(data.apiPath.getPathStep().getApiActs().getActs())
-                .concatMapEager(step -> observeStepResult(courseId, data, (ActivityRecord) step))
+                .concatMapEager(step -> observeStepResult(courseId, data, step))
                 .toMap(step -> ((ConversationPracticePathStep) step).getId(), step -> step, LinkedHashMap::new)
                 .map(new ResultMapFunc(this, data))
                 .toSingle();
@@ -894,7 +894,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     public Single loadLanguageCourse(String languageCode, CourseRequest request, boolean refresh) throws Exception {
-        return getFullCourseName(languageCode, request.getId()).flatMap(name -> loadStatusIfPresent(languageCode, request, refresh, (String) name));
+        return getFullCourseName(languageCode, request.getId()).flatMap(name -> loadStatusIfPresent(languageCode, request, refresh, name));
     }
 
     public List toSessions(String courseId, LocaleTag locale, LessonGroupList groups) {
@@ -988,7 +988,7 @@ public final class CourseDataManager implements CourseRepository3 {
     @Override
     public Single<List<ActRecord>> loadActRecords(CourseRequest request) {
         return Observable.from(request.getLanguages())
-                .flatMap(record -> observeCourseStatus((TaggedRecord) record))
+                .flatMap(record -> observeCourseStatus(record))
                 .filter(ResultUnwrapper6.INSTANCE)
                 .toList()
                 .toSingle();

@@ -75,31 +75,31 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
 
     public Boolean queryCourseEnabled(String courseId, SQLiteDatabase database) {
         // Casting a null result succeeds, so these query helpers return null when the query does.
-        Boolean result = (Boolean) this.enabledQuery.query(database, courseId);
+        Boolean result = this.enabledQuery.query(database, courseId);
 
         return result;
     }
 
     public Course queryCourse(String courseId, SQLiteDatabase database) {
-        Course result = (Course) this.courseQuery.query(database, courseId);
+        Course result = this.courseQuery.query(database, courseId);
 
         return result;
     }
 
     public Exercise queryExercise(String exerciseId, SQLiteDatabase database) {
-        Exercise result = (Exercise) this.exerciseQuery.query(database, exerciseId);
+        Exercise result = this.exerciseQuery.query(database, exerciseId);
 
         return result;
     }
 
     public CourseLesson queryLesson(String lessonId, SQLiteDatabase database) {
-        CourseLesson result = (CourseLesson) this.lessonQuery.query(database, lessonId);
+        CourseLesson result = this.lessonQuery.query(database, lessonId);
 
         return result;
     }
 
     public Unit queryUnit(String courseId, String unitId, SQLiteDatabase database) {
-        Unit result = (Unit) this.unitQuery.query(database, courseId, unitId);
+        Unit result = this.unitQuery.query(database, courseId, unitId);
 
         return result;
     }

@@ -159,7 +159,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return listUtils.isCollectionEmpty(unitRecords)
                 ? Completable.complete()
                 : Observable.from(unitRecords)
-                .flatMap(record -> fetchLessonObservable(goalId, (ConfigSnapshot) record))
+                .flatMap(record -> fetchLessonObservable(goalId, record))
                 .toCompletable();
     }
 
@@ -167,7 +167,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return listUtils.isCollectionEmpty(lessonElements)
                 ? Completable.complete()
                 : Observable.from(lessonElements)
-                .flatMap(element -> fetchElementObservable(goalId, (LessonElement) element))
+                .flatMap(element -> fetchElementObservable(goalId, element))
                 .toCompletable();
     }
 
@@ -199,7 +199,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return syncMetadata.isSynced()
                 ? Completable.complete()
                 : Completable.fromSingle(
-                loadCourse(systemLanguage).flatMap(settings -> syncCurriculaFromSettings(courseItemNames, systemLanguage, syncMetadata, (CourseSettings) settings))
+                loadCourse(systemLanguage).flatMap(settings -> syncCurriculaFromSettings(courseItemNames, systemLanguage, syncMetadata, settings))
         );
     }
 
@@ -428,7 +428,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         offlineCache.addPathScore(goalId, sessionId, unitRecord, resourceProvider.stripMarkup(sessionId));
         return userPrefs.removeRecord(unitRecord, goalId)
                 .toSingleDefault(lessonInfo)
-                .doOnSuccess( lesson -> cacheLessonUnit(sessionId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs, (CourseLesson) lesson));
+                .doOnSuccess( lesson -> cacheLessonUnit(sessionId, lessonInfo, quizResults, goalId, unitRecord, pathUser, isLabs, lesson));
     }
 
     /**
@@ -478,7 +478,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         );
         offlineCache.clearProgressCache();
         return userPrefs.saveRecord(lessonElement, lessonName).toSingleDefault(lessonInfo)
-                .doOnSuccess( lesson -> cacheLessonElement(sessionId, lessonInfo, lessonName, ahInfo, lessonElement, versionName, (CourseLesson) lesson));
+                .doOnSuccess( lesson -> cacheLessonElement(sessionId, lessonInfo, lessonName, ahInfo, lessonElement, versionName, lesson));
     }
 
     /**
@@ -526,7 +526,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return api.getPathStepScores(sessionId, lessonInfo.unitIndex, lessonInfo.lessonIndex, version, lessonInfo.pathType)
                 .subscribeOn(ioScheduler)
                 .map(Response::body)
-                .map(body -> mapper.convertUnit((LessonResponse) body))
+                .map(body -> mapper.convertUnit(body))
                 .flatMap(new BoundContentMapper(this, role, lessonInfo));
     }
 
@@ -954,7 +954,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // The three remote syncs run concurrently on `ioScheduler`. `u92` fires on the first
         // error, which is then swallowed (`onErrorComplete`). `ab2` fires only when all three complete.
         Completable andThen = Completable.merge(syncSpeechRecognitionSettings(settings, resourcesIds, startOfSession, refreshData).subscribeOn(ioScheduler), updateTrackingInfo(textFlagPair, refreshData).subscribeOn(ioScheduler), syncSessionWithProfile(refreshData).subscribeOn(ioScheduler))
-                        .doOnError(e -> onSpeechSyncFailed(languageSessionPreferences, (Throwable) e))
+                        .doOnError(e -> onSpeechSyncFailed(languageSessionPreferences, e))
                         .doOnCompleted(new PresenterCallback(this, languageSessionPreferences));
         return andThen.onErrorComplete();
     }
@@ -971,7 +971,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<Lesson2> loadSessionUnit(int session, String courseItem, String goal, int version, int difficulty, String unitName) {
-        return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(record -> toCourseUnitDefault((ConfigSnapshot) record));
+        return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(record -> toCourseUnitDefault(record));
     }
 
     public SpeechRecognitionSettings lookup(String goalId) throws Exception {
@@ -1001,7 +1001,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // `Single.just` reads the cache at call time, so every subscription reuses that one value.
         // `cb2` receives the raw, unnormalized id.
         Single<ConfigSnapshot> soCachedUnit = Single.just(offlineCache.getPathScore(session, courseItem, normalizedId, unit, lesson, preview));
-        return soCachedUnit.flatMap(offline -> getUnitOrDefault(session, courseItem, raw, unit, lesson, preview, (ConfigSnapshot) offline));
+        return soCachedUnit.flatMap(offline -> getUnitOrDefault(session, courseItem, raw, unit, lesson, preview, offline));
     }
 
     public LessonSettings fetchCourseGoal() throws Exception {
@@ -1020,7 +1020,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<Lesson2> loadUnitCache(CourseLesson lessonInfo, int index, String role) {
-        return loadLesson(index, role, lessonInfo).flatMap(unit -> toCourseUnitWithIndex(lessonInfo, (ConfigSnapshot) unit));
+        return loadLesson(index, role, lessonInfo).flatMap(unit -> toCourseUnitWithIndex(lessonInfo, unit));
     }
 
     public Completable updateTrackingSettings(TextFlagPair flag, BoolLongPair refreshData) {
@@ -1070,7 +1070,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single<List<CourseSummary>> loadCourseList(CourseRequest scoreList, boolean leaderboardDataSummary) {
         // `flatMap` merges concurrently, so list order can differ from course order when the inner
         // calls finish asynchronously.
-        return Observable.from(scoreList.getCourses()).flatMap(record -> fetchCurriculumScoreObservable((TaggedRecord) record)).toList().toSingle();
+        return Observable.from(scoreList.getCourses()).flatMap(record -> fetchCurriculumScoreObservable(record)).toList().toSingle();
     }
 
     @Override
@@ -1091,7 +1091,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<Settings2> loadSettings() {
-        Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(response -> setUserNameFrom(new UserProfileResponse(((Response<SettingsRecord>) response).body().interval)));
+        Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(response -> setUserNameFrom(new UserProfileResponse(response.body().interval)));
         return soSettings.map(response -> modelMapper.toSettings2((SettingsRecord) ((Response) response).body()))
                 .doOnSuccess(settings -> updateTrackingAuth((Settings2) settings));
     }
@@ -1163,7 +1163,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         String preparedId = resourceProvider.normalizeText(itemInventory);
         // With `forceCurrentGoal` the lock lookup is skipped and `TRUE` is passed straight to
         // `m92`.
-        return (forceCurrentGoal ? Single.just(Boolean.TRUE) : fetchIsCurriculumLocked(lessonName)).flatMap(completed -> fetchCourseSections(preparedId, dialogueId, versionName, (Boolean) completed));
+        return (forceCurrentGoal ? Single.just(Boolean.TRUE) : fetchIsCurriculumLocked(lessonName)).flatMap(completed -> fetchCourseSections(preparedId, dialogueId, versionName, completed));
     }
 
     @Override
@@ -1181,7 +1181,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single<Module> loadCourseSection(String goalName, String dialogueId, String versionName, CourseRequest scoreList, boolean standardProgress, ActRecord lessonInfo) {
         // The lock state for the request's language decides how `ha2` builds the section. Errors
         // give `Module.EMPTY`.
-        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, (Boolean) locked)).onErrorResumeNext(ThrowableMapper3.INSTANCE);
+        return fetchIsCurriculumLocked(scoreList.getLanguageCode()).flatMap(locked -> fetchCurriculumZip(dialogueId, versionName, lessonInfo, goalName, locked)).onErrorResumeNext(ThrowableMapper3.INSTANCE);
     }
 
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {

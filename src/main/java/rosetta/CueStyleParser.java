@@ -39,7 +39,7 @@ final class CueStyleParser {
 
    private static CueStyleParser fromValues(com.google.common.collect.ImmutableSet<String> values) {
       byte autoIndex = 1;
-      String word = (String)com.google.common.collect.Iterables.getFirst(com.google.common.collect.Sets.intersection(ALIGN_VALUES, values), "outside");
+      String word = com.google.common.collect.Iterables.getFirst(com.google.common.collect.Sets.intersection(ALIGN_VALUES, values), "outside");
       int position;
       // Switches on hashCode and then confirms with equals. A hash match that fails equals falls
       // through to the later cases and ends at default.
@@ -111,7 +111,7 @@ final class CueStyleParser {
          matches = com.google.common.collect.Sets.intersection(FILL_VALUES, values);
          Set shapeMatches = com.google.common.collect.Sets.intersection(SHAPE_VALUES, values);
          if(!matches.isEmpty() || !shapeMatches.isEmpty()) {
-            word = (String)com.google.common.collect.Iterables.getFirst(matches, "filled");
+            word = com.google.common.collect.Iterables.getFirst(matches, "filled");
             switch(word.hashCode()) {
             case -1274499742:
                if(word.equals("filled")) {
@@ -135,7 +135,7 @@ final class CueStyleParser {
                fillValue = 1;
             }
 
-            String shapeWord = (String)com.google.common.collect.Iterables.getFirst(shapeMatches, "circle");
+            String shapeWord = com.google.common.collect.Iterables.getFirst(shapeMatches, "circle");
             int shapeIndex;
             switch(shapeWord.hashCode()) {
             case -1360216880:
