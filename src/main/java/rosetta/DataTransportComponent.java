@@ -69,7 +69,7 @@ final class DataTransportComponent
      */
     public DataTransportComponentBuilder setContext(Context context) {
       Preconditions2.checkNotNull(context);
-      this.context = ((Context)context);
+      this.context = context;
       return this;
     }
     

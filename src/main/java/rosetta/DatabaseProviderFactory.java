@@ -37,6 +37,6 @@ public final class DatabaseProviderFactory implements Factory<WordIndexStore> {
 
     @Override
     public WordIndexStore get() {
-        return provideInstance(this.module, (Context) this.contextProvider.get(), (Presenter) this.presenterProvider.get(), (AnalyticsLogger2) this.loggerProvider.get());
+        return provideInstance(this.module, this.contextProvider.get(), this.presenterProvider.get(), this.loggerProvider.get());
     }
 }

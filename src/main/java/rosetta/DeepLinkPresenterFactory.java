@@ -134,18 +134,18 @@ public final class DeepLinkPresenterFactory implements Factory<DeepLinkPresenter
         // Providers are resolved on each call, in declaration order, and none of the results is
         // kept by this factory.
         return provideDeepLinkPresenter(this.module,
-                (OnlineStatusProvider) this.userProvider.get(),
-                (Scheduler) this.ioSchedulerProvider.get(),
-                (Scheduler) this.uiSchedulerProvider.get(),
-                (RetryScheduler) this.retrySchedulerProvider.get(),
-                (ResourceProvider) this.resourceProvider.get(),
-                (TrainingPlanView) this.groupInteractorProvider.get(),
-                (ActivationFlagLoader) this.activationFlagLoaderProvider.get(),
-                (LabelInteractor) this.commandRemoteProvider.get(),
-                (AudioPlayerControls) this.audioOnlyPlayerControlsProvider.get(),
-                (AnalyticsTracker2) this.deviceProvider.get(),
-                (AnalyticsTracker) this.analyticsTrackerProvider.get(),
-                (LinkParser) this.navigatorProvider.get(),
-                (DeepLinkParser) this.ignoreExceptionsProvider.get());
+                this.userProvider.get(),
+                this.ioSchedulerProvider.get(),
+                this.uiSchedulerProvider.get(),
+                this.retrySchedulerProvider.get(),
+                this.resourceProvider.get(),
+                this.groupInteractorProvider.get(),
+                this.activationFlagLoaderProvider.get(),
+                this.commandRemoteProvider.get(),
+                this.audioOnlyPlayerControlsProvider.get(),
+                this.deviceProvider.get(),
+                this.analyticsTrackerProvider.get(),
+                this.navigatorProvider.get(),
+                this.ignoreExceptionsProvider.get());
     }
 }

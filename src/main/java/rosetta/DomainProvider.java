@@ -46,8 +46,6 @@ public final class DomainProvider implements Factory<TrainingPlanRepository> {
                                                  TaggableRecordsApi trainingPlanService,
                                                  PostService postService,
                                                  UserSessionApi userSessionApi) {
-        return
-                (TrainingPlanRepository)
-                        Preconditions2.checkNonNullProvidesReturn(component.provideTrainingPlanRepository(trainingPlanService, postService, userSessionApi));
+        return Preconditions2.checkNonNullProvidesReturn(component.provideTrainingPlanRepository(trainingPlanService, postService, userSessionApi));
     }
 }

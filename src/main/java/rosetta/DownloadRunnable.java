@@ -50,7 +50,7 @@ public final class DownloadRunnable implements Runnable {
     private boolean attemptDownload() {
         GetCompletedLessonCountUseCase.Params params = new GetCompletedLessonCountUseCase.Params(this.startIndex, this.endIndex);
         // Blocks the current thread until the use case emits. A null emission fails on unboxing.
-        int intValue = (Integer) this.interactor.execute(params).toBlocking().value();
+        int intValue = this.interactor.execute(params).toBlocking().value();
         return this.repository.writeAudioLessonDuration(this.packageId, this.startIndex, this.endIndex, intValue);
     }
 

@@ -130,8 +130,7 @@ public final class FileHelper {
    * already been deleted by listCourseEntries.
    */
   private LevelTitle getLevelTitle(final String languageIdentifier, final String unitId) {
-    return (LevelTitle)
-        Stream.of(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
+    return Stream.of(listCourseEntries(new File(userDir(languageIdentifier, unitId))))
             .findFirst()
             .orElseThrow(() -> new RuntimeException(
                 "Missing unit course id for " + languageIdentifier + ", " + unitId));
@@ -335,7 +334,7 @@ public final class FileHelper {
       throw new RuntimeException("Audio unit without unit id file, " + unitDir);
     }
 
-    return (String) Stream.of(ids)
+    return Stream.of(ids)
         .map(id -> id.substring(3, id.length()))
         .findFirst()
         .orElse("");

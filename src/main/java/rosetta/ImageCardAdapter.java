@@ -41,7 +41,7 @@ public final class ImageCardAdapter extends RecyclerView.Adapter<ImageCardAdapte
    @Override
    public void onBindViewHolder(ImageCardAdapter.ImageCardViewHolder viewHolder, int position) {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      viewHolder.bindViewModel((ResourceId)this.viewModels.get(position));
+      viewHolder.bindViewModel(this.viewModels.get(position));
    }
 
    @Override

@@ -87,14 +87,14 @@ public final class ImageLoader2 implements ImageLoader {
 	 * If the view has been collected, the result is quietly dropped.
 	 */
 	private void setBitmap(Bitmap bitmap, WeakReference<ImageView> viewRef) {
-		ImageView imageView = (ImageView) viewRef.get();
+		ImageView imageView = viewRef.get();
 		if( imageView != null) {
 			imageView.setImageBitmap(bitmap);
 		}
 	}
 
 	private void setBitmapWithFilter(Bitmap bitmap, WeakReference<ImageView> viewRef, int color, PorterDuff.Mode mode) {
-		ImageView imageView = (ImageView) viewRef.get();
+		ImageView imageView = viewRef.get();
 		if( imageView != null) {
 			imageView.setColorFilter(color, mode);
 			imageView.setImageBitmap(bitmap);
@@ -106,7 +106,7 @@ public final class ImageLoader2 implements ImageLoader {
 		// A cache hit applies the bitmap and filter synchronously and returns an empty
 		// subscription with nothing to cancel.
 		if(bitmapCache.containsKey(relativePath)) {
-         target.setImageBitmap((Bitmap) bitmapCache.get(relativePath));
+         target.setImageBitmap(bitmapCache.get(relativePath));
          target.setColorFilter(filterColor, filterMode);
          return Subscriptions.empty();
 		} else {
@@ -140,7 +140,7 @@ public final class ImageLoader2 implements ImageLoader {
 	public Subscription loadWithPlaceholder(String relativePath, ImageView target, Drawable placeholder) {
 		// The placeholder appears only after an error, not while loading.
 		if(bitmapCache.containsKey(relativePath)) {
-         Bitmap bitmap = (Bitmap) bitmapCache.get(relativePath);
+         Bitmap bitmap = bitmapCache.get(relativePath);
          target.setImageBitmap(bitmap);
          return Subscriptions.empty();
 		} else {
@@ -158,7 +158,7 @@ public final class ImageLoader2 implements ImageLoader {
 	@Override
 	public Subscription loadImage(String relativePath, ImageView target) {
 		if(bitmapCache.containsKey(relativePath)) {
-         Bitmap bitmap = (Bitmap) bitmapCache.get(relativePath);
+         Bitmap bitmap = bitmapCache.get(relativePath);
          target.setImageBitmap(bitmap);
          return Subscriptions.empty();
 		} else {

@@ -21,7 +21,7 @@ public interface InstallReferrerService extends IInterface {
                 // The descriptor must match the service side exactly for a local interface to be
                 // found.
                 IInterface localInterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                return (InstallReferrerService)(localInterface instanceof InstallReferrerService ? (InstallReferrerService)localInterface : new Stub.Proxy(binder));
+                return localInterface instanceof InstallReferrerService ? (InstallReferrerService)localInterface : new Stub.Proxy(binder);
             }
         }
 

@@ -42,7 +42,7 @@ class IntList extends ChunkedBuffer<Integer, int[], Object>
         // While only the first chunk is in use, the index addresses initialChunk directly.
         if (chunkIndex == 0 && chunk == 0)
         {
-            return (int) initialChunk[(int) index];
+            return initialChunk[(int) index];
         }
 
         // priorCounts[chunk] holds the element count before that chunk; e.g. 16 prior and index 20

@@ -18,8 +18,8 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation2<Integer> implem
    */
   public int interpolateValue(Keyframe<Integer> keyframe, float progress) {
     if(keyframe.startValue != null && keyframe.endValue != null) {
-      int start = ((Integer)keyframe.startValue).intValue();
-      int end = ((Integer)keyframe.endValue).intValue();
+      int start = keyframe.startValue.intValue();
+      int end = keyframe.endValue.intValue();
       if(this.valueCallback != null) {
         Integer value = this.valueCallback.getValue(keyframe.startFrame, keyframe.endFrame, Integer.valueOf(start), Integer.valueOf(end), progress, this.getLinearProgress(), this.getProgress());
         if(value != null) {

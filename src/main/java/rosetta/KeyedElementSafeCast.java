@@ -27,6 +27,6 @@ public abstract class KeyedElementSafeCast<B extends CoroutineContext.Element, E
 
     public final E cast(CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        return (E) this.safeCast.invoke(element);
+        return this.safeCast.invoke(element);
     }
 }

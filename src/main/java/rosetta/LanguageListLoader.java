@@ -181,7 +181,7 @@ public final class LanguageListLoader {
                 .observeOn(this.backgroundScheduler)
                 .subscribe(
                     (resultList) -> this.languagesSubject.onNext((List) resultList),
-                    (throwable) -> ((Throwable) throwable).printStackTrace());
+                    (throwable) -> throwable.printStackTrace());
 
             // Kept so the guard above can tell whether a load is still running.
             this.subscription = subscription;

@@ -35,7 +35,7 @@ class LayoutEdge {
          int size = node.dependents.size();
 
          for(int index = 0; index < size; ++index) {
-            Dependency dependency = (Dependency)node.dependents.get(index);
+            Dependency dependency = node.dependents.get(index);
             if(dependency instanceof DependencyNode) {
                DependencyNode target = (DependencyNode)dependency;
                if(target.run != run) {
@@ -68,7 +68,7 @@ class LayoutEdge {
          int size = node.dependents.size();
 
          for(int index = 0; index < size; ++index) {
-            Dependency dependency = (Dependency)node.dependents.get(index);
+            Dependency dependency = node.dependents.get(index);
             if(dependency instanceof DependencyNode) {
                DependencyNode target = (DependencyNode)dependency;
                if(target.run != run) {

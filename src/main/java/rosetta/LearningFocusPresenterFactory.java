@@ -106,16 +106,16 @@ public final class LearningFocusPresenterFactory implements Factory<LearningFocu
         // Providers are resolved on each call in declaration order; no resolved value is kept
         // between calls.
         return provideLearningFocusPresenter(this.module,
-                (OnlineStatusProvider) this.onlineStatusProvider.get(),
-                (TemplateCurriculaInteractor) this.learningFocusInteractorProvider.get(),
-                (SaveLanguageInteractor) this.saveLanguageInteractorProvider.get(),
-                (UserLessonStatusUseCase) this.userLessonStatusProvider.get(),
-                (Scheduler) this.ioSchedulerProvider.get(),
-                (Scheduler) this.uiSchedulerProvider.get(),
-                (ActivityRouter) this.activityRouterProvider.get(),
-                (TextSpanFormatter) this.textSpanFormatterProvider.get(),
-                (RetryScheduler) this.retrySchedulerProvider.get(),
-                (ResourceProvider) this.resourceProvider.get(),
-                (AnalyticsTracker2) this.analyticsTrackerProvider.get());
+                this.onlineStatusProvider.get(),
+                this.learningFocusInteractorProvider.get(),
+                this.saveLanguageInteractorProvider.get(),
+                this.userLessonStatusProvider.get(),
+                this.ioSchedulerProvider.get(),
+                this.uiSchedulerProvider.get(),
+                this.activityRouterProvider.get(),
+                this.textSpanFormatterProvider.get(),
+                this.retrySchedulerProvider.get(),
+                this.resourceProvider.get(),
+                this.analyticsTrackerProvider.get());
     }
 }

@@ -108,7 +108,7 @@ public final class LessonSettingsProvider implements Factory<com.galneno.ui.sett
                 coreUtils,
                 analyticsTracker);
         Preconditions2.checkNonNullProvidesReturn(lessonSettings);
-        return (com.galneno.ui.settings.lesson.LessonSettingsPresenter) lessonSettings;
+        return lessonSettings;
     }
 
     @Override

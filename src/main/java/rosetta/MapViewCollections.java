@@ -248,7 +248,7 @@ abstract class MapViewCollections<K, V> {
 
         @Override // java.util.Set, java.util.Collection
         public <T> T[] toArray(T[] tArr) {
-            return (T[]) MapViewCollections.this.toTypedArray(tArr, 0);
+            return MapViewCollections.this.toTypedArray(tArr, 0);
         }
 
         public boolean equals(Object object) {
@@ -378,7 +378,7 @@ abstract class MapViewCollections<K, V> {
 
         @Override // java.util.Collection
         public <T> T[] toArray(T[] tArr) {
-            return (T[]) MapViewCollections.this.toTypedArray(tArr, 1);
+            return MapViewCollections.this.toTypedArray(tArr, 1);
         }
     }
 

@@ -16,7 +16,7 @@ final class MemoizingSupplier<T>
 
     MemoizingSupplier(ValueSupplier<T> delegate) {
         Preconditions.requireNonNull(delegate);
-        this.delegate = (ValueSupplier<T>) delegate;
+        this.delegate = delegate;
     }
 
     @Override

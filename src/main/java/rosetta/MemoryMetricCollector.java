@@ -104,7 +104,7 @@ public class MemoryMetricCollector {
         builder.setTimestampMicros(currentTimeMicros);
         builder.setUsedMemoryKb(usedMemoryKb());
 
-        return (MemoryMetric) builder.build();
+        return builder.build();
     }
 
     /**

@@ -32,6 +32,6 @@ public final class ModuleDualProvidesFactory implements Factory<Callback> {
     public static Callback proxyProvide(ActivityRouterModule instance, ServiceComponent serviceComponent, Task task) {
         Callback callback = instance.provideStatsPresenter(serviceComponent, task);
         Preconditions2.checkNonNullProvidesReturn(callback);
-        return (Callback) callback;
+        return callback;
     }
 }

@@ -33,6 +33,6 @@ public final class ModuleProviderFactory implements Factory<PresenterLifecycle> 
 
     @Override
     public PresenterLifecycle get() {
-        return provideInstance(this.module, (Dismissable2) this.dismissableProvider.get(), (SalesforceDialogs) this.salesforceDialogsProvider.get());
+        return provideInstance(this.module, this.dismissableProvider.get(), this.salesforceDialogsProvider.get());
     }
 }
