@@ -26,7 +26,7 @@ public class PathKeyframeAnimation extends KeyframeAnimation2<PointF> {
         }
         // A non-null callback result overrides path sampling; a null result falls through.
         if (this.valueCallback != null) {
-            PointF value = (PointF) this.valueCallback.getValue(pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), progress, getProgress());
+            PointF value = this.valueCallback.getValue(pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), progress, getProgress());
             if (value != null) {
                 return value;
             }

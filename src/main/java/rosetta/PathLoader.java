@@ -213,7 +213,7 @@ public final class PathLoader implements CursorQuery<LessonPath> {
             ar[((Integer) hashSet2.get(i4)).intValue()] = hashSet.get(i4);
         }
         for (int i5 = 0; i5 < hashSet4.size(); i5++) {
-            ar[((Integer) hashSet3.get(i5)).intValue()] = hashSet4.get(i5);
+            ar[hashSet3.get(i5).intValue()] = hashSet4.get(i5);
         }
         // Arrays.asList returns a fixed-size list backed by the array, so add and remove throw
         // UnsupportedOperationException.

@@ -90,7 +90,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
         // flatMapSingle merges results as they finish, so list order follows completion order, not
         // input order. toList waits for every lookup, so progress requests begin only after all
         // descriptors have loaded.
-        Single<List<PathWithPathDescriptor>> single = (Single)Observable.from(generalPaths).flatMapSingle(new CourseStateMapper(this)).toList().toSingle();
+        Single<List<PathWithPathDescriptor>> single = Observable.from(generalPaths).flatMapSingle(new CourseStateMapper(this)).toList().toSingle();
         Preconditions5.checkNotNullExpressionValue(single,
             "from(generalPaths)\n        .flatMapSingle(this::getPathWithDescriptor)\n        .toList()\n        .toSingle()");
         return single;

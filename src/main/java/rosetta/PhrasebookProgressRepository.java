@@ -162,7 +162,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
                 value = recordValue;
             }
         }
-        PhrasebookApiProgress progress = (PhrasebookApiProgress) gson.fromJson(value, PhrasebookApiProgress.class);
+        PhrasebookApiProgress progress = gson.fromJson(value, PhrasebookApiProgress.class);
         // A null parse result falls back to EMPTY, so callers never receive null.
         return progress == null ? PhrasebookApiProgress.Companion.getEMPTY() : progress;
     }

@@ -57,7 +57,7 @@ public final class PresenterFactory17
   public static Presenter2 provide(AppModule2 module, ResourceProvider resourceProvider, CourseStatusLoader courseStatusLoader, UserCapabilityInteractor userCapabilityInteractor, AnalyticsLogger2 analyticsLogger, Scheduler scheduler, Scheduler observeScheduler, CanUseTrainingPlanUseCase canUseTrainingPlanUseCase, ActivationFlagLoader activationFlagLoader, RsTvEligibility rsTvEligibility) {
     // The module's result is cast to Presenter2, so any other runtime type throws
     // ClassCastException here.
-    Presenter2 presenter = (Presenter2)module.provideNetworkReceiver(resourceProvider, courseStatusLoader, userCapabilityInteractor, analyticsLogger, scheduler, observeScheduler, canUseTrainingPlanUseCase, activationFlagLoader, rsTvEligibility);
+    Presenter2 presenter = module.provideNetworkReceiver(resourceProvider, courseStatusLoader, userCapabilityInteractor, analyticsLogger, scheduler, observeScheduler, canUseTrainingPlanUseCase, activationFlagLoader, rsTvEligibility);
     Preconditions2.checkNonNullProvidesReturn(presenter);
     return presenter;
   }

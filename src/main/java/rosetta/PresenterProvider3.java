@@ -31,7 +31,7 @@ public final class PresenterProvider3 implements Factory<Dismissable2> {
      * The module call's result is the value checked and returned.
      */
     public static Dismissable2 proxyProvideRateAppPresenter(AppRatingModule appRatingModule, StoreNavigator storeNavigator, InAppReviewPresenter inAppReviewPresenter, LabelledItem labelledItem, BooleanCheck booleanCheck) {
-        Dismissable2 presenter = (Dismissable2) appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
+        Dismissable2 presenter = appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
         Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;
     }

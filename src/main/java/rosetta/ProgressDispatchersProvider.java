@@ -36,6 +36,6 @@ public final class ProgressDispatchersProvider implements Factory<PlaybackContro
     public static PlaybackController provide(AppModule2 component,
                                               PlayerEventCallbacks primary,
                                               PlayerEventCallbacks secondary) {
-        return (PlaybackController) Preconditions2.checkNonNullProvidesReturn(component.provideProgressDispatchers(primary, secondary));
+        return Preconditions2.checkNonNullProvidesReturn(component.provideProgressDispatchers(primary, secondary));
     }
 }

@@ -33,7 +33,7 @@ public final class ProvideEncryptedRepositoryFactory implements Factory<Encrypte
         EncryptedRepository repository = module.provideStoriesRepository(dataCommon, provider, tagsApi);
         // A null from the module stops here instead of being injected.
         Preconditions2.checkNonNullProvidesReturn(repository);
-        return (EncryptedRepository) repository;
+        return repository;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ProvideStoriesServiceFactory implements Factory<RemoteService
     public static RemoteService proxyProvideStoriesService(AppModule module, UserSessionApi userSessionApi) {
         RemoteService service = module.provideStoriesService(userSessionApi);
         Preconditions2.checkNonNullProvidesReturn(service);
-        return (RemoteService) service;
+        return service;
     }
 
     @Override

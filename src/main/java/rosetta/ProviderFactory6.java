@@ -25,6 +25,6 @@ public final class ProviderFactory6 implements Factory<com.galneno.core.utils.Bo
     public static com.galneno.core.utils.BooleanCheck provideBuildFlavorUtils(BillingModule billingModule) {
         com.galneno.core.utils.BooleanCheck buildFlavorUtils = billingModule.provideBuildFlavorUtils();
         Preconditions2.checkNonNullProvidesReturn(buildFlavorUtils);
-        return (com.galneno.core.utils.BooleanCheck) buildFlavorUtils;
+        return buildFlavorUtils;
     }
 }

@@ -59,9 +59,9 @@ public final class PurchaseScreenPresenterFactory implements Factory<ImageLoader
     public ImageLoader get() {
         // Both schedulers have the same type. Swapping the io and ui providers would still
         // compile, so keep io second and ui third.
-        return provide(this.module, (ResourceLoader3) this.repositoryProvider.get(),
-                (Scheduler) this.ioSchedulerProvider.get(),
-                (Scheduler) this.uiSchedulerProvider.get(),
-                (BitmapDecoder) this.utilsProvider.get());
+        return provide(this.module, this.repositoryProvider.get(),
+                this.ioSchedulerProvider.get(),
+                this.uiSchedulerProvider.get(),
+                this.utilsProvider.get());
     }
 }

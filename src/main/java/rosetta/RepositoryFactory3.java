@@ -43,6 +43,6 @@ public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2
         // Each get() resolves all four providers again and calls the module again. Nothing is
         // cached here. The argument order must match provideSessionStore: application, secure
         // preferences, gsonProvider's value, then the resolver.
-        return provideInstance(this.module, (Application) this.applicationProvider.get(), (SecurePreferencesProvider) this.securePreferencesProvider.get(), (Gson) this.gsonProvider.get(), (LearningItemResolver) this.storageProvider.get());
+        return provideInstance(this.module, this.applicationProvider.get(), this.securePreferencesProvider.get(), this.gsonProvider.get(), this.storageProvider.get());
     }
 }

@@ -25,7 +25,7 @@ public final class RepositoryFactory4 implements Factory<SamsungAppStoreLink> {
         SamsungAppStoreLink provideSamsungStoreDataProvider = repositoryModule.provideSamsungStoreDataProvider(application);
         // The module's result must pass this check before it is returned.
         Preconditions2.checkNonNullProvidesReturn(provideSamsungStoreDataProvider);
-        return (SamsungAppStoreLink) provideSamsungStoreDataProvider;
+        return provideSamsungStoreDataProvider;
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class RsTvVideoRepositoryProvider implements Factory<RsTvVideoRepos
     }
 
     public static RsTvVideoRepository provide(TopicFeatureModule component, LearningApi learningApi) {
-        return (RsTvVideoRepository) Preconditions2.checkNonNullProvidesReturn(component.provideRsTvVideoRepository(learningApi));
+        return Preconditions2.checkNonNullProvidesReturn(component.provideRsTvVideoRepository(learningApi));
     }
 }

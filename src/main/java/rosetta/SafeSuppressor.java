@@ -29,7 +29,7 @@ public class SafeSuppressor {
                 if (Preconditions5.areEqual(candidate.getName(), "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
                     Preconditions5.checkExpressionNotNull(parameterTypes, "it.parameterTypes");
-                    matches = Preconditions5.areEqual((Class) ArrayOpsKt.first(parameterTypes), Throwable.class);
+                    matches = Preconditions5.areEqual(ArrayOpsKt.first(parameterTypes), Throwable.class);
                 } else {
                     matches = false;
                 }

@@ -34,6 +34,6 @@ public final class SchedulerFactory implements Factory<Scheduler> {
     @Override
     public Scheduler get() {
         // Pulls a fresh PlaybackControl2 from the provider on every call.
-        return provideScheduler(this.module, (PlaybackControl2) this.playbackControlProvider.get());
+        return provideScheduler(this.module, this.playbackControlProvider.get());
     }
 }

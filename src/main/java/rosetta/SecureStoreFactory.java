@@ -52,6 +52,6 @@ public final class SecureStoreFactory implements Factory<HintStore> {
     public static HintStore provideSecureStore(AppModule instance, GalneNoApplication appConfig,
             AudioPlayer2 fileStore, SecurePreferencesProvider securePreferences, Gson gson) {
         HintStore secureStore = instance.providePreferenceManager(appConfig, fileStore, securePreferences, gson);
-        return (HintStore) Preconditions2.checkNonNullProvidesReturn(secureStore);
+        return Preconditions2.checkNonNullProvidesReturn(secureStore);
     }
 }

@@ -16,6 +16,6 @@ public final class ServiceCallable implements Callable {
 	 */
 	@Override
 	public final Object call() throws Exception {
-		return this.service.loadUnits((StringPair5) this.argument);
+		return this.service.loadUnits(this.argument);
 	}
 }

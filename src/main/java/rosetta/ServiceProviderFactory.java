@@ -30,6 +30,6 @@ public final class ServiceProviderFactory implements Factory<TutorDetailsSource>
 
     @Override
     public TutorDetailsSource get() {
-        return provideInstance(this.module, (LearningApi) this.learningApiProvider.get());
+        return provideInstance(this.module, this.learningApiProvider.get());
     }
 }

@@ -10,7 +10,7 @@ public final class SessionDataMapper implements ComponentFactory2 {
 
     @Override
     public ChunkList create(TrainingPlanGroup group) {
-        return new ChunkList((List) Stream.of(group.items).map(new ApplyFunction(this)).toList());
+        return new ChunkList(Stream.of(group.items).map(new ApplyFunction(this)).toList());
     }
 
     // ApplyFunction's step: the parsed lesson and the listed lesson are one type (ProgressResult), so the record is the lesson.

@@ -102,7 +102,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
     }
 
     private boolean isDescriptorActive(Descriptor descriptor) {
-        return ((Boolean) query(list -> hasDescriptorInList(descriptor, list))).booleanValue();
+        return query(list -> hasDescriptorInList(descriptor, list)).booleanValue();
     }
 
     @Override
@@ -138,7 +138,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     @Override
     public final boolean isEmpty() {
-        return ((Boolean) query(List::isEmpty)).booleanValue();
+        return query(List::isEmpty).booleanValue();
     }
 
     @Override

@@ -44,6 +44,6 @@ public final class SettingsProviderFactory implements Factory<ProgressRepository
     @Override
     public ProgressRepository get() {
         // Dependencies are fetched in the same order as the module method's parameters.
-        return provideInstance(this.module, (ContentRepository3) this.contentRepositoryProvider.get(), (UserSessionApi) this.userSessionApiProvider.get(), (TaggableRecordsRepository) this.taggableRecordsRepositoryProvider.get(), (com.google.gson.Gson) this.gsonProvider.get(), (CacheKeyFactory) this.cacheKeyFactoryProvider.get());
+        return provideInstance(this.module, this.contentRepositoryProvider.get(), this.userSessionApiProvider.get(), this.taggableRecordsRepositoryProvider.get(), this.gsonProvider.get(), this.cacheKeyFactoryProvider.get());
     }
 }

@@ -52,7 +52,7 @@ public class SolidColorLayer extends AnimationLayer {
          if(this.transform.getOpacity() == null) {
             opacity = 100;
          } else {
-            opacity = ((Integer)this.transform.getOpacity().getValue()).intValue();
+            opacity = this.transform.getOpacity().getValue().intValue();
          }
 
          // Multiplies parent alpha, colour alpha and opacity, then truncates. For example, parent

@@ -323,7 +323,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    }
 
    private int getAttemptCount(InputQuality quality) {
-      return ((Integer)Optional3.ofNullable(this.attemptCounts.get(quality)).orElse(Integer.valueOf(0))).intValue();
+      return Optional3.ofNullable(this.attemptCounts.get(quality)).orElse(Integer.valueOf(0)).intValue();
    }
 
    private void advanceSpeechStep() {

@@ -25,7 +25,7 @@ public final class SpeechPreferencesDelegate {
       SpeechRecognitionSettings stored;
       SpeechRecognitionSettings settings;
       try {
-         stored = (SpeechRecognitionSettings)this.gson.fromJson(this.preferences.getString(this.key, ""), SpeechRecognitionSettings.class);
+         stored = this.gson.fromJson(this.preferences.getString(this.key, ""), SpeechRecognitionSettings.class);
       } catch (Exception e) {
          settings = SpeechRecognitionSettings.DEFAULT_SETTINGS;
          return settings;

@@ -34,7 +34,7 @@ public class SpeechResponseScoreMeta {
 
     public SpeechResponseScoreMeta(String str, int i, boolean z) {
         // A null typename throws with the message "__typename == null".
-        this.typename = (String) Preconditions3.requireNonNull(str, "__typename == null");
+        this.typename = Preconditions3.requireNonNull(str, "__typename == null");
         this.score = i;
         this.isPassed = z;
     }

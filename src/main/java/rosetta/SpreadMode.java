@@ -26,7 +26,7 @@ public enum SpreadMode {
     }
 
     public static SpreadMode fromInt(int i) {
-        return (SpreadMode)TABLE.get(i);
+        return TABLE.get(i);
     }
 
     public int getValue() {

@@ -33,7 +33,7 @@ public final class StorageModuleProvideFactory implements Factory<PresenterDepen
         PresenterDependency storage = module.provideSyncService(gson, application, logSink, securePreferencesProvider);
         // A null from the module is caught here rather than being handed to callers.
         Preconditions2.checkNotNull(storage);
-        return (PresenterDependency) storage;
+        return storage;
     }
 
     @Override

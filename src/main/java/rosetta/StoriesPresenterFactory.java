@@ -119,7 +119,7 @@ public final class StoriesPresenterFactory implements Factory<StoriesContract.Pr
         // Checks that the module did not hand back null, so a null presenter is not passed on to
         // callers.
         Preconditions2.checkNotNull(presenter);
-        return (StoriesContract.Presenter) presenter;
+        return presenter;
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
      */
     private ApiStory applyProgressIfAvailable(ApiStory request) {
         if (progressRepo.matchesVersion(request.voicing.name, request.language)) {
-            request.setSound((Sound) progressRepo.fetchCourseSummary(request.voicing.name, request.language).toBlocking().value());
+            request.setSound(progressRepo.fetchCourseSummary(request.voicing.name, request.language).toBlocking().value());
         }
         return request;
     }

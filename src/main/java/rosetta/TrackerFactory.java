@@ -35,6 +35,6 @@ public final class TrackerFactory implements Factory<CourseDataConverter> {
 
     @Override
     public CourseDataConverter get() {
-        return provideInstance(module, (CollectionHelper) collectionHelperProvider.get(), (CourseModelOperations) courseModelOperationsProvider.get());
+        return provideInstance(module, collectionHelperProvider.get(), courseModelOperationsProvider.get());
     }
 }

@@ -278,7 +278,7 @@ public final class TrainingPlanDetailsPresenter2
         // The check waits 500 ms after the details are shown. RxJava's delay without a scheduler
         // argument emits on its computation scheduler, so showLanguageIntroIfNeeded runs there,
         // not on observeScheduler.
-        Single<CourseRequest> delayedSingle = single.delay(500, (TimeUnit) TimeUnit.MILLISECONDS);
+        Single<CourseRequest> delayedSingle = single.delay(500, TimeUnit.MILLISECONDS);
 
         addSubscription(
                 delayedSingle.subscribe(

@@ -1041,7 +1041,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
 
     private boolean isStoryCompleted(final int selectedTrainingPlanItem) {
         final DailyProgressViewModel dailyProgressViewModel =
-                (DailyProgressViewModel) planDataStore.getPracticeSettings()
+                planDataStore.getPracticeSettings()
                         .getWeeklyProgress()
                         .getDailyProgress()
                         .get(selectedTrainingPlanItem - 1);

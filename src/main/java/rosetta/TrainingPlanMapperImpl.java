@@ -42,7 +42,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper2 {
         }
         // Only the first value is parsed. Gson returns null for null or blank JSON, and that is
         // replaced by EMPTY so the result is never null.
-        TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel = this.gson.fromJson(((TaggableSearchValue) taggableRecordsSearchResult.getValues().get(0)).getValue(), TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.class);
+        TrainingPlanActiveDayPropertiesWithLanguageIdApiModel trainingPlanActiveDayPropertiesWithLanguageIdApiModel = this.gson.fromJson(taggableRecordsSearchResult.getValues().get(0).getValue(), TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.class);
         if (trainingPlanActiveDayPropertiesWithLanguageIdApiModel == null) {
             trainingPlanActiveDayPropertiesWithLanguageIdApiModel = TrainingPlanActiveDayPropertiesWithLanguageIdApiModel.EMPTY;
         }
@@ -56,7 +56,7 @@ public final class TrainingPlanMapperImpl implements TrainingPlanMapper2 {
             return TrainingPlanIdApiModel.EMPTY;
         }
         // Same parsing and null fallback as toApiActiveDay, read as a plan id.
-        TrainingPlanIdApiModel trainingPlanIdApiModel = this.gson.fromJson(((TaggableSearchValue) taggableRecordsSearchResult.getValues().get(0)).getValue(), TrainingPlanIdApiModel.class);
+        TrainingPlanIdApiModel trainingPlanIdApiModel = this.gson.fromJson(taggableRecordsSearchResult.getValues().get(0).getValue(), TrainingPlanIdApiModel.class);
         if (trainingPlanIdApiModel == null) {
             trainingPlanIdApiModel = TrainingPlanIdApiModel.EMPTY;
         }

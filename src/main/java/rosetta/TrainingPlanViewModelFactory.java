@@ -901,7 +901,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
     int confetti = this.confettiResource();
     // The first item's getCode() is taken as the week number for the whole list, so every item
     // passed in is expected to belong to one week.
-    int weekNumber = ((TrainingPlanLearningItemWithProgress) CollectionsKt.first(trainingPlanLearningLearningItems))
+    int weekNumber = CollectionsKt.first(trainingPlanLearningLearningItems)
         .getLearningItem().getCode();
     Collection<Integer> learningItemDays = new ArrayList<>(
         CollectionsKt.collectionSizeOrDefault(trainingPlanLearningLearningItems, 10));
@@ -957,7 +957,7 @@ public final class TrainingPlanViewModelFactory implements TrainingPlanFactory {
       int currentDay, WeeklyProgressViewModel weeklyProgressViewModel,
       RecommendedTrainingPlanDay recommendedDay) {
     DailyProgressViewModel progress =
-        (DailyProgressViewModel) weeklyProgressViewModel.getDailyProgress().get(currentDay);
+        weeklyProgressViewModel.getDailyProgress().get(currentDay);
     // A day missing from the progress map is treated as the empty, not-completed day.
     if (progress == null) {
       progress = DailyProgressViewModel.Companion.getEmpty();

@@ -49,7 +49,7 @@ public final class TsExtractor implements Extractor {
    }
 
    public TsExtractor(int mode, com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster, TsPayloadReader.Factory payloadReaderFactory, int timestampSearchBytes) {
-      this.payloadReaderFactory = (TsPayloadReader.Factory) com.google.android.exoplayer2.util.Assertions
+      this.payloadReaderFactory = com.google.android.exoplayer2.util.Assertions
          .checkNotNull(payloadReaderFactory);
       this.timestampSearchBytes = timestampSearchBytes;
       this.mode = mode;

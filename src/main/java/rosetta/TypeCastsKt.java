@@ -97,7 +97,7 @@ public class TypeCastsKt {
 
     public static ClassCastException throwCce(ClassCastException classCastException) {
         // Always throws. The return type lets callers write throw throwCce(...).
-        throw ((ClassCastException) sanitizeStackTrace(classCastException));
+        throw sanitizeStackTrace(classCastException);
     }
 
     public static List castToList(Object obj) {

@@ -67,7 +67,7 @@ public final class VideoDetailsPresenterFactory implements Factory<SpeechInterac
         SpeechInteractionView presenter = rsTvModule2.provideVideoDetailsPresenter(onlineStatusProvider, observeScheduler, subscribeScheduler, provider, retryScheduler, analyticsTracker2, sessionProvider, screenFactory, analyticsTracker, useCase, loader, tvVideoRepository, sessionTracker);
         // A null presenter from the module stops here instead of being injected.
         Preconditions2.checkNonNullProvidesReturn(presenter);
-        return (SpeechInteractionView) presenter;
+        return presenter;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ViewLayoutHelper2 implements TransitionHelper {
     }
 
     private void resetPagerIfNeeded(ViewPager viewPager, Func0<Boolean> func0) {
-        if (((Boolean) func0.call()).booleanValue() && viewPager.beginFakeDrag()) {
+        if (func0.call().booleanValue() && viewPager.beginFakeDrag()) {
             viewPager.fakeDragBy(0);
             viewPager.endFakeDrag();
         }

@@ -104,7 +104,7 @@ public final class WordSegmenter implements WordSegmentation {
             }
             index++;
         }
-        this.words = (String[]) wordList.toArray(new String[wordList.size()]);
+        this.words = wordList.toArray(new String[wordList.size()]);
         this.offsets = Stream.fromList(offsetList).map(integer -> integer).toIntArray();
     }
 
