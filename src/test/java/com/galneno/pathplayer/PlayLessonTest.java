@@ -252,7 +252,7 @@ public class PlayLessonTest {
         // The player's taps pass its throttle (500 ms) one at a time.
         Thread.sleep(600);
         SignedInUser.tap(controls.findViewById(R.id.pause_container));
-        View overview = ((Fragment) player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG)).getView();
+        View overview = player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG).getView();
         // The overview opens on its speech notice; its OK brings back continue, which closes the overview on the act.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         SignedInUser.assertShownInWindow(overview.findViewById(R.id.toggle_speech_notification_text),
@@ -279,7 +279,7 @@ public class PlayLessonTest {
         Thread.sleep(1600);
         SignedInUser.tap(controls.findViewById(R.id.pause_container));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        View again = ((Fragment) player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG)).getView();
+        View again = player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG).getView();
         SignedInUser.assertShownInWindow(again.findViewById(R.id.continue_button));
         SignedInUser.tap(again.findViewById(R.id.continue_button));
         StubSession.awaitMain(() -> player.getSupportFragmentManager().findFragmentByTag(PlayerOverviewDialogFragment.TAG) == null);
