@@ -50,7 +50,6 @@ public final class CoreLessonTrainingPlanLoaderFactory implements Factory<CoreLe
    */
   @Override
   public CoreLessonTrainingPlanLoader get() {
-    CoreLessonTrainingPlanLoader result = proxyProvideNavigationCore(module, courseSectionsAvailabilityProvider.get(), trainingPlanRepositoryProvider.get());
-    return result;
+    return proxyProvideNavigationCore(module, courseSectionsAvailabilityProvider.get(), trainingPlanRepositoryProvider.get());
   }
 }

@@ -43,7 +43,6 @@ public final class CoreUtilsFactory implements Factory<ResourceTranslator> {
    */
   @Override
   public ResourceTranslator get() {
-    ResourceTranslator result = proxyProvideCoreUtilsDependency(module, coreUtilsProvider.get());
-    return result;
+    return proxyProvideCoreUtilsDependency(module, coreUtilsProvider.get());
   }
 }

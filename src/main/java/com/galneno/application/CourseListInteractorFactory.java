@@ -39,7 +39,6 @@ public final class CourseListInteractorFactory implements Factory<CourseListInte
    */
   @Override
   public CourseListInteractor get() {
-    CourseListInteractor result = proxyProvideCourseListInteractor(module, listQueryUseCaseProvider.get());
-    return result;
+    return proxyProvideCourseListInteractor(module, listQueryUseCaseProvider.get());
   }
 }

@@ -49,7 +49,6 @@ public final class CourseRecordsInteractorFactory implements Factory<CourseRecor
    */
   @Override
   public CourseRecordsInteractor get() {
-    CourseRecordsInteractor result = proxyProvideCourseRecordsInteractor(module, courseRepositoryProvider.get(), courseLessonLoaderProvider.get());
-    return result;
+    return proxyProvideCourseRecordsInteractor(module, courseRepositoryProvider.get(), courseLessonLoaderProvider.get());
   }
 }

@@ -62,7 +62,6 @@ public final class CourseStoryInteractorFactory implements Factory<CourseStoryIn
    */
   @Override
   public CourseStoryInteractor get() {
-    CourseStoryInteractor result = proxyProvideCourseStoryInteractor(module, courseLessonLoaderProvider.get(), courseRepositoryProvider.get(), languageRepositoryWrapperProvider.get(), userRepositoryProvider.get());
-    return result;
+    return proxyProvideCourseStoryInteractor(module, courseLessonLoaderProvider.get(), courseRepositoryProvider.get(), languageRepositoryWrapperProvider.get(), userRepositoryProvider.get());
   }
 }

@@ -93,7 +93,6 @@ public final class DomainGraphFactory implements Factory<Authenticator> {
    */
   @Override
   public Authenticator get() {
-    Authenticator result = proxyProvideDomainGraph(module, applicationProvider.get(), schedulerProvider.get(), analyticsProvider.get(), analyticsLoggerProvider.get(), accountLabelProviderProvider.get(), sessionRepositoryProvider.get(), learningItemResolverProvider.get(), localeProviderProvider.get(), userSessionApiProvider.get());
-    return result;
+    return proxyProvideDomainGraph(module, applicationProvider.get(), schedulerProvider.get(), analyticsProvider.get(), analyticsLoggerProvider.get(), accountLabelProviderProvider.get(), sessionRepositoryProvider.get(), learningItemResolverProvider.get(), localeProviderProvider.get(), userSessionApiProvider.get());
   }
 }

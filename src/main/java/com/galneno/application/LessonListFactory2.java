@@ -53,7 +53,6 @@ public final class LessonListFactory2 implements Factory<ContentWriter<List<Conf
    */
   @Override
   public ContentWriter<List<ConfigSnapshot>> get() {
-    ContentWriter<List<ConfigSnapshot>> result = proxyProvideLessonList(module, cursorHelperProvider.get(), collectionHelperProvider.get());
-    return result;
+    return proxyProvideLessonList(module, cursorHelperProvider.get(), collectionHelperProvider.get());
   }
 }

@@ -61,7 +61,6 @@ public final class LessonProgressFetcherFactory implements Factory<LessonProgres
    */
   @Override
   public LessonProgressFetcher get() {
-    LessonProgressFetcher result = proxyProvideLessonProgressFetcher(module, courseSummaryInteractorProvider.get(), lessonZeroDescriptorLoaderProvider.get(), courseSwitchInteractorProvider.get(), unitRepositoryProvider.get());
-    return result;
+    return proxyProvideLessonProgressFetcher(module, courseSummaryInteractorProvider.get(), lessonZeroDescriptorLoaderProvider.get(), courseSwitchInteractorProvider.get(), unitRepositoryProvider.get());
   }
 }

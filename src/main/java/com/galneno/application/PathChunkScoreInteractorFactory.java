@@ -54,7 +54,6 @@ public final class PathChunkScoreInteractorFactory implements Factory<PathChunkS
    */
   @Override
   public PathChunkScoreInteractor get() {
-    PathChunkScoreInteractor result = proxyProvidePathChunkScoreInteractor(module, courseStatusInteractorProvider.get(), getPathByIdUseCaseProvider.get(), pathChunkScorerProvider.get());
-    return result;
+    return proxyProvidePathChunkScoreInteractor(module, courseStatusInteractorProvider.get(), getPathByIdUseCaseProvider.get(), pathChunkScorerProvider.get());
   }
 }

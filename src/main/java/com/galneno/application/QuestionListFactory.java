@@ -41,7 +41,6 @@ public final class QuestionListFactory implements Factory<CursorQuery<ProgressRe
    */
   @Override
   public CursorQuery<ProgressResult> get() {
-    CursorQuery<ProgressResult> result = proxyProvideQuestionList(module, cursorHelperProvider.get());
-    return result;
+    return proxyProvideQuestionList(module, cursorHelperProvider.get());
   }
 }

@@ -41,7 +41,6 @@ public final class RequestFactory implements Factory<okhttp3.OkHttpClient> {
    */
   @Override
   public okhttp3.OkHttpClient get() {
-    okhttp3.OkHttpClient result = proxyProvideRequest(module, serverConfigSourceProvider.get(), historyRepositoryProvider.get());
-    return result;
+    return proxyProvideRequest(module, serverConfigSourceProvider.get(), historyRepositoryProvider.get());
   }
 }

@@ -56,7 +56,6 @@ public final class ResourceDependentFactory implements Factory<LanguageViewModel
    */
   @Override
   public LanguageViewModelMapper get() {
-    LanguageViewModelMapper result = proxyProvideResourceDependent(module, resourceProviderProvider.get(), contentPathProviderProvider.get(), resourcesProvider.get());
-    return result;
+    return proxyProvideResourceDependent(module, resourceProviderProvider.get(), contentPathProviderProvider.get(), resourcesProvider.get());
   }
 }

@@ -48,7 +48,6 @@ public final class StopAllInteractorFactory implements Factory<StopAllInteractor
    */
   @Override
   public StopAllInteractor get() {
-    StopAllInteractor result = proxyProvideStopAllInteractor(module, domainServiceProvider.get(), stopAllRepositoryProvider.get());
-    return result;
+    return proxyProvideStopAllInteractor(module, domainServiceProvider.get(), stopAllRepositoryProvider.get());
   }
 }

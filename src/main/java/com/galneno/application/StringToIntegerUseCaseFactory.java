@@ -45,7 +45,6 @@ public final class StringToIntegerUseCaseFactory implements Factory<StringToInte
    */
   @Override
   public StringToIntegerUseCase get() {
-    StringToIntegerUseCase result = proxyProvideStringToIntegerUseCase(module, refreshInteractorProvider.get(), durationMeterProvider.get());
-    return result;
+    return proxyProvideStringToIntegerUseCase(module, refreshInteractorProvider.get(), durationMeterProvider.get());
   }
 }

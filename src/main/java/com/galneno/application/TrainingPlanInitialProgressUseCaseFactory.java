@@ -58,7 +58,6 @@ public final class TrainingPlanInitialProgressUseCaseFactory implements Factory<
    */
   @Override
   public TrainingPlanInitialProgressUseCase get() {
-    TrainingPlanInitialProgressUseCase result = proxyProvideTrainingPlanItems(module, coreLessonTrainingPlanLoaderProvider.get(), languageEnabledCheckerProvider.get(), trainingPlanItemProgressInteractorProvider.get());
-    return result;
+    return proxyProvideTrainingPlanItems(module, coreLessonTrainingPlanLoaderProvider.get(), languageEnabledCheckerProvider.get(), trainingPlanItemProgressInteractorProvider.get());
   }
 }

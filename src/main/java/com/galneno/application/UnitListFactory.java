@@ -42,7 +42,6 @@ public final class UnitListFactory implements Factory<CursorQuery<List<UnitEntry
    */
   @Override
   public CursorQuery<List<UnitEntry>> get() {
-    CursorQuery<List<UnitEntry>> result = proxyProvideUnitList(module, cursorHelperProvider.get());
-    return result;
+    return proxyProvideUnitList(module, cursorHelperProvider.get());
   }
 }

@@ -53,7 +53,6 @@ public final class UserLabelProviderFactory implements Factory<UserSessionStore>
    */
   @Override
   public UserSessionStore get() {
-    UserSessionStore result = proxyProvideUserLabelProvider(module, activeUserUseCaseProvider.get(), labelInteractorProvider.get(), labelDefaultsProvider.get());
-    return result;
+    return proxyProvideUserLabelProvider(module, activeUserUseCaseProvider.get(), labelInteractorProvider.get(), labelDefaultsProvider.get());
   }
 }

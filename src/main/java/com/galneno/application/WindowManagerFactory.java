@@ -42,7 +42,6 @@ public final class WindowManagerFactory implements Factory<ViewAnimator> {
    */
   @Override
   public ViewAnimator get() {
-    ViewAnimator result = proxyProvideWindowManagerDependency(module, windowManagerProvider.get());
-    return result;
+    return proxyProvideWindowManagerDependency(module, windowManagerProvider.get());
   }
 }
