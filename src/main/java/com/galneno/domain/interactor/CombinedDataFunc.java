@@ -21,7 +21,6 @@ public final class CombinedDataFunc implements Func3 {
 
     @Override
     public final Object call(Object value, Object value2, Object value3) {
-        Triple triple = new Triple<>((List) value, (ContentIndex) value2, (Lesson) value3);
-        return triple;
+        return new Triple<>((List) value, (ContentIndex) value2, (Lesson) value3);
     }
 }

@@ -71,8 +71,7 @@ public final class CourseProgressInteractor2 implements SingleUseCase<CourseProg
             objectArray[0] = this.courseId;
             final Integer boxedIndex = this.index;
             objectArray[1] = boxedIndex;
-            final int objHash = Objects.hash(objectArray);
-            return objHash;
+            return Objects.hash(objectArray);
         }
     }
 }

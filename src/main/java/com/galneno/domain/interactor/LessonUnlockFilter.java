@@ -40,7 +40,6 @@ public final class LessonUnlockFilter implements SingleUseCase<Course, Boolean> 
      * True as soon as any unit of the course matches the completed set.
      */
     static Boolean computeLessonAllowed(Course lesson, CompletedLessonSet completedLessonSet) throws Exception {
-        Stream stream = Stream.of(lesson.units);
-        return stream.anyMatch(new CompletedLessonMatcher(completedLessonSet));
+        return Stream.of(lesson.units).anyMatch(new CompletedLessonMatcher(completedLessonSet));
     }
 }

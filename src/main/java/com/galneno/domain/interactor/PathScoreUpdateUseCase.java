@@ -435,8 +435,7 @@ public final class PathScoreUpdateUseCase {
 
 
         public final NewPathScore copy(int numberOfChallenges, int correctScore, int incorrectScore, int skippedScore) {
-            NewPathScore score = new NewPathScore(numberOfChallenges, correctScore, incorrectScore, skippedScore);
-            return score;
+            return new NewPathScore(numberOfChallenges, correctScore, incorrectScore, skippedScore);
         }
 
 
@@ -564,8 +563,7 @@ public final class PathScoreUpdateUseCase {
             Preconditions5.checkNotNullParameter(unitId, "unitId");
             Preconditions5.checkNotNullParameter(lessonId, "lessonId");
 
-            PathScoreRequest ret = new PathScoreRequest(pathId, chunkIndex, occurrence, unitId, lessonId);
-            return ret;
+            return new PathScoreRequest(pathId, chunkIndex, occurrence, unitId, lessonId);
         }
 
 

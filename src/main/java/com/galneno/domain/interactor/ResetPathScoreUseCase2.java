@@ -45,8 +45,7 @@ public final class ResetPathScoreUseCase2 {
         Preconditions5.checkNotNullParameter(owner, "this$0");
         Preconditions5.checkNotNullParameter(parameter, "$parameter");
         Preconditions5.checkNotNullParameter(pair, "pair");
-        Completable completable = owner.progressRepository.markLessonDone(parameter.getOccurrence(), (String) pair.getFirst(), (CourseLesson) pair.getSecond());
-        return completable.toSingleDefault(Boolean.TRUE);
+        return owner.progressRepository.markLessonDone(parameter.getOccurrence(), (String) pair.getFirst(), (CourseLesson) pair.getSecond()).toSingleDefault(Boolean.TRUE);
     }
 
     /**

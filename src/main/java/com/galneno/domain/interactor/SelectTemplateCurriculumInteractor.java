@@ -150,8 +150,7 @@ public final class SelectTemplateCurriculumInteractor {
             Intrinsics.checkNotNullParameter(courseId, "courseId");
             Intrinsics.checkNotNullParameter(languageId, "languageId");
             Intrinsics.checkNotNullParameter(templateCurricula, "templateCurricula");
-            SelectTemplateCurriculumData selectTemplateCurriculumData = new SelectTemplateCurriculumData(courseId, languageId, templateCurricula);
-            return selectTemplateCurriculumData;
+            return new SelectTemplateCurriculumData(courseId, languageId, templateCurricula);
         }
 
         /**

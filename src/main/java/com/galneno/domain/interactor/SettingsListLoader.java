@@ -19,8 +19,7 @@ public final class SettingsListLoader {
     }
 
     public Single<List<SettingsValidator>> getSettingsList() {
-        Single<List<SettingsValidator>> result = repository.getLanguages();
-        return result;
+        return repository.getLanguages();
 
     }
 }

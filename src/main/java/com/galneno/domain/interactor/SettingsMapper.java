@@ -22,7 +22,6 @@ public final class SettingsMapper implements SubscriptionUseCase {
     @Override
     public Single<SettingsValidator> execute
             (SettingsItem item) {
-        Single<SettingsValidator> single = repository.getLanguage(item);
-        return single;
+        return repository.getLanguage(item);
     }
 }

@@ -20,7 +20,6 @@ public final class StoryRepositoryInteractor {
 
     public Single<List<Story>> loadStories() {
         // Nothing is cached here; each call asks the repository for its Single.
-        Single<List<Story>> allStories = this.storyRepository.getAllStories();
-        return allStories;
+        return this.storyRepository.getAllStories();
     }
 }

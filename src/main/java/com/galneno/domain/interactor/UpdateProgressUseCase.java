@@ -98,7 +98,6 @@ public final class UpdateProgressUseCase {
      */
     public Single updateScore(UpdateProgressParameter parameter, Pair2 w) {
         LessonMark lessonMark = toProgressRequest(parameter);
-        Completable completable = progressRepository.markLessonComplete(lessonMark, (String)w.first, (CourseLesson)w.second, parameter.markComplete);
-        return completable.toSingleDefault(Boolean.TRUE);
+        return progressRepository.markLessonComplete(lessonMark, (String)w.first, (CourseLesson)w.second, parameter.markComplete).toSingleDefault(Boolean.TRUE);
     }
 }

@@ -92,8 +92,7 @@ public final class UserCourseIdsInteractor implements SingleUseCase<UserCourseId
          */
         public final com.galneno.domain.interactor.UserCourseIdsInteractor.UserCourseIdsRequest copy(String languageId, boolean n2) {
             Intrinsics.checkNotNullParameter(languageId, "languageId");
-            UserCourseIdsRequest r0 = new UserCourseIdsInteractor.UserCourseIdsRequest(languageId, n2);
-            return r0;
+            return new UserCourseIdsInteractor.UserCourseIdsRequest(languageId, n2);
         }
 
         public final String languageId() {

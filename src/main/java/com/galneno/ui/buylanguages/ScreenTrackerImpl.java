@@ -20,8 +20,7 @@ public final class ScreenTrackerImpl implements ScreenTracker {
 
     @Override
     public Observable<Integer> getScreenObservable() {
-        final PublishSubject<Integer> currentScreenSubject = screenSubject;
-        return currentScreenSubject;
+        return screenSubject;
     }
 
     @Override

@@ -947,8 +947,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 		// answer fails the chain with an error.
 		PlayerView2 view = getView();
 		if (view == null) {
-			Completable completable = Completable.complete();
-			return completable;
+			return Completable.complete();
 		}
 
 		return view.requestUserConfirmation()

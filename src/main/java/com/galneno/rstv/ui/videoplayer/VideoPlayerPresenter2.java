@@ -131,8 +131,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         this.addSubscription(this.onDemandVideoDetailsUseCase.getVideoDetails(videoId).doOnSuccess((videoDetailsModel) -> {
             this.storeVideoDetails(videoDetailsModel);
         }).map((videoDetailsModel) -> {
-            ScreenFactory mapper = this.viewModelMapper;
-            return mapper.createVideoPlayer(videoDetailsModel);
+            return this.viewModelMapper.createVideoPlayer(videoDetailsModel);
         }).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe((videoPlayerViewModel) -> {
             this.showVideoPlayer(videoPlayerViewModel);
         }, (throwable) -> {

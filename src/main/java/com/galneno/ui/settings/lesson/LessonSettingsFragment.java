@@ -115,8 +115,7 @@ public final class LessonSettingsFragment extends BaseFragment
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final
 	Bundle savedInstanceState) {
-		final View view = inflater.inflate(R.layout.fragment_lesson_settings, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_lesson_settings, container, false);
 	}
 
 	@Override

@@ -48,8 +48,7 @@ public final class UnitProgressTracker extends AbstractProgressTracker<DownloadQ
             if (currentProgress.containsId(item.hash)) items.remove(item);
         }
 
-        final DownloadQueue mergedQueue = latest.concat(currentProgress = new DownloadQueue(items));
-        return mergedQueue;
+        return latest.concat(currentProgress = new DownloadQueue(items));
     }
 
     @Override
