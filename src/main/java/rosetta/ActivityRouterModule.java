@@ -181,8 +181,7 @@ public final class ActivityRouterModule {
       // Any activity other than OnboardingActivity gets a no-op router instead of an error, unlike
       // provideOnboardingInteractor.
       if (current instanceof OnboardingActivity) {
-         OnboardingRouter router = this.createOnboardingPresenter((OnboardingActivity) current, trainingPlanView, fragmentManager, fragmentTransactor);
-         return router;
+         return this.createOnboardingPresenter((OnboardingActivity) current, trainingPlanView, fragmentManager, fragmentTransactor);
       }
       return new NoOpOnboardingRouter();
    }

@@ -70,8 +70,7 @@ public abstract class Attributes2 {
 
     public final Map<String, String> getAllAttributes() {
         // This is a read-only view of the backing map, not a snapshot.
-        Map<String, String> attributes = Collections.unmodifiableMap(this.getAttributes());
-        return attributes;
+        return Collections.unmodifiableMap(this.getAttributes());
     }
 
     public AttributesBuilder toBuilder() {

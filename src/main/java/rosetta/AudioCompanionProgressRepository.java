@@ -124,32 +124,27 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
 
     private final Single<AudioCompanionProgress> populateCache(final AudioCompanionProgress progress) {
         // fromCallable delays clearing and refilling the cache until subscription.
-        Single<AudioCompanionProgress> single = Single.fromCallable(() -> fillCache(this, progress));
-        return single;
+        return Single.fromCallable(() -> fillCache(this, progress));
     }
 
     private final Completable updateCachedProgress(final List<AudioLessonProgress> lessonProgresses) {
-        Completable completable = Completable.fromAction(() -> addToCache(lessonProgresses, this));
-        return completable;
+        return Completable.fromAction(() -> addToCache(lessonProgresses, this));
     }
 
     private final Completable updateDatabaseProgress(final boolean syncedWithApi, final List<AudioLessonProgress> audioLessonsProgresses) {
         // Every lesson is rewritten with only its sync flag replaced; an empty list completes at
         // once.
-        Completable completable = Observable.from(audioLessonsProgresses).flatMapCompletable(lessonProgress -> updateLessonRecord(this, syncedWithApi, lessonProgress)).toCompletable();
-        return completable;
+        return Observable.from(audioLessonsProgresses).flatMapCompletable(lessonProgress -> updateLessonRecord(this, syncedWithApi, lessonProgress)).toCompletable();
     }
 
     private final Single<AudioCompanionProgress> updateDatabaseProgress(AudioCompanionProgress progress) {
-        Single<AudioCompanionProgress> single = audioLessonsDao.updateUnit(progress);
-        return single;
+        return audioLessonsDao.updateUnit(progress);
     }
 
     private final Single<Boolean> updateRemoteProgress(final String userGuid, final String languageId, final Map<Integer, ? extends Map<Integer, AudioLessonProgress>> audioCompanionProgress) {
         // defer reads the map at subscription, so in saveWords it already holds the lessons just
         // added to the cache.
-        Single<Boolean> single = Single.defer(() -> pushRemoteProgress(audioCompanionProgress, this, userGuid, languageId));
-        return single;
+        return Single.defer(() -> pushRemoteProgress(audioCompanionProgress, this, userGuid, languageId));
     }
 
 
@@ -244,8 +239,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     }
 
     private final Single<AudioCompanionProgress> getProgressFromDatabase(String userGuid, String languageId) {
-        Single<AudioCompanionProgress> single = audioLessonsDao.getLessons(userGuid, languageId).map(AudioCompanionProgressRepository::fromLessonList);
-        return single;
+        return audioLessonsDao.getLessons(userGuid, languageId).map(AudioCompanionProgressRepository::fromLessonList);
     }
 
     private static final AudioCompanionProgress fromLessonList(List<AudioLessonProgress> it) {
@@ -287,8 +281,7 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     }
 
     private final String getSocialAppAccessKey() {
-        String accessKey = this.appSettingsRepository.getNavigator().getSocialCredentials().webServiceAccessKey;
-        return accessKey;
+        return this.appSettingsRepository.getNavigator().getSocialCredentials().webServiceAccessKey;
     }
 
     private final String getUserGuid() {
@@ -311,16 +304,14 @@ public final class AudioCompanionProgressRepository implements ProgressRepositor
     public Single<Map<Integer, Map<Integer, AudioLessonProgress>>> loadLevelMap() {
         // Hands out the live cache map, not a copy; later saves show through, and changes made by
         // the caller alter the cache.
-        Single<Map<Integer, Map<Integer, AudioLessonProgress>>> single = Single.just(audioCompanionProgress);
-        return single;
+        return Single.just(audioCompanionProgress);
     }
 
     @Override
     public Completable saveWords(List<AudioLessonProgress> audioLessonProgress, String languageId) {
         // Order matters: the cache is updated first so the push includes the new lessons, then the
         // database is written with the push result as the sync flag.
-        Completable completable = updateCachedProgress(audioLessonProgress).andThen(updateRemoteProgress(getUserGuid(), languageId, audioCompanionProgress)).flatMapCompletable(syncedWithApi -> updateDatabaseProgressWithSync(this, audioLessonProgress, syncedWithApi));
-        return completable;
+        return updateCachedProgress(audioLessonProgress).andThen(updateRemoteProgress(getUserGuid(), languageId, audioCompanionProgress)).flatMapCompletable(syncedWithApi -> updateDatabaseProgressWithSync(this, audioLessonProgress, syncedWithApi));
     }
 
     @Override

@@ -79,8 +79,7 @@ public final class AudioIntroWriter implements ContentWriter<ItemListHolder> {
     if (!validator.isCollectionEmpty(lessons) && !validator.isCollectionEmpty(units)) {
       SQLiteStatement statement = db.compileStatement
           ("INSERT INTO audio_intro_lesson VALUES (NULL, ?, ?, ?, ?, ?, ?, ?)");
-      Stream stream = Stream.of(lessons);
-      stream.forEach(new AudioIntroLessonInsertAction(this, units, statement, parentId));
+      Stream.of(lessons).forEach(new AudioIntroLessonInsertAction(this, units, statement, parentId));
       statement.close();
     }
   }

@@ -33,8 +33,7 @@ public final class AudioLessonProgress {
 	public final AudioLessonProgress copy(int unitIndex, int lessonIndex, String userId, String languageId, boolean isCompleted, boolean isSyncedWithApi) {
 		Intrinsics.checkNotNullParameter(userId, "userId");
 		Intrinsics.checkNotNullParameter(languageId, "languageId");
-		AudioLessonProgress progress = new AudioLessonProgress(unitIndex, lessonIndex, userId, languageId, isCompleted, isSyncedWithApi);
-		return progress;
+		return new AudioLessonProgress(unitIndex, lessonIndex, userId, languageId, isCompleted, isSyncedWithApi);
 	}
 
 	public final String getLanguageId() {
@@ -103,8 +102,7 @@ public final class AudioLessonProgress {
 
 	@Override
 	public String toString() {
-		String text = "AudioLessonProgress(unitIndex=" + this.unitIndex + ", lessonIndex=" + this.lessonIndex + ", userId=" + this.userId + ", languageId=" + this.languageId + ", isCompleted=" + this.completed + ", isSyncedWithApi=" + this.syncedWithApi + ')';
-		return text;
+		return "AudioLessonProgress(unitIndex=" + this.unitIndex + ", lessonIndex=" + this.lessonIndex + ", userId=" + this.userId + ", languageId=" + this.languageId + ", isCompleted=" + this.completed + ", isSyncedWithApi=" + this.syncedWithApi + ')';
 	}
 
 }

@@ -568,8 +568,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyToAll(List<ActivityEvent> list) {
-        Stream<ActivityEvent> stream = Stream.of(list);
-        stream.forEach(new ApplyToAllConsumer(this));
+        Stream.of(list).forEach(new ApplyToAllConsumer(this));
     }
 
     protected final void onStepFinished(ActivityEvent activityEvent) {
@@ -672,9 +671,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
      * contains.
      */
     protected final Completable waitForPlayback(List<ActivityEvent> list) {
-        List<ActivityEvent> list2 = list;
-        Stream<ActivityEvent> stream = Stream.of(list2);
-        stream.forEach(new WaitConsumer(this));
+        Stream.of(list).forEach(new WaitConsumer(this));
         return Observable.timer(1000L, TimeUnit.MILLISECONDS, this.subscribeScheduler).toCompletable();
     }
 
@@ -711,8 +708,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
     }
 
     protected final void applyEach(List<ActivityEvent> list) {
-        Stream<ActivityEvent> stream = Stream.of(list);
-        stream.forEach(this::applyRules);
+        Stream.of(list).forEach(this::applyRules);
     }
 
     /**

@@ -18,8 +18,7 @@ public final class BooleanUseCaseAdapter implements SingleUseCase<PhrasebookSess
     {
         // fromCallable defers isAvailable until subscription, runs it again on every subscription,
         // and turns a thrown exception into onError.
-        Single<Boolean> single = Single.fromCallable(() -> this.runUseCase(key));
-        return single;
+        return Single.fromCallable(() -> this.runUseCase(key));
     }
 
     public Boolean runUseCase(PhrasebookSessionKey key) throws Exception

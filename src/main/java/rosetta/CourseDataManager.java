@@ -941,8 +941,7 @@ public final class CourseDataManager implements CourseRepository3 {
      * finishes. Failures go only to errorHandler (logException).
      */
     public void syncUpdate(ContentGroup2 update) {
-        Completable completable = syncService.saveProgress(update);
-        completable.subscribe(CourseDataManager::resetAccess, errorHandler::logException);
+        syncService.saveProgress(update).subscribe(CourseDataManager::resetAccess, errorHandler::logException);
     }
 
     public Observable observeStatusFor(Course course, ModelSpec spec) {

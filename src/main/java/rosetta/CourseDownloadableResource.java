@@ -24,21 +24,18 @@ public final class CourseDownloadableResource
     // The stored progress is copied onto the unit before the model is created, so a new model
     // starts QUEUED with any earlier progress.
     unit.setPosition(resourceStore.getSettingsStore().indexOfItem(unit.segment));
-    final CourseDownloadModel model = new CourseDownloadModel(unit, DownloadStatus.QUEUED);
-    return model;
+    return new CourseDownloadModel(unit, DownloadStatus.QUEUED);
   }
 
   @Override
   public CourseDownloadModel snapshotProgress() {
-    final CourseDownloadModel model = new CourseDownloadModel(getProgress());
-    return model;
+    return new CourseDownloadModel(getProgress());
   }
 
   @Override
   protected boolean isDownloaded(final UnitInfo2 descriptor) {
     // Downloaded means the course item store already holds this item.
-    final boolean downloaded = resourceStore.getSettingsStore().hasItem(descriptor.segment);
-    return downloaded;
+    return resourceStore.getSettingsStore().hasItem(descriptor.segment);
   }
 
   @Override

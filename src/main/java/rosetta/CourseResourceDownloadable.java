@@ -32,8 +32,7 @@ public final class CourseResourceDownloadable
 
   @Override
   public DownloadItem snapshotProgress() {
-    final DownloadItem model = new DownloadItem(getProgress());
-    return model;
+    return new DownloadItem(getProgress());
   }
 
   @Override

@@ -15,7 +15,6 @@ public final class ItemTransformer implements Func1 {
 
     @Override
     public final Object call(Object goal) {
-        CourseDataConverter converter = this.converter;
-        return converter.convertStory((UserGoal) goal);
+        return this.converter.convertStory((UserGoal) goal);
     }
 }

@@ -148,8 +148,7 @@ public final class LanguageListLoader {
 
     private static final void applyConsumer(LanguageListLoader loader, LanguageViewModel languageViewModel) {
         Preconditions5.checkParameterIsNotNull(loader, "this$0");
-        ImageSlotListener imageSlotListener = loader.imageLoader;
-        imageSlotListener.updateDimensions(
+        loader.imageLoader.updateDimensions(
             languageViewModel.imageResId,
             loader.itemSizePx()
         );

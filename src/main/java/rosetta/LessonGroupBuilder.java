@@ -59,8 +59,7 @@ public final class LessonGroupBuilder {
     }
 
     public static LessonScoreData toSingleItemGroup(LessonGroupBuilder lessonGroupBuilder, RawRecord record) {
-        LessonScoreData group = lessonGroupBuilder.createItemGroup(record);
-        return group;
+        return lessonGroupBuilder.createItemGroup(record);
     }
 
     /**

@@ -268,16 +268,14 @@ public final class LessonPathConfiguration implements Parcelable {
             // Mask 256 forces pausedStepIndex to -1, whatever 0 is passed. scoreCompleted is
             // correct plus incorrect answers: 7 + 3 gives 10. isReviewPath is true only for the
             // REVIEW type.
-            LessonPathConfiguration lessonPathConfiguration = new LessonPathConfiguration(lessonPathViewModel.id, lessonPathViewModel.occurrence, lessonPathViewModel.courseId, lessonPathViewModel.lessonIndex, lessonPathViewModel.unitTitle, lessonPathViewModel.order, lessonPathViewModel.unitId, lessonPathViewModel.type == LessonPathViewModel.PathType.REVIEW, 0, false, lessonPathViewModel.unitGlobalIndex, lessonPathViewModel.type.getValue(), lessonPathViewModel.chunkIndex, lessonPathViewModel.correctCount + lessonPathViewModel.incorrectCount, lessonPathViewModel.challengesCount, 256, null);
-            return lessonPathConfiguration;
+            return new LessonPathConfiguration(lessonPathViewModel.id, lessonPathViewModel.occurrence, lessonPathViewModel.courseId, lessonPathViewModel.lessonIndex, lessonPathViewModel.unitTitle, lessonPathViewModel.order, lessonPathViewModel.unitId, lessonPathViewModel.type == LessonPathViewModel.PathType.REVIEW, 0, false, lessonPathViewModel.unitGlobalIndex, lessonPathViewModel.type.getValue(), lessonPathViewModel.chunkIndex, lessonPathViewModel.correctCount + lessonPathViewModel.incorrectCount, lessonPathViewModel.challengesCount, 256, null);
         }
 
         public final LessonPathConfiguration fromLessonZeroDescriptor(CourseLessonZeroDescriptor courseLessonZeroDescriptor) {
             Preconditions5.checkNotNullParameter(courseLessonZeroDescriptor, "lessonZeroDescriptor");
             // Mask 256 sets pausedStepIndex to -1. isLessonZero stays true because bit 512 is
             // clear. unitGlobalIndex and chunkIndex are -1, and pathType is empty.
-            LessonPathConfiguration lessonPathConfiguration = new LessonPathConfiguration(courseLessonZeroDescriptor.getPathId(), 0, courseLessonZeroDescriptor.getCourseId(), 0, 0, 0, courseLessonZeroDescriptor.getUnitId(), false, 0, true, -1, "", -1, 0, 0, 256, null);
-            return lessonPathConfiguration;
+            return new LessonPathConfiguration(courseLessonZeroDescriptor.getPathId(), 0, courseLessonZeroDescriptor.getCourseId(), 0, 0, 0, courseLessonZeroDescriptor.getUnitId(), false, 0, true, -1, "", -1, 0, 0, 256, null);
         }
     }
 }

@@ -65,8 +65,7 @@ public final class LocalizedTextHelper implements ContentPathProvider {
             String openParenthesis = this.findFirstOpenParen(text);
             if (!openParenthesis.isEmpty()) {
                 int startIndex = text.indexOf(openParenthesis) + 1;
-                String inner = text.substring(startIndex, text.length() - 1);
-               return inner;
+                return text.substring(startIndex, text.length() - 1);
             } else {
                 return "";
             }
