@@ -17,8 +17,7 @@ final class NonEmptyStringFilter extends Lambda implements OneArgFunction {
      */
     public final boolean isNonEmpty(String x) {
         // A null argument throws NullPointerException instead of returning false.
-        boolean isNonEmpty = x.length() > 0;
-        return isNonEmpty;
+        return x.length() > 0;
     }
 
     @Override
@@ -26,8 +25,7 @@ final class NonEmptyStringFilter extends Lambda implements OneArgFunction {
         // Any non-String argument throws ClassCastException. The boolean result is boxed for the
         // generic pipeline.
         String it = (String)p1;
-        Object result = this.isNonEmpty(it);
-        return result;
+        return this.isNonEmpty(it);
 
     }
 

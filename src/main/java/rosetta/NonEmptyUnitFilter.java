@@ -17,16 +17,14 @@ final class NonEmptyUnitFilter extends Lambda implements OneArgFunction {
      */
     public final boolean isNonEmpty(String x) {
         // Same test as NonEmptyStringFilter. A null argument throws NullPointerException.
-        boolean isNonEmpty = x.length() > 0;
-        return isNonEmpty;
+        return x.length() > 0;
     }
 
     @Override
     public Object invoke(Object p1) {
         // Any non-String argument throws ClassCastException, and the result is returned boxed.
         String it = (String)p1;
-        Object result = this.isNonEmpty(it);
-        return result;
+        return this.isNonEmpty(it);
 
     }
 

@@ -23,8 +23,7 @@ public final class PushOperands {
             switch (decoder.readByte()) {
                 case 0:
                     String o = decoder.readString();
-                    List<Object> list = this.items;
-                    list.add(o);
+                    this.items.add(o);
                     // A string's cost comes from context.h(o), plus one for its type code.
                     i -= context.strlen(o) + 1;
                     break;

@@ -278,8 +278,7 @@ public final class ResourceStore extends BaseFilePath {
      * Tests whether the given puddle directory lacks a success marker.
      */
     public boolean isIncomplete(File puddleDir) {
-        boolean r = !hasSuccessMarker(puddleDir);
-        return r;
+        return !hasSuccessMarker(puddleDir);
     }
 
     /**

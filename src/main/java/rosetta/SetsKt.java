@@ -30,7 +30,6 @@ class SetsKt extends SingletonSets {
   public static <T> Set<T> setOf(T... elements) {
     Preconditions5.checkNotNullParameter(elements, "elements");
     // A zero-length array gets the shared empty set, not a new instance.
-    Set<T> result = elements.length > 0 ? kotlin.collections.ArraysKt.toSet(elements) : kotlin.collections.SetsKt.emptySet();
-    return result;
+    return elements.length > 0 ? kotlin.collections.ArraysKt.toSet(elements) : kotlin.collections.SetsKt.emptySet();
   }
 }

@@ -13,7 +13,6 @@ public final class SingleStringProvider {
     * getString runs on each subscription, not when the Single is created.
     */
    public Single<String> asSingle() {
-      Single<String> single = Single.fromCallable(this.provider::getLocale);
-      return single;
+      return Single.fromCallable(this.provider::getLocale);
    }
 }

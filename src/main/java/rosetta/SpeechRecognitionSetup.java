@@ -90,8 +90,7 @@ public final class SpeechRecognitionSetup {
 
         @Override
         public void onError() {
-            ReplaySubject<String> subject = this.subject;
-            subject.onError(new SpeechRecognitionWrapper.SpeechEngineConfigurationException("Error configuring " +
+            this.subject.onError(new SpeechRecognitionWrapper.SpeechEngineConfigurationException("Error configuring " +
                     "speech recognition engine."));
         }
 

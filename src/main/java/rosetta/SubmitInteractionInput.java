@@ -131,8 +131,7 @@ public final class SubmitInteractionInput {
     }
 
     public SubmitInteractionInput build() {
-      SubmitInteractionInput result = new SubmitInteractionInput(interactionId, interactionGuid, score, isCorrect, clientMutationId);
-      return result;
+      return new SubmitInteractionInput(interactionId, interactionGuid, score, isCorrect, clientMutationId);
     }
   }
 }

@@ -18,7 +18,6 @@ public final class TimeFormatter {
         args[1] = TimeUnit.MILLISECONDS.toSeconds(milliseconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliseconds));
         int i = 0 & 1;
 
-        String formattedString = String.format(PATTERN, args);
-        return formattedString;
+        return String.format(PATTERN, args);
     }
 }

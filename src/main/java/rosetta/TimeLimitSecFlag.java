@@ -27,8 +27,7 @@ public final class TimeLimitSecFlag extends AbstractMetadataHolder<Long> {
     }
 
     protected Long getDefaultValue() {
-        Long value = 600L;
-        return value;
+        return 600L;
     }
 
     private TimeLimitSecFlag() {

@@ -51,8 +51,7 @@ public final class TintResources {
                         // An entry is valid only for the configuration it was created under. A
                         // mismatch drops it and the caller inflates again.
                         if (cachedColorStateList.configuration.equals(context.getResources().getConfiguration())) {
-                            ColorStateList colorStateList = cachedColorStateList.colorStateList;
-                            return colorStateList;
+                            return cachedColorStateList.colorStateList;
                         }
                         sparseArray.remove(i);
                     }

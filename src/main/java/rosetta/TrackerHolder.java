@@ -39,7 +39,6 @@ public final class TrackerHolder {
      */
     public final void stop() {
         // Unlike startIfNeeded, this stops without checking the tracker's state.
-        Tracker tracker = GLOBAL_LOGGER;
-        tracker.stop();
+        GLOBAL_LOGGER.stop();
     }
 }

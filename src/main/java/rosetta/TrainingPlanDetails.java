@@ -275,8 +275,7 @@ public final class TrainingPlanDetails {
         Intrinsics.checkNotNullParameter(learningSkillsKeys, "learningSkillsKeys");
         Intrinsics.checkNotNullParameter(weekPhraseKey, "weekPhraseKey");
         Intrinsics.checkNotNullParameter(weekGoalsKeys, "weekGoalsKeys");
-        TrainingPlanDetails trainingPlanDetails = new TrainingPlanDetails(trainingPlanId, purposeKey, levelKey, sessionDurationMin, sessionUnitKey, sessionPhraseKey, daysDuration, daysUnitKey, daysPhraseKey, weeksDuration, weeksUnitKey, weeksPhraseKey, headingLearnKey, planGoalsKeys, learningSkillsPhraseKey, learningSkillsKeys, weekPhraseKey, weekGoalsKeys);
-        return trainingPlanDetails;
+        return new TrainingPlanDetails(trainingPlanId, purposeKey, levelKey, sessionDurationMin, sessionUnitKey, sessionPhraseKey, daysDuration, daysUnitKey, daysPhraseKey, weeksDuration, weeksUnitKey, weeksPhraseKey, headingLearnKey, planGoalsKeys, learningSkillsPhraseKey, learningSkillsKeys, weekPhraseKey, weekGoalsKeys);
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class TripleCombineFunc implements Func3 {
 
     @Override // rx.functions.Func3
     public final Object call(Object obj, Object obj2, Object obj3) {
-        LearningDataRepository learningDataRepository = this.target;
-        return learningDataRepository.mergeWordLists((CueGroup) obj, (CueGroup) obj2, (CueGroup) obj3);
+        return this.target.mergeWordLists((CueGroup) obj, (CueGroup) obj2, (CueGroup) obj3);
     }
 }

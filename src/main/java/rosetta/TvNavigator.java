@@ -172,8 +172,7 @@ public final class TvNavigator implements TrainingView {
      */
     @Override
     public void requestFinish() {
-        VideoStore videoStore = this.routerBroadcast;
-        videoStore.publish(DefaultVideoState.INSTANCE);
+        this.routerBroadcast.publish(DefaultVideoState.INSTANCE);
     }
 
     /**

@@ -18,7 +18,6 @@ public final class UnitCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final Object extraLessonProgress = owner.deleteProgress(request);
-        return extraLessonProgress;
+        return owner.deleteProgress(request);
     }
 }

@@ -69,8 +69,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
     static final Single loadLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(unit, "$unit");
-        CourseListLoader courseListLoader = this$0.unitProgressUseCase;
-        return courseListLoader.execute(unit).flatMap(new CourseResultMapper(this$0, unit, isCoreLessonChunkingFeatureEnabled)).map(new CourseFilterFunction(this$0, unit, isCoreLessonChunkingFeatureEnabled));
+        return this$0.unitProgressUseCase.execute(unit).flatMap(new CourseResultMapper(this$0, unit, isCoreLessonChunkingFeatureEnabled)).map(new CourseFilterFunction(this$0, unit, isCoreLessonChunkingFeatureEnabled));
     }
 
     static final Single prepareLessonPathProgresses(UnitProgressMapper this$0, Unit unit, Boolean isCoreLessonChunkingFeatureEnabled, List lessonPathProgresses) {

@@ -26,8 +26,7 @@ public final class VideoModule {
         Intrinsics.checkNotNullParameter(uiUtils, "uiUtils");
         // Each getDimensionPixelSize result is cast to int. Each tutor image dimension is passed
         // twice in a row, so both slots of a pair get the same size.
-        ThumbnailUiConfig thumbnailUiConfig = new ThumbnailUiConfig((int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_width), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_height), uiUtils.getScreenWidth(), uiUtils.getScreenHeight(), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size));
-        return thumbnailUiConfig;
+        return new ThumbnailUiConfig((int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_width), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_item_thumbnail_height), uiUtils.getScreenWidth(), uiUtils.getScreenHeight(), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.video_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size), (int) resourceProvider.getDimensionPixelSize(VideoDimens.rstv_tutor_details_tutor_image_size));
     }
 
     /**
