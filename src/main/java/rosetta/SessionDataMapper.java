@@ -1,6 +1,5 @@
 package rosetta;
 
-import java.util.List;
 
 /**
  * Makes the lesson list of an audio course (ChunkList) from its parsed course document

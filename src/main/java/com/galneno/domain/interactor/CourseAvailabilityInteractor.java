@@ -5,7 +5,6 @@ import com.galneno.userlib.UserType;
 
 import rosetta.ActRecord;
 import rosetta.CourseRepository3;
-import rosetta.CourseRequest;
 import rosetta.CourseScope;
 import rosetta.LanguageRepositoryWrapper;
 
