@@ -76,8 +76,7 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
     }
 
     private void logRenewalError(Throwable th) {
-        String str = TAG;
-        Log.e(str, "Unable to renew tracking session.", th);
+        Log.e(TAG, "Unable to renew tracking session.", th);
     }
 
     private void handleSessionError(Throwable th) {
@@ -158,8 +157,7 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
     }
 
     protected void onSessionStatusError(Throwable th) {
-        String str = TAG;
-        Log.e(str, "Session status change error.", th);
+        Log.e(TAG, "Session status change error.", th);
     }
 
     @Override
