@@ -485,8 +485,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     protected final void processList(List<ActivityEvent> list) {
         Stream<ActivityEvent> stream = Stream.of(list);
-        LessonDisplayHelper ruleChecker = this.rules;
-        stream.filter(new StepRuleFilter(ruleChecker)).forEach(new PresenterConsumer(this.view));
+        stream.filter(new StepRuleFilter(this.rules)).forEach(new PresenterConsumer(this.view));
     }
 
     protected final void applyCompletion(ActivityEvent activityEvent) {
@@ -503,8 +502,7 @@ public abstract class BaseLessonPresenter implements PathPlayerController2 {
 
     protected final boolean allSatisfy(List<ActivityEvent> list) {
         Stream<ActivityEvent> stream = Stream.of(list);
-        LessonDisplayHelper ruleChecker = this.rules;
-        return stream.allMatch(new RuleChecker(ruleChecker));
+        return stream.allMatch(new RuleChecker(this.rules));
     }
 
     protected final boolean anyNeedsWait(List<ActivityEvent> list) {

@@ -15,7 +15,6 @@ public final class ClearCacheUseCase
      * clears again.
      */
     public Completable clearCache() {
-        final CachedRemoteSpeechService repository = this.repository;
-        return Completable.fromAction(new ClearCacheAction(repository));
+        return Completable.fromAction(new ClearCacheAction(this.repository));
     }
 }

@@ -57,8 +57,7 @@ public final class ContentPagingService {
     public Completable saveProgress(UnitRef unitRef) {
         Observable observable = this.loader.execute(unitRef.key.level).map(IntegerMapper2.INSTANCE)
                 .flatMapObservable(new LookupFunction2(this)).map(new UnitPageSetFunc(unitRef));
-        CoursePlanInteractor coursePlanInteractor = this.saver;
-        return observable.flatMap(new UseCaseMapper(coursePlanInteractor)).toCompletable();
+        return observable.flatMap(new UseCaseMapper(this.saver)).toCompletable();
     }
 
     /**

@@ -9,8 +9,7 @@ public final class CoroutineStarter {
         try {
             // The coroutine is created unintercepted and then intercepted before it is started.
             kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function1) oneArgFunction, continuation));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, kotlin.Unit.INSTANCE, null);
         } catch (Throwable throwable) {
             // A failure while starting is delivered to the completion continuation.
             Object failure = kotlin.ResultKt.createFailure(throwable);
@@ -24,8 +23,7 @@ public final class CoroutineStarter {
     public static final <R, T> void startCoroutineWithReceiverCatching(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> twoArgFunction, R receiver, Continuation<? super T> continuation) {
         try {
             kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) twoArgFunction, receiver, continuation));
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, kotlin.Unit.INSTANCE, null);
         } catch (Throwable throwable) {
             Object failure = kotlin.ResultKt.createFailure(throwable);
             continuation.resumeWith(failure);
@@ -39,8 +37,7 @@ public final class CoroutineStarter {
     public static final void runSuspendSafely(Continuation<? super kotlin.Unit> continuation, Continuation<?> continuation2) {
         try {
             kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, unit, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, kotlin.Unit.INSTANCE, null);
         } catch (Throwable throwable) {
             Object failure = kotlin.ResultKt.createFailure(throwable);
             // The first continuation is never told about this failure.

@@ -27,7 +27,6 @@ public final class CourseListLoader {
         Single mapItems = this.sessionProvider.getLanguage().map(language -> {
             return language.getIdentifier();
         });
-        CourseRepository5 courseRepository = this.courseRepository;
-        return mapItems.flatMap(new CourseMapper2(courseRepository));
+        return mapItems.flatMap(new CourseMapper2(this.courseRepository));
     }
 }

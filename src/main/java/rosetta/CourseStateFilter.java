@@ -19,8 +19,6 @@ public final class CourseStateFilter implements Func1 {
      */
     @Override // rx.functions.Func1
     public final Object call(Object obj) {
-        UnitProgressMapper unitProgressMapper = this.interactor;
-        Unit unit = this.course;
-        return UnitProgressMapper.loadLessonPathProgresses(unitProgressMapper, unit, (Boolean) obj);
+        return UnitProgressMapper.loadLessonPathProgresses(this.interactor, this.course, (Boolean) obj);
     }
 }

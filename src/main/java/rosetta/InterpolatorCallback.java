@@ -18,7 +18,6 @@ public final class InterpolatorCallback implements Action1 {
      */
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        Interpolator interpolator = this.interpolator;
-        ChartRenderer.applyInterpolator(interpolator, (ViewPropertyAnimatorCompat) obj);
+        ChartRenderer.applyInterpolator(this.interpolator, (ViewPropertyAnimatorCompat) obj);
     }
 }
