@@ -19,9 +19,6 @@ public final class PendingCallAction implements Action0 {
    */
   @Override
   public final void call() {
-    TrainingPlanRepository trainingPlanRepository = this.target;
-    String name = this.name;
-    TrainingPlanId trainingPlanId = this.payload;
-    trainingPlanRepository.handlePendingCall(name, trainingPlanId);
+    this.target.handlePendingCall(this.name, this.payload);
   }
 }

@@ -58,13 +58,11 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
     }
 
     private final int resolveIconColor() {
-        Lazy delegate = this.iconColor$delegate;
-        return (Integer) delegate.getValue();
+        return (Integer) this.iconColor$delegate.getValue();
     }
 
     private final PorterDuffColorFilter getUnavailableColorFilter() {
-        Lazy delegate = this.unavailableColorFilter$delegate;
-        return (PorterDuffColorFilter) delegate.getValue();
+        return (PorterDuffColorFilter) this.unavailableColorFilter$delegate.getValue();
     }
 
     /**

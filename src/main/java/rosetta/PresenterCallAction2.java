@@ -18,8 +18,6 @@ public final class PresenterCallAction2 implements Action0 {
    */
   @Override
   public final void call() {
-    ContentDownloadManager contentDownloader = this.presenter;
-    ResourceRevivalController languageInfo = this.argument;
-    contentDownloader.removeAudioLessonTask(languageInfo);
+    this.presenter.removeAudioLessonTask(this.argument);
   }
 }

@@ -14,7 +14,6 @@ public final class ReplayDataCache extends SaxResponseParser<TrainingPlanGroup> 
 
     @Override
     protected BaseXmlHandler createHandler(ReplaySubject<TrainingPlanGroup> subject) {
-        AnalyticsLogger2 logger = this.logger;
-        return new CourseXmlParser(logger, new SubjectForwarder<>(subject));
+        return new CourseXmlParser(this.logger, new SubjectForwarder<>(subject));
     }
 }

@@ -391,8 +391,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
 
     public Single loadStoryProgress(String courseId, String languageId, ContentItem item) throws Exception {
         Single single = progressRepo.loadAudio(courseId, languageId).flatMap(new ByteArrayParser(this));
-        CourseDataConverter converter = this.storyCache;
-        return single.map(new ModelMapFunc(converter)).flatMap(new ArgumentMapper(this, item));
+        return single.map(new ModelMapFunc(this.storyCache)).flatMap(new ArgumentMapper(this, item));
     }
 
     public Single fetchLessonSummary(ApiStory request) throws Exception {

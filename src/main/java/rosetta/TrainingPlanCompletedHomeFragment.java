@@ -68,28 +68,23 @@ public final class TrainingPlanCompletedHomeFragment extends BaseFragment
             kotlin.LazyKt.lazy(new TrainingPlanCompletedHomeFragment.BottomMarginProvider());
 
     private int getBigPadding() {
-        kotlin.Lazy f = this.bigPadding$delegate;
-        return ((Number) f.getValue()).intValue();
+        return ((Number) this.bigPadding$delegate.getValue()).intValue();
     }
 
     private int getMediumPadding() {
-        kotlin.Lazy f = this.mediumPadding$delegate;
-        return ((Number) f.getValue()).intValue();
+        return ((Number) this.mediumPadding$delegate.getValue()).intValue();
     }
 
     private int getBottomMargin() {
-        kotlin.Lazy f = this.bottomMargin$delegate;
-        return ((Number) f.getValue()).intValue();
+        return ((Number) this.bottomMargin$delegate.getValue()).intValue();
     }
 
     private int getSmallestMargin() {
-        kotlin.Lazy f = this.smallestMargin$delegate;
-        return ((Number) f.getValue()).intValue();
+        return ((Number) this.smallestMargin$delegate.getValue()).intValue();
     }
 
     private int getSmallMargin() {
-        kotlin.Lazy f = this.smallMargin$delegate;
-        return ((Number) f.getValue()).intValue();
+        return ((Number) this.smallMargin$delegate.getValue()).intValue();
     }
 
     /**

@@ -177,8 +177,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<String> fetchUserId() {
-        UserSessionApi userStore = this.userStore;
-        return Single.fromCallable(new DisplayNameCallable(userStore));
+        return Single.fromCallable(new DisplayNameCallable(this.userStore));
     }
 
     /**
@@ -199,8 +198,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     @Override // rosetta.UserRepository2
     public Single<EmailValidationResult> fetchUnitProgress(String code) {
         Single fetchByCode = this.courseService.fetchByCode(code);
-        CourseDataConverter converter = this.responseMapper;
-        return fetchByCode.map(new ResultMapper23(converter));
+        return fetchByCode.map(new ResultMapper23(this.responseMapper));
     }
 
     /**
@@ -432,8 +430,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<Boolean> hasOfflineContent() {
-        HintStore hintStore = this.appSettings;
-        return Single.fromCallable(new ShowCallable(hintStore));
+        return Single.fromCallable(new ShowCallable(this.appSettings));
     }
 
     @Override // rosetta.UserRepository2
@@ -581,8 +578,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Completable clearUserCache() {
-        HintStore hintStore = this.appSettings;
-        return Completable.fromAction(new PresenterAction2(hintStore));
+        return Completable.fromAction(new PresenterAction2(this.appSettings));
     }
 
     @Override // rosetta.UserRepository2
