@@ -185,11 +185,11 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
     }
 
     /**
-     * 8 is View.GONE. The view must already exist.
+     * The view must already exist.
      */
     private final void hideContent() {
         View view = this.getView();
-        ((CardView) (view == null ? null : view.findViewById(ViewIds.contentContainer))).setVisibility(8);
+        ((CardView) (view == null ? null : view.findViewById(ViewIds.contentContainer))).setVisibility(View.GONE);
     }
 
     /**
@@ -284,30 +284,30 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. With a reminder, the caption and reminder text show
-     * and the set-reminder text hides; without one it is the reverse.
+     * With a reminder, the caption and reminder text show and the set-reminder text hides;
+     * without one it is the reverse.
      */
     private final void showPlanSettings(ActiveTrainingPlanContent dp) {
 
         View view = this.getView();
-        ((CardView) ( view.findViewById(ViewIds.contentContainer))).setVisibility(0);
+        ((CardView) ( view.findViewById(ViewIds.contentContainer))).setVisibility(View.VISIBLE);
         if (dp.getHasReminder()) {
             view = this.getView();
-            ((AppCompatTextView) (view.findViewById(ViewIds.activePlanSettingsReminderCaptionText))).setVisibility(0);
+            ((AppCompatTextView) (view.findViewById(ViewIds.activePlanSettingsReminderCaptionText))).setVisibility(View.VISIBLE);
             view = this.getView();
-            ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_reminder_text))).setVisibility(0);
+            ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_reminder_text))).setVisibility(View.VISIBLE);
             view = this.getView();
-            ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_set_reminder_text))).setVisibility(8);
+            ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_set_reminder_text))).setVisibility(View.GONE);
 
             view = this.getView();
             ((AppCompatTextView) (view.findViewById(ViewIds.activePlanSettingsReminderCaptionText))).setText(dp.getReminderTimeText());
         } else {
             view = this.getView();
-            ((AppCompatTextView) (view.findViewById(ViewIds.activePlanSettingsReminderCaptionText))).setVisibility(8);
+            ((AppCompatTextView) (view.findViewById(ViewIds.activePlanSettingsReminderCaptionText))).setVisibility(View.GONE);
             view = this.getView();
-            ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_reminder_text))).setVisibility(8);
+            ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_reminder_text))).setVisibility(View.GONE);
             view = this.getView();
-            (view.findViewById(ViewIds.active_plan_settings_set_reminder_text)).setVisibility(0);
+            (view.findViewById(ViewIds.active_plan_settings_set_reminder_text)).setVisibility(View.VISIBLE);
         }
 
         // The header resource name is the prefix joined to the purpose's stringsId with no
@@ -366,7 +366,7 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
      */
     private final void updateLoading(boolean isLoading) {
         View view = this.getView();
-        ((DrawableAnimationView) (view.findViewById(ViewIds.loading_indicator))).setVisibility(isLoading ? 0 : 8);
+        ((DrawableAnimationView) (view.findViewById(ViewIds.loading_indicator))).setVisibility(isLoading ? View.VISIBLE : View.GONE);
         if (isLoading) {
             this.getActionRouterProvider().get().pause();
         } else {

@@ -40,7 +40,7 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
         ((Button) findViewById(ViewIds.positiveButton)).setText(this.positiveButtonText);
         ((Button) findViewById(ViewIds.positiveButton)).setOnClickListener(new AppRatingPositiveListener(this));
         ((TextView) findViewById(ViewIds.headingText)).setText(StringIds._rateapp_share_your_thoughts);
-        ((Button) findViewById(ViewIds.negativeButton)).setVisibility(8);
+        ((Button) findViewById(ViewIds.negativeButton)).setVisibility(View.GONE);
     }
 
     private static final void handleCancel(AppRatingBottomSheet2 appRatingBottomSheet2, DialogInterface dialogInterface) {

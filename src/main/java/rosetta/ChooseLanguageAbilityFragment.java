@@ -256,10 +256,10 @@ public final class ChooseLanguageAbilityFragment
 		// Listeners are bound here because bindClickListeners looks views up through getView,
 		// which is null until onCreateView has returned.
 		bindClickListeners();
-		// 0 is View.VISIBLE, so the skip option is always shown on this screen.
+		// The skip option is always shown on this screen.
 		View root = getView();
 		((AppCompatTextView) (root == null ? null : root.findViewById(com.galneno.R.id.skipTextView)))
-				.setVisibility(0);
+				.setVisibility(View.VISIBLE);
 	}
 
 	@Override

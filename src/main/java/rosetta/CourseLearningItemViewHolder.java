@@ -121,11 +121,11 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
         // GENERAL paths show the number over a fully opaque background. Other types hide the
         // number (GONE) and fade the background to 8% alpha.
         if (courseLearningItemViewModel.getLessonPathType() == LessonPathViewModel.PathType.GENERAL) {
-            ((TextView) view.findViewById(com.galneno.ViewIds.learningItemNumber)).setVisibility(0);
+            ((TextView) view.findViewById(com.galneno.ViewIds.learningItemNumber)).setVisibility(View.VISIBLE);
             ((ImageView) view.findViewById(com.galneno.ViewIds.learningItemIconBackground)).setAlpha(1.0F);
         } else {
             ((ImageView) view.findViewById(com.galneno.ViewIds.learningItemIconBackground)).setAlpha(0.08F);
-            ((TextView) view.findViewById(com.galneno.ViewIds.learningItemNumber)).setVisibility(8);
+            ((TextView) view.findViewById(com.galneno.ViewIds.learningItemNumber)).setVisibility(View.GONE);
         }
         ((TextView) view.findViewById(com.galneno.ViewIds.learningItemHeaderLabel)).setText(courseLearningItemViewModel.getLessonTitle());
         ((TextView) view.findViewById(com.galneno.ViewIds.learningItemHeaderLabel))
@@ -137,7 +137,7 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
         // is visible after this update.
         this.updateStatusIcon(courseLearningItemViewModel);
         if (((ImageView) view.findViewById(com.galneno.ViewIds.learningItemCompletionStatusIcon))
-                .getVisibility() == 0) {
+                .getVisibility() == View.VISIBLE) {
             int statusIconRes = this.getStatusIconRes(status);
             ((ImageView) view.findViewById(com.galneno.ViewIds.learningItemCompletionStatusIcon)).setColorFilter(this.getTintFilter());
 
@@ -150,12 +150,12 @@ public final class CourseLearningItemViewHolder extends LearningItemViewHolder {
         progressBar.setMax(100);
         progressBar.setProgress(progressPercent);
         progressBar.getProgressDrawable().setColorFilter(colorFilter);
-        // The bar shows only while IN_PROGRESS; 0 is VISIBLE, 8 is GONE.
-        progressBar.setVisibility(status == LearningItemStatus.IN_PROGRESS ? 0 : 8);
+        // The bar shows only while IN_PROGRESS.
+        progressBar.setVisibility(status == LearningItemStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
         FrameLayout recommendedBorder = (FrameLayout) view.findViewById(com.galneno.ViewIds.recommendedLessonBorder);
         // findViewById returns null when the layout lacks this view, so the step is skipped.
         if (recommendedBorder != null) {
-            recommendedBorder.setVisibility(!courseLearningItemViewModel.isRecommended() ? 8 : 0);
+            recommendedBorder.setVisibility(!courseLearningItemViewModel.isRecommended() ? View.GONE : View.VISIBLE);
         }
 
         CardView cardView = (CardView) view.findViewById(com.galneno.ViewIds.learningItemCardView);

@@ -125,8 +125,8 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         // Stored first so the status queries used by the click handlers match this item.
         this.currentItem = audioCompanionLearningItemViewModel;
         LearningItemStatus completionStatus = getCompletionStatus(audioCompanionLearningItemViewModel.getAudioCompanionItemProgress());
-        ((ImageView) this.itemView.findViewById(ViewIds.learningItemIconBackground)).setVisibility(8);
-        ((TextView) this.itemView.findViewById(ViewIds.learningItemNumber)).setVisibility(8);
+        ((ImageView) this.itemView.findViewById(ViewIds.learningItemIconBackground)).setVisibility(View.GONE);
+        ((TextView) this.itemView.findViewById(ViewIds.learningItemNumber)).setVisibility(View.GONE);
         ImageLoader imageLoader = this.imageLoader;
         String iconResourceId = audioCompanionLearningItemViewModel.getIconResourceId();
         RoundedImageView learningItemImage = (RoundedImageView) this.itemView.findViewById(ViewIds.learningItemImage);
@@ -136,8 +136,8 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         ((TextView) this.itemView.findViewById(ViewIds.learningItemName)).setText(audioCompanionLearningItemViewModel.getLessonTitle());
         ((AppCompatTextView) this.itemView.findViewById(ViewIds.learningItemFooterLabel)).setText(getStatusText(completionStatus));
         updateStatusIcon(audioCompanionLearningItemViewModel);
-        // Tint and icon are applied only when updateStatusIcon left the icon VISIBLE (0).
-        if (((ImageView) this.itemView.findViewById(ViewIds.learningItemCompletionStatusIcon)).getVisibility() == 0) {
+        // Tint and icon are applied only when updateStatusIcon left the icon VISIBLE.
+        if (((ImageView) this.itemView.findViewById(ViewIds.learningItemCompletionStatusIcon)).getVisibility() == View.VISIBLE) {
             int statusIconRes = getStatusIconRes(completionStatus);
             ((ImageView) this.itemView.findViewById(ViewIds.learningItemCompletionStatusIcon)).setColorFilter(getTintFilter());
             ((ImageView) this.itemView.findViewById(ViewIds.learningItemCompletionStatusIcon)).setImageResource(statusIconRes);
@@ -148,7 +148,7 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         progressBar.setMax(100);
         progressBar.getProgressDrawable().setColorFilter(getColorFilter());
         progressBar.setProgress(completionStatus == LearningItemStatus.COMPLETED_PASSED ? 100 : 0);
-        progressBar.setVisibility(completionStatus == LearningItemStatus.IN_PROGRESS ? 0 : 8);
+        progressBar.setVisibility(completionStatus == LearningItemStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
         ((ImageView) this.itemView.findViewById(ViewIds.learningItemAvailableForDownloadIcon)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -168,7 +168,7 @@ public final class LearningItemAudioViewHolder extends LearningItemViewHolder {
         }
         FrameLayout frameLayout = (FrameLayout) this.itemView.findViewById(ViewIds.recommendedLessonBorder);
         if (frameLayout != null) {
-            frameLayout.setVisibility(audioCompanionLearningItemViewModel.isRecommended() ? 0 : 8);
+            frameLayout.setVisibility(audioCompanionLearningItemViewModel.isRecommended() ? View.VISIBLE : View.GONE);
         }
     }
 }

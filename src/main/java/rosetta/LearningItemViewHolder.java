@@ -71,16 +71,16 @@ public abstract class LearningItemViewHolder extends RecyclerView.ViewHolder {
     private final void hideAllIcons() {
         Iterator<View> it = this.statusViews.iterator();
         while (it.hasNext()) {
-            // 8 is View.GONE, so hidden icons also give up their layout space.
-            it.next().setVisibility(8);
+            // Hidden icons are GONE, so they also give up their layout space.
+            it.next().setVisibility(View.GONE);
         }
     }
 
     private final void showOnlyView(View statusView) {
         for (View view : this.statusViews) {
-            // 0 is View.VISIBLE. Every view other than the one passed in is set to GONE, so at
+            // Every view other than the one passed in is set to GONE, so at
             // most one icon shows at a time.
-            view.setVisibility(Intrinsics.areEqual(view, statusView) ? 0 : 8);
+            view.setVisibility(Intrinsics.areEqual(view, statusView) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -73,15 +73,14 @@ public final class PathPlayerCueView extends CueBaseView {
 
     @Override
     public void showPlaySoundButton() {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.playSoundButton.setVisibility(0);
+        this.playSoundButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showText() {
-        this.waveform.setVisibility(8);
-        this.fillView.setVisibility(8);
-        this.textView.setVisibility(0);
+        this.waveform.setVisibility(View.GONE);
+        this.fillView.setVisibility(View.GONE);
+        this.textView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -98,9 +97,9 @@ public final class PathPlayerCueView extends CueBaseView {
     @Override
     public void showWaveform() {
         this.optionalListener.ifPresent(WaveformShownCallback.INSTANCE);
-        this.textView.setVisibility(8);
-        this.waveform.setVisibility(0);
-        this.fillView.setVisibility(0);
+        this.textView.setVisibility(View.GONE);
+        this.waveform.setVisibility(View.VISIBLE);
+        this.fillView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
         ((ImageView) view.findViewById(R.id.learningItemIconBackground)).setColorFilter(getResourceUtils().getColor(air.com.galneno.mobile.CoursePlaye.R.color.extended_learning_phrasebook));
         ((ImageView) view.findViewById(R.id.learningItemIconBackground)).setAlpha(0.08f);
         ((ImageView) view.findViewById(R.id.learningItemIcon)).setPadding(0, 0, 0, 0);
-        ((TextView) view.findViewById(R.id.learningItemNumber)).setVisibility(8);
+        ((TextView) view.findViewById(R.id.learningItemNumber)).setVisibility(View.GONE);
         ((TextView) view.findViewById(R.id.learningItemHeaderLabel)).setText(view.getResources().getString(air.com.galneno.mobile.CoursePlaye.R.string._phrasebook_title));
         ((TextView) view.findViewById(R.id.learningItemHeaderLabel)).setTextColor(resolveIconColor());
         ((TextView) view.findViewById(R.id.learningItemName)).setText(phrasebookLearningItemViewModel.getTitleString());
@@ -132,7 +132,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
             // The offline icon is shown only when wd5.H matches the message against the byte-array
             // failure text. A null or other message leaves its visibility unchanged.
             if (Intrinsics.areEqual(message != null ? Boolean.valueOf(StringsKt.startsWith(message, "Failed to create a byte array from resourceId=", false)) : null, Boolean.valueOf(true))) {
-                ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(0);
+                ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(View.VISIBLE);
             }
             ((LinearLayout) view.findViewById(R.id.content)).setAlpha(0.6f);
             ((CardView) view.findViewById(R.id.learningItemCardView)).setCardBackgroundColor(getResourceUtils().getColor(air.com.galneno.mobile.CoursePlaye.R.color.training_plan_item_not_available_card_background_color));
@@ -140,7 +140,7 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
         } else {
             ((LinearLayout) view.findViewById(R.id.content)).setAlpha(1.0f);
             ((CardView) view.findViewById(R.id.learningItemCardView)).setCardBackgroundColor(getResourceUtils().getColor(air.com.galneno.mobile.CoursePlaye.R.color.white));
-            ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(8);
+            ((ImageView) view.findViewById(R.id.learningItemUnavailableInOfflineIcon)).setVisibility(View.GONE);
             getImageLoader().loadImage(phrasebookLearningItemViewModel.getIconResourceId(), (ImageView) view.findViewById(R.id.learningItemIcon));
             ((AppCompatTextView) view.findViewById(R.id.learningItemFooterLabel)).setText(getStatusText(status));
             updateStatusIcon(phrasebookLearningItemViewModel);
@@ -152,13 +152,13 @@ public final class PhrasebookViewHolder extends LearningItemViewHolder {
             progressBarView.setProgress((int) completedPercent);
             // Tints the bar with the icon color using MULTIPLY.
             progressBarView.getProgressDrawable().setColorFilter(getUnavailableColorFilter());
-            // The bar shows only while in progress; 0 is View.VISIBLE and 8 is View.GONE.
-            progressBarView.setVisibility(status == LearningItemStatus.IN_PROGRESS ? 0 : 8);
+            // The bar shows only while in progress.
+            progressBarView.setVisibility(status == LearningItemStatus.IN_PROGRESS ? View.VISIBLE : View.GONE);
         }
         // Reached only for items without an error, because the error branch returns first.
         FrameLayout recommendedFrameLayout = (FrameLayout) view.findViewById(R.id.recommendedLessonBorder);
         if (recommendedFrameLayout != null) {
-            recommendedFrameLayout.setVisibility(!phrasebookLearningItemViewModel.isRecommended() ? 8 : 0);
+            recommendedFrameLayout.setVisibility(!phrasebookLearningItemViewModel.isRecommended() ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -225,8 +225,8 @@ public final class SelectTrainingPlanFragment extends BaseFragment implements Tr
     public void setBusy(boolean value) {
         View root = this.getView();
         DrawableAnimationView drawableAnimationView = (DrawableAnimationView)(root == null ? null : root.findViewById(ViewIds.loadingIndicator));
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes no layout space.
-        drawableAnimationView.setVisibility(value ? 0 : 8);
+        // A hidden indicator is GONE, so it takes no layout space.
+        drawableAnimationView.setVisibility(value ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -156,8 +156,7 @@ public final class TrainingPlanDetailsCardFragment extends BaseFragment implemen
 
         if (description != null) {
             AppCompatTextView descriptionText = getView().findViewById(ViewIds.description);
-            // 0 is View.VISIBLE.
-            descriptionText.setVisibility(0);
+            descriptionText.setVisibility(View.VISIBLE);
             descriptionText.setText(description);
         }
     }

@@ -108,19 +108,19 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
     private final void hidePurposeText() {
         View view;
         View view3 = getView();
-        // 0 is VISIBLE and 8 is GONE. The check lets repeated offset callbacks skip work when the
+        // The check lets repeated offset callbacks skip work when the
         // collapsed layout is already showing. Each lookup is dereferenced directly, so the view
         // hierarchy must exist.
-        if (((AppCompatTextView) (view3 == null ? null : view3.findViewById(com.galneno.R.id.purposeTitleText))).getVisibility() == 0) {
+        if (((AppCompatTextView) (view3 == null ? null : view3.findViewById(com.galneno.R.id.purposeTitleText))).getVisibility() == View.VISIBLE) {
             View view4 = getView();
             ImageView imageView = (ImageView) (view4 == null ? null : view4.findViewById(com.galneno.R.id.closeButton));
             imageView.setColorFilter(getWhiteColor());
             View view5 = getView();
             AppCompatTextView appCompatTextView = (AppCompatTextView) (view5 == null ? null : view5.findViewById(com.galneno.R.id.purposeTitleText));
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
             View view6 = getView();
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) (view6 == null ? null : view6.findViewById(com.galneno.R.id.purposeText));
-            appCompatTextView2.setVisibility(0);
+            appCompatTextView2.setVisibility(View.VISIBLE);
             View view7 = getView();
             if (view7 != null) {
                 view = view7.findViewById(com.galneno.R.id.toolbar);
@@ -230,19 +230,19 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
 
     private final void showPurposeText() {
         View view3 = getView();
-        if (((AppCompatTextView) (view3 == null ? null : view3.findViewById(com.galneno.R.id.purposeTitleText))).getVisibility() == 8) {
+        if (((AppCompatTextView) (view3 == null ? null : view3.findViewById(com.galneno.R.id.purposeTitleText))).getVisibility() == View.GONE) {
             View view4 = getView();
             ImageView imageView = (ImageView) (view4 == null ? null : view4.findViewById(com.galneno.R.id.closeButton));
             imageView.setColorFilter(getBlackColor());
             View view5 = getView();
             AppCompatTextView appCompatTextView = (AppCompatTextView) (view5 == null ? null : view5.findViewById(com.galneno.R.id.purposeTitleText));
-            appCompatTextView.setVisibility(0);
+            appCompatTextView.setVisibility(View.VISIBLE);
             View view6 = getView();
             Toolbar toolbar = (Toolbar) (view6 == null ? null : view6.findViewById(com.galneno.R.id.toolbar));
             toolbar.setBackgroundColor(getWhiteColor());
             View view7 = getView();
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) (view7 == null ? null : view7.findViewById(com.galneno.R.id.purposeText));
-            appCompatTextView2.setVisibility(8);
+            appCompatTextView2.setVisibility(View.GONE);
         }
     }
 

@@ -92,10 +92,9 @@ public final class RevealButton extends FrameLayout {
     }
 
     public final void reveal(float x, float y) {
-        // 0 below is View.VISIBLE.
         this.revealed = true;
         if (this.hasIcon) {
-            ((ImageView) this.findViewById(IdResources.check_mark_image_view)).setVisibility(0);
+            ((ImageView) this.findViewById(IdResources.check_mark_image_view)).setVisibility(View.VISIBLE);
         }
 
         RevealFillView revealFillView = (RevealFillView) this.findViewById(IdResources.reveal_fill_view);
@@ -105,10 +104,9 @@ public final class RevealButton extends FrameLayout {
     }
 
     public final void hide() {
-        // 8 below is View.GONE.
         this.revealed = false;
         if (this.hasIcon) {
-            ((ImageView) this.findViewById(IdResources.check_mark_image_view)).setVisibility(8);
+            ((ImageView) this.findViewById(IdResources.check_mark_image_view)).setVisibility(View.GONE);
         }
 
         ColorChangingTextView genderText = (ColorChangingTextView) this.findViewById(IdResources.gender_text);

@@ -102,7 +102,7 @@ public final class ReferFriendFragment extends LegacyAnalyticsBase {
         View layout2 = getView();
         ((WebView) (layout2 == null ? null : layout2.findViewById(ViewIds.webView)))
                 .setWebViewClient(new WebViewClient() {
-            // Stops the loading animation and then hides the indicator; 8 is View.GONE.
+            // Stops the loading animation and then hides the indicator.
             @Override
             public void onPageFinished(WebView view, String url) {
                 Preconditions5.requireParam(view, "view");
@@ -112,7 +112,7 @@ public final class ReferFriendFragment extends LegacyAnalyticsBase {
                         : root.findViewById(ViewIds.loadingIndicator))).stopAnimation();
                 View root1 = ReferFriendFragment.this.getView();
                 ((DrawableAnimationView) (root1 != null ? root1.findViewById(ViewIds.loadingIndicator)
-                        : null)).setVisibility(8);
+                        : null)).setVisibility(View.GONE);
             }
 
             // A null request or any scheme other than sms returns false, so the WebView loads it

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,16 +25,16 @@ public final class UnderlineStateView extends FrameLayout {
    }
 
    /**
-    * Visibility 8 is View.GONE, so the hidden underline takes no space, and 0 is View.VISIBLE.
+    * The hidden underline is GONE, so it takes no space.
     */
    public final void showText() {
-      ((UnderlineView)this.findViewById(Ids.underlineView)).setVisibility(8);
-      ((TextView)this.findViewById(Ids.textHolder)).setVisibility(0);
+      ((UnderlineView)this.findViewById(Ids.underlineView)).setVisibility(View.GONE);
+      ((TextView)this.findViewById(Ids.textHolder)).setVisibility(View.VISIBLE);
    }
 
    public final void showUnderline() {
-      ((UnderlineView)this.findViewById(Ids.underlineView)).setVisibility(0);
-      ((TextView)this.findViewById(Ids.textHolder)).setVisibility(8);
+      ((UnderlineView)this.findViewById(Ids.underlineView)).setVisibility(View.VISIBLE);
+      ((TextView)this.findViewById(Ids.textHolder)).setVisibility(View.GONE);
    }
 
    /**

@@ -3,6 +3,7 @@ package com.galneno.rstv.ui.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,10 +26,10 @@ public final class TopicHeaderView extends LinearLayout {
 
     public final void setTopic(TopicViewModel topicViewModel) {
         ((TextView) this.findViewById(ViewIds.rstvTopicTitleView)).setText((CharSequence) topicViewModel.getTitle());
-        // The badge is only ever switched to VISIBLE (0) here and never hidden, so its hidden
+        // The badge is only ever switched to VISIBLE here and never hidden, so its hidden
         // state comes from the layout.
         if (topicViewModel.isNew()) {
-            ((TextView) this.findViewById(ViewIds.rstvTopicNewBadge)).setVisibility(0);
+            ((TextView) this.findViewById(ViewIds.rstvTopicNewBadge)).setVisibility(View.VISIBLE);
         }
 
     }

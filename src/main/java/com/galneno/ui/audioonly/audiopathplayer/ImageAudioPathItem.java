@@ -1,5 +1,7 @@
 package com.galneno.ui.audioonly.audiopathplayer;
 
+import android.view.View;
+
 import com.galneno.ui.view.AudioPathPlayerActView;
 
 import java.util.LinkedHashSet;
@@ -48,12 +50,12 @@ public final class ImageAudioPathItem extends AudioPathType {
 
     @Override
     public Subscription loadAudio(AudioPathPlayerActView audioPathPlayerActView, ImageSlotListener imageSlotListener, ImageLoader imageLoader) {
-        // 0 is VISIBLE and 8 is GONE: the image card shows, and both unit icon views drop out of
+        // The image card shows, and both unit icon views drop out of
         // the layout. Only the top title line carries text.
         Subscription loadImage = imageLoader.loadImage(this.title, audioPathPlayerActView.imageView);
-        audioPathPlayerActView.imageContainerCard.setVisibility(0);
-        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(8);
-        audioPathPlayerActView.unitIconsContainer.setVisibility(8);
+        audioPathPlayerActView.imageContainerCard.setVisibility(View.VISIBLE);
+        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(View.GONE);
+        audioPathPlayerActView.unitIconsContainer.setVisibility(View.GONE);
         audioPathPlayerActView.actHeadingTop.setText("");
         audioPathPlayerActView.actTitleTop.setText(this.key);
         audioPathPlayerActView.actHeadingBottom.setText("");

@@ -1,5 +1,7 @@
 package com.galneno.ui.audioonly.audiopathplayer;
 
+import android.view.View;
+
 import com.galneno.ui.view.AudioPathPlayerActView;
 
 import java.util.LinkedHashSet;
@@ -70,9 +72,9 @@ public final class StoryAudioPathItem extends AudioPathType {
     @Override
     public Subscription loadAudio(AudioPathPlayerActView audioPathPlayerActView, ImageSlotListener imageSlotListener, ImageLoader imageLoader) {
         // Text only: the image card keeps its space (INVISIBLE) and the unit icons drop out (GONE).
-        audioPathPlayerActView.imageContainerCard.setVisibility(4);
-        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(8);
-        audioPathPlayerActView.unitIconsContainer.setVisibility(8);
+        audioPathPlayerActView.imageContainerCard.setVisibility(View.INVISIBLE);
+        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(View.GONE);
+        audioPathPlayerActView.unitIconsContainer.setVisibility(View.GONE);
         audioPathPlayerActView.actHeadingTop.setText(this.title);
         audioPathPlayerActView.actTitleTop.setText(this.heading);
         audioPathPlayerActView.actHeadingBottom.setText(this.sectionName);

@@ -1,5 +1,7 @@
 package com.galneno.ui.audioonly.audiopathplayer;
 
+import android.view.View;
+
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 
@@ -70,11 +72,11 @@ public final class UnitAudioPathItem extends AudioPathType {
 
     @Override
     public Subscription loadAudio(AudioPathPlayerActView audioPathPlayerActView, ImageSlotListener imageSlotListener, ImageLoader imageLoader) {
-        // 4 is INVISIBLE, so the image card keeps its space while hidden; 0 makes the icon views
-        // visible.
-        audioPathPlayerActView.imageContainerCard.setVisibility(4);
-        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(0);
-        audioPathPlayerActView.unitIconsContainer.setVisibility(0);
+        // The image card is INVISIBLE, so it keeps its space while hidden; the icon views
+        // become visible.
+        audioPathPlayerActView.imageContainerCard.setVisibility(View.INVISIBLE);
+        audioPathPlayerActView.unitIocnsContainerCard.setVisibility(View.VISIBLE);
+        audioPathPlayerActView.unitIconsContainer.setVisibility(View.VISIBLE);
         audioPathPlayerActView.unitIconsContainer.setBackground(ContextCompat.getDrawable(audioPathPlayerActView.getContext(), this.backgroundRes));
         // CENTER has no image field of its own and shows leftImageRes in the centre slot.
         // AudioPlayerNotificationManager maps the alignments the same way.

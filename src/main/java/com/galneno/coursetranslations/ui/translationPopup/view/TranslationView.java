@@ -111,18 +111,17 @@ public final class TranslationView extends ConstraintLayout {
 
     // Hides the translation text and offers to show it
     private final void collapse() {
-        // Visibility 8 is GONE, which removes the text from layout instead of leaving its space.
+        // GONE removes the text from layout instead of leaving its space.
         this.shownState = 1;
-        ((TextView) this.findViewById(CourseTranslationIds.translationTextView)).setVisibility(8);
+        ((TextView) this.findViewById(CourseTranslationIds.translationTextView)).setVisibility(View.GONE);
         ((TextView) this.findViewById(CourseTranslationIds.toggleTranslationText)).setText(this.getTextShowTranslation());
         ((ImageView) this.findViewById(CourseTranslationIds.chevron)).setImageDrawable(this.getChevronDown());
     }
 
     // Shows the translation text and offers to hide it
     private final void expand() {
-        // Visibility 0 is VISIBLE.
         this.shownState = 0;
-        ((TextView) this.findViewById(CourseTranslationIds.translationTextView)).setVisibility(0);
+        ((TextView) this.findViewById(CourseTranslationIds.translationTextView)).setVisibility(View.VISIBLE);
         ((TextView) this.findViewById(CourseTranslationIds.toggleTranslationText)).setText(this.getTextHideTranslation());
         ((ImageView) this.findViewById(CourseTranslationIds.chevron)).setImageDrawable(this.getChevronUp());
     }
