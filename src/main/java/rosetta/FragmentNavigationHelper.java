@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.view.Display;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,16 +91,15 @@ public final class FragmentNavigationHelper implements FragmentTransactor {
      */
     @Override
     public void dismissDialogs(Activity activity) {
-        // 1024 is the full-screen window flag
-        Optional3.ofNullable(activity.getWindow()).ifPresent(w -> w.setFlags(1024, 1024));
+        Optional3.ofNullable(activity.getWindow()).ifPresent(w -> w.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN));
     }
 
     @Override
     public void setRequestedOrientation(Activity activity, int color) {
         Optional3.ofNullable(activity.getWindow()).ifPresent(w -> {
             // drop the translucent status flag and let the window draw the status bar background
-            w.clearFlags(67108864);
-            w.addFlags(Integer.MIN_VALUE);
+            w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             w.setStatusBarColor(color);
         });
     }

@@ -2,6 +2,7 @@ package rosetta;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class FullscreenController implements Dismissable {
     private final Activity activity;
@@ -16,7 +17,7 @@ public final class FullscreenController implements Dismissable {
     @Override
     public void dismiss() {
         Window window = this.activity.getWindow();
-        window.clearFlags(2048);
-        window.addFlags(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }
