@@ -106,8 +106,7 @@ public final class NotificationModule {
         stackBuilder.addNextIntent(createLaunchIntent);
         stackBuilder.addNextIntent(createIntent);
         stackBuilder.addNextIntent(build);
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT
-        return stackBuilder.getPendingIntent(0, 134217728);
+        return stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     SecureCookieClient createSecureCookieClient(Context context, @Named("basic_cookie_store") CookieStore cookieStore) {

@@ -35,7 +35,7 @@ public final class StoryPlayerActivity extends BaseStoryPlayerActivity {
             int unitIndex) {
             Intent intent = new Intent(context, StoryPlayerActivity.class);
             // setFlags replaces any flags the intent already has.
-            intent.setFlags(65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Extra keys must match those read in BaseStoryPlayerActivity.readIntentExtras.
             intent.putExtra("story_id", storyId);
             intent.putExtra("key_reveal_transition_data", revealData);

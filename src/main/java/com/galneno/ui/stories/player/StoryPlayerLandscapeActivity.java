@@ -20,8 +20,8 @@ public final class StoryPlayerLandscapeActivity extends BaseStoryPlayerActivity 
 
         public final Intent buildIntent(Context context, String storyId, String languageId, PointFParcelable revealTransitionData, int unitIndex) {
             Intent intent = new Intent(context, StoryPlayerLandscapeActivity.class);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. setFlags replaces any flags already set.
-            intent.setFlags(65536);
+            // setFlags replaces any flags already set.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // These extras use the same names as StoryPlayerFragment's argument keys.
             intent.putExtra("story_id", storyId);
             intent.putExtra("key_reveal_transition_data", revealTransitionData);
