@@ -34,7 +34,7 @@ public final class AudioFileSource implements PlayerOperations {
     public boolean prepareSource(MediaPlayerEngine mediaPlayer, Sound sound) {
         try {
             String fileName = toFileName(sound.getPath());
-            FileOutputStream fos = this.context.openFileOutput(fileName, 0);
+            FileOutputStream fos = this.context.openFileOutput(fileName, Context.MODE_PRIVATE);
             try {
                 fos.write(sound.getData());
             } finally {

@@ -20,9 +20,8 @@ public class DataCollectionConfig {
     public DataCollectionConfig(Context context, String persistenceKey, com.google.firebase.events.Publisher eventPublisher) {
         this.context = getStorageContext(context);
 
-        // Appending the persistence key gives each key its own preferences file. Mode 0 is
-        // MODE_PRIVATE.
-        this.preferences = this.context.getSharedPreferences(PREFS_NAME + ":" + persistenceKey, 0);
+        // Appending the persistence key gives each key its own preferences file.
+        this.preferences = this.context.getSharedPreferences(PREFS_NAME + ":" + persistenceKey, Context.MODE_PRIVATE);
         this.dataCollectionEnabled = readDefaultEnabled();
     }
 

@@ -1,6 +1,7 @@
 package rosetta;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,8 +11,7 @@ public final class PermissionPreferences implements KeyValueStore {
     private final SharedPreferences preferences;
 
     public PermissionPreferences(Application application) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences = application.getSharedPreferences("permission_preferences", 0);
+        preferences = application.getSharedPreferences("permission_preferences", Context.MODE_PRIVATE);
     }
 
     @Override

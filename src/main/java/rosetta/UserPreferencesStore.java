@@ -2,6 +2,7 @@ package rosetta;
 
 import com.google.gson.reflect.TypeToken;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -59,7 +60,7 @@ public final class UserPreferencesStore implements AudioPlayer2 {
     private SharedPreferences initPreferences(Application application,
                                              AnalyticsLogger2 analyticsLogger,
                                              SecurePreferencesProvider securePreferencesProvider) {
-        SharedPreferences preferences = application.getSharedPreferences(PREFERENCES_FILE, 0);
+        SharedPreferences preferences = application.getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences securePreferences = securePreferencesProvider.getPreferences(application, PREFERENCES_FILE);
 
         SharedPreferencesMigrator migrator = new SharedPreferencesMigrator(
