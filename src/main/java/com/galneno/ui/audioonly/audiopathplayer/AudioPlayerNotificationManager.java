@@ -93,10 +93,9 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
             NotificationManager systemNotificationManager = (NotificationManager) this.context.getSystemService("notification");
             deleteLegacyChannel(systemNotificationManager);
             // The app can't change a channel's importance or sound once it exists, so it is
-            // created only when missing. Importance 3 is IMPORTANCE_DEFAULT, and setSound(null,
-            // null) makes the channel silent.
+            // created only when missing. setSound(null, null) makes the channel silent.
             if (systemNotificationManager.getNotificationChannel("audio_companion_v2") == null) {
-                NotificationChannel notificationChannel = new NotificationChannel("audio_companion_v2", "Audio Companion", 3);
+                NotificationChannel notificationChannel = new NotificationChannel("audio_companion_v2", "Audio Companion", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationChannel.setSound(null, null);
                 systemNotificationManager.createNotificationChannel(notificationChannel);
             }
@@ -247,9 +246,9 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         this.builder.setSmallIcon(R.drawable.logo_white_notification_icon);
         this.builder.setOngoing(this.ongoing);
         this.builder.setDefaults(0);
-        this.builder.setPriority(0);
+        this.builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         this.builder.setContentIntent(contentIntent);
-        this.builder.setVisibility(1);
+        this.builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         // Runs after the builder is created, since it passes the channel id to the builder.
         ensureNotificationChannel();
         return this.builder.build();
@@ -279,7 +278,7 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
         this.builder.setSmallIcon(R.drawable.logo_white_notification_icon);
         this.builder.setContentTitle(this.context.getString(R.string.Something_went_wrong));
         this.builder.setDefaults(0);
-        this.builder.setPriority(0);
+        this.builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         this.builder.setContentIntent(contentIntent);
         ensureNotificationChannel();
         return this.builder.build();
