@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -82,8 +83,7 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
         // The guard makes repeated calls notify the callback only once.
         if (!this.finished) {
             this.finished = true;
-            // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
-            this.actionBarView.sendAccessibilityEvent(32);
+            this.actionBarView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             this.callback.onDestroyActionMode(this);
         }
     }

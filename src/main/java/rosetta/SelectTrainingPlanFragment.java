@@ -88,9 +88,8 @@ public final class SelectTrainingPlanFragment extends BaseFragment implements Tr
 
     private final void applyItemHeight(TrainingPlanGoalView goalView) {
         int height = (int)this.getResourceUtils().getDimensionPixelSize(R.dimen.training_plan_goal_item_height);
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so each goal fills the container width and
-        // takes its height from the dimen resource.
-        goalView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
+        // Each goal fills the container width and takes its height from the dimen resource.
+        goalView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
     /**

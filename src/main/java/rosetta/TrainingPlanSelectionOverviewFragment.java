@@ -191,8 +191,7 @@ public final class TrainingPlanSelectionOverviewFragment extends LegacyAnalytics
             View view2 = getView();
             RecyclerView recyclerView2 = (RecyclerView) (view2 == null ? null : view2.findViewById(com.galneno.R.id.trainingPlanOverviewRecyclerView));
             Context requireContext = requireContext();
-            // 1 is VERTICAL, not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext, 1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext, LinearLayoutManager.VERTICAL, false));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("trainingPlanSelectionOverviewAdapter");

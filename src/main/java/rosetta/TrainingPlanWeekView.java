@@ -4,6 +4,7 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -29,8 +30,7 @@ public final class TrainingPlanWeekView extends LinearLayout {
         this.resourceUtils = resourceUtils;
         this.pathScoresUtils = pathScoresUtils;
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Passing this as root attaches the layout's children to this view, which the findViewById
         // calls below depend on.

@@ -304,9 +304,9 @@ public final class ViewAnimatorCompat {
             // Rearms the end handling for this run.
             this.wasStarted = false;
             if (this.owner.layerType > -1) {
-                // While a saved layer type is pending, the view uses layer type 2 during the
+                // While a saved layer type is pending, the view uses a hardware layer during the
                 // animation, and onAnimationEnd puts the saved type back.
-                view.setLayerType(2, null);
+                view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
 
             if (this.owner.startAction != null) {

@@ -30,8 +30,7 @@ public final class AspectRatioCardView extends CardView {
     }
 
     private int exactMeasureSpec(int size) {
-        // 1073741824 is 1 << 30, MeasureSpec.EXACTLY.
-        return MeasureSpec.makeMeasureSpec(size, 1073741824);
+        return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
     }
 
     private void readAttributes(AttributeSet attrs) {

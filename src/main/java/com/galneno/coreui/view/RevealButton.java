@@ -127,8 +127,8 @@ public final class RevealButton extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // 1 is MotionEvent.ACTION_UP. The lift-off point is stored for revealWithDefaults.
-        if (event.getAction() == 1) {
+        // The lift-off point is stored for revealWithDefaults.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             this.setTouchPosition(event.getX(), event.getY());
         }
 

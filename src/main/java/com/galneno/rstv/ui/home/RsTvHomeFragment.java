@@ -161,8 +161,8 @@ public final class RsTvHomeFragment extends ActionHelper<RsTvHomeView, RsTvHomeS
         recyclerView.setClipToPadding(false);
         recyclerView.setLayoutParams(layoutParams);
 
-        // Orientation 0 is horizontal; false keeps the item order unreversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
+        // false keeps the item order unreversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // Each row's handler captures its own topic, so the title sent on selection matches the
