@@ -2,6 +2,7 @@ package rosetta;
 
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -122,7 +123,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Session
             // Tablets are locked to landscape; a failure here is logged, and the activity keeps
             // its current orientation.
             try {
-                setRequestedOrientation(6);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             } catch (Exception e) {
                 logger.logException(e);
                 logger.logDebug("Exception caught when setting screen orientation to landscape. Is device tablet: " + deviceInfo.isTablet() + ". Screen orientation: " + getResources().getConfiguration().orientation);

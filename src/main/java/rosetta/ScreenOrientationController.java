@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.rstv.ui.home.RsTvHomeFragment;
@@ -64,23 +65,22 @@ public final class ScreenOrientationController implements ScreenOrientationListe
         this.deviceFeatures = deviceUtils;
         Pair[] pairs = new Pair[6];
         String unitsTag = UnitsContainerFragment.TAG;
-        // -1 and 1 are the Android orientation constants UNSPECIFIED and PORTRAIT. Units and
-        // extended learning leave orientation free, while training plan and TV screens lock to
-        // portrait.
-        pairs[0] = TuplesKt.to(unitsTag, new OrientationRule(unitsTag, 0, -1));
+        // Units and extended learning leave orientation free, while training plan and TV screens
+        // lock to portrait.
+        pairs[0] = TuplesKt.to(unitsTag, new OrientationRule(unitsTag, 0, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
         String extendedLearningTag = ExtendedLearningContainerFragment.TAG;
-        pairs[1] = TuplesKt.to(extendedLearningTag, new OrientationRule(extendedLearningTag, 1, -1));
+        pairs[1] = TuplesKt.to(extendedLearningTag, new OrientationRule(extendedLearningTag, 1, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
         String trainingPlanTag = TrainingPlanHomeFragment.Companion.getTAG();
-        pairs[2] = TuplesKt.to(trainingPlanTag, new OrientationRule(trainingPlanTag, 2, 1));
+        pairs[2] = TuplesKt.to(trainingPlanTag, new OrientationRule(trainingPlanTag, 2, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         String trainingPlanCompletedTag = TrainingPlanCompletedHomeFragment.TAG;
-        pairs[3] = TuplesKt.to(trainingPlanCompletedTag, new OrientationRule(trainingPlanCompletedTag, 2, 1));
+        pairs[3] = TuplesKt.to(trainingPlanCompletedTag, new OrientationRule(trainingPlanCompletedTag, 2, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         // The key and the rule tag come from the same getter. They must stay equal, or matches()
         // rejects every lookup.
         String trainingPlanEmptyKey = TrainingPlanEmptyFragment.Companion.getTag();
         String trainingPlanEmptyTag = TrainingPlanEmptyFragment.Companion.getTag();
-        pairs[4] = TuplesKt.to(trainingPlanEmptyKey, new OrientationRule(trainingPlanEmptyTag, 2, 1));
+        pairs[4] = TuplesKt.to(trainingPlanEmptyKey, new OrientationRule(trainingPlanEmptyTag, 2, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         String rsTvTag = RsTvHomeFragment.TAG;
-        pairs[5] = TuplesKt.to(rsTvTag, new OrientationRule(rsTvTag, 3, 1));
+        pairs[5] = TuplesKt.to(rsTvTag, new OrientationRule(rsTvTag, 3, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
         // Rules are keyed by their own tag, so the lookup already implies a tag match. The screen
         // check does the real filtering.
         this.rules = MapsKt.mapOf(pairs);

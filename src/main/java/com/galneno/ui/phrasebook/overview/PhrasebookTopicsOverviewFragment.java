@@ -2,6 +2,7 @@ package com.galneno.ui.phrasebook.overview;
 
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,7 +231,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
         super.onHiddenChanged(hidden);
         // Reacts only when the fragment becomes visible again. Hiding it does nothing here.
         if (!hidden) {
-            setRequestedOrientation(4);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
             presenter.onShown();
         }
     }
