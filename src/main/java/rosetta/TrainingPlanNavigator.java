@@ -32,8 +32,8 @@ public final class TrainingPlanNavigator implements ScreenNavigator {
 
     @Override
     public void finishScreen() {
-        // -1 is Activity.RESULT_OK. It is set before the router finishes, so the caller gets it.
-        this.activity.setResult(-1);
+        // The result is set before the router finishes, so the caller gets it.
+        this.activity.setResult(android.app.Activity.RESULT_OK);
         this.router.execute();
     }
 

@@ -185,7 +185,7 @@ public final class TvNavigator implements TrainingView {
         Intent intent = new Intent();
         intent.putExtra("feedback", feedback);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

@@ -24,9 +24,9 @@ public final class AuthenticationActivity extends androidx.appcompat.app.AppComp
         this.authenticationView.setAuthenticationListener(null);
         final Intent intent = new Intent();
         intent.putExtra("error", exception);
-        // Both outcomes use result code -1, which is RESULT_OK, so callers tell them apart by the
-        // "error" or "response" extra.
-        this.setResult(-1, intent);
+        // Both outcomes use RESULT_OK, so callers tell them apart by the "error" or "response"
+        // extra.
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
@@ -34,7 +34,7 @@ public final class AuthenticationActivity extends androidx.appcompat.app.AppComp
         this.authenticationView.setAuthenticationListener(null);
         final Intent intent = new Intent();
         intent.putExtra("response", response);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
