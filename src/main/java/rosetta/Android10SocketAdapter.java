@@ -66,7 +66,7 @@ public final class Android10SocketAdapter implements SocketAdapter {
         }
 
         public final boolean isSupported() {
-            return Protocols.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+            return Protocols.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         }
     }
 }

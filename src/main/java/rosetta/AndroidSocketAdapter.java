@@ -39,7 +39,7 @@ public class AndroidSocketAdapter implements SocketAdapter {
     /** Android before 11, where these sockets carry the TLS extensions. */
     @Override
     public boolean isSupported() {
-        return Protocols.Companion.isAndroid() && Build.VERSION.SDK_INT < 30;
+        return Protocols.Companion.isAndroid() && Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AndroidTlsPlatform extends Protocols {
     /**
      * Evaluated once, at class load; buildIfSupported returns null when this is false.
      */
-    private static final boolean SUPPORTED = Protocols.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    private static final boolean SUPPORTED = Protocols.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
     private final List<SocketAdapter> socketAdapters;
 

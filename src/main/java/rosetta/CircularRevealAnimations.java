@@ -21,7 +21,7 @@ public final class CircularRevealAnimations {
                 CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(f, f2, f3)});
         // ViewAnimationUtils.createCircularReveal exists only from API 21, so older devices get
         // just the property animation.
-        if (Build.VERSION.SDK_INT <= 20) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH) {
             return revealAnim;
         }
         CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();

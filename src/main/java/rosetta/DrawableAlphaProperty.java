@@ -25,7 +25,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
   public Integer get(Drawable drawable) {
     // Drawable.getAlpha exists only from API 19; older versions answer from values recorded by
     // set.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       return drawable.getAlpha();
     }
 
@@ -40,7 +40,7 @@ public class DrawableAlphaProperty extends Property<Drawable, Integer> {
   @Override
   public void set(Drawable drawable, Integer alpha) {
     // Pre-kitkat we keep track of the alphas to use in the alpha map.
-    if (Build.VERSION.SDK_INT < 19) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
       alphaMap.put(drawable, alpha);
     }
     drawable.setAlpha(alpha);

@@ -61,7 +61,7 @@ public class FontResourceParser {
      * the same type code.
      */
     private static int getTypeCompat(TypedArray typedArray, int index) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return typedArray.getType(index);
         }
         TypedValue value = new TypedValue();

@@ -14,7 +14,7 @@ public final class InputContentCompat {
     private final Impl impl;
 
     public InputContentCompat(Uri contentUri, ClipDescription description, Uri linkUri) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new Api25Impl(contentUri, description, linkUri);
         } else {
             impl = new LegacyImpl(contentUri, description, linkUri);
@@ -33,7 +33,7 @@ public final class InputContentCompat {
         if (inputContentInfo == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return null;
         }
         return new InputContentCompat(new Api25Impl(inputContentInfo));

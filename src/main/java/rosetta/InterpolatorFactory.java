@@ -11,14 +11,14 @@ import android.view.animation.PathInterpolator;
  */
 public final class InterpolatorFactory {
     public static Interpolator createInterpolator(float start, float control1, float control2, float end) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(start, control1, control2, end);
         }
         return new CubicBezierInterpolator(start, control1, control2, end);
     }
 
     public static Interpolator createPathInterpolator(Path path) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return new PathInterpolator(path);
         }
         return new CubicBezierInterpolator(path);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 public final class MarginLayoutParamsCompat {
     public static int getMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return marginLayoutParams.getMarginEnd();
         }
         return marginLayoutParams.rightMargin;
@@ -19,14 +19,14 @@ public final class MarginLayoutParamsCompat {
      * Below API 17 this returns leftMargin regardless of layout direction.
      */
     public static int getMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return marginLayoutParams.getMarginStart();
         }
         return marginLayoutParams.leftMargin;
     }
 
     public static void setMarginEnd(ViewGroup.MarginLayoutParams marginLayoutParams, int margin) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             marginLayoutParams.setMarginEnd(margin);
         } else {
             marginLayoutParams.rightMargin = margin;
@@ -37,7 +37,7 @@ public final class MarginLayoutParamsCompat {
      * Below API 17 this writes leftMargin only.
      */
     public static void setMarginStart(ViewGroup.MarginLayoutParams marginLayoutParams, int margin) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             marginLayoutParams.setMarginStart(margin);
         } else {
             marginLayoutParams.leftMargin = margin;

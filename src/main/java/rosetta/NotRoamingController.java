@@ -24,7 +24,7 @@ public class NotRoamingController extends ConstraintController<NetworkState> {
   boolean isConstrained(NetworkState networkState) {
     boolean constrained = true;
     // Roaming is not checked below API 24, so there only a missing connection constrains.
-    if (Build.VERSION.SDK_INT < 24) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
       androidx.work.Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
       return !networkState.isConnected();
     } else {

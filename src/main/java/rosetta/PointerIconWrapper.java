@@ -14,7 +14,7 @@ public final class PointerIconWrapper {
      * Below API 24 the wrapper holds null, so callers must handle a null from getIcon.
      */
     public static PointerIconWrapper getSystemIcon(Context context, int type) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new PointerIconWrapper(PointerIcon.getSystemIcon(context, type));
         }
         return new PointerIconWrapper(null);

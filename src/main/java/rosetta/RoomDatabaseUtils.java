@@ -57,7 +57,7 @@ public class RoomDatabaseUtils {
 
       // Example: a window holding 50 of 200 rows forces a copy. A missing window counts as holding
       // every row.
-      if (Build.VERSION.SDK_INT < 23 || rowsInCurrentWindow < totalRows) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || rowsInCurrentWindow < totalRows) {
         return CursorUtils.copyCursor(windowed);
       }
     }

@@ -137,7 +137,7 @@ public class RoundedPathBuilder {
 
         // Clip the segment against the bounds when it needs clipping or overlaps a neighbouring shape.
         if (clipEnabled
-                && (Build.VERSION.SDK_INT >= 19)
+                && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 && (shapeCornerTreatment.needsClipping()
                 || intersectsEdgeBounds(cornerPath, index)
                 || intersectsEdgeBounds(cornerPath, nextIndex))) {
@@ -363,7 +363,7 @@ public class RoundedPathBuilder {
         edgePath.close();
 
         // Merge the separately clipped segments into the output path.
-        if (Build.VERSION.SDK_INT >= 19 && !edgePath.isEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !edgePath.isEmpty()) {
             // appendCorner only clips on API 19 and above as well. Below that edgePath stays
             // empty, so skipping the union here loses nothing.
             params.path.op(edgePath, Path.Op.UNION);

@@ -23,7 +23,7 @@ public final class TimePickerMillisProvider implements TimePickerMillisConverter
         Intrinsics.checkNotNullParameter(timePicker, "timePicker");
         // getHour and getMinute need API 23. Older devices fall back to getCurrentHour and
         // getCurrentMinute.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             j2 = hoursToMillis(timePicker.getHour());
             j = minutesToMillis(timePicker.getMinute());
         } else {

@@ -62,7 +62,7 @@ public final class TintResources {
     }
 
     public static ColorStateList getColorStateList(Context context, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(i);
         }
         ColorStateList colorStateList = TintResources.getCachedColorStateList(context, i);

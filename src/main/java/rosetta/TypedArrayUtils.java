@@ -28,7 +28,7 @@ public class TypedArrayUtils {
         }
         // A color whose int value is -1 equals the default passed in, so it falls through to
         // getColorStateList.
-        if (Build.VERSION.SDK_INT <= 15) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             int color = a.getColor(index, -1);
             if (color != -1) {
                 return ColorStateList.valueOf(color);
@@ -51,7 +51,7 @@ public class TypedArrayUtils {
                 }
             }
         }
-        if (Build.VERSION.SDK_INT <= 15) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             int color = a.getColor(index, -1);
             if (color != -1) {
                 return ColorStateList.valueOf(color);

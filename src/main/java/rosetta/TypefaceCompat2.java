@@ -22,15 +22,15 @@ public class TypefaceCompat2 {
 
 	static {
 		int sdkInt = Build.VERSION.SDK_INT;
-		if (sdkInt >= 29) {
+		if (sdkInt >= Build.VERSION_CODES.Q) {
 			impl = new FontFamilyCreator();
-		} else if (sdkInt >= 28) {
+		} else if (sdkInt >= Build.VERSION_CODES.P) {
 			impl = new FallbackTypefaceFactory();
-		} else if (sdkInt >= 26) {
+		} else if (sdkInt >= Build.VERSION_CODES.O) {
 			impl = new Api26Impl();
-		} else if (sdkInt >= 24 && Api24Impl.isSupported()) {
+		} else if (sdkInt >= Build.VERSION_CODES.N && Api24Impl.isSupported()) {
 			impl = new Api24Impl();
-		} else if (Build.VERSION.SDK_INT >= 21) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			impl = new Api21Impl();
 		} else {
 			impl = new TypefaceCreatorBase();
@@ -44,7 +44,7 @@ public class TypefaceCompat2 {
 	public static Typeface createTypefaceWithStyle(Context context, Typeface baseTypeface, int style) {
 		if (context == null) {
 			throw new IllegalArgumentException("Context cannot be null");
-		} else if (Build.VERSION.SDK_INT < 21) {
+		} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			Typeface result = createFromCompatFont(context, baseTypeface, style);
 			return result != null ? result : Typeface.create(baseTypeface, style);
 		} else {

@@ -139,7 +139,7 @@ public final class ViewAnimatorCompat {
         View view = this.viewRef.get();
         if (view != null) {
             // From SDK 16 on, the listener is attached directly.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 this.setListenerInternal(view, listener);
             } else {
                 // Below SDK 16 the listener is kept as a view tag and wrapped, so the wrapper can
@@ -165,7 +165,7 @@ public final class ViewAnimatorCompat {
         View view = this.viewRef.get();
         // Below SDK 19, or once the view is gone, this is ignored; a null binder clears the update
         // listener.
-        if (view != null && Build.VERSION.SDK_INT >= 19) {
+        if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ValueAnimator.AnimatorUpdateListener updateListener;
             if (binder != null) {
                 updateListener = new ValueAnimator.AnimatorUpdateListener() {
@@ -205,7 +205,7 @@ public final class ViewAnimatorCompat {
     public ViewAnimatorCompat withEndAction2(final Runnable action) {
         View view = this.viewRef.get();
         if (view != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 view.animate().withEndAction(action);
             } else {
                 // Below SDK 16 the wrapper replaces any listener on the animator and runs
@@ -275,7 +275,7 @@ public final class ViewAnimatorCompat {
 
             // Below SDK 16 the end work runs only while wasStarted is false. It is set afterwards,
             // so a repeated end callback before the next start is skipped.
-            if (Build.VERSION.SDK_INT >= 16 || !this.wasStarted) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN || !this.wasStarted) {
                 if (this.owner.endAction != null) {
                     // Cleared before running, so the action cannot run twice even if it starts
                     // another animation.

@@ -19,15 +19,15 @@ class ViewUtils {
     static {
         // Checks run from the newest API down and the first match wins, so a new level must be
         // inserted above every lower one.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new ViewUtilsApi29();
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             impl = new ViewUtilsApi23();
-        } else if (Build.VERSION.SDK_INT >= 22) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             impl = new ViewUtilsApi22();
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             impl = new ViewUtilsApi21();
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             impl = new ApiBasedViewUtils();
         } else {
             impl = new ViewUtilsBase();
@@ -66,7 +66,7 @@ class ViewUtils {
 
     static OverlayImpl getOverlay(View view) {
         // Overlays use the platform path from API 18 and the compat path below it.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return new OverlayApi18(view);
         } else {
             return OverlayApi14.from(view);
@@ -82,7 +82,7 @@ class ViewUtils {
      * detached.
      */
     static WindowIdImpl getWindowIdentity(View view) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return new WindowIdApi18(view);
         } else {
             return new WindowIdApi14(view.getWindowToken());

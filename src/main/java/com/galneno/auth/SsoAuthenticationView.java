@@ -91,7 +91,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
      * removeAllCookies plus flush, and older versions go through CookieSyncManager.
      */
     public static void clearCookies(final Context context) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
         } else {
@@ -353,7 +353,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
         @Override
         public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Only an error on a URL under the login URL, while still LOADING, ends the flow.
                 // Other errors just hide the progress view.
                 if (SsoAuthenticationView.this.state == SsoState.SSO_STATE_LOADING
@@ -368,7 +368,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
         @Override
         public void onReceivedHttpError(final WebView view, final WebResourceRequest request, final WebResourceResponse errorResponse) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (SsoAuthenticationView.this.state == SsoState.SSO_STATE_LOADING
                         && SsoAuthenticationView.this.authenticationListener != null
                         && request.getUrl().toString().startsWith(getLoginUrl(SsoAuthenticationView.this.request.environment))) {
@@ -386,7 +386,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
         @Override
         public WebResourceResponse shouldInterceptRequest(final WebView view, final WebResourceRequest request) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Also inspects every resource request, not only top-level navigations.
                 this.handleUrl(request.getUrl().toString());
             }

@@ -48,7 +48,7 @@ public final class DeepLinkParserImpl implements DeepLinkParser {
     @Override
     public boolean isLegacyAndroid() {
         // API 23 is Android 6.0. Below it, attribution data is never consulted.
-        return Build.VERSION.SDK_INT < 23;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
 
     private void ensureNotificationChannel() {
         // Channels exist only from API 26; on older releases no channel is set.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // "notification" is the value of Context.NOTIFICATION_SERVICE.
             NotificationManager systemNotificationManager = (NotificationManager) this.context.getSystemService("notification");
             deleteLegacyChannel(systemNotificationManager);
