@@ -3,6 +3,7 @@ package rosetta;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 import java.util.HashMap;
@@ -243,9 +244,9 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    }
 
    private void attachSpan(SpannableStringBuilder builder, Object what) {
-      // The span covers only the last character, with flag 33 (Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).
+      // The span covers only the last character.
       // The builder must not be empty, or the start index is -1.
-      builder.setSpan(what, builder.length() - 1, builder.length(), 33);
+      builder.setSpan(what, builder.length() - 1, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
    }
 
    private void unsubscribeAll() {

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.animation.AccelerateInterpolator;
 
@@ -20,9 +21,8 @@ public final class ColorChangingTextView extends AppCompatTextView {
 
     public ColorChangingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // -16777216 is 0xFF000000, opaque black.
-        this.activatedColor = -16777216;
-        this.deactivatedColor = -16777216;
+        this.activatedColor = Color.BLACK;
+        this.deactivatedColor = Color.BLACK;
         this.changeDuration = 300;
         // This is a placeholder animator. It is replaced in initAnimator only when attrs are
         // given.
@@ -50,9 +50,8 @@ public final class ColorChangingTextView extends AppCompatTextView {
 
         TypedArray arr = theme.obtainStyledAttributes(attrs, StyleableAttributes.ColorChangingTextView, 0, 0);
         try {
-            // The default of -1 is 0xFFFFFFFF, opaque white.
-            this.activatedColor = arr.getColor(StyleableAttributes.ColorChangingTextView_activatedColor, -1);
-            this.deactivatedColor = arr.getColor(StyleableAttributes.ColorChangingTextView_deactivatedColor, -16777216);
+            this.activatedColor = arr.getColor(StyleableAttributes.ColorChangingTextView_activatedColor, Color.WHITE);
+            this.deactivatedColor = arr.getColor(StyleableAttributes.ColorChangingTextView_deactivatedColor, Color.BLACK);
             this.changeDuration = arr.getInteger(StyleableAttributes.ColorChangingTextView_changeDuration, 300);
         } finally {
             arr.recycle();

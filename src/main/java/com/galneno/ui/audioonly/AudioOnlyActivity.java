@@ -4,6 +4,7 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public final class AudioOnlyActivity extends BaseBackNavigationActivity implemen
     @Override
     public Completable waitForPlaybackEnd() {
         // Clears the background so that whatever lies behind shows through as the reveal shrinks.
-        rootView.setBackgroundColor(0x00000000);
+        rootView.setBackgroundColor(Color.TRANSPARENT);
 
         revealFillView.hide(revealData.point.x, revealData.point.y);
         // The 320 ms wait matches the duration set in showDownloadStarted, so callers resume after
