@@ -65,9 +65,8 @@ public class AesKeyFileManager {
         byte[] encryptedKey = FileIoUtils.readBytes(keyFile);
         key = wrapper.unwrapKey(encryptedKey);
         byte[] privateKeyBytes = key.getEncoded();
-        // Flag 0 is Base64.DEFAULT, so the 44-character encoding of the 32 bytes ends with a
-        // newline.
-        String privateKeyString = Base64.encodeToString(privateKeyBytes, 0);
+        // The 44-character encoding of the 32 bytes ends with a newline.
+        String privateKeyString = Base64.encodeToString(privateKeyBytes, Base64.DEFAULT);
         return privateKeyString;
     }
 }

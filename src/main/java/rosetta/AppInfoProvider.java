@@ -57,8 +57,7 @@ public final class AppInfoProvider implements com.galneno.core.LocalizedStrings 
             return this.cachedSignatureHash;
         }
         try {
-            // 64 requests the signing certificates of the package
-            Signature[] signatures = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 64).signatures;
+            Signature[] signatures = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             if (signatures != null && signatures.length != 0) {
                 // Only the first signer is hashed.
                 Signature signature = signatures[0];
@@ -66,9 +65,8 @@ public final class AppInfoProvider implements com.galneno.core.LocalizedStrings 
                 // catch returns "unavailable".
                 MessageDigest md = MessageDigest.getInstance("SHA1");
                 md.update(signature.toByteArray());
-                // Flag 0 is Base64.DEFAULT, which appends a newline: 20 SHA-1 bytes become 28
-                // characters plus "\n".
-                return this.cachedSignatureHash = Base64.encodeToString(md.digest(), 0);
+                // Base64.DEFAULT appends a newline: 20 SHA-1 bytes become 28 characters plus "\n".
+                return this.cachedSignatureHash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
             }
         } catch (Exception e) {
             this.logger.logException(e);

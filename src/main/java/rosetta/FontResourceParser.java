@@ -188,9 +188,8 @@ public class FontResourceParser {
         int index = 0;
         while (index < count) {
             String certificate = encoded[index];
-            // Flags 0 is Base64.DEFAULT. A malformed string throws IllegalArgumentException out of
-            // loadCertificates.
-            byte[] decoded = Base64.decode(certificate, 0);
+            // A malformed string throws IllegalArgumentException out of loadCertificates.
+            byte[] decoded = Base64.decode(certificate, Base64.DEFAULT);
             arrayList.add(decoded);
             ++index;
         }
