@@ -77,11 +77,11 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
             // getView() is used without a null check, so these callbacks must stop before the view
             // is destroyed; onDestroyView removes the listener.
             switch (playbackState) {
-                case 1: // idle
+                case Player.STATE_IDLE:
                     ((DrawableAnimationView)getView().findViewById(ViewIds.loadingIndicator)).setVisibility(View.GONE);
                     getPresenter().onPlayerIdle();
                     break;
-                case 4: // ended
+                case Player.STATE_ENDED:
                     ((DrawableAnimationView)getView().findViewById(ViewIds.loadingIndicator)).setVisibility(View.GONE);
 
                     // An end reached while paused is not reported.
@@ -90,7 +90,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
                     }
 
                     break;
-                case 3: // ready
+                case Player.STATE_READY:
                     ((DrawableAnimationView)getView().findViewById(ViewIds.loadingIndicator)).setVisibility(View.GONE);
 
                     // reported only once, the first time playback is ready to play
@@ -101,7 +101,7 @@ public final class VideoPlayerFragment extends ActionHelper<VideoPlayerPresenter
                         endHandled = true;
                     }
                     break;
-                case 2: // buffering
+                case Player.STATE_BUFFERING:
                     ((DrawableAnimationView)getView().findViewById(ViewIds.loadingIndicator)).setVisibility(View.VISIBLE);
                     break;
             }
