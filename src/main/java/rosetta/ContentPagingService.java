@@ -26,7 +26,7 @@ public final class ContentPagingService {
      * Always four pairs, one per page 1 to 4, each built by PagePairMapper with i.
      */
     private List<Pair2<Integer, Integer>> pageRange(int i) {
-        return Stream.rangeClosed(1, 4).map(new PagePairMapper(i)).collect(CollectorUtils.toList());
+        return Stream.rangeClosed(MIN_PAGE, MAX_PAGE).map(new PagePairMapper(i)).collect(CollectorUtils.toList());
     }
 
     /**

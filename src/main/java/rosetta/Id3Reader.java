@@ -20,7 +20,7 @@ public final class Id3Reader implements ElementaryStreamReader {
 
     public Id3Reader() {
         // Holds just the 10-byte tag header while it is assembled.
-        id3Header = new ParsableByteArray(10);
+        id3Header = new ParsableByteArray(ID3_HEADER_LENGTH);
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class Id3Reader implements ElementaryStreamReader {
 
         // Check how may bytes we can read from the data, preferring to have at least enough to read
         // the ID3 tag header
-        if (sampleBytesRead < 10) {
+        if (sampleBytesRead < ID3_HEADER_LENGTH) {
             // The header can be split across packets, so it is collected at offset
             // sampleBytesRead. arraycopy does not advance data, so these bytes are also written to
             // the output below as part of the sample.
-            int headerBytesAvailable = Math.min(bytesAvailable, 10 - sampleBytesRead);
+            int headerBytesAvailable = Math.min(bytesAvailable, ID3_HEADER_LENGTH - sampleBytesRead);
             System.arraycopy(data.getData(), data.getPosition(), id3Header.getData(), sampleBytesRead, headerBytesAvailable);
             if (sampleBytesRead + headerBytesAvailable == ID3_HEADER_LENGTH) {
                 // We have the full header of the first ID3 tag, so we can setup for writing id3Data to

@@ -16,18 +16,18 @@ import java.util.Map;
 public final class ProgressCache implements CoreModule {
 
     private final LruCache<Triple<String, String, Boolean>, Course> lessonCache =
-            new LruCache<>(5);
+            new LruCache<>(CACHE_SIZE_SMALL);
     private final LruCache<Pair2<String, String>, ActRecord> statusCache =
-            new LruCache<>(5);
+            new LruCache<>(CACHE_SIZE_SMALL);
     private final LruCache<String, CourseLesson> trainerCache =
-            new LruCache<>(6);
+            new LruCache<>(CACHE_SIZE_MEDIUM);
     /**
      * Sessions are keyed by id with no size limit. The map is cleared only when a session for a
      * different user arrives.
      */
     private final HashMap<String, LessonPath> sessionCache = new HashMap<>();
     private final LruCache<String, Course> languageCache =
-            new LruCache<>(5);
+            new LruCache<>(CACHE_SIZE_SMALL);
     private final LruCache<Pair2<String, String>, Unit> courseCache =
             new LruCache<>(20);
     private boolean allNonNull(Object... objArr) {

@@ -30,7 +30,7 @@ public final class StoriesUnitProgressQuery implements CursorQuery<StoryUnitProg
 
     @Override
     public StoryUnitProgress query(SQLiteDatabase database, String... args) {
-        if (args.length != 3) {
+        if (args.length != PARAM_COUNT) {
             throw new IllegalArgumentException("3 parameters needed for query execution");
         }
         // The unit index must parse as an int. It is parsed only after a row is found, so a bad

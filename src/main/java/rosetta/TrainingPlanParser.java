@@ -114,7 +114,7 @@ public final class TrainingPlanParser {
      * "plan_goal_02".
      */
     private Map<Integer, String> parsePlanGoals(Map<String, String> itemMap) {
-        Iterable<Integer> goalNumbers = new kotlin.ranges.IntRange(1, 3);
+        Iterable<Integer> goalNumbers = new kotlin.ranges.IntRange(1, PLAN_GOAL_COUNT);
         ArrayList keyPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goalNumbers, 10));
         Iterator<Integer> iterator = goalNumbers.iterator();
         while (iterator.hasNext()) {
@@ -137,7 +137,7 @@ public final class TrainingPlanParser {
      * Same scheme as plan goals. Example: skill 4 reads "learning_skills_04".
      */
     private Map<Integer, String> parseLearningSkills(Map<String, String> itemMap) {
-        Iterable<Integer> skillNumbers = new kotlin.ranges.IntRange(1, 4);
+        Iterable<Integer> skillNumbers = new kotlin.ranges.IntRange(1, LEARNING_SKILLS_COUNT);
         ArrayList keyPairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(skillNumbers, 10));
         Iterator<Integer> iterator = skillNumbers.iterator();
         while (iterator.hasNext()) {
@@ -159,13 +159,13 @@ public final class TrainingPlanParser {
      * "week_02_goal_03", and a missing one becomes "".
      */
     private Map<Integer, Map<Integer, String>> parseWeekGoals(Map<String, String> itemMap) {
-        Iterable<Integer> weekNumbers = new kotlin.ranges.IntRange(1, 6);
+        Iterable<Integer> weekNumbers = new kotlin.ranges.IntRange(1, WEEK_COUNT);
         Collection weeks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(weekNumbers, 10));
         Iterator<Integer> weekIterator = weekNumbers.iterator();
         while (weekIterator.hasNext()) {
             int week = ((kotlin.collections.IntIterator) weekIterator).nextInt();
             Integer weekKey = week;
-            Iterable<Integer> goalNumbers = new kotlin.ranges.IntRange(1, 3);
+            Iterable<Integer> goalNumbers = new kotlin.ranges.IntRange(1, GOALS_PER_WEEK);
             Collection goals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(goalNumbers, 10));
             Iterator<Integer> goalIterator = goalNumbers.iterator();
             while (goalIterator.hasNext()) {

@@ -46,7 +46,7 @@ public final class CourseUnitInteractor {
             this.courseId = str;
             // Reduced modulo 4, so position 6 becomes 2. A negative input stays negative, so -1
             // gives -1.
-            this.unitPosition = i % 4;
+            this.unitPosition = i % BLOCK_SIZE;
             this.lessonIndex = i2;
             this.pathId = str2;
             this.occurrence = i3;
