@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 
 public final class Ac3Extractor implements Extractor {
@@ -22,7 +24,7 @@ public final class Ac3Extractor implements Extractor {
     public void init(DrawingSurface drawingSurface) {
         this.reader.createTracks(drawingSurface, new com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator(0, 1));
         drawingSurface.release();
-        drawingSurface.draw(new SeekMap.UnseekableSeekMap(-9223372036854775807L));
+        drawingSurface.draw(new SeekMap.UnseekableSeekMap(C.TIME_UNSET));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.audio.Ac4Util;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -29,7 +30,7 @@ public final class Ac4Extractor implements Extractor {
         this.reader.createTracks(output, new TsPayloadReader.TrackIdGenerator(0, 1));
         output.release();
         // Seeking is not supported. The duration passed is Long.MIN_VALUE + 1.
-        output.draw(new SeekMap.UnseekableSeekMap(-9223372036854775807L));
+        output.draw(new SeekMap.UnseekableSeekMap(C.TIME_UNSET));
     }
 
     @Override

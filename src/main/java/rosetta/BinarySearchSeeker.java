@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 
 /**
@@ -151,7 +153,7 @@ public abstract class BinarySearchSeeker {
         /**
          * Type -3: searchForResult ends the search at the current estimate.
          */
-        public static final SearchResult NOT_FOUND = new SearchResult(-3, -9223372036854775807L, -1);
+        public static final SearchResult NOT_FOUND = new SearchResult(-3, C.TIME_UNSET, -1);
         private final long position;
         private final long timestampUs;
         private final int type;
@@ -167,7 +169,7 @@ public abstract class BinarySearchSeeker {
         }
 
         public static SearchResult timestampResult(long position) {
-            return new SearchResult(0, -9223372036854775807L, position);
+            return new SearchResult(0, C.TIME_UNSET, position);
         }
 
         public static SearchResult intervalResult(long timestampUs, long position) {

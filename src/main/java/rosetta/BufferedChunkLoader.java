@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -10,7 +12,7 @@ public abstract class BufferedChunkLoader extends BaseLoadTask {
     protected abstract void consume(byte[] data, int limit) throws IOException;
 
     public BufferedChunkLoader(com.google.android.exoplayer2.upstream.DataSource dataSource, com.google.android.exoplayer2.upstream.DataSpec dataSpec, int type, com.google.android.exoplayer2.Format format, int selectionReason, Object selectionData, byte[] data) {
-        super(dataSource, dataSpec, type, format, selectionReason, selectionData, -9223372036854775807L, -9223372036854775807L);
+        super(dataSource, dataSpec, type, format, selectionReason, selectionData, C.TIME_UNSET, C.TIME_UNSET);
         // A null argument is replaced by the library's default array, so buffer is never null.
         this.buffer = data == null ? com.google.android.exoplayer2.util.Util.EMPTY_BYTE_ARRAY : data;
     }

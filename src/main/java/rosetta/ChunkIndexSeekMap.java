@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
+
 import android.util.Pair;
 
 final class ChunkIndexSeekMap implements PositionSeeker {
@@ -13,7 +15,7 @@ final class ChunkIndexSeekMap implements PositionSeeker {
     this.positionsUs = positionsUs;
     // An unset duration is taken from the last reference point.
     this.durationUs =
-        durationUs == -9223372036854775807L
+        durationUs == C.TIME_UNSET
             ? com.google.android.exoplayer2.C.msToUs(positionsUs[positionsUs.length - 1])
             : durationUs;
   }

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
+
 public class FixedBitrateSeeker implements SeekMap {
     private final int bitrate;
     private final long durationUs;
@@ -14,7 +16,7 @@ public class FixedBitrateSeeker implements SeekMap {
         this.startOffset = streamReaderPosition;
         this.bitrate = bitrate;
         if (firstFramePosition == -1) {
-            this.durationUs = -9223372036854775807L;
+            this.durationUs = C.TIME_UNSET;
             this.remainingBytes = -1;
             return;
         }

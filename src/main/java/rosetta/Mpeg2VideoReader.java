@@ -2,6 +2,7 @@ package rosetta;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -211,7 +212,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                     long sampleTimeUs = this.pendingTimestamp;
                     // With no timestamp given, the time advances by one frame: 40000 plus 40000
                     // gives 80000. The first sample starts at 0.
-                    if (sampleTimeUs == -9223372036854775807L) {
+                    if (sampleTimeUs == C.TIME_UNSET) {
                         if (this.started) {
                             sampleTimeUs = this.timeUs + this.frameDurationUs;
                         } else {
@@ -220,7 +221,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                     }
                     this.timeUs = sampleTimeUs;
                     this.gopFound = false;
-                    this.pendingTimestamp = -9223372036854775807L;
+                    this.pendingTimestamp = C.TIME_UNSET;
                     this.started = true;
                 }
                 this.lastFrameWasPicture = nextStartCode == 0;

@@ -3,6 +3,7 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
@@ -57,7 +58,7 @@ public final class SeekPoint extends SpliceCommand {
             return 0x1ffffffffL & ((((pts & 0x01) << 32) | payload.readUnsignedInt()) + ptsOffset);
         } else {
             // marker for a missing time
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
     }
 

@@ -3,6 +3,7 @@ package rosetta;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.metadata.scte35.SpliceCommand;
 
 import java.util.ArrayList;
@@ -128,11 +129,11 @@ public final class SpliceScheduleCommand extends SpliceCommand {
     boolean programSpliceFlag = false;
     boolean durationFlag = false;
     // This value, Long.MIN_VALUE + 1, stays in place for any time that is not read.
-    long programSplicePts = -9223372036854775807L;
-    long programSpliceTimeUs = -9223372036854775807L;
+    long programSplicePts = C.TIME_UNSET;
+    long programSpliceTimeUs = C.TIME_UNSET;
     List<SpliceEvent> events = Collections.emptyList();
     boolean autoReturn = false;
-    long breakDurationUs = -9223372036854775807L;
+    long breakDurationUs = C.TIME_UNSET;
     int uniqueProgramId = 0;
     int availNum = 0;
     int availsExpected = 0;
@@ -148,7 +149,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
       durationFlag = (headerByte & 0x10) != 0;
       // Program splice.
       programSplicePts = programSpliceFlag && !durationFlag
-          ? SeekPoint.readPosition(sectionData, ptsAdjustment) : -9223372036854775807L;
+          ? SeekPoint.readPosition(sectionData, ptsAdjustment) : C.TIME_UNSET;
       // Component events exist only when programSplice is clear, and a count of 0 leaves the list
       // empty.
       if (!programSpliceFlag) {
@@ -156,7 +157,7 @@ public final class SpliceScheduleCommand extends SpliceCommand {
         events = new ArrayList<>(componentCount);
         for (int i = 0; i < componentCount; i++) {
           int componentTag = sectionData.readUnsignedByte();
-          long componentSpliceTimeUs = -9223372036854775807L;
+          long componentSpliceTimeUs = C.TIME_UNSET;
           if (!durationFlag) {
             componentSpliceTimeUs = SeekPoint.readPosition(sectionData, ptsAdjustment);
           }

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsUtil;
 
 import java.io.IOException;
@@ -52,7 +53,7 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
             long lastSyncByteOffset = -1L;
             // This value marks "no PCR seen yet" and is also what readPcr returns when a packet
             // holds no usable PCR.
-            long lastPacketTimestampUs = -9223372036854775807L;
+            long lastPacketTimestampUs = C.TIME_UNSET;
             while (buffer.bytesLeft() >= 188) {
                 int syncByteOffset = TsUtil.findSyncBytePosition(buffer.getData(), buffer.getPosition(), limit);
                 // A packet whose 188 bytes would run past the limit is not parsed, and the scan of
@@ -63,14 +64,14 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
                 }
                 // Only packets on this seeker's pid count, so other streams never move the search.
                 long pcrUs = TsUtil.readPcrFromPacket(buffer, syncByteOffset, this.pid);
-                if (pcrUs != -9223372036854775807L) {
+                if (pcrUs != C.TIME_UNSET) {
                     long adjustedTimestampUs = this.timestampAdjuster.adjustTsTimestamp(pcrUs);
                     // If the first PCR in the window is already past the target, the target lies
                     // before this window, and the window start is reported with that timestamp.
                     // Otherwise the previous PCR packet, which was below the target, is the
                     // answer.
                     if (adjustedTimestampUs > targetTimestamp) {
-                        if (lastPacketTimestampUs == -9223372036854775807L) {
+                        if (lastPacketTimestampUs == C.TIME_UNSET) {
                             return BinarySearchSeeker.SearchResult.positionResult(adjustedTimestampUs, inputOffset);
                         }
                         return BinarySearchSeeker.SearchResult.timestampResult(inputOffset + lastSyncByteOffset);
@@ -91,7 +92,7 @@ final class TsBinarySearchSeeker extends BinarySearchSeeker {
             }
             // Every PCR found was too far below the target, so the search should continue after
             // the last packet scanned. NOT_FOUND means no PCR for this pid appeared in the window.
-            if (lastPacketTimestampUs != -9223372036854775807L) {
+            if (lastPacketTimestampUs != C.TIME_UNSET) {
                 return BinarySearchSeeker.SearchResult.intervalResult(lastPacketTimestampUs, inputOffset + lastPacketPosition);
             }
             return BinarySearchSeeker.SearchResult.NOT_FOUND;

@@ -1,12 +1,13 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsUtil;
 
 import java.io.IOException;
 
 /**
  * Estimates a duration from two timestamps: the last one near the end of the input and the first
- * one near the start. The value -9223372036854775807 marks a timestamp or duration that is not yet
+ * one near the start. C.TIME_UNSET marks a timestamp or duration that is not yet
  * known.
  */
 final class TsDurationReader {
@@ -23,9 +24,9 @@ final class TsDurationReader {
     TsDurationReader(int file) {
         finished = file;
         timestampAdjuster = new com.google.android.exoplayer2.util.TimestampAdjuster(0);
-        firstPassTimeUs = -9223372036854775807L;
-        secondPassTimeUs = -9223372036854775807L;
-        durationUs = -9223372036854775807L;
+        firstPassTimeUs = C.TIME_UNSET;
+        secondPassTimeUs = C.TIME_UNSET;
+        durationUs = C.TIME_UNSET;
         scratchBuffer = new com.google.android.exoplayer2.util.ParsableByteArray();
     }
 
@@ -56,7 +57,7 @@ final class TsDurationReader {
         if (!secondPassDone) {
             return readLastPass(input, seekPosition, elementaryPid);
         }
-        if (secondPassTimeUs == -9223372036854775807L) {
+        if (secondPassTimeUs == C.TIME_UNSET) {
             return finish(input);
         }
 
@@ -64,7 +65,7 @@ final class TsDurationReader {
             return readFirstPass(input, seekPosition, elementaryPid);
         }
 
-        if (firstPassTimeUs == -9223372036854775807L) {
+        if (firstPassTimeUs == C.TIME_UNSET) {
             return finish(input);
         }
 
@@ -113,12 +114,12 @@ final class TsDurationReader {
                 long pcrValue = TsUtil.readPcrFromPacket(packetBuffer, i, elementaryPid);
                 // A sentinel result means this candidate gave no value for the PID, so the scan
                 // continues.
-                if (pcrValue != -9223372036854775807L) {
+                if (pcrValue != C.TIME_UNSET) {
                     return pcrValue;
                 }
             }
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     private int readLastPass(
@@ -149,11 +150,11 @@ final class TsDurationReader {
             if (TsUtil.isStartOfTsPacket(
                     packetBuffer.getData(), searchStartPosition, packetBuffer.limit(), i)) {
                 long pcrValue = TsUtil.readPcrFromPacket(packetBuffer, i, elementaryPid);
-                if (pcrValue != -9223372036854775807L) {
+                if (pcrValue != C.TIME_UNSET) {
                     return pcrValue;
                 }
             }
         }
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 }

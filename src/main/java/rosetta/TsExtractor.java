@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.IOException;
@@ -133,12 +134,12 @@ public final class TsExtractor implements Extractor {
 
    /**
     * Sends the seek map only once. A known duration gets a binary-search seeker keyed on pcrPid.
-    * The value -9223372036854775807 marks an unknown duration and gives an unseekable map.
+    * C.TIME_UNSET marks an unknown duration and gives an unseekable map.
     */
    private void maybeOutputSeekMap(long inputLength) {
       if (!this.seekMapSent) {
          this.seekMapSent = true;
-         if (this.durationReader.getDurationUs() != -9223372036854775807L) {
+         if (this.durationReader.getDurationUs() != C.TIME_UNSET) {
             this.seeker = new TsBinarySearchSeeker(this.durationReader.getTimestampAdjuster(),
                this.durationReader.getDurationUs(), inputLength, this.pcrPid, this.timestampSearchBytes);
             this.output.draw(this.seeker.getSeekMap());
@@ -346,7 +347,7 @@ public final class TsExtractor implements Extractor {
       int i;
       for (size = this.timestampAdjusters.size(), i = 0; i < size; ++i) {
          com.google.android.exoplayer2.util.TimestampAdjuster timestampAdjuster = this.timestampAdjusters.get(i);
-         if (timestampAdjuster.getTimestampOffsetUs() == -9223372036854775807L || timestampAdjuster.getTimestampOffsetUs() != 0L && timestampAdjuster.getFirstSampleTimestampUs() != timeUs) {
+         if (timestampAdjuster.getTimestampOffsetUs() == C.TIME_UNSET || timestampAdjuster.getTimestampOffsetUs() != 0L && timestampAdjuster.getFirstSampleTimestampUs() != timeUs) {
             timestampAdjuster.reset(timeUs);
          }
       }
