@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import com.google.android.exoplayer2.Format;
@@ -61,7 +62,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
     public void createTracks(DrawingSurface drawingSurface, TsPayloadReader.TrackIdGenerator trackIdGenerator) {
         trackIdGenerator.generateNewId();
         this.trackId = trackIdGenerator.getFormatId();
-        this.output = drawingSurface.createTrack(trackIdGenerator.getTrackId(), 1);
+        this.output = drawingSurface.createTrack(trackIdGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import com.google.android.exoplayer2.Format;
@@ -87,11 +88,11 @@ public final class AdtsReader implements ElementaryStreamReader {
     public void createTracks(DrawingSurface drawingSurface, TsPayloadReader.TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
         formatId = idGenerator.getFormatId();
-        output = drawingSurface.createTrack(idGenerator.getTrackId(), 1);
+        output = drawingSurface.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
         currentOutput = output;
         if (exposeId3) {
             idGenerator.generateNewId();
-            id3Output = drawingSurface.createTrack(idGenerator.getTrackId(), 5);
+            id3Output = drawingSurface.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_METADATA);
             id3Output.setFormat(new Format.Builder()
                     .setId(idGenerator.getFormatId())
                     .setSampleMimeType("application/id3")

@@ -1,5 +1,7 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
+
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 /**
@@ -139,7 +141,7 @@ public final class AudioFrameParser implements ElementaryStreamReader {
     public void createTracks(DrawingSurface extractorOutput, com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
         this.trackId = idGenerator.getFormatId();
-        this.trackOutput = extractorOutput.createTrack(idGenerator.getTrackId(), 1);
+        this.trackOutput = extractorOutput.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.Assertions;
@@ -38,7 +39,7 @@ final class CaptionTrackHandler {
         // fails the assertion.
         for (int i = 0; i < this.proxies.length; i++) {
             trackIdGenerator.generateNewId();
-            TrackOutput track = output.createTrack(trackIdGenerator.getTrackId(), 3);
+            TrackOutput track = output.createTrack(trackIdGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
             Format channelFormat = this.formats.get(i);
             String mimeType = channelFormat.sampleMimeType;
             Assertions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);

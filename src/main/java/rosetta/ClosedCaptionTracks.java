@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import com.google.android.exoplayer2.util.Assertions;
@@ -27,7 +28,7 @@ public final class ClosedCaptionTracks {
     public void createTracks(DrawingSurface output, TsPayloadReader.TrackIdGenerator idGenerator) {
         for (int i = 0; i < this.trackOutputs.length; ++i) {
             idGenerator.generateNewId();
-            TrackOutput trackOutput = output.createTrack(idGenerator.getTrackId(), 3);
+            TrackOutput trackOutput = output.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
             Format format = this.formats.get(i);
             String sampleMimeType = format.sampleMimeType;
             // Only CEA-608 and CEA-708 mime types are accepted. Anything else throws

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import java.util.Collections;
@@ -33,7 +34,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     for (int i = 0; i < outputs.length; i++) {
       TsPayloadReader.DvbSubtitleInfo subtitleInfo = subtitleInfos.get(i);
       idGenerator.generateNewId();
-      TrackOutput output = extractorOutput.createTrack(idGenerator.getTrackId(), 3);
+      TrackOutput output = extractorOutput.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_TEXT);
       com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
       formatBuilder.setId(idGenerator.getFormatId());
       formatBuilder.setSampleMimeType("application/dvbsubs");

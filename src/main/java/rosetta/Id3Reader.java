@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
@@ -32,7 +33,7 @@ public final class Id3Reader implements ElementaryStreamReader {
     @Override
     public void createTracks(DrawingSurface extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         idGenerator.generateNewId();
-        output = extractorOutput.createTrack(idGenerator.getTrackId(), 5);
+        output = extractorOutput.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_METADATA);
 
         com.google.android.exoplayer2.Format.Builder formatBuilder = new com.google.android.exoplayer2.Format.Builder();
         formatBuilder.setId(idGenerator.getFormatId());

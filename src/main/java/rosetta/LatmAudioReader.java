@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 
 import androidx.annotation.Nullable;
@@ -67,7 +68,7 @@ public final class LatmAudioReader implements ElementaryStreamReader {
     public void createTracks(DrawingSurface extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
         // Must run before getTrackId and getFormatId, which read the id generated here.
         idGenerator.generateNewId();
-        this.trackOutput = extractorOutput.createTrack(idGenerator.getTrackId(), 1);
+        this.trackOutput = extractorOutput.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
         this.formatId = idGenerator.getFormatId();
     }
 

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.DtsUtil;
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
@@ -59,7 +60,7 @@ public final class Mp3Reader implements ElementaryStreamReader {
       DrawingSurface surface, TsPayloadReader.TrackIdGenerator idGenerator) {
     idGenerator.generateNewId();
     trackId = idGenerator.getFormatId();
-    trackOutput = surface.createTrack(idGenerator.getTrackId(), 1);
+    trackOutput = surface.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_AUDIO);
   }
 
   @Override

@@ -129,7 +129,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         // Ids must be generated before they are read.
         idGenerator.generateNewId();
         this.mimeType = idGenerator.getFormatId();
-        this.output = output.createTrack(idGenerator.getTrackId(), 2);
+        this.output = output.createTrack(idGenerator.getTrackId(), C.TRACK_TYPE_VIDEO);
         if (this.sideReader != null) {
             this.sideReader.createCaptionTracks(output, idGenerator);
         }
