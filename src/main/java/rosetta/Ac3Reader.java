@@ -91,7 +91,7 @@ public final class Ac3Reader implements ElementaryStreamReader {
                     this.output.appendDataDefault(data, bytesToRead);
                     this.bytesRead += bytesToRead;
                     if (this.bytesRead == this.frameSize) {
-                        this.output.sampleMetadata(this.timeUs, 1, this.frameSize, 0, null);
+                        this.output.sampleMetadata(this.timeUs, C.BUFFER_FLAG_KEY_FRAME, this.frameSize, 0, null);
                         this.timeUs += this.frameDurationUs;
                         this.state = STATE_FINDING_SYNC;
                     }

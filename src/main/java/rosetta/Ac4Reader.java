@@ -104,9 +104,9 @@ public final class Ac4Reader implements ElementaryStreamReader {
                         this.output.appendDataDefault(data, bytesToRead);
                         this.bytesRead += bytesToRead;
                         if (this.bytesRead == this.frameSize) {
-                            // Flag 1 marks every frame as a key frame. Later frames in the same
+                            // Every frame is marked as a key frame. Later frames in the same
                             // packet are stamped one frame duration apart.
-                            this.output.sampleMetadata(this.timeUs, 1, this.frameSize, 0, null);
+                            this.output.sampleMetadata(this.timeUs, C.BUFFER_FLAG_KEY_FRAME, this.frameSize, 0, null);
                             this.timeUs += this.frameDurationUs;
                             this.state = STATE_FINDING_SYNC;
                         }

@@ -388,7 +388,7 @@ public final class AdtsReader implements ElementaryStreamReader {
         currentOutput.appendDataDefault(data, bytesToRead);
         bytesRead += bytesToRead;
         if (bytesRead == sampleSize) {
-            currentOutput.sampleMetadata(timeUs, 1, sampleSize, 0, null);
+            currentOutput.sampleMetadata(timeUs, C.BUFFER_FLAG_KEY_FRAME, sampleSize, 0, null);
             timeUs += currentSampleDuration;
             setFindingSampleState();
         }

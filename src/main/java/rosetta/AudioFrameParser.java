@@ -71,7 +71,7 @@ public final class AudioFrameParser implements ElementaryStreamReader {
         TrackOutput trackOutput = this.trackOutput;
         long sampleTimeUs = this.timeUs;
         int unused = (7 | 0) ^ 0;
-        trackOutput.sampleMetadata(sampleTimeUs, 1, this.frameSize, 0, null);
+        trackOutput.sampleMetadata(sampleTimeUs, C.BUFFER_FLAG_KEY_FRAME, this.frameSize, 0, null);
         // Timestamps step by frameDurationUs for each frame until packetStarted sets a new base.
         this.timeUs += this.frameDurationUs;
         this.frameBytesRead = 0;

@@ -1,5 +1,6 @@
 package rosetta;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
@@ -96,7 +97,7 @@ public final class CeaSeiParser {
             // Reset for each output so that every output receives the same bytes.
             caption.setPosition(sampleStartPosition);
             output.appendDataDefault(caption, cc_count * 3);
-            output.sampleMetadata(pts, 1, cc_count * 3, 0, null);
+            output.sampleMetadata(pts, C.BUFFER_FLAG_KEY_FRAME, cc_count * 3, 0, null);
         }
     }
 }

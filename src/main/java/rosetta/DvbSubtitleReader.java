@@ -89,7 +89,7 @@ public final class DvbSubtitleReader implements ElementaryStreamReader {
     }
     for (TrackOutput output : outputs) {
       output.sampleMetadata(
-          timeUs, 1, sampleSize, 0, null);
+          timeUs, C.BUFFER_FLAG_KEY_FRAME, sampleSize, 0, null);
     }
     started = false;
   }

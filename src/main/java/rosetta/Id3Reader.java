@@ -101,7 +101,7 @@ public final class Id3Reader implements ElementaryStreamReader {
             return;
         }
 
-        output.sampleMetadata(sampleTimeUs, 1, sampleSize, 0, null);
+        output.sampleMetadata(sampleTimeUs, C.BUFFER_FLAG_KEY_FRAME, sampleSize, 0, null);
         // Later packets are ignored until one with bit 4 set starts a new sample.
         writingSample = false;
     }

@@ -338,11 +338,10 @@ public final class LatmAudioReader implements ElementaryStreamReader {
         }
 
         trackOutput.appendDataDefault(buffer, muxLengthBytes);
-        // Every element is written as one sample with flag 1, which ExoPlayer defines as a key
-        // frame.
+        // Every element is written as one sample marked as a key frame.
         trackOutput.sampleMetadata(
                 sampleTimeUs,
-                1,
+                C.BUFFER_FLAG_KEY_FRAME,
                 muxLengthBytes,
                 0,
                 /* encryptionData= */ null

@@ -98,7 +98,7 @@ public final class Mp3Reader implements ElementaryStreamReader {
           if (frameBytesRead == frameSize) {
             // A sample is committed only once all frameSize bytes have been appended, stamped with
             // the current timeUs.
-            trackOutput.sampleMetadata(timeUs, 1, frameSize, 0, null);
+            trackOutput.sampleMetadata(timeUs, C.BUFFER_FLAG_KEY_FRAME, frameSize, 0, null);
             timeUs += frameDurationUs;
             parseState = STATE_FINDING_HEADER;
           }

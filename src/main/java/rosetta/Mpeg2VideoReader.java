@@ -201,9 +201,9 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                 int bytesWrittenPastPosition = limit - startCodeOffset;
                 if (this.started && this.lastFrameWasPicture && this.headerFound) {
                     // Size runs from the last sample start up to this start code. Bytes already
-                    // appended past it are reported as the offset. Flag 1 is set only if a GOP
-                    // start code (184) was seen for this sample.
-                    this.output.sampleMetadata(this.timeUs, this.gopFound ? 1 : 0, ((int) (this.bytesRead - this.lastPictureOffset)) - bytesWrittenPastPosition, bytesWrittenPastPosition, null);
+                    // appended past it are reported as the offset. The key-frame flag is set only if a
+                    // GOP start code (184) was seen for this sample.
+                    this.output.sampleMetadata(this.timeUs, this.gopFound ? C.BUFFER_FLAG_KEY_FRAME : 0, ((int) (this.bytesRead - this.lastPictureOffset)) - bytesWrittenPastPosition, bytesWrittenPastPosition, null);
                 }
                 // After a non-picture unit, the next picture joins the current sample instead of
                 // starting one.

@@ -28,7 +28,7 @@ final class TrackSampleTable {
         // The caller's flags array is changed in place. An empty array is left untouched.
         if (flags.length > 0) {
             // sets a flag bit on the last sample
-            flags[flags.length - 1] = flags[flags.length - 1] | 536870912;
+            flags[flags.length - 1] = flags[flags.length - 1] | com.google.android.exoplayer2.C.BUFFER_FLAG_LAST_SAMPLE;
         }
     }
 }
