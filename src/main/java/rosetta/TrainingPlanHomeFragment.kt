@@ -1,6 +1,7 @@
 package rosetta
 
 import air.com.rosettastone.mobile.CoursePlaye.R
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -152,9 +153,9 @@ class TrainingPlanHomeFragment : BaseMvpFragment<SpeechRecognitionView, Training
             KEY_TRAINING_PLAN_ENVIRONMENT, TrainingPlanEnvironment.ENVIRONMENT_HOME.id
         ) ?: TrainingPlanEnvironment.ENVIRONMENT_HOME.id
         val environment = TrainingPlanEnvironment.fromId(environmentId)
-        // Only the settings environment locks portrait (1) here. In home the orientation controller does it.
+        // Only the settings environment locks portrait here. In home the orientation controller does it.
         if (environment == ENVIRONMENT_SETTINGS) {
-            requireActivity().requestedOrientation = 1
+            requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
     }
 
