@@ -9,6 +9,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -110,38 +111,37 @@ public final class AudioPlayerNotificationManager implements AudioNotificationCo
     }
 
     /**
-     * 8 is GONE and 0 is VISIBLE. Artwork and unit icons take the same area, one at a time, in
-     * both layouts.
+     * Artwork and unit icons take the same area, one at a time, in both layouts.
      */
     private void showArtworkView() {
-        this.expandedViews.setViewVisibility(R.id.unit_image_container, 8);
-        this.expandedViews.setViewVisibility(R.id.image, 0);
-        this.collapsedViews.setViewVisibility(R.id.unit_image_container, 8);
-        this.collapsedViews.setViewVisibility(R.id.image, 0);
+        this.expandedViews.setViewVisibility(R.id.unit_image_container, View.GONE);
+        this.expandedViews.setViewVisibility(R.id.image, View.VISIBLE);
+        this.collapsedViews.setViewVisibility(R.id.unit_image_container, View.GONE);
+        this.collapsedViews.setViewVisibility(R.id.image, View.VISIBLE);
     }
 
     /**
      * While playing, only the pause button shows; showPlayButton is the reverse.
      */
     private void showPauseButton() {
-        this.expandedViews.setViewVisibility(R.id.play_act_button, 8);
-        this.expandedViews.setViewVisibility(R.id.pause_act_button, 0);
-        this.collapsedViews.setViewVisibility(R.id.play_act_button, 8);
-        this.collapsedViews.setViewVisibility(R.id.pause_act_button, 0);
+        this.expandedViews.setViewVisibility(R.id.play_act_button, View.GONE);
+        this.expandedViews.setViewVisibility(R.id.pause_act_button, View.VISIBLE);
+        this.collapsedViews.setViewVisibility(R.id.play_act_button, View.GONE);
+        this.collapsedViews.setViewVisibility(R.id.pause_act_button, View.VISIBLE);
     }
 
     private void showPlayButton() {
-        this.expandedViews.setViewVisibility(R.id.play_act_button, 0);
-        this.expandedViews.setViewVisibility(R.id.pause_act_button, 8);
-        this.collapsedViews.setViewVisibility(R.id.play_act_button, 0);
-        this.collapsedViews.setViewVisibility(R.id.pause_act_button, 8);
+        this.expandedViews.setViewVisibility(R.id.play_act_button, View.VISIBLE);
+        this.expandedViews.setViewVisibility(R.id.pause_act_button, View.GONE);
+        this.collapsedViews.setViewVisibility(R.id.play_act_button, View.VISIBLE);
+        this.collapsedViews.setViewVisibility(R.id.pause_act_button, View.GONE);
     }
 
     private void showUnitImageContainer() {
-        this.expandedViews.setViewVisibility(R.id.unit_image_container, 0);
-        this.expandedViews.setViewVisibility(R.id.image, 8);
-        this.collapsedViews.setViewVisibility(R.id.unit_image_container, 0);
-        this.collapsedViews.setViewVisibility(R.id.image, 8);
+        this.expandedViews.setViewVisibility(R.id.unit_image_container, View.VISIBLE);
+        this.expandedViews.setViewVisibility(R.id.image, View.GONE);
+        this.collapsedViews.setViewVisibility(R.id.unit_image_container, View.VISIBLE);
+        this.collapsedViews.setViewVisibility(R.id.image, View.GONE);
     }
 
     /**
