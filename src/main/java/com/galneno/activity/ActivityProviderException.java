@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -21,6 +22,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,13 +35,13 @@ public class ActivityProviderException
                    Cloneable {
     private static final TStruct structDesc = new TStruct("ActivityProviderException");
     /**
-     * Wire type 8 is a Thrift i32 and 11 is a string. The ids 1 to 4 must match the Fields enum
+     * The ids 1 to 4 must match the Fields enum
      * and the cases in the standard read switch.
      */
-    private static final TField typeField = new TField("type", (byte)8, (short)1);
-    private static final TField errorMessageField = new TField("error_message", (byte)11, (short)2);
-    private static final TField localizedMessageField = new TField("localized_message", (byte)11, (short)3);
-    private static final TField standardizedErrorCodeField = new TField("standardized_error_code", (byte)11, (short)4);
+    private static final TField typeField = new TField("type", TType.I32, (short)1);
+    private static final TField errorMessageField = new TField("error_message", TType.STRING, (short)2);
+    private static final TField localizedMessageField = new TField("localized_message", TType.STRING, (short)3);
+    private static final TField standardizedErrorCodeField = new TField("standardized_error_code", TType.STRING, (short)4);
     public ErrorCode type;
     public String errorMessage;
     public String localizedMessage;
@@ -449,12 +451,12 @@ public class ActivityProviderException
         schemeFactories.put(StandardScheme.class, new ActivityProviderException.ActivityProviderExceptionStandardSchemeFactory());
         schemeFactories.put(TupleScheme.class, new ActivityProviderException.ActivityProviderExceptionTupleSchemeFactory());
         Map<ActivityProviderException.Fields, FieldMetaData> tmpMap = new EnumMap<ActivityProviderException.Fields, FieldMetaData>(ActivityProviderException.Fields.class);
-        // Requirement byte 1 marks a required field and 2 an optional one; these must agree with
-        // validate(). Enum metadata uses type 16 even though the value travels as an i32.
-        tmpMap.put(ActivityProviderException.Fields.TYPE, new FieldMetaData("type", (byte)1, new EnumMetaData((byte)16, ErrorCode.class)));
-        tmpMap.put(ActivityProviderException.Fields.ERROR_MESSAGE, new FieldMetaData("error_message", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(ActivityProviderException.Fields.LOCALIZED_MESSAGE, new FieldMetaData("localized_message", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(ActivityProviderException.Fields.STANDARDIZED_ERROR_CODE, new FieldMetaData("standardized_error_code", (byte)2, new FieldValueMetaData((byte)11)));
+        // The requirement levels must agree with validate(). Enum metadata uses TType.ENUM even
+        // though the value travels as an i32.
+        tmpMap.put(ActivityProviderException.Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, ErrorCode.class)));
+        tmpMap.put(ActivityProviderException.Fields.ERROR_MESSAGE, new FieldMetaData("error_message", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ActivityProviderException.Fields.LOCALIZED_MESSAGE, new FieldMetaData("localized_message", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(ActivityProviderException.Fields.STANDARDIZED_ERROR_CODE, new FieldMetaData("standardized_error_code", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         // The map is unmodifiable and is registered globally for this struct class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(ActivityProviderException.class, metaDataMap);
@@ -597,7 +599,7 @@ public class ActivityProviderException
                 // Type 0 is the stop marker that ends the struct. Validation runs after
                 // readStructEnd, so a missing required field throws only after the whole struct
                 // has been consumed.
-                if(schemeField.type == 0) {
+                if(schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
@@ -605,7 +607,7 @@ public class ActivityProviderException
 
                 switch(schemeField.id) {
                 case 1:
-                    if(schemeField.type == 8) {
+                    if(schemeField.type == TType.I32) {
                         struct.type = ErrorCode.findByValue(iprot.readI32());
                         struct.setTypeIsSet(true);
                     } else {
@@ -613,7 +615,7 @@ public class ActivityProviderException
                     }
                     break;
                 case 2:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         struct.errorMessage = iprot.readString();
                         struct.setErrorMessageIsSet(true);
                     } else {
@@ -621,7 +623,7 @@ public class ActivityProviderException
                     }
                     break;
                 case 3:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         struct.localizedMessage = iprot.readString();
                         struct.setLocalizedMessageIsSet(true);
                     } else {
@@ -631,7 +633,7 @@ public class ActivityProviderException
                 // The break sits inside the type check, so a field 4 that arrives with a
                 // non-string wire type falls through to default and is skipped rather than read.
                 case 4:
-                    if(schemeField.type == 11) {
+                    if(schemeField.type == TType.STRING) {
                         struct.standardizedErrorCode = iprot.readString();
                         struct.setStandardizedErrorCodeIsSet(true);
                         break;

@@ -1013,7 +1013,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 			if(incoming.get(1)) {
 				// The TMap only carries the count. The element type codes are the library's STRING
 				// code, and the stream holds no type bytes to check them against.
-				TMap map = new TMap((byte)11, (byte)11, iprot.readI32());
+				TMap map = new TMap(TType.STRING, TType.STRING, iprot.readI32());
 				// Capacity is twice the entry count, for example 6 buckets for 3 entries. If a key
 				// repeats, the later value wins.
 				struct.metadata = new HashMap(2 * map.size);
@@ -1079,7 +1079,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 				TField schemeField = iprot.readFieldBegin();
 				// A field of type 0 (the library's STOP) ends the struct. validate then throws
 				// TProtocolException if activity_uri never arrived.
-				if(schemeField.type == 0) {
+				if(schemeField.type == TType.STOP) {
 					iprot.readStructEnd();
 					struct.validate();
 					return;
@@ -1087,10 +1087,9 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 
 				switch(schemeField.id) {
 				case 1:
-					// The numeric type codes match the library's TType constants: 11 STRING, 2
-					// BOOL, 13 MAP, 6 I16. A field whose id is known but whose type differs is
-					// skipped instead of being misread.
-					if(schemeField.type == 11) {
+					// A field whose id is known but whose type differs is skipped instead of
+					// being misread.
+					if(schemeField.type == TType.STRING) {
 						struct.activityUri = iprot.readString();
 						struct.setActivityUriIsSet(true);
 					} else {
@@ -1098,7 +1097,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 2:
-					if(schemeField.type == 2) {
+					if(schemeField.type == TType.BOOL) {
 						struct.playable = iprot.readBool();
 						struct.setPlayableIsSet(true);
 					} else {
@@ -1106,7 +1105,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 3:
-					if(schemeField.type == 13) {
+					if(schemeField.type == TType.MAP) {
 						TMap map = iprot.readMapBegin();
 						// Same sizing as the tuple reader. If a key repeats, the later value wins.
 						struct.metadata = new HashMap(2 * map.size);
@@ -1124,7 +1123,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 4:
-					if(schemeField.type == 11) {
+					if(schemeField.type == TType.STRING) {
 						struct.label = iprot.readString();
 						struct.setLabelIsSet(true);
 					} else {
@@ -1132,7 +1131,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 5:
-					if(schemeField.type == 11) {
+					if(schemeField.type == TType.STRING) {
 						struct.imageUri = iprot.readString();
 						struct.setImageUriIsSet(true);
 					} else {
@@ -1140,7 +1139,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 6:
-					if(schemeField.type == 11) {
+					if(schemeField.type == TType.STRING) {
 						struct.title = iprot.readString();
 						struct.setTitleIsSet(true);
 					} else {
@@ -1148,7 +1147,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 7:
-					if(schemeField.type == 11) {
+					if(schemeField.type == TType.STRING) {
 						struct.subtitle = iprot.readString();
 						struct.setSubtitleIsSet(true);
 					} else {
@@ -1156,7 +1155,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 					}
 					break;
 				case 8:
-					if(schemeField.type == 6) {
+					if(schemeField.type == TType.I16) {
 						struct.estimatedTime = iprot.readI16();
 						struct.setEstimatedTimeIsSet(true);
 					} else {
@@ -1194,7 +1193,7 @@ public class ActivityState implements TBase<ActivityState, ActivityState.Activit
 
 			if(struct.metadata != null && struct.isSetMetadata()) {
 				oprot.writeFieldBegin(ActivityState.metadataField);
-				oprot.writeMapBegin(new TMap((byte)11, (byte)11, struct.metadata.size()));
+				oprot.writeMapBegin(new TMap(TType.STRING, TType.STRING, struct.metadata.size()));
 				Iterator entryIterator = struct.metadata.entrySet().iterator();
 
 				while(entryIterator.hasNext()) {

@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -21,6 +22,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,41 +33,41 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
     private static final TStruct STRUCT_DESC = new TStruct("ClientInfo");
 
     /**
-     * Each descriptor pairs the wire name and field id with a type code (11 string, 6 i16, 8 i32,
-     * 2 bool). The id and type must match the cases in the standard reader, or incoming values are
+     * Each descriptor pairs the wire name and field id with a type. The id and type must match the
+     * cases in the standard reader, or incoming values are
      * skipped instead of stored.
      */
-    private static final TField APP_NAME_FIELD_DESC = new TField("app_name", (byte) 11, (short) 1);
+    private static final TField APP_NAME_FIELD_DESC = new TField("app_name", TType.STRING, (short) 1);
 
-    private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte) 11, (short) 2);
+    private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING, (short) 2);
 
-    private static final TField DEVICE_NAME_FIELD_DESC = new TField("device_name", (byte) 11, (short) 3);
+    private static final TField DEVICE_NAME_FIELD_DESC = new TField("device_name", TType.STRING, (short) 3);
 
-    private static final TField DEVICE_OS_FIELD_DESC = new TField("device_os", (byte) 11, (short) 4);
+    private static final TField DEVICE_OS_FIELD_DESC = new TField("device_os", TType.STRING, (short) 4);
 
-    private static final TField DEVICE_OS_VERSION_FIELD_DESC = new TField("device_os_version", (byte) 11, (short) 5);
+    private static final TField DEVICE_OS_VERSION_FIELD_DESC = new TField("device_os_version", TType.STRING, (short) 5);
 
-    private static final TField DISPLAY_WIDTH_FIELD_DESC = new TField("display_width", (byte) 6, (short) 6);
+    private static final TField DISPLAY_WIDTH_FIELD_DESC = new TField("display_width", TType.I16, (short) 6);
 
-    private static final TField DISPLAY_HEIGHT_FIELD_DESC = new TField("display_height", (byte) 6, (short) 7);
+    private static final TField DISPLAY_HEIGHT_FIELD_DESC = new TField("display_height", TType.I16, (short) 7);
 
-    private static final TField DISPLAY_DENSITY_FIELD_DESC = new TField("display_density", (byte) 6, (short) 8);
+    private static final TField DISPLAY_DENSITY_FIELD_DESC = new TField("display_density", TType.I16, (short) 8);
 
-    private static final TField AUDIO_MIC_SAMPLE_RATE_FIELD_DESC = new TField("audio_mic_sample_rate", (byte) 8, (short) 9);
+    private static final TField AUDIO_MIC_SAMPLE_RATE_FIELD_DESC = new TField("audio_mic_sample_rate", TType.I32, (short) 9);
 
-    private static final TField AUDIO_MIC_ENABLED_FIELD_DESC = new TField("audio_mic_enabled", (byte) 2, (short) 10);
+    private static final TField AUDIO_MIC_ENABLED_FIELD_DESC = new TField("audio_mic_enabled", TType.BOOL, (short) 10);
 
-    private static final TField SYSTEM_LOCALE_FIELD_DESC = new TField("system_locale", (byte) 11, (short) 11);
+    private static final TField SYSTEM_LOCALE_FIELD_DESC = new TField("system_locale", TType.STRING, (short) 11);
 
-    private static final TField BRAND_FIELD_DESC = new TField("brand", (byte) 11, (short) 12);
+    private static final TField BRAND_FIELD_DESC = new TField("brand", TType.STRING, (short) 12);
 
-    private static final TField MACHINE_VISION_SUPPORTED_FIELD_DESC = new TField("machine_vision_supported", (byte) 2, (short) 13);
+    private static final TField MACHINE_VISION_SUPPORTED_FIELD_DESC = new TField("machine_vision_supported", TType.BOOL, (short) 13);
 
     /**
      * app_type uses id 99, leaving ids 14 through 98 unused. A reader meeting any of those takes
      * the default branch and skips the value.
      */
-    private static final TField APP_TYPE_FIELD_DESC = new TField("app_type", (byte) 11, (short) 99);
+    private static final TField APP_TYPE_FIELD_DESC = new TField("app_type", TType.STRING, (short) 99);
 
     /**
      * Keyed by scheme class so that read and write can pick a scheme from the protocol. It must
@@ -120,80 +122,79 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
 
     // Build field metadata map for ClientInfo
     static {
-        // Requirement codes follow the Thrift convention: 1 required, 2 optional, 3 default. The
-        // five string fields marked 1 are exactly the ones validate() insists on.
+        // The five string fields marked REQUIRED are exactly the ones validate() insists on.
         Map<ClientInfoField, FieldMetaData> tmpMap = new EnumMap<ClientInfoField, FieldMetaData>(ClientInfoField.class);
         tmpMap.put(ClientInfoField.APP_NAME, new FieldMetaData(
                 "app_name", 
-                (byte) 1, 
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.REQUIRED, 
+                new FieldValueMetaData(TType.STRING)
         ));
         tmpMap.put(ClientInfoField.APP_VERSION, new FieldMetaData(
                 "app_version", 
-                (byte) 1,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.STRING)
         ));
         tmpMap.put(ClientInfoField.DEVICE_NAME, new FieldMetaData(
                 "device_name", 
-                (byte) 1,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.STRING)
         ));
         tmpMap.put(ClientInfoField.DEVICE_OS, new FieldMetaData(
                 "device_os",
-                (byte) 1,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.STRING)
         ));
         tmpMap.put(ClientInfoField.DEVICE_OS_VERSION, new FieldMetaData(
                 "device_os_version",
-                (byte) 1,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.STRING)
         ));
         tmpMap.put(ClientInfoField.DISPLAY_WIDTH, new FieldMetaData(
                 "display_width",
-                (byte) 3,
-                new FieldValueMetaData((byte) 6)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.I16)
         ));
         tmpMap.put(ClientInfoField.DISPLAY_HEIGHT, new FieldMetaData(
                 "display_height",
-                (byte) 3,
-                new FieldValueMetaData((byte) 6)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.I16)
         ));
         tmpMap.put(ClientInfoField.DISPLAY_DENSITY, new FieldMetaData(
                 "display_density",
-                (byte) 3,
-                new FieldValueMetaData((byte) 6)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.I16)
         ));
         tmpMap.put(ClientInfoField.AUDIO_MIC_SAMPLE_RATE, new FieldMetaData(
                 "audio_mic_sample_rate",
-                (byte) 3,
-                new FieldValueMetaData((byte) 8)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.I32)
         ));
         tmpMap.put(ClientInfoField.AUDIO_MIC_ENABLED, new FieldMetaData(
                 "audio_mic_enabled",
-                (byte) 3,
-                new FieldValueMetaData((byte) 2)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.BOOL)
         ));
         tmpMap.put(ClientInfoField.SYSTEM_LOCALE, new FieldMetaData(
                 "system_locale", 
-                (byte) 3,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.STRING)
         ));
         // brand and machine_vision_supported are the only optional fields. They are also the only
         // ones toString leaves out when unset.
         tmpMap.put(ClientInfoField.BRAND, new FieldMetaData(
                 "brand",
-                (byte) 2,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.OPTIONAL,
+                new FieldValueMetaData(TType.STRING)
         ));
         tmpMap.put(ClientInfoField.MACHINE_VISION_SUPPORTED, new FieldMetaData(
                 "machine_vision_supported",
-                (byte) 2,
-                new FieldValueMetaData((byte) 2)
+                TFieldRequirementType.OPTIONAL,
+                new FieldValueMetaData(TType.BOOL)
         ));
         tmpMap.put(ClientInfoField.APP_TYPE, new FieldMetaData(
                 "app_type",
-                (byte) 3,
-                new FieldValueMetaData((byte) 11)
+                TFieldRequirementType.DEFAULT,
+                new FieldValueMetaData(TType.STRING)
         ));
         // The map is made read-only and then registered under ClientInfo.class, so metadata
         // lookups by class see these entries.
@@ -1329,15 +1330,14 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
             while (true) {
                 schemeField = iprot.readFieldBegin();
                 // type 0 marks the end of the struct
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     break;
                 }
 
-                // field types: 2 bool, 6 i16, 8 i32, 11 string
                 switch (schemeField.id) {
                     // app_name [required]
                     case 1:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.appName = iprot.readString();
                             struct.setAppNameIsSet(true);
                         } else {
@@ -1346,7 +1346,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // app_version [required]
                     case 2:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.appVersion = iprot.readString();
                             struct.setAppVersionIsSet(true);
                         } else {
@@ -1355,7 +1355,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // device_name [required]
                     case 3:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.deviceName = iprot.readString();
                             struct.setDeviceNameIsSet(true);
                         } else {
@@ -1364,7 +1364,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // device_os [required]
                     case 4:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.deviceOs = iprot.readString();
                             struct.setDeviceOsIsSet(true);
                         } else {
@@ -1373,7 +1373,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // device_os_version [required]
                     case 5:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.deviceOsVersion = iprot.readString();
                             struct.setDeviceOsVersionIsSet(true);
                         } else {
@@ -1382,7 +1382,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // display_width
                     case 6:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.displayWidth = iprot.readI16();
                             struct.setDisplayWidthIsSet(true);
                         } else {
@@ -1391,7 +1391,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // display_height
                     case 7:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.displayHeight = iprot.readI16();
                             struct.setDisplayHeightIsSet(true);
                         } else {
@@ -1400,7 +1400,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // display_density
                     case 8:
-                        if (schemeField.type == 6) {
+                        if (schemeField.type == TType.I16) {
                             struct.displayDensity = iprot.readI16();
                             struct.setDisplayDensityIsSet(true);
                         } else {
@@ -1409,7 +1409,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // audio_mic_sample_rate
                     case 9:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
                             struct.audioMicSampleRate = iprot.readI32();
                             struct.setAudioMicSampleRateIsSet(true);
                         } else {
@@ -1418,7 +1418,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // audio_mic_enabled
                     case 10:
-                        if (schemeField.type == 2) {
+                        if (schemeField.type == TType.BOOL) {
                             struct.audioMicEnabled = iprot.readBool();
                             struct.setAudioMicEnabledIsSet(true);
                         } else {
@@ -1427,7 +1427,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // system_locale
                     case 11:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.systemLocale = iprot.readString();
                             struct.setSystemLocaleIsSet(true);
                         } else {
@@ -1436,7 +1436,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // brand [optional]
                     case 12:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.brand = iprot.readString();
                             struct.setBrandIsSet(true);
                         } else {
@@ -1445,7 +1445,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // machine_vision_supported [optional]
                     case 13:
-                        if (schemeField.type == 2) {
+                        if (schemeField.type == TType.BOOL) {
                             struct.machineVisionSupported = iprot.readBool();
                             struct.setMachineVisionSupportedIsSet(true);
                         } else {
@@ -1454,7 +1454,7 @@ public class ClientInfo implements TBase<ClientInfo, ClientInfo.ClientInfoField>
                         break;
                     // app_type
                     case 99:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.appType = iprot.readString();
                             struct.setAppTypeIsSet(true);
                         } else {

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -21,6 +22,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,17 +35,17 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
    public static final Map<Fields, FieldMetaData> metaDataMap;
 
    /**
-    * Wire type 4 is a Thrift double and type 2 a bool; ids 1 to 4 must stay in step with Fields,
+    * Ids 1 to 4 must stay in step with Fields,
     * the readers and the tuple bit positions.
     */
    private static final TField VALUE_FIELD_DESC = new TField("value",
-         (byte) 4, (short) 1);
+         TType.DOUBLE, (short) 1);
    private static final TField DEFAULT_VALUE_FIELD_DESC = new TField(
-         "default_value", (byte) 4, (short) 2);
+         "default_value", TType.DOUBLE, (short) 2);
    private static final TField USE_DEFAULT_VALUE_FIELD_DESC = new TField(
-         "use_default_value", (byte) 2, (short) 3);
+         "use_default_value", TType.BOOL, (short) 3);
    private static final TField IS_EDITABLE_FIELD_DESC = new TField(
-         "is_editable", (byte) 2, (short) 4);
+         "is_editable", TType.BOOL, (short) 4);
 
    private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
 
@@ -137,17 +139,17 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
    static {
       SCHEMES.put(StandardScheme.class, new StandardSerializerFactory());
       SCHEMES.put(TupleScheme.class, new TupleSerializerFactory());
-      // Requirement type 2 marks each field as optional in Thrift's numbering, which is why
+      // Each field is OPTIONAL, which is why
       // presence is tracked per field.
       Map metaData = new EnumMap(Fields.class);
-      metaData.put(Fields.VALUE, new FieldMetaData("value", (byte) 2,
-            new FieldValueMetaData((byte) 4)));
+      metaData.put(Fields.VALUE, new FieldMetaData("value", TFieldRequirementType.OPTIONAL,
+            new FieldValueMetaData(TType.DOUBLE)));
       metaData.put(Fields.DEFAULT_VALUE, new FieldMetaData("default_value",
-            (byte) 2, new FieldValueMetaData((byte) 4)));
+            TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.DOUBLE)));
       metaData.put(Fields.USE_DEFAULT_VALUE, new FieldMetaData(
-            "use_default_value", (byte) 2, new FieldValueMetaData((byte) 2)));
-      metaData.put(Fields.IS_EDITABLE, new FieldMetaData("is_editable", (byte) 2,
-            new FieldValueMetaData((byte) 2)));
+            "use_default_value", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+      metaData.put(Fields.IS_EDITABLE, new FieldMetaData("is_editable", TFieldRequirementType.OPTIONAL,
+            new FieldValueMetaData(TType.BOOL)));
       // The map is read-only and registered globally for this class, so it cannot be changed after
       // class loading.
       metaDataMap = Collections.unmodifiableMap(metaData);
@@ -560,7 +562,7 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
             while (true) {
                TField field = protocol.readFieldBegin();
                // Type 0 is the stop marker that ends the field list.
-               if (field.type == 0) {
+               if (field.type == TType.STOP) {
                   protocol.readStructEnd();
                   struct.validate();
                   return;
@@ -570,7 +572,7 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
                // rejected, so the field stays unset and reading goes on with the next field.
                switch (field.id) {
                case 1:
-                  if (field.type == 4) {
+                  if (field.type == TType.DOUBLE) {
                      struct.value = protocol.readDouble();
                      struct.setValueSet(true);
                   } else {
@@ -578,7 +580,7 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
                   }
                   break;
                case 2:
-                  if (field.type == 4) {
+                  if (field.type == TType.DOUBLE) {
                      struct.defaultValue = protocol.readDouble();
                      struct.setDefaultValueSet(true);
                   } else {
@@ -586,7 +588,7 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
                   }
                   break;
                case 3:
-                  if (field.type == 2) {
+                  if (field.type == TType.BOOL) {
                      struct.useDefaultValue = protocol.readBool();
                      struct.setUseDefaultValueSet(true);
                   } else {
@@ -594,7 +596,7 @@ public class DoublePreference implements TBase<DoublePreference, DoublePreferenc
                   }
                   break;
                case 4:
-                  if (field.type == 2) {
+                  if (field.type == TType.BOOL) {
                      struct.isEditable = protocol.readBool();
                      struct.setIsEditableSet(true);
                   } else {

@@ -31,10 +31,9 @@ public class FinishResult implements TBase<FinishResult, FinishResult.Field2>, S
   private static final TStruct STRUCT_DESC = new TStruct("finish_result");
 
   /**
-   * Type byte 12 is the struct type code that the reader checks as TType.STRUCT. Id 1 must equal
-   * the case used in the standard reader.
+   * Id 1 must equal the case used in the standard reader.
    */
-  private static final TField EX_FIELD_DESC = new TField("ex", (byte)12, (short)1);
+  private static final TField EX_FIELD_DESC = new TField("ex", TType.STRUCT, (short)1);
 
   /**
    * Only the standard and tuple schemes are registered. read and write fail with a

@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -19,6 +20,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -150,18 +152,18 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                 // Type 0 is Thrift's STOP field type and ends the struct. validateFields runs only
                 // after every field has been read, so nested preferences are checked as a whole
                 // rather than one at a time.
-                if (readFieldBegin.type == 0) {
+                if (readFieldBegin.type == TType.STOP) {
                     tProtocol.readStructEnd();
                     languageSpecificPreferences.validateFields();
                     return;
                 }
                 switch (readFieldBegin.id) {
                     case 1:
-                        // Type 12 is Thrift's struct type. A known id that arrives with any other
+                        // A known id that arrives with any other
                         // type is skipped rather than rejected. Unknown ids are skipped in the
                         // default branch. Both let a reader accept data written with a different
                         // field set.
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             // A new preference object is created for each occurrence. If the same
                             // id appears twice in one struct, the later value replaces the earlier
                             // one.
@@ -176,7 +178,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 2:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.diacriticSensitivity = new BooleanPreference();
                             languageSpecificPreferences.diacriticSensitivity.read(tProtocol);
                             languageSpecificPreferences.setDiacriticSensitivityIsSet(true);
@@ -185,7 +187,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 3:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.keyboardLayout = new StringPreference();
                             languageSpecificPreferences.keyboardLayout.read(tProtocol);
                             languageSpecificPreferences.setKeyboardLayoutIsSet(true);
@@ -194,7 +196,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 4:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.punctuationSensitivity = new BooleanPreference();
                             languageSpecificPreferences.punctuationSensitivity.read(tProtocol);
                             languageSpecificPreferences.setPunctuationSensitivityIsSet(true);
@@ -203,7 +205,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 5:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.scriptSystem = new StringPreference();
                             languageSpecificPreferences.scriptSystem.read(tProtocol);
                             languageSpecificPreferences.setScriptSystemIsSet(true);
@@ -212,7 +214,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 6:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.speechDifficulty = new I16Preference();
                             languageSpecificPreferences.speechDifficulty.read(tProtocol);
                             languageSpecificPreferences.setSpeechDifficultyIsSet(true);
@@ -221,7 +223,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 7:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.useSpeech = new BooleanPreference();
                             languageSpecificPreferences.useSpeech.read(tProtocol);
                             languageSpecificPreferences.setUseSpeechIsSet(true);
@@ -230,7 +232,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 8:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.curriculumType = new StringPreference();
                             languageSpecificPreferences.curriculumType.read(tProtocol);
                             languageSpecificPreferences.setCurriculumTypeIsSet(true);
@@ -239,7 +241,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                         TProtocolUtil.skip(tProtocol, readFieldBegin.type);
                         break;
                     case 9:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.teachMeAlphabet = new BooleanPreference();
                             languageSpecificPreferences.teachMeAlphabet.read(tProtocol);
                             languageSpecificPreferences.setTeachMeAlphabetIsSet(true);
@@ -250,7 +252,7 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
                     // There is no case for id 10. It falls to the default branch and is skipped
                     // like any other unknown id.
                     case 11:
-                        if (readFieldBegin.type == 12) {
+                        if (readFieldBegin.type == TType.STRUCT) {
                             languageSpecificPreferences.peChiUserGoalsScriptOptions = new StringPreference();
                             languageSpecificPreferences.peChiUserGoalsScriptOptions.read(tProtocol);
                             languageSpecificPreferences.setPeChiUserGoalsScriptOptionsIsSet(true);
@@ -484,22 +486,22 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
 
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES;
     /**
-     * Each descriptor pairs the wire name with type 12 (struct) and the field id. Name and id must
+     * Each descriptor pairs the wire name with the struct type and the field id. Name and id must
      * agree with the Fields enum and with both read switches. Otherwise written data is read into
      * the wrong field or skipped as unknown.
      */
-    private static final TField CASE_SENSITIVITY_FIELD_DESC = new TField("case_sensitivity", (byte) 12, (short) 1);
-    private static final TField CURRICULUM_TYPE_FIELD_DESC = new TField("curriculum_type", (byte) 12, (short) 8);
-    private static final TField DIACRITIC_SENSITIVITY_FIELD_DESC = new TField("diacritic_sensitivity", (byte) 12, (short) 2);
+    private static final TField CASE_SENSITIVITY_FIELD_DESC = new TField("case_sensitivity", TType.STRUCT, (short) 1);
+    private static final TField CURRICULUM_TYPE_FIELD_DESC = new TField("curriculum_type", TType.STRUCT, (short) 8);
+    private static final TField DIACRITIC_SENSITIVITY_FIELD_DESC = new TField("diacritic_sensitivity", TType.STRUCT, (short) 2);
     public static final Map<Fields, FieldMetaData> FIELD_METADATA_MAP;
-    private static final TField KEYBOARD_LAYOUT_FIELD_DESC = new TField("keyboard_layout", (byte) 12, (short) 3);
-    private static final TField PE_CHI_USER_GOALS_SCRIPT_OPTIONS_FIELD_DESC = new TField("pe_chi_user_goals_script_options", (byte) 12, (short) 11);
-    private static final TField PUNCTUATION_SENSITIVITY_FIELD_DESC = new TField("punctuation_sensitivity", (byte) 12, (short) 4);
-    private static final TField SCRIPT_SYSTEM_FIELD_DESC = new TField("script_system", (byte) 12, (short) 5);
-    private static final TField SPEECH_DIFFICULTY_FIELD_DESC = new TField("speech_difficulty", (byte) 12, (short) 6);
+    private static final TField KEYBOARD_LAYOUT_FIELD_DESC = new TField("keyboard_layout", TType.STRUCT, (short) 3);
+    private static final TField PE_CHI_USER_GOALS_SCRIPT_OPTIONS_FIELD_DESC = new TField("pe_chi_user_goals_script_options", TType.STRUCT, (short) 11);
+    private static final TField PUNCTUATION_SENSITIVITY_FIELD_DESC = new TField("punctuation_sensitivity", TType.STRUCT, (short) 4);
+    private static final TField SCRIPT_SYSTEM_FIELD_DESC = new TField("script_system", TType.STRUCT, (short) 5);
+    private static final TField SPEECH_DIFFICULTY_FIELD_DESC = new TField("speech_difficulty", TType.STRUCT, (short) 6);
     private static final TStruct STRUCT_DESC = new TStruct("LanguageSpecificPreferences");
-    private static final TField TEACH_ME_ALPHABET_FIELD_DESC = new TField("teach_me_alphabet", (byte) 12, (short) 9);
-    private static final TField USE_SPEECH_FIELD_DESC = new TField("use_speech", (byte) 12, (short) 7);
+    private static final TField TEACH_ME_ALPHABET_FIELD_DESC = new TField("teach_me_alphabet", TType.STRUCT, (short) 9);
+    private static final TField USE_SPEECH_FIELD_DESC = new TField("use_speech", TType.STRUCT, (short) 7);
     public BooleanPreference caseSensitivity;
     public StringPreference curriculumType;
     public BooleanPreference diacriticSensitivity;
@@ -519,19 +521,19 @@ public class LanguageSpecificPreferences implements TBase<LanguageSpecificPrefer
         SCHEME_FACTORIES.put(StandardScheme.class, new StandardSchemeFactory());
         SCHEME_FACTORIES.put(TupleScheme.class, new TupleSchemeFactory());
         Map enumMap = new EnumMap(Fields.class);
-        // Requirement byte 3 is Thrift's default requirement level: neither required nor optional.
+        // DEFAULT is Thrift's requirement level that is neither required nor optional.
         // Nothing in this class enforces that the field is present. Each StructMetaData names the
         // nested struct class the field holds.
-        enumMap.put(Fields.CASE_SENSITIVITY, new FieldMetaData("case_sensitivity", (byte) 3, new StructMetaData((byte) 12, BooleanPreference.class)));
-        enumMap.put(Fields.DIACRITIC_SENSITIVITY, new FieldMetaData("diacritic_sensitivity", (byte) 3, new StructMetaData((byte) 12, BooleanPreference.class)));
-        enumMap.put(Fields.KEYBOARD_LAYOUT, new FieldMetaData("keyboard_layout", (byte) 3, new StructMetaData((byte) 12, StringPreference.class)));
-        enumMap.put(Fields.PUNCTUATION_SENSITIVITY, new FieldMetaData("punctuation_sensitivity", (byte) 3, new StructMetaData((byte) 12, BooleanPreference.class)));
-        enumMap.put(Fields.SCRIPT_SYSTEM, new FieldMetaData("script_system", (byte) 3, new StructMetaData((byte) 12, StringPreference.class)));
-        enumMap.put(Fields.SPEECH_DIFFICULTY, new FieldMetaData("speech_difficulty", (byte) 3, new StructMetaData((byte) 12, I16Preference.class)));
-        enumMap.put(Fields.USE_SPEECH, new FieldMetaData("use_speech", (byte) 3, new StructMetaData((byte) 12, BooleanPreference.class)));
-        enumMap.put(Fields.CURRICULUM_TYPE, new FieldMetaData("curriculum_type", (byte) 3, new StructMetaData((byte) 12, StringPreference.class)));
-        enumMap.put(Fields.TEACH_ME_ALPHABET, new FieldMetaData("teach_me_alphabet", (byte) 3, new StructMetaData((byte) 12, BooleanPreference.class)));
-        enumMap.put(Fields.PE_CHI_USER_GOALS_SCRIPT_OPTIONS, new FieldMetaData("pe_chi_user_goals_script_options", (byte) 3, new StructMetaData((byte) 12, StringPreference.class)));
+        enumMap.put(Fields.CASE_SENSITIVITY, new FieldMetaData("case_sensitivity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, BooleanPreference.class)));
+        enumMap.put(Fields.DIACRITIC_SENSITIVITY, new FieldMetaData("diacritic_sensitivity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, BooleanPreference.class)));
+        enumMap.put(Fields.KEYBOARD_LAYOUT, new FieldMetaData("keyboard_layout", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, StringPreference.class)));
+        enumMap.put(Fields.PUNCTUATION_SENSITIVITY, new FieldMetaData("punctuation_sensitivity", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, BooleanPreference.class)));
+        enumMap.put(Fields.SCRIPT_SYSTEM, new FieldMetaData("script_system", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, StringPreference.class)));
+        enumMap.put(Fields.SPEECH_DIFFICULTY, new FieldMetaData("speech_difficulty", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, I16Preference.class)));
+        enumMap.put(Fields.USE_SPEECH, new FieldMetaData("use_speech", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, BooleanPreference.class)));
+        enumMap.put(Fields.CURRICULUM_TYPE, new FieldMetaData("curriculum_type", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, StringPreference.class)));
+        enumMap.put(Fields.TEACH_ME_ALPHABET, new FieldMetaData("teach_me_alphabet", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, BooleanPreference.class)));
+        enumMap.put(Fields.PE_CHI_USER_GOALS_SCRIPT_OPTIONS, new FieldMetaData("pe_chi_user_goals_script_options", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, StringPreference.class)));
         // The metadata map is made unmodifiable, then registered with FieldMetaData while the
         // class is initialized. It is available as soon as this class is loaded.
         FIELD_METADATA_MAP = Collections.unmodifiableMap(enumMap);

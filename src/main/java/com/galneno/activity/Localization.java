@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -19,6 +20,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,11 +34,11 @@ public class Localization implements TBase<Localization, Localization.Fields>, S
 
     private static final TStruct structDesc = new TStruct("Localization");
     private static final TField isoLanguageCodeFieldDesc =
-            new TField("iso_language_code", (byte) 11, (short) 1);
+            new TField("iso_language_code", TType.STRING, (short) 1);
     private static final TField courseNameFieldDesc =
-            new TField("course_name", (byte) 11, (short) 2);
+            new TField("course_name", TType.STRING, (short) 2);
     private static final TField languageNameFieldDesc =
-            new TField("language_name", (byte) 11, (short) 3);
+            new TField("language_name", TType.STRING, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories =
             new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<Fields, FieldMetaData> metaDataMap;
@@ -51,11 +53,11 @@ public class Localization implements TBase<Localization, Localization.Fields>, S
         // Requirement byte 3 is Thrift's DEFAULT, so none of these fields is checked by
         // validate().
         localMetaDataMap.put(Fields.ISO_LANGUAGE_CODE, new FieldMetaData(
-                "iso_language_code", (byte) 3, new FieldValueMetaData((byte) 11)));
+                "iso_language_code", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         localMetaDataMap.put(Fields.COURSE_NAME,
-                new FieldMetaData("course_name", (byte) 3, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("course_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         localMetaDataMap.put(Fields.LANGUAGE_NAME,
-                new FieldMetaData("language_name", (byte) 3, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("language_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(localMetaDataMap);
         FieldMetaData.addStructMetaDataMap(Localization.class, metaDataMap);
     }
@@ -476,14 +478,14 @@ public class Localization implements TBase<Localization, Localization.Fields>, S
             while (true) {
                 fieldInfo = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the field list.
-                if (fieldInfo.type == (byte) 0) {
+                if (fieldInfo.type == TType.STOP) {
                     break;
                 }
                 switch (fieldInfo.id) {
                     case 1:
                         // A known id with the wrong wire type is skipped, and the field keeps
                         // whatever value it held before.
-                        if (fieldInfo.type == (byte) 11) {
+                        if (fieldInfo.type == TType.STRING) {
                             struct.isoLanguageCode = iprot.readString();
                             struct.setIsoLanguageCodeSet(true);
                         } else {
@@ -491,7 +493,7 @@ public class Localization implements TBase<Localization, Localization.Fields>, S
                         }
                         break;
                     case 2:
-                        if (fieldInfo.type == (byte) 11) {
+                        if (fieldInfo.type == TType.STRING) {
                             struct.courseName = iprot.readString();
                             struct.setCourseNameSet(true);
                         } else {
@@ -499,7 +501,7 @@ public class Localization implements TBase<Localization, Localization.Fields>, S
                         }
                         break;
                     case 3:
-                        if (fieldInfo.type == (byte) 11) {
+                        if (fieldInfo.type == TType.STRING) {
                             struct.languageName = iprot.readString();
                             struct.setLanguageNameSet(true);
                         } else {

@@ -35,8 +35,8 @@ public class ReportAdditionalUsageArgs implements TBase<ReportAdditionalUsageArg
    * Ids 10 and 20 are what goes on the wire, and both readers switch on the same numbers. Changing
    * an id here without the matching case makes the reader skip that field as unknown.
    */
-  private static final TField SESSION_IDENTIFIER_FIELD_DESC = new TField("session_identifier", (byte)11, (short)10);
-  private static final TField USAGE_LENGTH_FIELD_DESC = new TField("usage_length", (byte)8, (short)20);
+  private static final TField SESSION_IDENTIFIER_FIELD_DESC = new TField("session_identifier", TType.STRING, (short)10);
+  private static final TField USAGE_LENGTH_FIELD_DESC = new TField("usage_length", TType.I32, (short)20);
 
   /**
    * Only these two scheme classes are registered. read and write look up the protocol's scheme

@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,21 +37,21 @@ public class ReportUsageArgs
     Cloneable {
 
     /**
-     * Type code 11 is Thrift STRING and 8 is I32. The short in each descriptor is the wire field
+     * The short in each descriptor is the wire field
      * id, which must match ReportUsageArgsField and the id cases in the standard scheme's read.
      */
     private static final TStruct STRUCT_DESC = new TStruct("report_usage_args");
-    private static final TField APP_IDENTIFIER_FIELD_DESC = new TField("app_identifier", (byte) 11,
+    private static final TField APP_IDENTIFIER_FIELD_DESC = new TField("app_identifier", TType.STRING,
         (short) 10);
-    private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", (byte) 11,
+    private static final TField APP_VERSION_FIELD_DESC = new TField("app_version", TType.STRING,
         (short) 20);
     private static final TField SESSION_IDENTIFIER_FIELD_DESC = new TField("session_identifier",
-        (byte) 11, (short) 30);
-    private static final TField STARTED_AGO_FIELD_DESC = new TField("started_ago", (byte) 8,
+        TType.STRING, (short) 30);
+    private static final TField STARTED_AGO_FIELD_DESC = new TField("started_ago", TType.I32,
         (short) 50);
-    private static final TField USAGE_LENGTH_FIELD_DESC = new TField("usage_length", (byte) 8,
+    private static final TField USAGE_LENGTH_FIELD_DESC = new TField("usage_length", TType.I32,
         (short) 60);
-    private static final TField LANGUAGE_FIELD_DESC = new TField("language", (byte) 11, (short) 70);
+    private static final TField LANGUAGE_FIELD_DESC = new TField("language", TType.STRING, (short) 70);
     /**
      * Keyed by the protocol's scheme class. Only StandardScheme and TupleScheme are registered,
      * and read and write look up their encoder here.
@@ -60,21 +62,21 @@ public class ReportUsageArgs
     static {
         schemeFactories.put(StandardScheme.class, new ReportUsageArgsStandardSchemeFactory());
         schemeFactories.put(TupleScheme.class, new ReportUsageArgsTupleSchemeFactory());
-        // Requirement type 3 is Thrift's DEFAULT, meaning neither required nor optional, so
+        // DEFAULT means neither required nor optional, so
         // validate has nothing to enforce.
         Map<ReportUsageArgsField, FieldMetaData> tmpMap = new EnumMap<>(ReportUsageArgsField.class);
         tmpMap.put(ReportUsageArgsField.APP_IDENTIFIER,
-            new FieldMetaData("app_identifier", (byte) 3, new FieldValueMetaData((byte) 11)));
+            new FieldMetaData("app_identifier", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(ReportUsageArgsField.APP_VERSION,
-            new FieldMetaData("app_version", (byte) 3, new FieldValueMetaData((byte) 11)));
+            new FieldMetaData("app_version", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(ReportUsageArgsField.SESSION_IDENTIFIER,
-            new FieldMetaData("session_identifier", (byte) 3, new FieldValueMetaData((byte) 11)));
+            new FieldMetaData("session_identifier", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(ReportUsageArgsField.STARTED_AGO,
-            new FieldMetaData("started_ago", (byte) 3, new FieldValueMetaData((byte) 8)));
+            new FieldMetaData("started_ago", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
         tmpMap.put(ReportUsageArgsField.USAGE_LENGTH,
-            new FieldMetaData("usage_length", (byte) 3, new FieldValueMetaData((byte) 8)));
+            new FieldMetaData("usage_length", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
         tmpMap.put(ReportUsageArgsField.LANGUAGE,
-            new FieldMetaData("language", (byte) 3, new FieldValueMetaData((byte) 11)));
+            new FieldMetaData("language", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata under this class so generic Thrift code can find the field
         // descriptions.
@@ -705,14 +707,14 @@ public class ReportUsageArgs
             while (true) {
                 schemeField = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the field list.
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     break;
                 }
                 switch (schemeField.id) {
                     case 10:
                         // A known id arriving with an unexpected type is skipped rather than
                         // rejected, and the field keeps its old value.
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.appIdentifier = iprot.readString();
                             struct.setAppIdentifierIsSet(true);
                         } else {
@@ -720,7 +722,7 @@ public class ReportUsageArgs
                         }
                         break;
                     case 20:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.appVersion = iprot.readString();
                             struct.setAppVersionIsSet(true);
                         } else {
@@ -728,7 +730,7 @@ public class ReportUsageArgs
                         }
                         break;
                     case 30:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.sessionIdentifier = iprot.readString();
                             struct.setSessionIdentifierIsSet(true);
                         } else {
@@ -736,7 +738,7 @@ public class ReportUsageArgs
                         }
                         break;
                     case 50:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
                             struct.startedAgo = iprot.readI32();
                             struct.setStartedAgoIsSet(true);
                         } else {
@@ -744,7 +746,7 @@ public class ReportUsageArgs
                         }
                         break;
                     case 60:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
                             struct.usageLength = iprot.readI32();
                             struct.setUsageLengthIsSet(true);
                         } else {
@@ -752,7 +754,7 @@ public class ReportUsageArgs
                         }
                         break;
                     case 70:
-                        if (schemeField.type == 11) {
+                        if (schemeField.type == TType.STRING) {
                             struct.language = iprot.readString();
                             struct.setLanguageIsSet(true);
                         } else {

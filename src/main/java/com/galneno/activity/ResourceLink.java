@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -19,6 +20,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,11 +34,11 @@ public class ResourceLink implements TBase<ResourceLink, ResourceLink.ResourceLi
 
     private static final TStruct structDesc = new TStruct("ResourceLink");
     /**
-     * Type byte 11 is the Thrift STRING type and the short is the field id. Both must match
+     * The short is the field id. It must match
      * ResourceLinkField and the ids in the standard scheme's read switch.
      */
-    private static final TField identifierField = new TField("identifier", (byte) 11, (short) 1);
-    private static final TField resourceField = new TField("resource", (byte) 11, (short) 2);
+    private static final TField identifierField = new TField("identifier", TType.STRING, (short) 1);
+    private static final TField resourceField = new TField("resource", TType.STRING, (short) 2);
     /**
      * Maps a protocol's scheme class to the factory that serializes this struct. read and write
      * look it up by protocol.getScheme(), so a scheme that is neither standard nor tuple finds no
@@ -54,15 +56,15 @@ public class ResourceLink implements TBase<ResourceLink, ResourceLink.ResourceLi
     public static final Map<ResourceLinkField, FieldMetaData> metaDataMap;
 
     static {
-        // Requirement byte 3 is the Thrift default requirement, so neither field is required and
+        // With the DEFAULT requirement neither field is required, and
         // validate has nothing to check.
         Map<ResourceLinkField, FieldMetaData> fieldMetaData = new EnumMap<>(ResourceLinkField.class);
         fieldMetaData.put(ResourceLinkField.IDENTIFIER, new FieldMetaData(
-            "identifier", (byte) 3,
-            new FieldValueMetaData((byte) 11)));
+            "identifier", TFieldRequirementType.DEFAULT,
+            new FieldValueMetaData(TType.STRING)));
         fieldMetaData.put(ResourceLinkField.RESOURCE, new FieldMetaData(
-            "resource", (byte) 3,
-            new FieldValueMetaData((byte) 11)));
+            "resource", TFieldRequirementType.DEFAULT,
+            new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         // Registers this map under the class so generic Thrift metadata lookups can find these
         // fields.
@@ -375,7 +377,7 @@ public class ResourceLink implements TBase<ResourceLink, ResourceLink.ResourceLi
             // validate runs after every field has been consumed.
             while (true) {
                 TField field = protocol.readFieldBegin();
-                if (field.type == 0) {
+                if (field.type == TType.STOP) {
                     protocol.readStructEnd();
                     struct.validate();
                     return;
@@ -385,7 +387,7 @@ public class ResourceLink implements TBase<ResourceLink, ResourceLink.ResourceLi
                     case 1:
                         // A known id with an unexpected wire type is skipped rather than rejected,
                         // which leaves the field at its previous value.
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                             struct.identifier = protocol.readString();
                             struct.setIdentifierIsSet(true);
                         } else {
@@ -393,7 +395,7 @@ public class ResourceLink implements TBase<ResourceLink, ResourceLink.ResourceLi
                         }
                         break;
                     case 2:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                             struct.resource = protocol.readString();
                             struct.setResourceIsSet(true);
                         } else {

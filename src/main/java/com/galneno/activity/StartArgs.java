@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -21,6 +22,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,13 +35,13 @@ import org.apache.thrift.scheme.TupleScheme;
 public class StartArgs implements TBase<StartArgs, StartArgs.StartArgsField>, Serializable, Cloneable {
 
     private static final TStruct structDesc = new TStruct("start_args");
-    private static final TField installIdField = new TField("install_id", (byte) 11, (short) 1);
+    private static final TField installIdField = new TField("install_id", TType.STRING, (short) 1);
     /**
-     * Type byte 12 is the Thrift STRUCT type. The nested value writes its own fields between field
+     * The nested STRUCT value writes its own fields between field
      * begin and end.
      */
-    private static final TField clientInfoField = new TField("client_info", (byte) 12, (short) 2);
-    private static final TField authInfoField = new TField("auth_info", (byte) 12, (short) 3);
+    private static final TField clientInfoField = new TField("client_info", TType.STRUCT, (short) 2);
+    private static final TField authInfoField = new TField("auth_info", TType.STRUCT, (short) 3);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<>();
 
     static {
@@ -51,17 +53,17 @@ public class StartArgs implements TBase<StartArgs, StartArgs.StartArgsField>, Se
 
     static {
         Map<StartArgsField, FieldMetaData> fieldMetaData = new EnumMap<>(StartArgsField.class);
-        // Requirement byte 1 marks install_id and client_info as required, and validate enforces
-        // this. auth_info uses byte 3, the default requirement.
+        // validate enforces that install_id and client_info are present; auth_info has the
+        // default requirement.
         fieldMetaData.put(StartArgsField.INSTALL_ID, new FieldMetaData(
-            "install_id", (byte) 1,
-            new FieldValueMetaData((byte) 11)));
+            "install_id", TFieldRequirementType.REQUIRED,
+            new FieldValueMetaData(TType.STRING)));
         fieldMetaData.put(StartArgsField.CLIENT_INFO, new FieldMetaData(
-            "client_info", (byte) 1,
-            new StructMetaData((byte) 12, ClientInfo.class)));
+            "client_info", TFieldRequirementType.REQUIRED,
+            new StructMetaData(TType.STRUCT, ClientInfo.class)));
         fieldMetaData.put(StartArgsField.AUTH_INFO, new FieldMetaData(
-            "auth_info", (byte) 3,
-            new StructMetaData((byte) 12, AuthInfo.class)));
+            "auth_info", TFieldRequirementType.DEFAULT,
+            new StructMetaData(TType.STRUCT, AuthInfo.class)));
         metaDataMap = Collections.unmodifiableMap(fieldMetaData);
         FieldMetaData.addStructMetaDataMap(StartArgs.class, metaDataMap);
     }
@@ -465,7 +467,7 @@ public class StartArgs implements TBase<StartArgs, StartArgs.StartArgsField>, Se
             // replaces the earlier value.
             while (true) {
                 TField field = protocol.readFieldBegin();
-                if (field.type == 0) {
+                if (field.type == TType.STOP) {
                     protocol.readStructEnd();
                     // A stream that lacks install_id or client_info is read to its end and then
                     // rejected here with TProtocolException.
@@ -475,7 +477,7 @@ public class StartArgs implements TBase<StartArgs, StartArgs.StartArgsField>, Se
 
                 switch (field.id) {
                     case 1:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                             struct.installId = protocol.readString();
                             struct.setInstallIdIsSet(true);
                         } else {
@@ -483,7 +485,7 @@ public class StartArgs implements TBase<StartArgs, StartArgs.StartArgsField>, Se
                         }
                         break;
                     case 2:
-                        if (field.type == 12) {
+                        if (field.type == TType.STRUCT) {
                             // A fresh ClientInfo is created for each occurrence, so data from a
                             // previous read is never merged into it.
                             struct.clientInfo = new ClientInfo();
@@ -494,7 +496,7 @@ public class StartArgs implements TBase<StartArgs, StartArgs.StartArgsField>, Se
                         }
                         break;
                     case 3:
-                        if (field.type == 12) {
+                        if (field.type == TType.STRUCT) {
                             struct.authInfo = new AuthInfo();
                             struct.authInfo.read(protocol);
                             struct.setAuthInfoIsSet(true);

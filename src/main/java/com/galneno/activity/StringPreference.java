@@ -80,7 +80,7 @@ public class StringPreference implements TBase<StringPreference, StringPreferenc
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is TType.STOP, which ends the field list. Without this check the loop
                 // never terminates.
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     break;
                 }
 

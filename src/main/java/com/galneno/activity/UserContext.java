@@ -13,6 +13,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -31,14 +33,14 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class UserContext implements TBase<UserContext, UserContext.UserContextField>, Serializable, Cloneable {
     private static final TStruct STRUCT_DESC = new TStruct("UserContext");
-    private static final TField GUID_FIELD_DESC = new TField("guid", (byte) 11, (short) 1);
-    private static final TField STUDIO_PREFERRED_NAME_FIELD_DESC = new TField("studio_preferred_name", (byte) 11, (short) 2);
-    private static final TField LAST_RUN_COURSE_FIELD_DESC = new TField("last_run_course", (byte) 11, (short) 3);
-    private static final TField IS_ADMINISTRATOR_FIELD_DESC = new TField("is_administrator", (byte) 2, (short) 4);
-    private static final TField INSTITUTION_ROOT_GROUP_GUID_FIELD_DESC = new TField("institution_root_group_guid", (byte) 11, (short) 5);
-    private static final TField IS_HOMESCHOOL_USER_FIELD_DESC = new TField("is_homeschool_user", (byte) 2, (short) 6);
-    private static final TField VERTICAL_FIELD_DESC = new TField("vertical", (byte) 11, (short) 7);
-    private static final TField SSO_PROVIDED_EMAIL_FIELD_DESC = new TField("sso_provided_email", (byte) 11, (short) 8);
+    private static final TField GUID_FIELD_DESC = new TField("guid", TType.STRING, (short) 1);
+    private static final TField STUDIO_PREFERRED_NAME_FIELD_DESC = new TField("studio_preferred_name", TType.STRING, (short) 2);
+    private static final TField LAST_RUN_COURSE_FIELD_DESC = new TField("last_run_course", TType.STRING, (short) 3);
+    private static final TField IS_ADMINISTRATOR_FIELD_DESC = new TField("is_administrator", TType.BOOL, (short) 4);
+    private static final TField INSTITUTION_ROOT_GROUP_GUID_FIELD_DESC = new TField("institution_root_group_guid", TType.STRING, (short) 5);
+    private static final TField IS_HOMESCHOOL_USER_FIELD_DESC = new TField("is_homeschool_user", TType.BOOL, (short) 6);
+    private static final TField VERTICAL_FIELD_DESC = new TField("vertical", TType.STRING, (short) 7);
+    private static final TField SSO_PROVIDED_EMAIL_FIELD_DESC = new TField("sso_provided_email", TType.STRING, (short) 8);
     /**
      * Keyed by scheme class; read and write look up the protocol's getScheme() here. Only
      * StandardScheme and TupleScheme are registered, so any other scheme yields null and a
@@ -85,17 +87,17 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the Thrift STOP marker written by writeFieldStop, and it is the only
                 // way out of this loop. validate runs only once the whole struct has been read.
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
                 } else {
                     switch (schemeField.id) {
                         case 1:
-                            // A known id arriving with a different wire type than expected (11 =
-                            // string, 2 = bool) is skipped rather than rejected, so the field
+                            // A known id arriving with a different wire type than expected is
+                            // skipped rather than rejected, so the field
                             // keeps its previous value.
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.guid = iprot.readString();
                                 struct.setGuidIsSet(true);
                                 break;
@@ -103,7 +105,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 2:
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.studioPreferredName = iprot.readString();
                                 struct.setStudioPreferredNameIsSet(true);
                                 break;
@@ -111,7 +113,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 3:
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.lastRunCourse = iprot.readString();
                                 struct.setLastRunCourseIsSet(true);
                                 break;
@@ -119,7 +121,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 4:
-                            if (schemeField.type == 2) {
+                            if (schemeField.type == TType.BOOL) {
                                 struct.isAdministrator = iprot.readBool();
                                 struct.setIsAdministratorIsSet(true);
                                 break;
@@ -127,7 +129,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 5:
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.institutionRootGroupGuid = iprot.readString();
                                 struct.setInstitutionRootGroupGuidIsSet(true);
                                 break;
@@ -135,7 +137,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 6:
-                            if (schemeField.type == 2) {
+                            if (schemeField.type == TType.BOOL) {
                                 struct.isHomeschoolUser = iprot.readBool();
                                 struct.setIsHomeschoolUserIsSet(true);
                                 break;
@@ -143,7 +145,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 7:
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.vertical = iprot.readString();
                                 struct.setVerticalIsSet(true);
                                 break;
@@ -151,7 +153,7 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         case 8:
-                            if (schemeField.type == 11) {
+                            if (schemeField.type == TType.STRING) {
                                 struct.ssoProvidedEmail = iprot.readString();
                                 struct.setSsoProvidedEmailIsSet(true);
                                 break;
@@ -439,17 +441,17 @@ public class UserContext implements TBase<UserContext, UserContext.UserContextFi
         // fallback.
         schemeFactories.put(TupleScheme.class, new TupleSchemeFactory());
         Map<UserContextField, FieldMetaData> tmpMap = new EnumMap(UserContextField.class);
-        // Requirement 3 on guid versus 2 on every other field is the only place guid is marked
-        // differently; validate enforces none of them. Value types use Thrift codes 11 for string
-        // and 2 for bool and must agree with the FIELD_DESC constants.
-        tmpMap.put(UserContextField.GUID, new FieldMetaData("guid", (byte) 3, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(UserContextField.STUDIO_PREFERRED_NAME, new FieldMetaData("studio_preferred_name", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(UserContextField.LAST_RUN_COURSE, new FieldMetaData("last_run_course", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(UserContextField.IS_ADMINISTRATOR, new FieldMetaData("is_administrator", (byte) 2, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(UserContextField.INSTITUTION_ROOT_GROUP_GUID, new FieldMetaData("institution_root_group_guid", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(UserContextField.IS_HOMESCHOOL_USER, new FieldMetaData("is_homeschool_user", (byte) 2, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(UserContextField.VERTICAL, new FieldMetaData("vertical", (byte) 2, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(UserContextField.SSO_PROVIDED_EMAIL, new FieldMetaData("sso_provided_email", (byte) 2, new FieldValueMetaData((byte) 11)));
+        // DEFAULT on guid versus OPTIONAL on every other field is the only place guid is marked
+        // differently; validate enforces none of them. Value types must agree with the FIELD_DESC
+        // constants.
+        tmpMap.put(UserContextField.GUID, new FieldMetaData("guid", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(UserContextField.STUDIO_PREFERRED_NAME, new FieldMetaData("studio_preferred_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(UserContextField.LAST_RUN_COURSE, new FieldMetaData("last_run_course", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(UserContextField.IS_ADMINISTRATOR, new FieldMetaData("is_administrator", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(UserContextField.INSTITUTION_ROOT_GROUP_GUID, new FieldMetaData("institution_root_group_guid", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(UserContextField.IS_HOMESCHOOL_USER, new FieldMetaData("is_homeschool_user", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(UserContextField.VERTICAL, new FieldMetaData("vertical", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(UserContextField.SSO_PROVIDED_EMAIL, new FieldMetaData("sso_provided_email", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this map with FieldMetaData under this class when the class is first
         // initialised.

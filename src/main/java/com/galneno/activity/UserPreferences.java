@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -25,6 +26,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,13 +35,12 @@ import org.apache.thrift.scheme.TupleScheme;
 public class UserPreferences implements TBase<UserPreferences, UserPreferences.UserPreferencesFields>, Serializable, Cloneable {
     private static final TStruct STRUCT_DESC = new TStruct("UserPreferences");
     /**
-     * The type codes are Thrift's: 12 is struct, 2 is bool and 15 is list. The short is the field
-     * id used on the wire.
+     * The short is the field id used on the wire.
      */
-    private static final TField UNIVERSAL_FIELD_DESC = new TField("universal", (byte) 12, (short) 1);
-    private static final TField LANGUAGE_SPECIFIC_FIELD_DESC = new TField("language_specific", (byte) 12, (short) 2);
-    private static final TField PARTIAL_SET_WARNING_FIELD_DESC = new TField("partial_set_warning", (byte) 2, (short) 3);
-    private static final TField VALIDATION_ERRORS_FIELD_DESC = new TField("validation_errors", (byte) 15, (short) 4);
+    private static final TField UNIVERSAL_FIELD_DESC = new TField("universal", TType.STRUCT, (short) 1);
+    private static final TField LANGUAGE_SPECIFIC_FIELD_DESC = new TField("language_specific", TType.STRUCT, (short) 2);
+    private static final TField PARTIAL_SET_WARNING_FIELD_DESC = new TField("partial_set_warning", TType.BOOL, (short) 3);
+    private static final TField VALIDATION_ERRORS_FIELD_DESC = new TField("validation_errors", TType.LIST, (short) 4);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
     public static final Map<UserPreferencesFields, FieldMetaData> metaDataMap;
     /**
@@ -130,14 +131,14 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is Thrift's STOP marker, which ends the field sequence written by
                 // writeFieldStop.
-                if (schemeField.type == (byte) 0) {
+                if (schemeField.type == TType.STOP) {
                     break;
                 }
                 switch (schemeField.id) {
                     case 1:
                         // A known id with an unexpected wire type is skipped rather than rejected,
                         // so the field simply stays unset.
-                        if (schemeField.type != (byte) 12) {
+                        if (schemeField.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -146,7 +147,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
                         struct.setUniversalIsSet(true);
                         break;
                     case 2:
-                        if (schemeField.type != (byte) 12) {
+                        if (schemeField.type != TType.STRUCT) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -155,7 +156,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
                         struct.setLanguageSpecificIsSet(true);
                         break;
                     case 3:
-                        if (schemeField.type != (byte) 2) {
+                        if (schemeField.type != TType.BOOL) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -163,7 +164,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
                         struct.setPartialSetWarningIsSet(true);
                         break;
                     case 4:
-                        if (schemeField.type != (byte) 15) {
+                        if (schemeField.type != TType.LIST) {
                             TProtocolUtil.skip(iprot, schemeField.type);
                             break;
                         }
@@ -220,7 +221,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
                 oprot.writeFieldBegin(UserPreferences.VALIDATION_ERRORS_FIELD_DESC);
                 // The header records struct (12) as the element type and the current size. Each
                 // element then writes itself.
-                oprot.writeListBegin(new TList((byte) 12, struct.validation_errors.size()));
+                oprot.writeListBegin(new TList(TType.STRUCT, struct.validation_errors.size()));
                 for (ValidationError _iter18 : struct.validation_errors) {
                     _iter18.write(oprot);
                 }
@@ -304,7 +305,7 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
             if (incoming.get(3)) {
                 // The element type is fixed locally as struct because the tuple encoding does not
                 // send it.
-                TList _list30 = new TList((byte) 12, iprot.readI32());
+                TList _list30 = new TList(TType.STRUCT, iprot.readI32());
                 struct.validation_errors = new ArrayList(_list30.size);
                 for (int _i31 = 0; _i31 < _list30.size; _i31++) {
                     ValidationError _elem32 = new ValidationError();
@@ -330,13 +331,12 @@ public class UserPreferences implements TBase<UserPreferences, UserPreferences.U
         // tuple schemes are registered here.
         SCHEMES.put(StandardScheme.class, new UserPreferencesStandardSchemeFactory());
         SCHEMES.put(TupleScheme.class, new UserPreferencesTupleSchemeFactory());
-        // Requirement code 3 is Thrift's default requirement and 2 is optional. Only
-        // partial_set_warning is optional, which is why it also has its own isset bit.
+        // Only partial_set_warning is optional, which is why it also has its own isset bit.
         Map<UserPreferencesFields, FieldMetaData> tmpMap = new EnumMap(UserPreferencesFields.class);
-        tmpMap.put(UserPreferencesFields.UNIVERSAL, new FieldMetaData("universal", (byte) 3, new StructMetaData((byte) 12, UniversalPreferences.class)));
-        tmpMap.put(UserPreferencesFields.LANGUAGE_SPECIFIC, new FieldMetaData("language_specific", (byte) 3, new StructMetaData((byte) 12, LanguageSpecificPreferences.class)));
-        tmpMap.put(UserPreferencesFields.PARTIAL_SET_WARNING, new FieldMetaData("partial_set_warning", (byte) 2, new FieldValueMetaData((byte) 2)));
-        tmpMap.put(UserPreferencesFields.VALIDATION_ERRORS, new FieldMetaData("validation_errors", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, ValidationError.class))));
+        tmpMap.put(UserPreferencesFields.UNIVERSAL, new FieldMetaData("universal", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, UniversalPreferences.class)));
+        tmpMap.put(UserPreferencesFields.LANGUAGE_SPECIFIC, new FieldMetaData("language_specific", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, LanguageSpecificPreferences.class)));
+        tmpMap.put(UserPreferencesFields.PARTIAL_SET_WARNING, new FieldMetaData("partial_set_warning", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(UserPreferencesFields.VALIDATION_ERRORS, new FieldMetaData("validation_errors", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, ValidationError.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(UserPreferences.class, metaDataMap);
     }

@@ -11,6 +11,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -19,6 +20,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,10 +34,10 @@ public class ValidateEmailArgs implements TBase<ValidateEmailArgs, ValidateEmail
 
     private static final TStruct structDesc = new TStruct("validate_email_args");
     /**
-     * Type 11 is the Thrift STRING type. Id 10 must match Fields.EMAIL and the case labels in both
+     * Id 10 must match Fields.EMAIL and the case labels in both
      * read paths, or encoded data will not line up.
      */
-    private static final TField emailFieldDesc = new TField("email", (byte) 11, (short) 10);
+    private static final TField emailFieldDesc = new TField("email", TType.STRING, (short) 10);
     private static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories =
             new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<Fields, FieldMetaData> metaDataMap;
@@ -47,9 +49,9 @@ public class ValidateEmailArgs implements TBase<ValidateEmailArgs, ValidateEmail
         schemeFactories.put(TupleScheme.class, new ValidateEmailArgsTupleSchemeFactory());
         Map<Fields, FieldMetaData> localMetaDataMap =
                 new EnumMap<Fields, FieldMetaData>(Fields.class);
-        // Requirement byte 1 is Thrift's REQUIRED, which validate() enforces.
+        // validate() enforces the REQUIRED email.
         localMetaDataMap.put(Fields.EMAIL,
-                new FieldMetaData("email", (byte) 1, new FieldValueMetaData((byte) 11)));
+                new FieldMetaData("email", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(localMetaDataMap);
         FieldMetaData.addStructMetaDataMap(ValidateEmailArgs.class, metaDataMap);
     }
@@ -318,7 +320,7 @@ public class ValidateEmailArgs implements TBase<ValidateEmailArgs, ValidateEmail
             while (true) {
                 fieldInfo = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the field list.
-                if (fieldInfo.type == (byte) 0) {
+                if (fieldInfo.type == TType.STOP) {
                     break;
                 }
                 switch (fieldInfo.id) {
@@ -326,7 +328,7 @@ public class ValidateEmailArgs implements TBase<ValidateEmailArgs, ValidateEmail
                         // A field with the right id but the wrong wire type is skipped, so email
                         // keeps its earlier value. On a fresh struct it stays null and validate()
                         // rejects the struct.
-                        if (fieldInfo.type == (byte) 11) {
+                        if (fieldInfo.type == TType.STRING) {
                             struct.email = iprot.readString();
                             struct.setEmailSet(true);
                         } else {

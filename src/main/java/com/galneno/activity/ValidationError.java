@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -27,6 +28,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,10 +40,10 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class ValidationError implements TBase<ValidationError, ValidationError.Field2>, Serializable, Cloneable {
     private static final TStruct STRUCT_DESC = new TStruct("ValidationError");
-    private static final TField ATTRIBUTE_NAME_FIELD_DESC = new TField("attribute_name", (byte) 11, (short) 1);
-    private static final TField MESSAGES_FIELD_DESC = new TField("messages", (byte) 15, (short) 2);
-    private static final TField CODE_FIELD_DESC = new TField("code", (byte) 11, (short) 3);
-    private static final TField OPTIONS_FIELD_DESC = new TField("options", (byte) 13, (short) 4);
+    private static final TField ATTRIBUTE_NAME_FIELD_DESC = new TField("attribute_name", TType.STRING, (short) 1);
+    private static final TField MESSAGES_FIELD_DESC = new TField("messages", TType.LIST, (short) 2);
+    private static final TField CODE_FIELD_DESC = new TField("code", TType.STRING, (short) 3);
+    private static final TField OPTIONS_FIELD_DESC = new TField("options", TType.MAP, (short) 4);
     private static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
     public static final Map<Field2, FieldMetaData> FIELD_META_DATA_MAP;
     public String attribute_name;
@@ -53,12 +55,12 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
         SCHEME_FACTORIES.put(StandardScheme.class, new ValidationError.ValidationErrorStandardSchemeFactory());
         SCHEME_FACTORIES.put(TupleScheme.class, new ValidationError.ValidationErrorTupleSchemeFactory());
         Map<Field2, FieldMetaData> metaDataMap = new EnumMap<>(ValidationError.Field2.class);
-        // Requirement byte 3 is Thrift's default requiredness, neither required nor optional. That
+        // DEFAULT requiredness is neither required nor optional. That
         // is why validate has nothing to enforce.
-        metaDataMap.put(ValidationError.Field2.ATTRIBUTE_NAME, new FieldMetaData("attribute_name", (byte) 3, new FieldValueMetaData((byte) 11)));
-        metaDataMap.put(ValidationError.Field2.MESSAGES, new FieldMetaData("messages", (byte) 3, new ListMetaData((byte) 15, new FieldValueMetaData((byte) 11))));
-        metaDataMap.put(ValidationError.Field2.CODE, new FieldMetaData("code", (byte) 3, new FieldValueMetaData((byte) 11)));
-        metaDataMap.put(ValidationError.Field2.OPTIONS, new FieldMetaData("options", (byte) 3, new MapMetaData((byte) 13, new FieldValueMetaData((byte) 11), new FieldValueMetaData((byte) 11))));
+        metaDataMap.put(ValidationError.Field2.ATTRIBUTE_NAME, new FieldMetaData("attribute_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        metaDataMap.put(ValidationError.Field2.MESSAGES, new FieldMetaData("messages", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+        metaDataMap.put(ValidationError.Field2.CODE, new FieldMetaData("code", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+        metaDataMap.put(ValidationError.Field2.OPTIONS, new FieldMetaData("options", TFieldRequirementType.DEFAULT, new MapMetaData(TType.MAP, new FieldValueMetaData(TType.STRING), new FieldValueMetaData(TType.STRING))));
         FIELD_META_DATA_MAP = Collections.unmodifiableMap(metaDataMap);
         // Registering the metadata map makes it available to Thrift's lookup by struct class.
         FieldMetaData.addStructMetaDataMap(ValidationError.class, FIELD_META_DATA_MAP);
@@ -520,9 +522,9 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
 
             TList listHeader;
             if (incoming.get(1)) {
-                // The tuple form sends only the element count. Element type 11 (string) is
+                // The tuple form sends only the element count. The string element type is
                 // implied, so the header is built here rather than read.
-                listHeader = new TList((byte) 11, tupleProtocol.readI32());
+                listHeader = new TList(TType.STRING, tupleProtocol.readI32());
                 struct.messages = new ArrayList<>(listHeader.size);
 
                 for (index = 0; index < listHeader.size; ++index) {
@@ -539,7 +541,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
             }
 
             if (incoming.get(3)) {
-                TMap mapHeader = new TMap((byte) 11, (byte) 11, tupleProtocol.readI32());
+                TMap mapHeader = new TMap(TType.STRING, TType.STRING, tupleProtocol.readI32());
                 // A capacity of twice the entry count keeps the map below the default 0.75 load
                 // factor while it fills. For example, 6 entries ask for 12, which rounds up to 16
                 // with a threshold of 12, so no rehash happens.
@@ -632,7 +634,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
             while (true) {
                 TField field = protocol.readFieldBegin();
                 // Type 0 is the stop marker that ends the struct.
-                if (field.type == 0) {
+                if (field.type == TType.STOP) {
                     protocol.readStructEnd();
                     struct.validate();
                     return;
@@ -642,10 +644,9 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
                 TList listHeader;
                 switch (field.id) {
                     case 1:
-                        // Type codes are Thrift wire types: 11 is string, 15 is list and 13 is
-                        // map. A known field id carrying an unexpected type is skipped rather than
+                        // A known field id carrying an unexpected type is skipped rather than
                         // failing the read.
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                             struct.attribute_name = protocol.readString();
                             struct.setAttributeNameIsSet(true);
                         } else {
@@ -653,7 +654,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
                         }
                         break;
                     case 2:
-                        if (field.type == 15) {
+                        if (field.type == TType.LIST) {
                             listHeader = protocol.readListBegin();
                             struct.messages = new ArrayList<>(listHeader.size);
 
@@ -669,7 +670,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
                         }
                         break;
                     case 3:
-                        if (field.type == 11) {
+                        if (field.type == TType.STRING) {
                             struct.code = protocol.readString();
                             struct.setCodeIsSet(true);
                         } else {
@@ -677,7 +678,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
                         }
                         break;
                     case 4:
-                        if (field.type == 13) {
+                        if (field.type == TType.MAP) {
                             mapHeader = protocol.readMapBegin();
                             struct.options = new HashMap<>(2 * mapHeader.size);
 
@@ -717,7 +718,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
 
             if (struct.messages != null) {
                 protocol.writeFieldBegin(ValidationError.MESSAGES_FIELD_DESC);
-                protocol.writeListBegin(new TList((byte) 11, struct.messages.size()));
+                protocol.writeListBegin(new TList(TType.STRING, struct.messages.size()));
                 Iterator<String> messageIterator = struct.messages.iterator();
 
                 while (messageIterator.hasNext()) {
@@ -737,7 +738,7 @@ public class ValidationError implements TBase<ValidationError, ValidationError.F
 
             if (struct.options != null) {
                 protocol.writeFieldBegin(ValidationError.OPTIONS_FIELD_DESC);
-                protocol.writeMapBegin(new TMap((byte) 11, (byte) 11, struct.options.size()));
+                protocol.writeMapBegin(new TMap(TType.STRING, TType.STRING, struct.options.size()));
                 Iterator<Entry<String, String>> optionIterator = struct.options.entrySet().iterator();
 
                 while (optionIterator.hasNext()) {
