@@ -1,8 +1,8 @@
 package rosetta;
 
-import com.google.android.exoplayer2.C;
-
 import android.util.Pair;
+
+import com.google.android.exoplayer2.C;
 
 final class ChunkIndexSeekMap implements PositionSeeker {
 
