@@ -3,6 +3,8 @@ package rosetta;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Keeps track of the nested scroll axes of touch and non-touch nested scrolls.
  */
@@ -29,14 +31,14 @@ public class NestedScrollHelper {
      * Stores the axes of a nested scroll started by touch.
      */
     public void startScroll(View target, View child, int axes) {
-        setScrollAxes(target, child, axes, 0);
+        setScrollAxes(target, child, axes, ViewCompat.TYPE_TOUCH);
     }
 
     /**
-     * Stores the scroll axes; type 1 is a non-touch scroll, any other type a touch scroll.
+     * Stores the scroll axes; TYPE_NON_TOUCH is a non-touch scroll, any other type a touch scroll.
      */
     public void setScrollAxes(View target, View child, int axes, int type) {
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             nonTouchAxes = axes;
         } else {
             touchAxes = axes;
@@ -47,15 +49,15 @@ public class NestedScrollHelper {
      * Clears the axes of a touch nested scroll.
      */
     public void stopNestedScroll(View target) {
-        // Non-touch axes stay set; only resetAxes with type 1 clears them.
-        resetAxes(target, 0);
+        // Non-touch axes stay set; only resetAxes with TYPE_NON_TOUCH clears them.
+        resetAxes(target, ViewCompat.TYPE_TOUCH);
     }
 
     /**
-     * Type 1 clears the non-touch axes; any other type clears the touch axes.
+     * TYPE_NON_TOUCH clears the non-touch axes; any other type clears the touch axes.
      */
     public void resetAxes(View target, int type) {
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             nonTouchAxes = 0;
         } else {
             touchAxes = 0;

@@ -70,8 +70,8 @@ public class NestedScrollingChildHelper {
     }
 
     private ViewParent getParentForType(int type) {
-        if (type != 0) {
-            if (type != 1) {
+        if (type != ViewCompat.TYPE_TOUCH) {
+            if (type != ViewCompat.TYPE_NON_TOUCH) {
                 return null;
             }
             return nestedScrollingParentNonTouch;
@@ -87,11 +87,11 @@ public class NestedScrollingChildHelper {
     }
 
     /**
-     * Types other than 0 and 1 are ignored.
+     * Types other than TYPE_TOUCH and TYPE_NON_TOUCH are ignored.
      */
     private void setParentForType(int type, ViewParent p) {
-        if (type != 0) {
-            if (type == 1) {
+        if (type != ViewCompat.TYPE_TOUCH) {
+            if (type == ViewCompat.TYPE_NON_TOUCH) {
                 nestedScrollingParentNonTouch = p;
                 return;
             }
@@ -103,7 +103,7 @@ public class NestedScrollingChildHelper {
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
         if (isNestedScrollingEnabled()) {
             // Flings always go to the touch parent.
-            ViewParent parent = getParentForType(0);
+            ViewParent parent = getParentForType(ViewCompat.TYPE_TOUCH);
             if (parent != null) {
                 return ViewParentCompat.onNestedFling(parent, this.view, velocityX, velocityY, consumed);
             }
@@ -113,7 +113,7 @@ public class NestedScrollingChildHelper {
 
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
         if (isNestedScrollingEnabled()) {
-            ViewParent parent = getParentForType(0);
+            ViewParent parent = getParentForType(ViewCompat.TYPE_TOUCH);
             if (parent != null) {
                 return ViewParentCompat.onNestedPreFling(parent, this.view, velocityX, velocityY);
             }
@@ -122,7 +122,7 @@ public class NestedScrollingChildHelper {
     }
 
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return dispatchNestedPreScrollForType(dx, dy, consumed, offsetInWindow, 0);
+        return dispatchNestedPreScrollForType(dx, dy, consumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
     }
 
     /**
@@ -192,7 +192,7 @@ public class NestedScrollingChildHelper {
     }
 
     public boolean hasNestedScrollingParent() {
-        return hasNestedScrollingParentForType(0);
+        return hasNestedScrollingParentForType(ViewCompat.TYPE_TOUCH);
     }
 
     public boolean hasNestedScrollingParentForType(int type) {
@@ -215,7 +215,7 @@ public class NestedScrollingChildHelper {
     }
 
     public boolean startNestedScroll(int axes) {
-        return startNestedScrollForType(axes, 0);
+        return startNestedScrollForType(axes, ViewCompat.TYPE_TOUCH);
     }
 
     /**
@@ -248,7 +248,7 @@ public class NestedScrollingChildHelper {
     }
 
     public void stopNestedScroll() {
-        stopNestedScrollForType(0);
+        stopNestedScrollForType(ViewCompat.TYPE_TOUCH);
     }
 
     /**
