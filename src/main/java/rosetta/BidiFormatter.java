@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import androidx.core.text.TextDirectionHeuristicCompat;
 import androidx.core.text.TextDirectionHeuristicsCompat;
 import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
@@ -402,7 +403,7 @@ public final class BidiFormatter {
 
 
     static boolean isRtlLocale(Locale locale) {
-        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(locale) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
     /**

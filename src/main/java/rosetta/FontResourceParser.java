@@ -36,8 +36,8 @@ public class FontResourceParser {
                 return Collections.emptyList();
             }
             List<List<byte[]>> result = new ArrayList<>();
-            // type 1 = reference: an array of certificate arrays
-            if (FontResourceParser.getTypeCompat(array, 0) == 1) {
+            // A reference: an array of certificate arrays
+            if (FontResourceParser.getTypeCompat(array, 0) == TypedValue.TYPE_REFERENCE) {
                 for (int i = 0; i < array.length(); i++) {
                     // Entries with no resource id are skipped, so the result can hold fewer sets
                     // than the array has entries.
@@ -94,7 +94,7 @@ public class FontResourceParser {
         // A provider family needs authority, package and query all present. When fetch strategy or
         // timeout is absent, 1 and 500 are used.
         if (authority != null && providerPackage != null && query != null) {
-            while (xmlPullParser.next() != 3) {
+            while (xmlPullParser.next() != XmlPullParser.END_TAG) {
                 FontResourceParser.skipElement(xmlPullParser);
             }
             // The provider branch has consumed up to the family's end tag before certificates are
@@ -103,10 +103,9 @@ public class FontResourceParser {
             return new ProviderFontFamily(new FontRequest(authority, providerPackage, query, certificates), fetchStrategy, fetchTimeout, systemFontFamily);
         }
         ArrayList<FontFile> fontList = new ArrayList<>();
-        // 2 = START_TAG, 3 = END_TAG
-        while (xmlPullParser.next() != 3) {
+        while (xmlPullParser.next() != XmlPullParser.END_TAG) {
             // Text and other non-tag events between fonts are ignored.
-            if (xmlPullParser.getEventType() != 2) continue;
+            if (xmlPullParser.getEventType() != XmlPullParser.START_TAG) continue;
             if (xmlPullParser.getName().equals("font")) {
                 fontList.add(FontResourceParser.readFontFile(xmlPullParser, resources));
                 continue;
@@ -143,7 +142,7 @@ public class FontResourceParser {
         String fileName = attributes.getString(resID);
         attributes.recycle();
         // Consumes up to this font's end tag so the caller's loop resumes at the next sibling.
-        while (xmlPullParser.next() != 3) {
+        while (xmlPullParser.next() != XmlPullParser.END_TAG) {
             FontResourceParser.skipElement(xmlPullParser);
         }
         return new FontFile(fileName, weight, isItalic, variationSettings, ttcIndex, resourceId);
@@ -154,11 +153,10 @@ public class FontResourceParser {
      */
     public static FontFamilyResult parse(XmlPullParser xmlPullParser, Resources resources) throws XmlPullParserException, IOException {
         int event;
-        // 2 = START_TAG, 1 = END_DOCUMENT
         do {
             event = xmlPullParser.next();
-        } while (event != 2 && event != 1);
-        if (event != 2) {
+        } while (event != XmlPullParser.START_TAG && event != XmlPullParser.END_DOCUMENT);
+        if (event != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         return FontResourceParser.readFontFamily(xmlPullParser, resources);
@@ -172,8 +170,8 @@ public class FontResourceParser {
         int depth = 1;
         while (depth > 0) {
             int next = xmlPullParser.next();
-            if (next != 2) {
-                if (next != 3) continue;
+            if (next != XmlPullParser.START_TAG) {
+                if (next != XmlPullParser.END_TAG) continue;
                 --depth;
                 continue;
             }

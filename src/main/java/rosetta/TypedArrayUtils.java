@@ -62,9 +62,9 @@ public class TypedArrayUtils {
 
     public static int getDimensionPixelSize(Context context, TypedArray a, int index, int defValue) {
         TypedValue tv = new TypedValue();
-        // Type 2 is TypedValue.TYPE_ATTRIBUTE, a theme attribute reference. Any other type, or an
+        // A theme attribute reference uses the theme lookup. Any other type, or an
         // absent value, uses the direct lookup with defValue.
-        if (!a.getValue(index, tv) || tv.type != 2) {
+        if (!a.getValue(index, tv) || tv.type != TypedValue.TYPE_ATTRIBUTE) {
             return a.getDimensionPixelSize(index, defValue);
         }
         // Resolves the referenced attribute against this context's theme.

@@ -161,7 +161,7 @@ public class TypefaceLoader {
                                                       CancellationSignal cancellationSignal) {
         Map<Uri, ByteBuffer> buffers = new HashMap<>();
         for (androidx.core.provider.FontsContractCompat.FontInfo font : fonts) {
-            if (font.getResultCode() != 0) {
+            if (font.getResultCode() != androidx.core.provider.FontsContractCompat.Columns.RESULT_CODE_OK) {
                 continue;
             }
             Uri uri = font.getUri();
