@@ -22,6 +22,7 @@ import java.util.Locale;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -169,7 +170,7 @@ public class AndroidGetUpdateServiceSpeechModelTask extends AndroidBaseSpeechMod
 		
 		@Override
 		protected void onPostExecute(VersionResponse response) {
-			if ((response == null) || (response.getStatus().getStatusCode() != 200)) {
+			if ((response == null) || (response.getStatus().getStatusCode() != HttpStatus.SC_OK)) {
 				postError(sreError_t.SRE_ERROR_ANDROID_CANNOT_RETRIEVE_MODEL_INFO_2.swigValue());
 				return;
 			}
