@@ -17,7 +17,7 @@ import rosetta.Factory;
  * repository, a string fetcher, a voice settings loader, a language repository wrapper and a user
  * type interactor.
  */
-public final class AppModuleCourseLessonLoaderFactory2 implements Factory<CourseLessonLoader> {
+public final class CourseLessonLoaderFactory implements Factory<CourseLessonLoader> {
   private final DomainModule module;
 
   private final Provider<CourseRepository3> courseRepository3Provider;
@@ -30,7 +30,7 @@ public final class AppModuleCourseLessonLoaderFactory2 implements Factory<Course
 
   private final Provider<UserTypeInteractor> userTypeInteractorProvider;
 
-  public AppModuleCourseLessonLoaderFactory2(
+  public CourseLessonLoaderFactory(
       DomainModule module,
       Provider<CourseRepository3> courseRepository3Provider,
       Provider<StringFetchInteractor> stringFetchInteractorProvider,
@@ -49,14 +49,14 @@ public final class AppModuleCourseLessonLoaderFactory2 implements Factory<Course
    * Adding a dependency means changing the fields, both signatures, get() and the proxy method
    * together, keeping the same order throughout.
    */
-  public static AppModuleCourseLessonLoaderFactory2 create(
+  public static CourseLessonLoaderFactory create(
       DomainModule module,
       Provider<CourseRepository3> courseRepository3Provider,
       Provider<StringFetchInteractor> stringFetchInteractorProvider,
       Provider<VoiceSettingsLoader> voiceSettingsLoaderProvider,
       Provider<LanguageRepositoryWrapper> languageRepositoryWrapperProvider,
       Provider<UserTypeInteractor> userTypeInteractorProvider) {
-    return new AppModuleCourseLessonLoaderFactory2(
+    return new CourseLessonLoaderFactory(
         module,
         courseRepository3Provider,
         stringFetchInteractorProvider,
