@@ -13,14 +13,14 @@ import rosetta.UserRepository2;
  * Supplies LanguageConfigLoader from DomainModule, combining UserRepository2 with
  * OfflineModeAvailabilityInteractor.
  */
-public final class InteractorFactory6 implements Factory<LanguageConfigLoader> {
+public final class LanguageConfigLoaderFactory implements Factory<LanguageConfigLoader> {
     private final DomainModule module;
 
   private final Provider<UserRepository2> firstProvider;
 
   private final Provider<OfflineModeAvailabilityInteractor> secondProvider;
 
-  public InteractorFactory6(DomainModule module,
+  public LanguageConfigLoaderFactory(DomainModule module,
       Provider<UserRepository2> firstProvider,
       Provider<OfflineModeAvailabilityInteractor> secondProvider) {
     this.module = module;
@@ -28,10 +28,10 @@ public final class InteractorFactory6 implements Factory<LanguageConfigLoader> {
     this.secondProvider = secondProvider;
   }
 
-  public static InteractorFactory6 create(DomainModule module,
+  public static LanguageConfigLoaderFactory create(DomainModule module,
       Provider<UserRepository2> firstProvider,
       Provider<OfflineModeAvailabilityInteractor> secondProvider) {
-    return new InteractorFactory6(module, firstProvider, secondProvider);
+    return new LanguageConfigLoaderFactory(module, firstProvider, secondProvider);
   }
 
   /**
