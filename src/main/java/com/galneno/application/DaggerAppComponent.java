@@ -476,7 +476,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pPlayerCallback = DoubleCheck.provider((Provider<com.galneno.pathplayer.utils.PlayerCallback>) () -> new com.galneno.pathplayer.utils.CallbackAdapter(pClock.get()));
         this.pProgressDataSource = DoubleCheck.provider(ProgressDataSourceFactory.create(appModule, () -> analyticsComponent.context()));
         this.pRangeSelector = DoubleCheck.provider(ServiceModule_CreateHttpClientFactory.create(serviceModule));
-        this.pContentWriter16 = DoubleCheck.provider(LessonListFactory2.create(applicationModule, pCursorHelper, pCollectionHelper));
+        this.pContentWriter16 = DoubleCheck.provider(ConfigSnapshotListWriterFactory.create(applicationModule, pCursorHelper, pCollectionHelper));
         this.pCursorQuery24 = DoubleCheck.provider(TextBundleQueryFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery25 = DoubleCheck.provider(ConfigSnapshotQueryFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery26 = DoubleCheck.provider(LessonGroupQueryFactory.create(applicationModule, pCursorHelper));

@@ -17,23 +17,23 @@ import rosetta.Factory;
  * ApplicationModule.provideListStore. That method needs both a CursorHelper and a
  * CollectionHelper.
  */
-public final class LessonListFactory2 implements Factory<ContentWriter<List<ConfigSnapshot>>> {
+public final class ConfigSnapshotListWriterFactory implements Factory<ContentWriter<List<ConfigSnapshot>>> {
   private final ApplicationModule module;
 
   private final Provider<CursorHelper> cursorHelperProvider;
 
   private final Provider<CollectionHelper> collectionHelperProvider;
 
-  public LessonListFactory2(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider,
+  public ConfigSnapshotListWriterFactory(ApplicationModule module, Provider<CursorHelper> cursorHelperProvider,
       Provider<CollectionHelper> collectionHelperProvider) {
     this.module = module;
     this.cursorHelperProvider = cursorHelperProvider;
     this.collectionHelperProvider = collectionHelperProvider;
   }
 
-  public static LessonListFactory2 create(ApplicationModule module,
+  public static ConfigSnapshotListWriterFactory create(ApplicationModule module,
       Provider<CursorHelper> cursorHelperProvider, Provider<CollectionHelper> collectionHelperProvider) {
-    return new LessonListFactory2(module, cursorHelperProvider, collectionHelperProvider);
+    return new ConfigSnapshotListWriterFactory(module, cursorHelperProvider, collectionHelperProvider);
   }
 
   /**
