@@ -9,10 +9,10 @@ import rosetta.Factory;
  * Needs only the module. Every get() calls the module again, so whether callers share one builder
  * is up to the module.
  */
-public final class ManageDownloadsFactory2 implements Factory<CourseDownloadsBuilder> {
+public final class CourseDownloadsBuilderFactory implements Factory<CourseDownloadsBuilder> {
   private final AppServiceModule module;
 
-  public ManageDownloadsFactory2(AppServiceModule module) {
+  public CourseDownloadsBuilderFactory(AppServiceModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class ManageDownloadsFactory2 implements Factory<CourseDownloadsBui
     return proxyProvideManageDownloads(module);
   }
 
-  public static ManageDownloadsFactory2 create(AppServiceModule module) {
-    return new ManageDownloadsFactory2(module);
+  public static CourseDownloadsBuilderFactory create(AppServiceModule module) {
+    return new CourseDownloadsBuilderFactory(module);
   }
 
   /** Proxies {@link AppServiceModule#createDownloadManager()}. */
