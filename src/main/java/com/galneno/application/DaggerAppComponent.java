@@ -484,7 +484,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCursorQuery_api_synced = DoubleCheck.provider(ModuleConfigSnapshotListFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery27 = DoubleCheck.provider(LessonModuleLessonElementsQueryFactory.create(applicationModule, pCursorHelper));
         this.pDatabaseMigration = DoubleCheck.provider(LessonElementMigrationFactory.create(applicationModule, pCursorHelper));
-        this.pDatabaseMigration_api_synced = DoubleCheck.provider(ObservableFactory2.create(applicationModule, pCursorHelper));
+        this.pDatabaseMigration_api_synced = DoubleCheck.provider(PathScoreSyncUpdaterFactory.create(applicationModule, pCursorHelper));
         this.pDatabaseMigration_api_reset_pending = DoubleCheck.provider(LessonCacheFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery_api_reset_pending = DoubleCheck.provider(ConfigSnapshotListQueryFactory.create(applicationModule, pCursorHelper));
         this.pRecordService = DoubleCheck.provider((Provider<rosetta.RecordService>) () -> applicationModule.provideConversationPathRepository(pAppDatabaseHelper.get(), pCursorHelper.get(), pContentWriter16.get(), pCursorQuery24.get(), pCursorQuery25.get(), pCursorQuery26.get(), pContentWriter17.get(), pCursorQuery_api_synced.get(), pCursorQuery27.get(), pDatabaseMigration.get(), pDatabaseMigration_api_synced.get(), pDatabaseMigration_api_reset_pending.get(), pCursorQuery_api_reset_pending.get()));

@@ -12,19 +12,19 @@ import rosetta.Preconditions2;
  * Supplies a DatabaseMigration of ConfigSnapshot from LessonModule.provideSyncedSink, built over a
  * CursorHelper.
  */
-public final class ObservableFactory2 implements Factory<DatabaseMigration<ConfigSnapshot>> {
+public final class PathScoreSyncUpdaterFactory implements Factory<DatabaseMigration<ConfigSnapshot>> {
     private final ApplicationModule module;
 
   private final Provider<CursorHelper> firstProvider;
 
-  public ObservableFactory2(ApplicationModule module, Provider<CursorHelper> firstProvider) {
+  public PathScoreSyncUpdaterFactory(ApplicationModule module, Provider<CursorHelper> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static ObservableFactory2 create(ApplicationModule module,
+  public static PathScoreSyncUpdaterFactory create(ApplicationModule module,
       Provider<CursorHelper> firstProvider) {
-    return new ObservableFactory2(module, firstProvider);
+    return new PathScoreSyncUpdaterFactory(module, firstProvider);
   }
 
   public static DatabaseMigration<ConfigSnapshot> provideInstance(ApplicationModule module,
