@@ -334,7 +334,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pContentSourceFactory = DoubleCheck.provider(ContentSourceFactoryFactory.create(applicationModule, pStreamOpener, pTrainingPlanCurriculumParser, pTrainingPlanParser, () -> analyticsComponent.getAnalytics()));
         this.pContentWriter7 = DoubleCheck.provider(SpeechRecognizerFactory.create(applicationModule, pCollectionHelper, pCursorHelper));
         this.pContentWriter8 = DoubleCheck.provider(StoriesWriterFactory.create(applicationModule, pCollectionHelper, pCursorHelper));
-        this.pCursorQuery11 = DoubleCheck.provider(ObservableFactory3.create(applicationModule, pCursorHelper));
+        this.pCursorQuery11 = DoubleCheck.provider(StoryDataSourceFactory.create(applicationModule, pCursorHelper));
         this.pCursorQuery12 = DoubleCheck.provider(StoryListFactory.create(applicationModule, pCursorHelper));
         this.pContentWriter9 = DoubleCheck.provider((Provider<rosetta.ContentWriter<rosetta.StoryReadDate>>) () -> ModuleStoredEntryInserterFactory.provideInstance(applicationModule, pCursorHelper.get()));
         this.pCursorQuery13 = DoubleCheck.provider((Provider<rosetta.CursorQuery<java.util.List<rosetta.StoryReadDate>>>) () -> applicationModule.provideStoryReadDatesQuery(pCursorHelper.get()));

@@ -11,19 +11,19 @@ import rosetta.Story;
 /**
  * Supplies a CursorQuery of Story from LessonModule.provideStoryQuery over a CursorHelper.
  */
-public final class ObservableFactory3 implements Factory<CursorQuery<Story>> {
+public final class StoryDataSourceFactory implements Factory<CursorQuery<Story>> {
     private final ApplicationModule module;
 
   private final Provider<CursorHelper> firstProvider;
 
-  public ObservableFactory3(ApplicationModule module, Provider<CursorHelper> firstProvider) {
+  public StoryDataSourceFactory(ApplicationModule module, Provider<CursorHelper> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static ObservableFactory3 create(ApplicationModule module,
+  public static StoryDataSourceFactory create(ApplicationModule module,
       Provider<CursorHelper> firstProvider) {
-    return new ObservableFactory3(module, firstProvider);
+    return new StoryDataSourceFactory(module, firstProvider);
   }
 
   /**
