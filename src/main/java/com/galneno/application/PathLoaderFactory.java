@@ -11,7 +11,7 @@ import rosetta.Preconditions2;
 
 /**
  * Supplies PathLoader from AppModule.providePathLoader over a CourseRepository3.
- * ProgressInteractorFactory3 consumes PathLoader as one of its dependencies.
+ * SaveProgressUseCaseFactory consumes PathLoader as one of its dependencies.
  */
 public final class PathLoaderFactory implements Factory<PathDescriptorByIdUseCase> {
     private final AppModule module;

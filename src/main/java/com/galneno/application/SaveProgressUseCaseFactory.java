@@ -16,7 +16,7 @@ import com.galneno.core.utils.Clock;
  * Supplies SaveProgressUseCase from AppModule.provideSaveProgressUseCase. It is built from the
  * course and user repositories, a PathDescriptorByIdUseCase and a Clock.
  */
-public final class ProgressInteractorFactory3 implements Factory<SaveProgressUseCase> {
+public final class SaveProgressUseCaseFactory implements Factory<SaveProgressUseCase> {
     private final AppModule module;
 
   private final Provider<CourseRepository4> firstProvider;
@@ -27,7 +27,7 @@ public final class ProgressInteractorFactory3 implements Factory<SaveProgressUse
 
   private final Provider<Clock> fourthProvider;
 
-  public ProgressInteractorFactory3(AppModule module,
+  public SaveProgressUseCaseFactory(AppModule module,
       Provider<CourseRepository4> firstProvider, Provider<UserRepository2> secondProvider,
       Provider<PathDescriptorByIdUseCase> thirdProvider, Provider<Clock> fourthProvider) {
     this.module = module;
@@ -37,10 +37,10 @@ public final class ProgressInteractorFactory3 implements Factory<SaveProgressUse
     this.fourthProvider = fourthProvider;
   }
 
-  public static ProgressInteractorFactory3 create(AppModule module,
+  public static SaveProgressUseCaseFactory create(AppModule module,
       Provider<CourseRepository4> firstProvider, Provider<UserRepository2> secondProvider,
       Provider<PathDescriptorByIdUseCase> thirdProvider, Provider<Clock> fourthProvider) {
-    return new ProgressInteractorFactory3(module, firstProvider, secondProvider, thirdProvider,
+    return new SaveProgressUseCaseFactory(module, firstProvider, secondProvider, thirdProvider,
         fourthProvider);
   }
 
