@@ -413,7 +413,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pFragmentTransactor = DoubleCheck.provider(FragmentTransactorFactory.create(appServiceModule, pCollectionHelper));
         this.pForegroundMonitor = DoubleCheck.provider(ForegroundMonitorFactory.create(notificationModule));
         this.pBackgroundGuard = DoubleCheck.provider(BackgroundGuardFactory.create(notificationModule, () -> analyticsComponent.context(), pForegroundMonitor));
-        this.pDownloadNotificationStrings = DoubleCheck.provider(ResourcesFactory2.create(coreModule, pResources));
+        this.pDownloadNotificationStrings = DoubleCheck.provider(DownloadNotificationStringsFactory.create(coreModule, pResources));
         this.pPendingActionProvider = DoubleCheck.provider(PendingActionProviderFactory.create(notificationModule, () -> analyticsComponent.context()));
         this.pDialogView = DoubleCheck.provider(DialogViewFactory.create(notificationModule, pBackgroundGuard, pDownloadNotificationStrings, pPendingActionProvider, pForegroundMonitor));
         this.pBooleanCheck = DoubleCheck.provider(rosetta.ProviderFactory6.create(billingModule));

@@ -12,11 +12,11 @@ import rosetta.Factory;
  * Produces DownloadNotificationStrings from the module, using Resources fetched afresh from the
  * provider on each get(). Nothing is stored between calls.
  */
-public final class ResourcesFactory2 implements Factory<DownloadNotificationStrings> {
+public final class DownloadNotificationStringsFactory implements Factory<DownloadNotificationStrings> {
   private final CoreModule module;
   private final Provider<Resources> resourcesProvider;
 
-  public ResourcesFactory2(CoreModule module, Provider<Resources> resourcesProvider) {
+  public DownloadNotificationStringsFactory(CoreModule module, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
@@ -26,9 +26,9 @@ public final class ResourcesFactory2 implements Factory<DownloadNotificationStri
     return proxyProvideDownloadNotificationStrings(module, resourcesProvider.get());
   }
 
-  public static ResourcesFactory2 create(
+  public static DownloadNotificationStringsFactory create(
       CoreModule module, Provider<Resources> resourcesProvider) {
-    return new ResourcesFactory2(module, resourcesProvider);
+    return new DownloadNotificationStringsFactory(module, resourcesProvider);
   }
 
   /** Proxies {@link AppModule#provideDownloadNotificationStrings(Resources)}. */
