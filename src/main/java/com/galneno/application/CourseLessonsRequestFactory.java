@@ -12,7 +12,7 @@ import rosetta.Factory;
  * Supplies a CourseLessonsRequest built by DomainModule from a StringToIntegerUseCase, a CourseRepository7
  * and a CourseRepository2.
  */
-public final class ReviewInteractorFactory2 implements Factory<CourseLessonsRequest> {
+public final class CourseLessonsRequestFactory implements Factory<CourseLessonsRequest> {
     private final DomainModule module;
     private final javax.inject.Provider<StringToIntegerUseCase> converterProvider;
     private final javax.inject.Provider<CourseRepository7> courseRepositoryProvider;
@@ -23,15 +23,15 @@ public final class ReviewInteractorFactory2 implements Factory<CourseLessonsRequ
      * the CourseRepository7 and courseRepository2Provider holds the CourseRepository2, so keep
      * that pairing when editing.
      */
-    public ReviewInteractorFactory2(DomainModule module, javax.inject.Provider<StringToIntegerUseCase> converterProvider, javax.inject.Provider<CourseRepository7> courseRepositoryProvider, javax.inject.Provider<CourseRepository2> courseRepository2Provider) {
+    public CourseLessonsRequestFactory(DomainModule module, javax.inject.Provider<StringToIntegerUseCase> converterProvider, javax.inject.Provider<CourseRepository7> courseRepositoryProvider, javax.inject.Provider<CourseRepository2> courseRepository2Provider) {
         this.module = module;
         this.converterProvider = converterProvider;
         this.courseRepositoryProvider = courseRepositoryProvider;
         this.courseRepository2Provider = courseRepository2Provider;
     }
 
-    public static ReviewInteractorFactory2 create(DomainModule domainModule, javax.inject.Provider<StringToIntegerUseCase> provider, javax.inject.Provider<CourseRepository7> provider2, javax.inject.Provider<CourseRepository2> provider3) {
-        return new ReviewInteractorFactory2(domainModule, provider, provider2, provider3);
+    public static CourseLessonsRequestFactory create(DomainModule domainModule, javax.inject.Provider<StringToIntegerUseCase> provider, javax.inject.Provider<CourseRepository7> provider2, javax.inject.Provider<CourseRepository2> provider3) {
+        return new CourseLessonsRequestFactory(domainModule, provider, provider2, provider3);
     }
 
     public static CourseLessonsRequest provideReviewInteractor(DomainModule domainModule, StringToIntegerUseCase courseConverter, CourseRepository7 courseRepository7, CourseRepository2 courseRepository2) {
