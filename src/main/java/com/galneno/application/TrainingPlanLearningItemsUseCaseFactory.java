@@ -11,19 +11,19 @@ import rosetta.Preconditions2;
  * Supplies a TrainingPlanLearningItemsUseCase from DomainModule. It pulls a LearningItemsSource
  * and a RecommendationUseCase from their providers on every request.
  */
-public final class TrainingPlanLearningItemsFactory2 implements Factory<TrainingPlanLearningItemsUseCase> {
+public final class TrainingPlanLearningItemsUseCaseFactory implements Factory<TrainingPlanLearningItemsUseCase> {
     private final DomainModule module;
     private final javax.inject.Provider<LearningItemsSource> learningItemsProvider;
     private final javax.inject.Provider<RecommendationUseCase> recommendationProvider;
 
-    public TrainingPlanLearningItemsFactory2(DomainModule module, javax.inject.Provider<LearningItemsSource> learningItemsProvider, javax.inject.Provider<RecommendationUseCase> recommendationProvider) {
+    public TrainingPlanLearningItemsUseCaseFactory(DomainModule module, javax.inject.Provider<LearningItemsSource> learningItemsProvider, javax.inject.Provider<RecommendationUseCase> recommendationProvider) {
         this.module = module;
         this.learningItemsProvider = learningItemsProvider;
         this.recommendationProvider = recommendationProvider;
     }
 
-    public static TrainingPlanLearningItemsFactory2 create(DomainModule domainModule, javax.inject.Provider<LearningItemsSource> provider, javax.inject.Provider<RecommendationUseCase> provider2) {
-        return new TrainingPlanLearningItemsFactory2(domainModule, provider, provider2);
+    public static TrainingPlanLearningItemsUseCaseFactory create(DomainModule domainModule, javax.inject.Provider<LearningItemsSource> provider, javax.inject.Provider<RecommendationUseCase> provider2) {
+        return new TrainingPlanLearningItemsUseCaseFactory(domainModule, provider, provider2);
     }
 
     /**
