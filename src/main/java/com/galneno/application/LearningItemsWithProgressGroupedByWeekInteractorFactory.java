@@ -13,23 +13,23 @@ import rosetta.Preconditions2;
  * Supplies the week-grouped learning items interactor through DomainModule. This class only
  * resolves the two providers and passes them on.
  */
-public final class TrainingPlanLearningItemsFactory3
+public final class LearningItemsWithProgressGroupedByWeekInteractorFactory
   implements Factory<LearningItemsWithProgressGroupedByWeekInteractor>
 {
   private final Provider<LearningItemLoader> learningItemLoaderProvider;
   private final DomainModule module;
   private final Provider<TrainingPlanItemProgressInteractor> learningItemsProvider;
   
-  public TrainingPlanLearningItemsFactory3(DomainModule domainModule, Provider<LearningItemLoader> learningItemLoaderProvider, Provider<TrainingPlanItemProgressInteractor> learningItemsProvider)
+  public LearningItemsWithProgressGroupedByWeekInteractorFactory(DomainModule domainModule, Provider<LearningItemLoader> learningItemLoaderProvider, Provider<TrainingPlanItemProgressInteractor> learningItemsProvider)
   {
     module = domainModule;
     this.learningItemLoaderProvider = learningItemLoaderProvider;
     this.learningItemsProvider = learningItemsProvider;
   }
   
-  public static TrainingPlanLearningItemsFactory3 create(DomainModule domainModule, Provider<LearningItemLoader> learningItemLoaderProvider, Provider<TrainingPlanItemProgressInteractor> learningItemsProvider)
+  public static LearningItemsWithProgressGroupedByWeekInteractorFactory create(DomainModule domainModule, Provider<LearningItemLoader> learningItemLoaderProvider, Provider<TrainingPlanItemProgressInteractor> learningItemsProvider)
   {
-    return new TrainingPlanLearningItemsFactory3(domainModule, learningItemLoaderProvider, learningItemsProvider);
+    return new LearningItemsWithProgressGroupedByWeekInteractorFactory(domainModule, learningItemLoaderProvider, learningItemsProvider);
   }
   
   /**
