@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
-public final class WindowManagerFactory2 implements Factory<WindowManager> {
+public final class CoreModuleWindowManagerFactory implements Factory<WindowManager> {
   private final CoreModule utilityModule;
 
   private final Provider<Context> contextProvider;
 
-  public WindowManagerFactory2(
+  public CoreModuleWindowManagerFactory(
       CoreModule utilityModule,
       Provider<Context> contextProvider) {
     this.utilityModule = utilityModule;
@@ -27,10 +27,10 @@ public final class WindowManagerFactory2 implements Factory<WindowManager> {
     return provideWindowManager(utilityModule, contextProvider.get());
   }
 
-  public static WindowManagerFactory2 create(
+  public static CoreModuleWindowManagerFactory create(
       CoreModule utilityModule,
       Provider<Context> contextProvider) {
-    return new WindowManagerFactory2(utilityModule, contextProvider);
+    return new CoreModuleWindowManagerFactory(utilityModule, contextProvider);
   }
 
   public static WindowManager provideWindowManager(
