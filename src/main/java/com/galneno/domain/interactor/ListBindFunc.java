@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Binds each emitted List under the fixed key. The raw cast does not check element types.
  */
 public final class ListBindFunc implements Func1 {
-    public final Action12 service;
+    public final ListBinder service;
     public final String key;
 
-    public ListBindFunc(Action12 service, String key) {
+    public ListBindFunc(ListBinder service, String key) {
         this.service = service;
         this.key = key;
     }

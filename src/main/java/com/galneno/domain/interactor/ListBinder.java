@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Binds a list under a key.
  */
-public interface Action12 {
+public interface ListBinder {
     Object bindList(String key, List list);
 }
