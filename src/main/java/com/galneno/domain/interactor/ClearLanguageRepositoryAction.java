@@ -4,10 +4,10 @@ import rosetta.LanguageRepository;
 
 import rx.functions.Action0;
 
-public final class ActionRunner2 implements Action0 {
+public final class ClearLanguageRepositoryAction implements Action0 {
     public final LanguageRepository repository;
 
-    public ActionRunner2(LanguageRepository languageRepository) {
+    public ClearLanguageRepositoryAction(LanguageRepository languageRepository) {
         this.repository = languageRepository;
     }
 
