@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Adapts each emitted settings builder to the bookmark interactor, applying only the language
  * bookmark update.
  */
-public final class ApplyProgressFunc2 implements Func1 {
+public final class ApplyLanguageBookmarkFunc implements Func1 {
     public final AddBookmarkInteractor interactor;
 
-    public ApplyProgressFunc2(AddBookmarkInteractor addBookmarkInteractor) {
+    public ApplyLanguageBookmarkFunc(AddBookmarkInteractor addBookmarkInteractor) {
         this.interactor = addBookmarkInteractor;
     }
 
