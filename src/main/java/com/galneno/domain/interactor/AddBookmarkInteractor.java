@@ -327,7 +327,7 @@ public final class AddBookmarkInteractor {
             SettingsState.SettingsStateBuilder builder) {
         return scoreRepository.execute()
                 .map(
-                        new BooleanFilterFunc2(builder)
+                        new SetLockedFunc(builder)
                 );
     }
 

@@ -2,10 +2,10 @@ package com.galneno.domain.interactor;
 
 import rx.functions.Func1;
 
-public final class BooleanFilterFunc2 implements Func1 {
+public final class SetLockedFunc implements Func1 {
     public final SettingsState.SettingsStateBuilder processor;
 
-    public BooleanFilterFunc2(SettingsState.SettingsStateBuilder processor) {
+    public SetLockedFunc(SettingsState.SettingsStateBuilder processor) {
         this.processor = processor;
     }
 
