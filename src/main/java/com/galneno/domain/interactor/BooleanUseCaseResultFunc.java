@@ -2,13 +2,13 @@ package com.galneno.domain.interactor;
 
 import rx.functions.Func1;
 
-public final class BooleanResultFunc2 implements Func1 {
+public final class BooleanUseCaseResultFunc implements Func1 {
     /**
      * Any input that is not a Boolean throws ClassCastException before mapResult runs.
      */
     public final BooleanUseCase booleanUseCase;
 
-    public BooleanResultFunc2(BooleanUseCase booleanUseCase) {
+    public BooleanUseCaseResultFunc(BooleanUseCase booleanUseCase) {
         this.booleanUseCase = booleanUseCase;
     }
 
