@@ -10,7 +10,7 @@ import rosetta.TrainingPlan;
 import rx.Single;
 
 /**
- * Loads the same four inputs as SettingsLoader, but without a settings item. CombineFunc2 builds
+ * Loads the same four inputs as SettingsLoader, but without a settings item. CourseFilterCombineFunc builds
  * the result list through the course filter.
  */
 public final class SettingsListLoader2 {
@@ -42,6 +42,6 @@ public final class SettingsListLoader2 {
         CourseFilter courseFilter = this.settingsFactory;
         // zip emits only after all four loads succeed, and any single error fails the list. The
         // filter is captured once, at call time.
-        return Single.zip(loadCourseUnits, cachedType, execute, map, new CombineFunc2(courseFilter));
+        return Single.zip(loadCourseUnits, cachedType, execute, map, new CourseFilterCombineFunc(courseFilter));
     }
 }

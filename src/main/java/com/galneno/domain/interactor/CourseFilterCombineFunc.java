@@ -7,10 +7,10 @@ import rosetta.CourseScope;
 
 import rx.functions.Func4;
 
-public final class CombineFunc2 implements Func4 {
+public final class CourseFilterCombineFunc implements Func4 {
     public final CourseFilter combiner;
 
-    public CombineFunc2(CourseFilter courseFilter) {
+    public CourseFilterCombineFunc(CourseFilter courseFilter) {
         this.combiner = courseFilter;
     }
 
