@@ -7,10 +7,10 @@ import rx.functions.Func1;
 /**
  * Maps each emitted Unit to source.isCourseComplete; other types throw ClassCastException.
  */
-public final class CourseMapFunc2 implements Func1 {
+public final class UnitCompletionFunc implements Func1 {
     public final CourseCompletionCheck source;
 
-    public CourseMapFunc2(final CourseCompletionCheck source) {
+    public UnitCompletionFunc(final CourseCompletionCheck source) {
         this.source = source;
     }
 
