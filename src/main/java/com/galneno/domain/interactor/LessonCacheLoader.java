@@ -33,7 +33,7 @@ public final class LessonCacheLoader {
     public Single<List<Course>> loadSortedLessons() {
         return this.userSession.getLanguage()
                 .flatMap(courseRequest -> this.courseCache.executeWith(courseRequest).flatMap(Observable::from)
-                        .flatMap(new CourseUnitLoader(this, courseRequest)).filter(CourseUnitMapper2.INSTANCE)
+                        .flatMap(new CourseUnitLoader(this, courseRequest)).filter(NonEmptyCourseFilterFunc.INSTANCE)
                         .toSortedList(CourseComparator.instance).defaultIfEmpty(Collections.emptyList()).toSingle());
     }
 

@@ -4,10 +4,10 @@ import com.galneno.course.domain.model.Course;
 
 import rx.functions.Func1;
 
-public final class CourseUnitMapper2 implements Func1 {
-    public static final CourseUnitMapper2 INSTANCE = new CourseUnitMapper2();
+public final class NonEmptyCourseFilterFunc implements Func1 {
+    public static final NonEmptyCourseFilterFunc INSTANCE = new NonEmptyCourseFilterFunc();
 
-    private CourseUnitMapper2() {
+    private NonEmptyCourseFilterFunc() {
     }
 
     /**
