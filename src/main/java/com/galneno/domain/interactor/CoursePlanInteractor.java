@@ -37,7 +37,7 @@ public final class CoursePlanInteractor implements ParamObservableUseCase<Segmen
     private Observable<Downloadable> fetchSegment(Segment segment) {
         // fromCallable defers loadPlan until subscription, and any exception it throws becomes
         // onError.
-        return Observable.fromCallable(new FetchCallable2(this, segment));
+        return Observable.fromCallable(new LoadPlanCallable(this, segment));
     }
 
     private Observable<Downloadable> fetchUnit(UnitInfo2 unit) {

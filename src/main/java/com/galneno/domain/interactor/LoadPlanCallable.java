@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  * The plan loads only when call() runs. Any exception thrown while loading propagates to the
  * caller.
  */
-public final class FetchCallable2 implements Callable {
+public final class LoadPlanCallable implements Callable {
     public final CoursePlanInteractor service;
     public final Segment lesson;
 
-    public FetchCallable2(CoursePlanInteractor service, Segment lesson) {
+    public LoadPlanCallable(CoursePlanInteractor service, Segment lesson) {
         this.service = service;
         this.lesson = lesson;
     }
