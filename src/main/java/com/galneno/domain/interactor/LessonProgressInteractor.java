@@ -26,8 +26,8 @@ public final class LessonProgressInteractor {
     }
 
     public Completable saveLesson(String str) {
-        // The lesson id is carried into FlagFilterFunc2 so it is available after the lookup.
-        return this.lessonRepository.execute(str).flatMapCompletable(new FlagFilterFunc2(this, str));
+        // The lesson id is carried into SaveLessonProgressFunc so it is available after the lookup.
+        return this.lessonRepository.execute(str).flatMapCompletable(new SaveLessonProgressFunc(this, str));
     }
 
     public Completable saveLessonProgress(String str, Boolean bool) {

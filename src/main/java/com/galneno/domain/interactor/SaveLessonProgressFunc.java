@@ -6,11 +6,11 @@ import rx.functions.Func1;
  * Saves each emitted Boolean as lesson progress under the fixed key. Input of any other type
  * throws ClassCastException.
  */
-public final class FlagFilterFunc2 implements Func1 {
+public final class SaveLessonProgressFunc implements Func1 {
     public final LessonProgressInteractor source;
     public final String key;
 
-    public FlagFilterFunc2(LessonProgressInteractor source, String key) {
+    public SaveLessonProgressFunc(LessonProgressInteractor source, String key) {
         this.source = source;
         this.key = key;
     }
