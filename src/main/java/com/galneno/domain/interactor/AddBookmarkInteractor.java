@@ -292,7 +292,7 @@ public final class AddBookmarkInteractor {
                 .getLanguage()
                 .flatMap(this::loadCourseForLanguage)
                 .flatMap(
-                        new LanguageProgressMapper2(this, pathId))
+                        new FindCourseInListFunc(this, pathId))
                 .flatMap(
                         new ApplyBookmarkFunction(this, builder));
 

@@ -8,11 +8,11 @@ import rx.functions.Func1;
  * Func1 that looks up the captured language id in each emitted course list through
  * findCourseInList.
  */
-public final class LanguageProgressMapper2 implements Func1 {
+public final class FindCourseInListFunc implements Func1 {
     public final AddBookmarkInteractor progressMapper;
     public final String languageId;
 
-    public LanguageProgressMapper2(AddBookmarkInteractor addBookmarkInteractor, String str) {
+    public FindCourseInListFunc(AddBookmarkInteractor addBookmarkInteractor, String str) {
         this.progressMapper = addBookmarkInteractor;
         this.languageId = str;
     }
