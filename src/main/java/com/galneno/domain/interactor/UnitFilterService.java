@@ -44,6 +44,6 @@ public final class UnitFilterService {
     }
 
     public List applyRules(ContentIndex contentIndex, List rules) {
-        return filterWith(contentIndex.items, new ListFilterFunc2(rules));
+        return filterWith(contentIndex.items, new ContainsEntryFunc(rules));
     }
 }

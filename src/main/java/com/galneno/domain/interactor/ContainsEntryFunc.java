@@ -10,8 +10,8 @@ import rx.functions.Func1;
  * Captures the list so that each emitted StoryItems value is passed along with it to
  * UnitFilterService.access$3700.
  */
-public final class ListFilterFunc2 implements Func1 {
-    public ListFilterFunc2(List $this_filter) {
+public final class ContainsEntryFunc implements Func1 {
+    public ContainsEntryFunc(List $this_filter) {
         this.$this_filter = $this_filter;
     }
 
