@@ -6,10 +6,10 @@ import rx.functions.Func4;
  * Merges four emitted settings builders into the captured one. It returns that same captured
  * instance, not a new builder.
  */
-public final class ProgressCombiner2 implements Func4 {
+public final class SettingsBuilderMergeFunc implements Func4 {
     public final SettingsState.SettingsStateBuilder builder;
 
-    public ProgressCombiner2(SettingsState.SettingsStateBuilder settingsStateBuilder) {
+    public SettingsBuilderMergeFunc(SettingsState.SettingsStateBuilder settingsStateBuilder) {
         this.builder = settingsStateBuilder;
     }
 
