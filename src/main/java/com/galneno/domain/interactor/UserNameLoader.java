@@ -35,6 +35,6 @@ public final class UserNameLoader {
         Single single = userService.getCurrentLanguage().map(ResponseMapFunc.INSTANCE).map(ListMapper.INSTANCE).map(r -> ((TaggedRecord) r).name);
         CourseModelOperations mapper = nameMapper;
         mapper.getClass();
-        return single.map(new RepositoryLookupFunc2(mapper));
+        return single.map(new NormalizeTextFunc(mapper));
     }
 }

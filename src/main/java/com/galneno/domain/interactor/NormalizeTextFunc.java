@@ -4,14 +4,14 @@ import rosetta.CourseModelOperations;
 
 import rx.functions.Func1;
 
-public final class RepositoryLookupFunc2 implements Func1 {
+public final class NormalizeTextFunc implements Func1 {
     /**
      * Binds the operations instance for normalizeText. Any input that is not a String throws
      * ClassCastException.
      */
     public final CourseModelOperations courseModelOperations;
 
-    public RepositoryLookupFunc2(CourseModelOperations courseModelOperations) {
+    public NormalizeTextFunc(CourseModelOperations courseModelOperations) {
         this.courseModelOperations = courseModelOperations;
     }
 
