@@ -10,12 +10,12 @@ import rx.functions.Func1;
  * Maps each emitted Course to scorer.loadCourseObservable for the lesson fixed at construction;
  * other types throw ClassCastException.
  */
-public final class ScoreMapFunc2 implements Func1 {
+public final class LoadCourseObservableFunc implements Func1 {
 
     public final ContentPreloader scorer;
     public final CourseRequest lesson;
 
-    public ScoreMapFunc2(final ContentPreloader scorer, final CourseRequest lesson) {
+    public LoadCourseObservableFunc(final ContentPreloader scorer, final CourseRequest lesson) {
         this.scorer = scorer;
         this.lesson = lesson;
     }
