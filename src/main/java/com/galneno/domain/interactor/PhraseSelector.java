@@ -37,7 +37,7 @@ public final class PhraseSelector implements SingleUseCase<Boolean, CurriculumBo
 
     private Single<String> loadCurrentUserId() {
         return sessionRepository.fetchUserId().flatMap(
-                new StringLookupFunc2(this)
+                new FallbackIfEmptyFunc(this)
         );
     }
     @Override

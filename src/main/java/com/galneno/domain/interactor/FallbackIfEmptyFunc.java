@@ -2,13 +2,13 @@ package com.galneno.domain.interactor;
 
 import rx.functions.Func1;
 
-public final class StringLookupFunc2 implements Func1 {
+public final class FallbackIfEmptyFunc implements Func1 {
     /**
      * Any input that is not a String throws ClassCastException before fallbackIfEmpty runs.
      */
     public final PhraseSelector phraseSelector;
 
-    public StringLookupFunc2(PhraseSelector phraseSelector) {
+    public FallbackIfEmptyFunc(PhraseSelector phraseSelector) {
         this.phraseSelector = phraseSelector;
     }
 
