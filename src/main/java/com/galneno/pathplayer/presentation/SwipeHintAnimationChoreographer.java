@@ -123,7 +123,7 @@ public final class SwipeHintAnimationChoreographer {
                         // Without the invalidate, the new layer alpha would not be redrawn.
                         layerDrawable.invalidateDrawable(circleDrawable);
                     })
-                    .setListener(new SwipeHintAnimationEndListener2(this, e))
+                    .setListener(new SwipeHintFadeInCircleEndListener(this, e))
                     .start();
         });
     }

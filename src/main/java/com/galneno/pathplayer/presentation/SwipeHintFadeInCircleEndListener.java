@@ -9,11 +9,11 @@ import rx.CompletableEmitter;
  * Completes the emitter when the animation ends, whether cancelled or not. The choreographer
  * argument is not stored.
  */
-class SwipeHintAnimationEndListener2 extends AnimatorListenerAdapter {
+class SwipeHintFadeInCircleEndListener extends AnimatorListenerAdapter {
 
     final CompletableEmitter completionEmitter;
 
-    SwipeHintAnimationEndListener2(
+    SwipeHintFadeInCircleEndListener(
             SwipeHintAnimationChoreographer animationChoreographer,
             CompletableEmitter completionEmitter) {
         this.completionEmitter = completionEmitter;
