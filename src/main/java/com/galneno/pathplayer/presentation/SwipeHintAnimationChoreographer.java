@@ -98,7 +98,7 @@ public final class SwipeHintAnimationChoreographer {
                     .scaleX(HAND_SCALE_DOWN_TARGET_VALUE)
                     .scaleY(HAND_SCALE_DOWN_TARGET_VALUE)
                     .setUpdateListener(null)
-                    .setListener(new SwipeHintAnimationEndListener3(this, e))
+                    .setListener(new SwipeHintScaleDownHandEndListener(this, e))
                     .start();
         });
     }

@@ -9,11 +9,11 @@ import rx.CompletableEmitter;
  * Completes the emitter when the animation ends, whether cancelled or not. The choreographer
  * argument is not stored.
  */
-class SwipeHintAnimationEndListener3 extends AnimatorListenerAdapter {
+class SwipeHintScaleDownHandEndListener extends AnimatorListenerAdapter {
 
     final CompletableEmitter completionEmitter;
 
-    SwipeHintAnimationEndListener3(
+    SwipeHintScaleDownHandEndListener(
             SwipeHintAnimationChoreographer animationChoreographer,
             CompletableEmitter completionEmitter) {
         this.completionEmitter = completionEmitter;
