@@ -195,7 +195,7 @@ public final class SwipeHintAnimationChoreographer {
                     PropertyValuesHolder.ofFloat(View.SCALE_Y, HAND_SCALE_UP_TARGET_VALUE));
             scaleUpAnimator.setDuration(HAND_SCALE_UP_ANIMATION_DURATION);
             scaleUpAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            scaleUpAnimator.addListener(new SwipeHintAnimationEndListener4(this, e));
+            scaleUpAnimator.addListener(new SwipeHintScaleUpHandEndListener(this, e));
             scaleUpAnimator.start();
         });
     }

@@ -9,11 +9,11 @@ import rx.CompletableEmitter;
  * Completes the emitter when the animation ends, whether cancelled or not. The choreographer
  * argument is not stored.
  */
-class SwipeHintAnimationEndListener4 extends AnimatorListenerAdapter {
+class SwipeHintScaleUpHandEndListener extends AnimatorListenerAdapter {
 
     final CompletableEmitter completionEmitter;
 
-    SwipeHintAnimationEndListener4(
+    SwipeHintScaleUpHandEndListener(
             SwipeHintAnimationChoreographer animationChoreographer,
             CompletableEmitter completionEmitter) {
         this.completionEmitter = completionEmitter;
