@@ -85,7 +85,7 @@ public final class SwipeHintAnimationChoreographer {
                     .setInterpolator(new AccelerateDecelerateInterpolator())
                     .alpha(HAND_FADE_IN_TARGET_ALPHA)
                     .setUpdateListener(null)
-                    .setListener(new SwipeHintAnimationEndListener5(this, e))
+                    .setListener(new SwipeHintFadeInHandEndListener(this, e))
                     .start();
         });
     }

@@ -9,11 +9,11 @@ import rx.CompletableEmitter;
  * Completes the emitter when the animation ends, whether cancelled or not. The choreographer
  * argument is not stored.
  */
-class SwipeHintAnimationEndListener5 extends AnimatorListenerAdapter {
+class SwipeHintFadeInHandEndListener extends AnimatorListenerAdapter {
 
     final CompletableEmitter completionEmitter;
 
-    SwipeHintAnimationEndListener5(
+    SwipeHintFadeInHandEndListener(
             SwipeHintAnimationChoreographer animationChoreographer,
             CompletableEmitter completionEmitter) {
         this.completionEmitter = completionEmitter;
