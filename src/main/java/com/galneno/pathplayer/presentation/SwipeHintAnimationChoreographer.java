@@ -159,7 +159,7 @@ public final class SwipeHintAnimationChoreographer {
 
                         swipeHintView.setRotation(animatedRotation);
                     })
-                    .setListener(new SwipeHintAnimationEndListener6(this, e))
+                    .setListener(new SwipeHintSwipeHandEndListener(this, e))
                     .start();
         });
     }

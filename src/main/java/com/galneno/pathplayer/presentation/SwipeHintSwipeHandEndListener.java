@@ -9,11 +9,11 @@ import rx.CompletableEmitter;
  * Completes the emitter when the animation ends, whether cancelled or not. The choreographer
  * argument is not stored.
  */
-class SwipeHintAnimationEndListener6 extends AnimatorListenerAdapter {
+class SwipeHintSwipeHandEndListener extends AnimatorListenerAdapter {
 
     final CompletableEmitter completionEmitter;
 
-    SwipeHintAnimationEndListener6(
+    SwipeHintSwipeHandEndListener(
             SwipeHintAnimationChoreographer animationChoreographer,
             CompletableEmitter completionEmitter) {
         this.completionEmitter = completionEmitter;
