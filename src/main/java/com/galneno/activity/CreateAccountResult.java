@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.TType;
  * exception. At most one of the two is set.
  */
 @SuppressWarnings("all")
-public class CreateAccountResult implements TBase<CreateAccountResult, ResultField2>, java.io.Serializable, Cloneable {
+public class CreateAccountResult implements TBase<CreateAccountResult, CreateAccountResultField>, java.io.Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("create_account_result");
   private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short)0);
   private static final TField EX_FIELD_DESC = new TField("ex", TType.STRUCT, (short)1);
@@ -43,20 +43,20 @@ public class CreateAccountResult implements TBase<CreateAccountResult, ResultFie
     return this.success != null;
   }
 
-  public ResultField2 fieldForId(int fieldId) {
-    return ResultField2.findByThriftId(fieldId);
+  public CreateAccountResultField fieldForId(int fieldId) {
+    return CreateAccountResultField.findByThriftId(fieldId);
   }
 
-  public boolean isSet(ResultField2 field) {
+  public boolean isSet(CreateAccountResultField field) {
     return getFieldValue(field) != null;
   }
 
-  public Object getFieldValue(ResultField2 field) {
-    return field == ResultField2.SUCCESS ? success : ex;
+  public Object getFieldValue(CreateAccountResultField field) {
+    return field == CreateAccountResultField.SUCCESS ? success : ex;
   }
 
-  public void setFieldValue(ResultField2 field, Object value) {
-    if (field == ResultField2.SUCCESS) {
+  public void setFieldValue(CreateAccountResultField field, Object value) {
+    if (field == CreateAccountResultField.SUCCESS) {
       success = (WelcomePacket) value;
     } else {
       ex = (SQRLException) value;

@@ -10,14 +10,14 @@ import org.apache.thrift.TFieldIdEnum;
  * Field ids 0 and 1 with their wire names. Id 0 is the slot Thrift gives a service method's return
  * value, which is why numbering starts at 0 here.
  */
-public enum ResultField2 implements TFieldIdEnum {
+public enum CreateAccountResultField implements TFieldIdEnum {
     SUCCESS((short) 0, "success"),
     EX((short) 1, "ex");
 
-    private static final Map<String, ResultField2> byName = new HashMap<String, ResultField2>();
+    private static final Map<String, CreateAccountResultField> byName = new HashMap<String, CreateAccountResultField>();
 
     static {
-        for (ResultField2 field : EnumSet.allOf(ResultField2.class)) {
+        for (CreateAccountResultField field : EnumSet.allOf(CreateAccountResultField.class)) {
             byName.put(field.getFieldName(), field);
         }
     }
@@ -25,12 +25,12 @@ public enum ResultField2 implements TFieldIdEnum {
     private final short _thriftId;
     private final String _fieldName;
 
-    ResultField2(short thriftId, String fieldName) {
+    CreateAccountResultField(short thriftId, String fieldName) {
         _thriftId = thriftId;
         _fieldName = fieldName;
     }
 
-    public static ResultField2 findByName(String name) {
+    public static CreateAccountResultField findByName(String name) {
         return byName.get(name);
     }
 
@@ -38,7 +38,7 @@ public enum ResultField2 implements TFieldIdEnum {
      * Unknown ids return null so callers can skip them. findByThriftIdOrThrow turns that into
      * IllegalArgumentException.
      */
-    public static ResultField2 findByThriftId(int id) {
+    public static CreateAccountResultField findByThriftId(int id) {
         switch (id) {
             case 0:
                 return SUCCESS;
@@ -49,8 +49,8 @@ public enum ResultField2 implements TFieldIdEnum {
         }
     }
 
-    public static ResultField2 findByThriftIdOrThrow(int id) {
-        ResultField2 fields = findByThriftId(id);
+    public static CreateAccountResultField findByThriftIdOrThrow(int id) {
+        CreateAccountResultField fields = findByThriftId(id);
         if (fields == null) {
             throw new IllegalArgumentException(
                     "Field " + id + " doesn't exist!");
