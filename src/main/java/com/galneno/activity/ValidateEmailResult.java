@@ -18,7 +18,7 @@ import org.apache.thrift.protocol.TType;
  * or 1 ex, the declared exception.
  */
 @SuppressWarnings("all")
-public class ValidateEmailResult implements TBase<ValidateEmailResult, ResultField3>, java.io.Serializable, Cloneable {
+public class ValidateEmailResult implements TBase<ValidateEmailResult, ValidateEmailResultField>, java.io.Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("validate_email_result");
   private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.MAP, (short)0);
   private static final TField EX_FIELD_DESC = new TField("ex", TType.STRUCT, (short)1);
@@ -48,20 +48,20 @@ public class ValidateEmailResult implements TBase<ValidateEmailResult, ResultFie
     return this.success != null;
   }
 
-  public ResultField3 fieldForId(int fieldId) {
-    return ResultField3.findByThriftId(fieldId);
+  public ValidateEmailResultField fieldForId(int fieldId) {
+    return ValidateEmailResultField.findByThriftId(fieldId);
   }
 
-  public boolean isSet(ResultField3 field) {
+  public boolean isSet(ValidateEmailResultField field) {
     return getFieldValue(field) != null;
   }
 
-  public Object getFieldValue(ResultField3 field) {
-    return field == ResultField3.SUCCESS ? success : ex;
+  public Object getFieldValue(ValidateEmailResultField field) {
+    return field == ValidateEmailResultField.SUCCESS ? success : ex;
   }
 
-  public void setFieldValue(ResultField3 field, Object value) {
-    if (field == ResultField3.SUCCESS) {
+  public void setFieldValue(ValidateEmailResultField field, Object value) {
+    if (field == ValidateEmailResultField.SUCCESS) {
       success = (Map<String, String>) value;
     } else {
       ex = (SQRLException) value;

@@ -7,22 +7,22 @@ import java.util.Map;
 import org.apache.thrift.TFieldIdEnum;
 
 @SuppressWarnings("all")
-public enum ResultField3 implements TFieldIdEnum {
+public enum ValidateEmailResultField implements TFieldIdEnum {
     SUCCESS((short)0, "success"),
     EX((short)1, "ex");
 
-    private static final Map<String, ResultField3> byName = new HashMap<String, ResultField3>();
+    private static final Map<String, ValidateEmailResultField> byName = new HashMap<String, ValidateEmailResultField>();
 
     static {
-      for (ResultField3 field : EnumSet.allOf(ResultField3.class)) {
+      for (ValidateEmailResultField field : EnumSet.allOf(ValidateEmailResultField.class)) {
         byName.put(field.getFieldName(), field);
       }
     }
 
     /**
-     * Find the ResultField3 with the given thrift id, or null if its not found.
+     * Find the ValidateEmailResultField with the given thrift id, or null if its not found.
      */
-    public static ResultField3 findByThriftId(int fieldId) {
+    public static ValidateEmailResultField findByThriftId(int fieldId) {
       switch(fieldId) {
         case 0: // SUCCESS
           return SUCCESS;
@@ -34,26 +34,26 @@ public enum ResultField3 implements TFieldIdEnum {
     }
 
     /**
-     * Find the ResultField3 with the given thrift id, throwing an exception
+     * Find the ValidateEmailResultField with the given thrift id, throwing an exception
      * if it is not found.
      */
-    public static ResultField3 findByThriftIdOrThrow(int fieldId) {
-      ResultField3 fields = findByThriftId(fieldId);
+    public static ValidateEmailResultField findByThriftIdOrThrow(int fieldId) {
+      ValidateEmailResultField fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
     /**
-     * Find the ResultField3 with the given name, or null if its not found.
+     * Find the ValidateEmailResultField with the given name, or null if its not found.
      */
-    public static ResultField3 findByName(String name) {
+    public static ValidateEmailResultField findByName(String name) {
       return byName.get(name);
     }
 
     private final short _thriftId;
     private final String _fieldName;
 
-    ResultField3(short thriftId, String fieldName) {
+    ValidateEmailResultField(short thriftId, String fieldName) {
       _thriftId = thriftId;
       _fieldName = fieldName;
     }
