@@ -13,7 +13,7 @@ import org.apache.thrift.protocol.TType;
  * 1 ex, the declared exception.
  */
 @SuppressWarnings("all")
-public class HeartbeatResult implements TBase<HeartbeatResult, ExceptionField2>, java.io.Serializable, Cloneable {
+public class HeartbeatResult implements TBase<HeartbeatResult, HeartbeatResultField>, java.io.Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("heartbeat_result");
   private static final TField EX_FIELD_DESC = new TField("ex", TType.STRUCT, (short)1);
 
@@ -35,19 +35,19 @@ public class HeartbeatResult implements TBase<HeartbeatResult, ExceptionField2>,
     this.exception = null;
   }
 
-  public ExceptionField2 fieldForId(int fieldId) {
-    return ExceptionField2.findByThriftId(fieldId);
+  public HeartbeatResultField fieldForId(int fieldId) {
+    return HeartbeatResultField.findByThriftId(fieldId);
   }
 
-  public boolean isSet(ExceptionField2 field) {
+  public boolean isSet(HeartbeatResultField field) {
     return exception != null;
   }
 
-  public Object getFieldValue(ExceptionField2 field) {
+  public Object getFieldValue(HeartbeatResultField field) {
     return exception;
   }
 
-  public void setFieldValue(ExceptionField2 field, Object value) {
+  public void setFieldValue(HeartbeatResultField field, Object value) {
     exception = (SQRLException) value;
   }
 

@@ -7,19 +7,19 @@ import java.util.Map;
 import org.apache.thrift.TFieldIdEnum;
 
 @SuppressWarnings("all")
-public enum ExceptionField2 implements TFieldIdEnum {
+public enum HeartbeatResultField implements TFieldIdEnum {
   /**
    * Field id 1 carries the exception on the wire, and "ex" is its name lookup key. Both must match
    * the peer's IDL.
    */
   EX((short)1, "ex");
 
-  private static final Map<String, ExceptionField2> byName = new HashMap<String, ExceptionField2>();
+  private static final Map<String, HeartbeatResultField> byName = new HashMap<String, HeartbeatResultField>();
 
   static {
     // Name index built once at class load; field names must stay unique or entries overwrite each
     // other.
-    for (ExceptionField2 field : EnumSet.allOf(ExceptionField2.class)) {
+    for (HeartbeatResultField field : EnumSet.allOf(HeartbeatResultField.class)) {
       byName.put(field.getFieldName(), field);
     }
   }
@@ -27,7 +27,7 @@ public enum ExceptionField2 implements TFieldIdEnum {
   /**
    * Find the _Fields constant that matches fieldId, or null if its not found.
    */
-  public static ExceptionField2 findByThriftId(int fieldId) {
+  public static HeartbeatResultField findByThriftId(int fieldId) {
     // Only id 1 is known; any other id returns null.
     switch(fieldId) {
       case 1: // EX
@@ -41,8 +41,8 @@ public enum ExceptionField2 implements TFieldIdEnum {
    * Find the _Fields constant that matches fieldId, throwing an exception
    * if it is not found.
    */
-  public static ExceptionField2 findByThriftIdOrThrow(int fieldId) {
-    ExceptionField2 fields = findByThriftId(fieldId);
+  public static HeartbeatResultField findByThriftIdOrThrow(int fieldId) {
+    HeartbeatResultField fields = findByThriftId(fieldId);
     if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
     return fields;
   }
@@ -50,7 +50,7 @@ public enum ExceptionField2 implements TFieldIdEnum {
   /**
    * Find the _Fields constant that matches name, or null if its not found.
    */
-  public static ExceptionField2 findByName(String name) {
+  public static HeartbeatResultField findByName(String name) {
     // Unknown names and null both return null.
     return byName.get(name);
   }
@@ -58,7 +58,7 @@ public enum ExceptionField2 implements TFieldIdEnum {
   private final short _thriftId;
   private final String _fieldName;
 
-  ExceptionField2(short thriftId, String fieldName) {
+  HeartbeatResultField(short thriftId, String fieldName) {
     _thriftId = thriftId;
     _fieldName = fieldName;
   }
