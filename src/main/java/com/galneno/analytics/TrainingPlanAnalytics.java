@@ -176,10 +176,10 @@ public final class TrainingPlanAnalytics {
         String value;
         switch (skippingAmount) {
             case DAY:
-                value = TimeUnit2.DAY.getValue();
+                value = SkippingAmountLabel.DAY.getValue();
                 break;
             case WEEK:
-                value = TimeUnit2.WEEK.getValue();
+                value = SkippingAmountLabel.WEEK.getValue();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -414,7 +414,7 @@ public final class TrainingPlanAnalytics {
     }
 
     /**
-     * skipAmountValue maps each constant to a TimeUnit2 label. A new constant needs a case there,
+     * skipAmountValue maps each constant to a SkippingAmountLabel label. A new constant needs a case there,
      * or its events are dropped.
      */
     public enum SkippingAmount {

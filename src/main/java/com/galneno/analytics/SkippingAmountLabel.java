@@ -3,13 +3,13 @@ package com.galneno.analytics;
 /**
  * Day and week labels; TrainingPlanAnalytics uses them for skip amounts.
  */
-public enum TimeUnit2 {
+public enum SkippingAmountLabel {
     DAY("Day"),
     WEEK("Week");
 
     private final String value;
 
-    private TimeUnit2(String value) {
+    private SkippingAmountLabel(String value) {
         this.value = value;
     }
 
