@@ -57,7 +57,7 @@ public interface AnalyticsTracker {
 
     void trackLessonCompleted(int i, String str, String str2);
 
-    void trackLessonLaunch(int i, String str, String str2, int i2, StopReason2 stopReason2);
+    void trackLessonLaunch(int i, String str, String str2, int i2, PlaybackStopReason stopReason2);
 
     void trackLogout();
 

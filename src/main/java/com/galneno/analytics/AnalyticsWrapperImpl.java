@@ -279,7 +279,7 @@ public final class AnalyticsWrapperImpl implements AnalyticsTracker {
     @Override
     public void trackLessonCompleted(int i, String str, String str2) { record("lesson_completed", "i", i, "str", str, "str2", str2); }
     @Override
-    public void trackLessonLaunch(int i, String str, String str2, int i2, StopReason2 stopReason2) { record("lesson_launch", "i", i, "str", str, "str2", str2, "i2", i2, "stopReason2", stopReason2); }
+    public void trackLessonLaunch(int i, String str, String str2, int i2, PlaybackStopReason stopReason2) { record("lesson_launch", "i", i, "str", str, "str2", str2, "i2", i2, "stopReason2", stopReason2); }
     @Override
     public void trackMenuOpened() { record("menu_opened"); }
     @Override

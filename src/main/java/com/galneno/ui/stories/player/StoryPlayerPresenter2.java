@@ -4,7 +4,7 @@ import kotlin.Unit;
 import air.com.rosettastone.mobile.CoursePlaye.R;
 
 import com.galneno.analytics.AnalyticsTracker;
-import com.galneno.analytics.StopReason2;
+import com.galneno.analytics.PlaybackStopReason;
 import com.galneno.analytics.ViewMode;
 import com.galneno.core.BasePresenter;
 import com.galneno.core.utils.DeviceFeatures;
@@ -338,7 +338,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
                     this::stopSession
                 );
             } else {
-                trackPlayStop(StopReason2.BUTTON);
+                trackPlayStop(PlaybackStopReason.BUTTON);
                 stopSession();
             }
         });
@@ -512,7 +512,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
     @Override
     public void hideControls() {
         if (speechSession != null && story != null) {
-            trackPlayStop(StopReason2.BACKGROUND);
+            trackPlayStop(PlaybackStopReason.BACKGROUND);
         }
     }
 
@@ -1097,7 +1097,7 @@ public final class StoryPlayerPresenter2 extends BasePresenter<StoryPlayerContra
             story.language);
     }
 
-    private void trackPlayStop(StopReason2 reason) {
+    private void trackPlayStop(PlaybackStopReason reason) {
         int progress = progressCalculator.percentage(
             lastWordPos,
             story.scriptText.get(storyText).length()

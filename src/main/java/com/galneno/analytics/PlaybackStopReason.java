@@ -3,13 +3,13 @@ package com.galneno.analytics;
 /**
  * Stop reasons; BACKGROUND's label is "App Backgrounded".
  */
-public enum StopReason2 {
+public enum PlaybackStopReason {
     BUTTON("Stop Button"),
     BACKGROUND("App Backgrounded");
 
     private final String value;
 
-    private StopReason2(String value) {
+    private PlaybackStopReason(String value) {
         this.value = value;
     }
 
