@@ -13,7 +13,7 @@ import com.galneno.core.utils.ApplicationModule;
 import com.galneno.core.utils.BitmapDecoder;
 import com.galneno.core.utils.BitmapDecoderFactory;
 import com.galneno.core.utils.CookieStoreFactory;
-import com.galneno.core.utils.CookieStoreFactory2;
+import com.galneno.core.utils.BasicCookieStoreFactory;
 import com.galneno.core.utils.CountryProviderFactory;
 import com.galneno.core.utils.DeviceFeatures;
 import com.galneno.core.utils.DeviceFeaturesFactory;
@@ -113,7 +113,7 @@ public final class AppComponent6 implements BaseComponent {
     private void initialize(final AppModule3 appComponent,
                             final ApplicationModule applicationComponent,
                             final SchedulerModule schedulerModule) {
-        cookieStoreProvider = DoubleCheck.provider(CookieStoreFactory2.create(applicationComponent));
+        cookieStoreProvider = DoubleCheck.provider(BasicCookieStoreFactory.create(applicationComponent));
 
         gsonProvider = DoubleCheck.provider(GsonFactory.create(applicationComponent));
 

@@ -9,10 +9,10 @@ import org.apache.http.client.CookieStore;
  * Supplies the CookieStore from ApplicationModule.provideBasicCookieStore; each call asks the
  * module again.
  */
-public final class CookieStoreFactory2 implements Factory<CookieStore> {
+public final class BasicCookieStoreFactory implements Factory<CookieStore> {
   private final ApplicationModule module;
 
-  public CookieStoreFactory2(ApplicationModule module) {
+  public BasicCookieStoreFactory(ApplicationModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class CookieStoreFactory2 implements Factory<CookieStore> {
     return provideCookieStore(module);
   }
 
-  public static CookieStoreFactory2 create(ApplicationModule module) {
-    return new CookieStoreFactory2(module);
+  public static BasicCookieStoreFactory create(ApplicationModule module) {
+    return new BasicCookieStoreFactory(module);
   }
 
   /**
