@@ -677,7 +677,7 @@ public final class FragmentModule {
      * Receives the ManageDownloadsViewModel from this fragment's store. A presenter rebuilt after
      * a configuration change therefore works on the same view model as before.
      */
-    com.galneno.ui.managedownloads.ManageDownloadsPresenter2 provideManageDownloadsPresenter(
+    com.galneno.ui.managedownloads.ManageDownloadsPresenter provideManageDownloadsPresenter(
             com.galneno.ui.managedownloads.ManageDownloadsViewModel manageDownloadsViewModel,
             OnlineStatusProvider onlineStatusProvider,
             AudioPlayer2 audioPlayer,

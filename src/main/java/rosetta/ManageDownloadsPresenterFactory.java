@@ -5,7 +5,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls;
 import com.galneno.ui.managedownloads.CourseDownloadsBuilder;
-import com.galneno.ui.managedownloads.ManageDownloadsPresenter2;
+import com.galneno.ui.managedownloads.ManageDownloadsPresenter;
 import com.galneno.ui.managedownloads.ManageDownloadsViewModel;
 
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Builds a ManageDownloadsPresenter2 by resolving 24 providers and passing the values, with the
+ * Builds a ManageDownloadsPresenter by resolving 24 providers and passing the values, with the
  * module, to FragmentModule.provideManageDownloadsPresenter. The factory caches nothing: each
  * get() resolves every provider again and asks the module again.
  */
-public final class ManageDownloadsPresenterFactory implements Factory<ManageDownloadsPresenter2> {
+public final class ManageDownloadsPresenterFactory implements Factory<ManageDownloadsPresenter> {
 
    private final FragmentModule module;
    private final Provider<ManageDownloadsViewModel> viewModelProvider;
@@ -92,14 +92,14 @@ public final class ManageDownloadsPresenterFactory implements Factory<ManageDown
     * Builds the presenter from values that are already resolved, with no factory instance needed.
     * The module's result passes through checkNonNullProvidesReturn before it is returned.
     */
-   public static ManageDownloadsPresenter2 provide(FragmentModule module, ManageDownloadsViewModel viewModel, OnlineStatusProvider onlineStatusProvider, AudioPlayer2 audioPlayer, SessionRepository sessionRepository, ActivityRouter activityRouter, CourseDownloadsBuilder courseDownloadsBuilder, Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, CoursesInteractor coursesInteractor, LoadCourseUseCase loadCourseUseCase, PauseActionHandler pauseActionHandler, UnitRemovalUseCase courseDownloadInteractor, ProgressCompletableAdapter progressCompletableAdapter, ModelCheckUseCase modelCheckUseCase, ResourceSizeCheck resourceSizeCheck, UserTypeInteractor userTypeInteractor, CourseModelCallback courseModelCallback, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsLogger2 analyticsLogger, AudioPlayerControls audioPlayerControls, PendingActionProvider pendingActionProvider, AnalyticsTracker2 analyticsTracker) {
-      ManageDownloadsPresenter2 presenter = module.provideManageDownloadsPresenter(viewModel, onlineStatusProvider, audioPlayer, sessionRepository, activityRouter, courseDownloadsBuilder, subscribeOnScheduler, observeOnScheduler, coursesInteractor, loadCourseUseCase, pauseActionHandler, courseDownloadInteractor, progressCompletableAdapter, modelCheckUseCase, resourceSizeCheck, userTypeInteractor, courseModelCallback, retryScheduler, resourceProvider, analyticsLogger, audioPlayerControls, pendingActionProvider, analyticsTracker);
+   public static ManageDownloadsPresenter provide(FragmentModule module, ManageDownloadsViewModel viewModel, OnlineStatusProvider onlineStatusProvider, AudioPlayer2 audioPlayer, SessionRepository sessionRepository, ActivityRouter activityRouter, CourseDownloadsBuilder courseDownloadsBuilder, Scheduler subscribeOnScheduler, Scheduler observeOnScheduler, CoursesInteractor coursesInteractor, LoadCourseUseCase loadCourseUseCase, PauseActionHandler pauseActionHandler, UnitRemovalUseCase courseDownloadInteractor, ProgressCompletableAdapter progressCompletableAdapter, ModelCheckUseCase modelCheckUseCase, ResourceSizeCheck resourceSizeCheck, UserTypeInteractor userTypeInteractor, CourseModelCallback courseModelCallback, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsLogger2 analyticsLogger, AudioPlayerControls audioPlayerControls, PendingActionProvider pendingActionProvider, AnalyticsTracker2 analyticsTracker) {
+      ManageDownloadsPresenter presenter = module.provideManageDownloadsPresenter(viewModel, onlineStatusProvider, audioPlayer, sessionRepository, activityRouter, courseDownloadsBuilder, subscribeOnScheduler, observeOnScheduler, coursesInteractor, loadCourseUseCase, pauseActionHandler, courseDownloadInteractor, progressCompletableAdapter, modelCheckUseCase, resourceSizeCheck, userTypeInteractor, courseModelCallback, retryScheduler, resourceProvider, analyticsLogger, audioPlayerControls, pendingActionProvider, analyticsTracker);
       Preconditions2.checkNonNullProvidesReturn(presenter);
       return presenter;
    }
 
    @Override
-   public ManageDownloadsPresenter2 get() {
+   public ManageDownloadsPresenter get() {
       // Java evaluates arguments left to right, so providers are queried in field order. If one
       // throws, the rest are not queried and no presenter is built.
       return provide(this.module, this.viewModelProvider.get(), this.onlineStatusProviderProvider.get(), this.audioPlayerProvider.get(), this.sessionRepositoryProvider.get(), this.activityRouterProvider.get(), this.courseDownloadsBuilderProvider.get(), this.subscribeOnSchedulerProvider.get(), this.observeOnSchedulerProvider.get(), this.coursesInteractorProvider.get(), this.loadCourseUseCaseProvider.get(), this.pauseActionHandlerProvider.get(), this.courseDownloadInteractorProvider.get(), this.progressCompletableAdapterProvider.get(), this.modelCheckUseCaseProvider.get(), this.resourceSizeCheckProvider.get(), this.userTypeInteractorProvider.get(), this.courseModelCallbackProvider.get(), this.retrySchedulerProvider.get(), this.resourceProviderProvider.get(), this.analyticsLoggerProvider.get(), this.audioPlayerControlsProvider.get(), this.pendingActionProviderProvider.get(), this.analyticsTrackerProvider.get());

@@ -39,7 +39,7 @@ public final class ManageDownloadsFragment extends LegacyAnalyticsBase implement
     public static final String TAG = ManageDownloadsFragment.class.getName();
 
     @Inject
-    ManageDownloadsPresenter2 presenter;
+    ManageDownloadsPresenter presenter;
 
     @Inject
     DialogFactory2 dialogFactory;

@@ -20,7 +20,7 @@ public final class ManageDownloadsFragmentInjector implements MembersInjector<Ma
     }
 
     public static void injectPresenter(ManageDownloadsFragment target,
-            ManageDownloadsPresenter2 injectedValue) {
+            ManageDownloadsPresenter injectedValue) {
         target.presenter = injectedValue;
     }
 }

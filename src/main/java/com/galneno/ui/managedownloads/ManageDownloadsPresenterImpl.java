@@ -43,7 +43,7 @@ import rx.functions.Action1;
 public final class ManageDownloadsPresenterImpl extends
         UnitDownloadPresenter<ManageDownloadsView,
                 List<CourseDownloadItem>> implements
-        ManageDownloadsPresenter2 {
+        ManageDownloadsPresenter {
 
     private final ManageDownloadsViewModel viewModel;
     private final CourseDownloadsBuilder rowMapper;

@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * The clear methods drop state the view model keeps so it can be replayed when a view attaches.
  */
-public interface ManageDownloadsPresenter2 extends PresenterView<ManageDownloadsView> {
+public interface ManageDownloadsPresenter extends PresenterView<ManageDownloadsView> {
     void clearUnitError();
 
     void onRemoveUnit(CourseUnitState state);
