@@ -93,7 +93,7 @@ public final class AudioPathPlayerFragment extends UnsubscribingActivity impleme
     @Inject
     CollectionHelper localeUtils;
     @Inject
-    AudioPathPlayerPresenter2 playerPresenter;
+    AudioPathPlayerPresenterContract playerPresenter;
     @Inject
     DialogFactory2 dialogs;
     @Inject

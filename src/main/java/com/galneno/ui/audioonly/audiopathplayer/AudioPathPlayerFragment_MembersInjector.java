@@ -54,7 +54,7 @@ public final class AudioPathPlayerFragment_MembersInjector implements
     }
 
     public static void injectPresenter(AudioPathPlayerFragment instance,
-                                       AudioPathPlayerPresenter2 playerPresenter) {
+                                       AudioPathPlayerPresenterContract playerPresenter) {
         instance.playerPresenter = playerPresenter;
     }
 

@@ -35,7 +35,7 @@ import rx.subscriptions.CompositeSubscription;
  * start in onStart and are dropped in onStop.
  */
 public final class AudioPathPlayerPresenter extends BasePresenter<AudioPathPlayerView>
-        implements AudioPathPlayerPresenter2 {
+        implements AudioPathPlayerPresenterContract {
 
     private final AudioPathPlaybackController playbackController;
 

@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * Presenter contract for the player screen built on AudioPathPlayerView.
  */
-public interface AudioPathPlayerPresenter2 extends PresenterView<AudioPathPlayerView> {
+public interface AudioPathPlayerPresenterContract extends PresenterView<AudioPathPlayerView> {
 
     void onPause();
 
