@@ -14,7 +14,7 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.lessons.LessonsActivity;
 import com.galneno.ui.onboarding.OnboardingActivity;
 import com.galneno.ui.phrasebook.PhrasebookActivity;
-import com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity2;
+import com.galneno.ui.phrasebook.player.BasePhrasebookPlayerActivity;
 import com.galneno.ui.register.RegisterActivity;
 import com.galneno.ui.settings.SettingsActivity;
 import com.galneno.ui.settings.settingsholder.SettingsHolderActivity;
@@ -37,7 +37,7 @@ public interface ActivityComponent extends ConversationPracticeInjector, RsTvAct
 
     void injectPhrasebookActivity(PhrasebookActivity phrasebookActivity);
 
-    void injectPhrasebookPlayer(PhrasebookPlayerActivity2 phrasebookPlayerActivity);
+    void injectPhrasebookPlayer(BasePhrasebookPlayerActivity phrasebookPlayerActivity);
 
     void injectOnboardingActivity(OnboardingActivity onboardingActivity);
 

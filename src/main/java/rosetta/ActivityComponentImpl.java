@@ -524,7 +524,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
-    public void injectPhrasebookPlayer(final com.galneno.ui.phrasebook.player.PhrasebookPlayerActivity2 phrasebookPlayerActivity) {
+    public void injectPhrasebookPlayer(final com.galneno.ui.phrasebook.player.BasePhrasebookPlayerActivity phrasebookPlayerActivity) {
         injectBaseActivity(phrasebookPlayerActivity);
         com.galneno.ui.BaseActivityMembersInjector.injectNavigator(phrasebookPlayerActivity, parentComponent.fragmentTransactor());
         com.galneno.ui.BaseActivityMembersInjector.injectFragmentManager(phrasebookPlayerActivity, provideFragmentManager());

@@ -14,15 +14,15 @@ import rosetta.MembersInjector;
  * Static setters for the activity's injected fields. Each one stores its argument as is, with no
  * checks.
  */
-public final class PhrasebookPlayerBaseMembersInjector implements MembersInjector<PhrasebookPlayerActivity2> {
+public final class PhrasebookPlayerBaseMembersInjector implements MembersInjector<BasePhrasebookPlayerActivity> {
 
   public static void injectEventLogger(
-      PhrasebookPlayerActivity2 instance, FragmentTransactor eventLogger) {
+      BasePhrasebookPlayerActivity instance, FragmentTransactor eventLogger) {
     instance.eventLogger = eventLogger;
   }
 
   public static void injectDialogs(
-      PhrasebookPlayerActivity2 instance, DialogFactory2 dialogs) {
+      BasePhrasebookPlayerActivity instance, DialogFactory2 dialogs) {
     instance.dialogs = dialogs;
   }
 
@@ -31,22 +31,22 @@ public final class PhrasebookPlayerBaseMembersInjector implements MembersInjecto
    */
   @Named("AUDIO_PERMISSION_HANDLER")
   public static void injectRecordAudioPermissionRequestHandler(
-      PhrasebookPlayerActivity2 instance, PermissionHandler recordAudioPermissionRequestHandler) {
+      BasePhrasebookPlayerActivity instance, PermissionHandler recordAudioPermissionRequestHandler) {
     instance.recordAudioPermissionRequestHandler = recordAudioPermissionRequestHandler;
   }
 
   public static void injectPresenter(
-      PhrasebookPlayerActivity2 instance, PhrasebookPlayerPresenter presenter) {
+      BasePhrasebookPlayerActivity instance, PhrasebookPlayerPresenter presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectPhrasebookActsMediator(
-      PhrasebookPlayerActivity2 instance, PhrasebookState phrasebookActsMediator) {
+      BasePhrasebookPlayerActivity instance, PhrasebookState phrasebookActsMediator) {
     instance.phrasebookActsMediator = phrasebookActsMediator;
   }
 
   public static void injectPhrasebookTracker(
-      PhrasebookPlayerActivity2 instance, PhrasebookTracker phrasebookTracker) {
+      BasePhrasebookPlayerActivity instance, PhrasebookTracker phrasebookTracker) {
     instance.phrasebookTracker = phrasebookTracker;
   }
 }

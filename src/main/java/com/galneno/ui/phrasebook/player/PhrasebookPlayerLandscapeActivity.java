@@ -8,7 +8,7 @@ import android.content.Intent;
 import rosetta.StringPair5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class PhrasebookPlayerLandscapeActivity extends PhrasebookPlayerActivity2 {
+public final class PhrasebookPlayerLandscapeActivity extends BasePhrasebookPlayerActivity {
 
     /**
      * Shared factory instance; the marker argument is never used.

@@ -26,7 +26,7 @@ import rosetta.StringPair5
 
 import rx.functions.Action0
 
-abstract class PhrasebookPlayerActivity2 : BaseBackNavigationActivity(), PhrasebookPlayerView {
+abstract class BasePhrasebookPlayerActivity : BaseBackNavigationActivity(), PhrasebookPlayerView {
     @Inject
     lateinit var presenter: PhrasebookPlayerPresenter
 
