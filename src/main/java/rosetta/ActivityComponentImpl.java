@@ -21,7 +21,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     private TrainingSession trainingSession;
     private com.galneno.ui.lessons.LessonTransitionController lessonTransitionController;
     private PathEventsProvider homeScreenEvents;
-    private com.galneno.ui.signin.SignInNavigator2 postSignInRouter;
+    private com.galneno.ui.signin.PostSignInNavigator postSignInRouter;
     private com.galneno.ui.phrasebook.act.PhrasebookState phrasebookState;
 
     private ActivityComponentImpl(final Builder builder) {
@@ -207,7 +207,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return PhrasebookPlayerPresenterFactory.provideInstance(lessonsModule, parentComponent.getConnectivityMonitor(), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), provideMainPresenter(), parentComponent.exposePhrasebookOverviewMapper(), parentComponent.audioPlayer2(), new ActUseCase(phrasebookRepository), new CompletableAdapter2(phrasebookRepository), new ActMetadataRepository(phrasebookRepository), parentComponent.subscriptionChecker(), new com.galneno.domain.interactor.CompletableAdapter(parentComponent.refreshInteractor()), parentComponent.getAnalyticsService(), provideAddPhrasePresenter(), new PhrasebookLoader(phrasebookRepository), parentComponent.phrasebookTracker(), parentComponent.analyticsTracker2(), parentComponent.getPercentageCalculator(), parentComponent.getResourceWrapper(), parentComponent.localeProvider(), parentComponent.getAnalytics(), new PhrasebookLoader(phrasebookRepository), new RemoteConfigStepProvider(parentComponent.getRemoteConfig(), parentComponent.getAnalyticsService(), parentComponent.getAnalytics()), provideTrainingPlanPresenter());
     }
 
-    private com.galneno.ui.signin.SignInNavigator2 providePostSignInRouter() {
+    private com.galneno.ui.signin.PostSignInNavigator providePostSignInRouter() {
         // One per activity: the post-sign-in screen sets its screens, and its language picker moves on through the same one.
         if (postSignInRouter == null) {
             postSignInRouter = activityRouterModule.providePostSignInRouter(provideMainPresenter(), provideFragmentManager());
@@ -406,7 +406,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     @Override
-    public com.galneno.ui.signin.SignInNavigator2 getSignInPresenter() {
+    public com.galneno.ui.signin.PostSignInNavigator getSignInPresenter() {
         return providePostSignInRouter();
     }
 

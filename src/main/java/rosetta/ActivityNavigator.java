@@ -67,7 +67,7 @@ import com.galneno.ui.settings.speech.SpeechSettingsFragment;
 import com.galneno.ui.settings.speech.SpeechSettingsMode;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.signin.SignInActivity;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 import com.galneno.ui.signin.SignInNavigatorImpl2;
 import com.galneno.ui.signin.SignInTypeFragment;
 import com.galneno.ui.stories.StoriesActivity;

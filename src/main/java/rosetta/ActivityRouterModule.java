@@ -52,7 +52,7 @@ import com.galneno.ui.phrasebook.act.PhrasebookStateImpl;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.signin.SignInActivity;
 import com.galneno.ui.signin.SignInNavigator;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 import com.galneno.ui.signin.SignInNavigatorImpl;
 import com.galneno.ui.signin.SignInNavigatorImpl2;
 import com.galneno.ui.welcome.SignInErrorMessages;
@@ -299,7 +299,7 @@ public final class ActivityRouterModule {
       return new PhrasebookStateImpl();
    }
 
-   SignInNavigator2 providePostSignInRouter(TrainingPlanView trainingPlanView, FragmentManager fragmentManager) {
+   PostSignInNavigator providePostSignInRouter(TrainingPlanView trainingPlanView, FragmentManager fragmentManager) {
       AppCompatActivity current = this.activity;
       // Throws unless the activity is the post-sign-in host, because its container id and the
       // activity itself are needed below.

@@ -10,7 +10,7 @@ import com.galneno.ui.audioonly.VisibilityController;
 import com.galneno.ui.onboarding.OnboardingRouter;
 import com.galneno.ui.phrasebook.act.PhrasebookState;
 import com.galneno.ui.signin.SignInNavigator;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 
 /**
  * Gathers the component interfaces of many modules into one activity-level component. The getters
@@ -59,7 +59,7 @@ public interface AppComponent4 extends
 
     PhrasebookState getPhrasebookComponent();
 
-    SignInNavigator2 getSignInPresenter();
+    PostSignInNavigator getSignInPresenter();
 
     ScreenEventHandler getSplashComponent();
 

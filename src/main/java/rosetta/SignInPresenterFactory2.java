@@ -1,10 +1,10 @@
 package rosetta;
 
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 
 import javax.inject.Provider;
 
-public final class SignInPresenterFactory2 implements Factory<SignInNavigator2> {
+public final class SignInPresenterFactory2 implements Factory<PostSignInNavigator> {
 
     private final Provider<TrainingPlanView> sessionProvider;
     private final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
@@ -24,14 +24,14 @@ public final class SignInPresenterFactory2 implements Factory<SignInNavigator2> 
      * Static, so the router can be built without a factory instance. The module's result is passed
      * to Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
-    public static SignInNavigator2 provide(ActivityRouterModule module, TrainingPlanView session, androidx.fragment.app.FragmentManager fragmentManager) {
-        SignInNavigator2 instance = module.providePostSignInRouter(session, fragmentManager);
+    public static PostSignInNavigator provide(ActivityRouterModule module, TrainingPlanView session, androidx.fragment.app.FragmentManager fragmentManager) {
+        PostSignInNavigator instance = module.providePostSignInRouter(session, fragmentManager);
         Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 
     @Override
-    public SignInNavigator2 get() {
+    public PostSignInNavigator get() {
         // Both providers are read on every get() and nothing is cached here, so each call asks the
         // module again.
         return provide(module, sessionProvider.get(), fragmentManagerProvider.get());

@@ -10,7 +10,7 @@ import com.galneno.ui.lessons.LessonBounds;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.phrasebook.PhrasebookViewport;
 import com.galneno.ui.selectlearninglanguage.LearningLanguageSource;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 
 /**
  * The screens' navigator (ActivityNavigator): each method starts one destination from the host
@@ -38,7 +38,7 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void openWelcomeFromDeepLink(DeepLinkData deepLinkData);
 
-    void openPostSignIn(SignInNavigator2.SignInState signInState);
+    void openPostSignIn(PostSignInNavigator.SignInState signInState);
 
     void openHomeWithPurchase();
 
@@ -70,7 +70,7 @@ public interface TrainingPlanView extends Task, Refreshable, ActionCallback, Scr
 
     void showPlanCompleted();
 
-    void startIntentsAndFinish(SignInNavigator2.NavigationIntents navigationIntents);
+    void startIntentsAndFinish(PostSignInNavigator.NavigationIntents navigationIntents);
 
     void openPathCompletion(StartRequest startRequest);
 

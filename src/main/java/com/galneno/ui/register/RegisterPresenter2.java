@@ -19,7 +19,7 @@ import com.galneno.domain.interactor.EmailValidator;
 import com.galneno.activity.SQRLException;
 import com.galneno.ui.deeplinking.DeepLinkData;
 import com.galneno.ui.onboarding.OnboardingRouterData;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -385,7 +385,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
                 boolean locked = settings.locked;
 
                 navigatorProvider.get().ifPresent(
-                        trainingPlanView -> trainingPlanView.openPostSignIn(new SignInNavigator2.SignInState(settings.enabled, settings.visible, connected, locked, settings.title, settings.count, settings.subtitle, DeepLinkData.EMPTY, settings.index, settings.mode, settings.expanded, false)));
+                        trainingPlanView -> trainingPlanView.openPostSignIn(new PostSignInNavigator.SignInState(settings.enabled, settings.visible, connected, locked, settings.title, settings.count, settings.subtitle, DeepLinkData.EMPTY, settings.index, settings.mode, settings.expanded, false)));
             });
         }
 

@@ -8,7 +8,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.RetryScheduler;
 import com.galneno.domain.interactor.AppLaunchInteractor;
 import com.galneno.ui.onboarding.OnboardingRouterProvider;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 import com.galneno.ui.signin.SignInNavigatorProvider2;
 
 import rosetta.ActivityRouter;
@@ -148,7 +148,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
 
                                     // With no navigator present, nothing happens and the screen
                                     // stays open.
-                                    postSignInRouterProvider.get().ifPresent(SignInNavigator2::goToNextScreen);
+                                    postSignInRouterProvider.get().ifPresent(PostSignInNavigator::goToNextScreen);
 
                                 } else {
                                     analyticsEventProcessor.sendEvents();

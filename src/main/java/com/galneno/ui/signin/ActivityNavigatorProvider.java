@@ -17,7 +17,7 @@ public final class ActivityNavigatorProvider implements SignInNavigatorProvider2
     }
 
     @Override
-    public Optional3<SignInNavigator2> get() {
+    public Optional3<PostSignInNavigator> get() {
         // The cast assumes the host activity is a BaseActivity2. The result is empty while the
         // fragment has no activity or the component returns no navigator.
         final BaseActivity2 activity = (BaseActivity2) fragment.getActivity();

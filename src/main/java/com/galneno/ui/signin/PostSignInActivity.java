@@ -15,10 +15,10 @@ import rosetta.AppComponent4;
 
 public final class PostSignInActivity extends BaseActivity implements ContainerView {
 
-    @Inject SignInNavigator2 router;
+    @Inject PostSignInNavigator router;
     @Inject SignInBaseContract lifecycle;
 
-    public static Intent createIntent(final Context context, final SignInNavigator2.SignInState state) {
+    public static Intent createIntent(final Context context, final PostSignInNavigator.SignInState state) {
         final Intent intent = new Intent(context, PostSignInActivity.class);
 
         intent.putExtra("post_sign_in_router_request", state);
@@ -43,7 +43,7 @@ public final class PostSignInActivity extends BaseActivity implements ContainerV
 
         // The state is handed to the router on every creation, including recreation, so the router
         // has it before it starts or restores a screen.
-        final SignInNavigator2.SignInState state = getIntent().getParcelableExtra("post_sign_in_router_request");
+        final PostSignInNavigator.SignInState state = getIntent().getParcelableExtra("post_sign_in_router_request");
         router.setState(state);
 
         // Only a fresh launch starts the router. After recreation it resumes at the screen index

@@ -9,7 +9,7 @@ import rosetta.MembersInjector;
 public final class PostSignInActivity_MembersInjector implements MembersInjector<PostSignInActivity> {
 
     public static void injectSignInComponent(PostSignInActivity postSignIn,
-                                             SignInNavigator2 signInComponent) {
+                                             PostSignInNavigator signInComponent) {
         postSignIn.router = signInComponent;
     }
 

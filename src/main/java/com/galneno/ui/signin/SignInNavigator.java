@@ -19,5 +19,5 @@ public interface SignInNavigator {
 
     void showMessage(String message);
 
-    void showResult(SignInNavigator2.SignInState signInState);
+    void showResult(PostSignInNavigator.SignInState signInState);
 }

@@ -65,7 +65,7 @@ public final class SignInNavigatorImpl implements SignInNavigator {
     }
 
     @Override
-    public void showResult(SignInNavigator2.SignInState signInState) {
+    public void showResult(PostSignInNavigator.SignInState signInState) {
         navigationHost.openPostSignIn(signInState);
     }
 

@@ -33,7 +33,7 @@ import rosetta.TrainingPlanView;
 /**
  * Navigates through the screens that follow a successful sign-in.
  */
-public final class SignInNavigatorImpl2 implements SignInNavigator2 {
+public final class SignInNavigatorImpl2 implements PostSignInNavigator {
 
     private final FragmentManager fragmentManager;
     private final int containerId;

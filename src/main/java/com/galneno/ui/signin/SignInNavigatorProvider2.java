@@ -9,5 +9,5 @@ public interface SignInNavigatorProvider2 {
     /**
      * Empty when no navigator is available.
      */
-    Optional3<SignInNavigator2> get();
+    Optional3<PostSignInNavigator> get();
 }

@@ -348,7 +348,7 @@ public final class SignInPresenter extends BasePresenter<SignInScreenView> imple
                 .ifPresent(navigator -> {
                     // True only when both pinned and selected are set.
                     boolean useSelectedAndPinnedSetting = settings.pinned && settings.selected;
-                    navigator.showResult(new SignInNavigator2.SignInState(
+                    navigator.showResult(new PostSignInNavigator.SignInState(
                             settings.enabled,
                             settings.visible,
                             useSelectedAndPinnedSetting,

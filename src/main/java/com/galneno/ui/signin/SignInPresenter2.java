@@ -142,7 +142,7 @@ public final class SignInPresenter2 extends BasePresenter<SignInTypeView> implem
                     // unitIndex, language, hasTrainingPlan, isOnboarding. isLessonDetails is true
                     // only when settings are visible and the deep link is the EMPTY instance
                     // itself, compared by identity.
-                    SignInNavigator2.SignInState state = new SignInNavigator2.SignInState(
+                    PostSignInNavigator.SignInState state = new PostSignInNavigator.SignInState(
                             settings.enabled,
                             signInDataStore.getDeepLink() == DeepLinkData.EMPTY && settings.visible,
                             false,

@@ -16,7 +16,7 @@ import com.galneno.ui.ScreenState;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls;
 import com.galneno.ui.deeplinking.DeepLinkProvider;
 import com.galneno.ui.deeplinking.DeepLinkData;
-import com.galneno.ui.signin.SignInNavigator2;
+import com.galneno.ui.signin.PostSignInNavigator;
 
 import java.util.Collections;
 
@@ -188,7 +188,7 @@ public final class WelcomePresenterImpl extends BasePresenter<WelcomeView> imple
     private void onSignInSuccess(SettingsState settingsState) {
         // Deferred opening is allowed only when pinned and selected are both true.
         boolean allowDeferredOpening = settingsState.pinned && settingsState.selected;
-        navigator.openPostSignIn(new SignInNavigator2.SignInState(
+        navigator.openPostSignIn(new PostSignInNavigator.SignInState(
             settingsState.enabled,
             settingsState.visible,
             allowDeferredOpening,

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Navigates through the screens shown after sign-in.
  */
-public interface SignInNavigator2 {
+public interface PostSignInNavigator {
     /**
      * Begins the screen sequence built by the last setState call.
      */
