@@ -68,7 +68,7 @@ import com.galneno.ui.settings.speech.SpeechSettingsMode;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.signin.SignInActivity;
 import com.galneno.ui.signin.PostSignInNavigator;
-import com.galneno.ui.signin.SignInNavigatorImpl2;
+import com.galneno.ui.signin.PostSignInNavigatorImpl;
 import com.galneno.ui.signin.SignInTypeFragment;
 import com.galneno.ui.stories.StoriesActivity;
 import com.galneno.ui.stories.player.StoryPlayerActivity;
@@ -220,7 +220,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     }
 
     @Override
-    public void openPostSignIn(final SignInNavigatorImpl2.SignInState signInState) {
+    public void openPostSignIn(final PostSignInNavigatorImpl.SignInState signInState) {
         activity.startActivity(PostSignInActivity.createIntent(activity, signInState));
     }
 
@@ -416,7 +416,7 @@ public final class ActivityNavigator implements TrainingPlanView {
     }
 
     @Override
-    public void startIntentsAndFinish(final SignInNavigatorImpl2.NavigationIntents navigationIntents) {
+    public void startIntentsAndFinish(final PostSignInNavigatorImpl.NavigationIntents navigationIntents) {
         final TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(activity);
 
         // Order matters: each intent is stacked above the previous one.

@@ -54,7 +54,7 @@ import com.galneno.ui.signin.SignInActivity;
 import com.galneno.ui.signin.SignInNavigator;
 import com.galneno.ui.signin.PostSignInNavigator;
 import com.galneno.ui.signin.SignInNavigatorImpl;
-import com.galneno.ui.signin.SignInNavigatorImpl2;
+import com.galneno.ui.signin.PostSignInNavigatorImpl;
 import com.galneno.ui.welcome.SignInErrorMessages;
 import com.galneno.ui.welcome.WelcomeDataStoreImpl;
 import com.galneno.ui.welcome.WelcomePresenter;
@@ -310,7 +310,7 @@ public final class ActivityRouterModule {
       PostSignInActivity postSignInActivity = (PostSignInActivity) current;
       int containerId = postSignInActivity.getContainerId();
       // The activity is passed twice: as a container source and as a direct argument.
-      return new SignInNavigatorImpl2(trainingPlanView, fragmentManager, containerId, postSignInActivity);
+      return new PostSignInNavigatorImpl(trainingPlanView, fragmentManager, containerId, postSignInActivity);
    }
 
    ScreenEventHandler provideTrainingPlanPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, GetAfterExerciseVariationUseCase getAfterExerciseVariationUseCase, RemoteConfigUseCase remoteConfigUseCase, LanguageEnabledChecker languageEnabledChecker, TrainingPlanView trainingPlanView, AnalyticsLogger2 analyticsLogger) {

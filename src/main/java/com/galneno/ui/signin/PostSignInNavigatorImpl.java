@@ -33,7 +33,7 @@ import rosetta.TrainingPlanView;
 /**
  * Navigates through the screens that follow a successful sign-in.
  */
-public final class SignInNavigatorImpl2 implements PostSignInNavigator {
+public final class PostSignInNavigatorImpl implements PostSignInNavigator {
 
     private final FragmentManager fragmentManager;
     private final int containerId;
@@ -64,7 +64,7 @@ public final class SignInNavigatorImpl2 implements PostSignInNavigator {
     private DeepLinkData deepLink = DeepLinkData.EMPTY;
     private SignInState state = SignInState.EMPTY;
 
-    public SignInNavigatorImpl2(TrainingPlanView router, FragmentManager fragmentManager, int containerId, Activity activity) {
+    public PostSignInNavigatorImpl(TrainingPlanView router, FragmentManager fragmentManager, int containerId, Activity activity) {
         this.router = router;
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
