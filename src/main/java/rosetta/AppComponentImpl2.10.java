@@ -50,7 +50,7 @@ import com.galneno.ui.lessons.LessonsOverviewDataMapper;
 import com.galneno.ui.onboarding.OnboardingRouterProvider;
 import com.galneno.ui.phrasebook.overview.PhrasebookTopicsOverviewFragment;
 import com.galneno.ui.settings.SettingsItemStubFragment;
-import com.galneno.ui.signin.SignInNavigatorProvider2;
+import com.galneno.ui.signin.PostSignInNavigatorProvider;
 import com.galneno.ui.stories.dialog.StoryDialogBuilder;
 import com.galneno.ui.trainingplan.GetTrainingPlanDataForTrainingPlanHomeScreenUseCase;
 import com.galneno.ui.trainingplan.TrainingPlanCompletedCongratulationsFragment;
@@ -83,7 +83,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<TrainingPlanReminderUseCase2> trainingPlanReminderUseCaseProvider;
     private Provider<OnboardingRouterProvider> onboardingPresenter;
     private Provider<com.galneno.domain.interactor.AppLaunchInteractor> accountInteractorProvider;
-    private Provider<SignInNavigatorProvider2> signInProvider;
+    private Provider<PostSignInNavigatorProvider> signInProvider;
 
     public AppComponentImpl2(AppComponent3 appComponent) {
         this.appComponent = appComponent;

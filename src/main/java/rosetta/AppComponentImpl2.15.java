@@ -36,7 +36,7 @@ import com.galneno.domain.interactor.UpdateFlagInteractor;
 import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.ui.audioonly.AudioOnlyLessonsPresenter;
 import com.galneno.ui.selectlearninglanguage.SelectLearningLanguagePresenterContract;
-import com.galneno.ui.signin.SignInNavigatorProvider2;
+import com.galneno.ui.signin.PostSignInNavigatorProvider;
 
 import javax.inject.Provider;
 
@@ -65,7 +65,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<CourseInitializer> courseInitializerProvider;
     private Provider<ViewController> viewControllerProvider;
     private Provider<ResourceLoader3> resourceLoaderProvider;
-    private Provider<SignInNavigatorProvider2> signInProvider;
+    private Provider<PostSignInNavigatorProvider> signInProvider;
     private Provider<ResultSource> resultSourceProvider;
     private Provider<ScreenFactory> screenFactoryProvider;
     private Provider<LessonRepository> lessonRepositoryProvider;

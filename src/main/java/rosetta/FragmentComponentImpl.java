@@ -138,7 +138,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private final Provider<ViewConsumer> pViewConsumer;
     private final Provider<com.galneno.ui.settings.scriptsystem.ScriptSystemPresenter> pScriptSystemPresenter;
     private final Provider<com.galneno.ui.onboarding.OnboardingRouterProvider> pOnboardingRouterProvider;
-    private final Provider<com.galneno.ui.signin.SignInNavigatorProvider2> pSignInNavigatorProvider2;
+    private final Provider<com.galneno.ui.signin.PostSignInNavigatorProvider> pSignInNavigatorProvider2;
     private final Provider<com.galneno.domain.interactor.UserPersistenceUseCase> pUserPersistenceUseCase;
     private final Provider<DocumentParser> pDocumentParser;
     private final Provider<ScreenProvider> pScreenProvider;
@@ -949,7 +949,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.pViewConsumer = DoubleCheck.provider(InputMethodManagerFactory.create(lessonSettingsModule, () -> appComponent.inputMethodManager()));
         this.pScriptSystemPresenter = DoubleCheck.provider((Provider<com.galneno.ui.settings.scriptsystem.ScriptSystemPresenter>) () -> fragmentModule.provideScriptSystemPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), pActivityRouter.get(), appComponent.courseLanguageUpdateInteractor(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), appComponent.analyticsTracker2()));
         this.pOnboardingRouterProvider = DoubleCheck.provider((Provider<com.galneno.ui.onboarding.OnboardingRouterProvider>) () -> lessonSettingsModule.provideOnboardingRouterProvider());
-        this.pSignInNavigatorProvider2 = DoubleCheck.provider((Provider<com.galneno.ui.signin.SignInNavigatorProvider2>) () -> lessonSettingsModule.provideSignInNavigatorProvider2());
+        this.pSignInNavigatorProvider2 = DoubleCheck.provider((Provider<com.galneno.ui.signin.PostSignInNavigatorProvider>) () -> lessonSettingsModule.provideSignInNavigatorProvider2());
         this.pUserPersistenceUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserPersistenceUseCase>) () -> new com.galneno.domain.interactor.UserPersistenceUseCase(appComponent.mainPresenter()));
         this.pDocumentParser = DoubleCheck.provider((Provider<DocumentParser>) () -> new DefaultPlaybackPlanner(appComponent.getAnalytics()));
         this.pScreenProvider = DoubleCheck.provider((Provider<ScreenProvider>) () -> new CourseDtoMapper2());

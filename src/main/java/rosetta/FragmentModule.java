@@ -1130,7 +1130,7 @@ public final class FragmentModule {
     com.galneno.ui.selectlearninglanguage.SelectLearningLanguagePresenterContract provideLanguageSelectionPresenter(OnlineStatusProvider onlineStatusProvider,
                                                                               ActivityRouter router,
                                                                               com.galneno.ui.onboarding.OnboardingRouterProvider onboardingRouterProvider,
-                                                                              com.galneno.ui.signin.SignInNavigatorProvider2 signInNavigatorProvider,
+                                                                              com.galneno.ui.signin.PostSignInNavigatorProvider signInNavigatorProvider,
                                                                               @Named("background_scheduler") Scheduler backgroundScheduler,
                                                                               @Named("queued_main_scheduler") Scheduler queuedMainScheduler,
                                                                               AnalyticsTracker analyticsTracker,

@@ -65,7 +65,7 @@ import com.galneno.ui.settings.speech.SpeechSettingsViewModelFactory;
 import com.galneno.ui.signin.ActivityNavigatorProvider;
 import com.galneno.ui.signin.FragmentSignInNavigatorProvider;
 import com.galneno.ui.signin.SignInNavigatorProvider;
-import com.galneno.ui.signin.SignInNavigatorProvider2;
+import com.galneno.ui.signin.PostSignInNavigatorProvider;
 import com.galneno.ui.signin.SignInStore;
 import com.galneno.ui.signin.SignInViewModel2;
 import com.galneno.ui.signin.SignInViewModelFactory2;
@@ -246,7 +246,7 @@ public final class LessonSettingsModule {
         return new FragmentStateProvider(this.fragment);
     }
 
-    SignInNavigatorProvider2 provideSignInNavigatorProvider2() {
+    PostSignInNavigatorProvider provideSignInNavigatorProvider2() {
         return new ActivityNavigatorProvider(this.fragment);
     }
 

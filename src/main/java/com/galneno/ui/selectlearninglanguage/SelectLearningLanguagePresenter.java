@@ -9,7 +9,7 @@ import com.galneno.core.utils.RetryScheduler;
 import com.galneno.domain.interactor.AppLaunchInteractor;
 import com.galneno.ui.onboarding.OnboardingRouterProvider;
 import com.galneno.ui.signin.PostSignInNavigator;
-import com.galneno.ui.signin.SignInNavigatorProvider2;
+import com.galneno.ui.signin.PostSignInNavigatorProvider;
 
 import rosetta.ActivityRouter;
 import rosetta.AnalyticsTracker2;
@@ -40,7 +40,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
 
     private final LanguageSelectionStore dataStore;
     private final OnboardingRouterProvider onboardingRouterProvider;
-    private final SignInNavigatorProvider2 postSignInRouterProvider;
+    private final PostSignInNavigatorProvider postSignInRouterProvider;
 
     private final ActivityRouter routerProvider;
     private final AppLaunchInteractor signOutUseCase;
@@ -50,7 +50,7 @@ public final class SelectLearningLanguagePresenter extends BasePresenter<SelectL
             OnlineStatusProvider connectivityReceiver,
             ActivityRouter routerProvider,
             OnboardingRouterProvider onboardingRouterProvider,
-            SignInNavigatorProvider2 postSignInRouterProvider,
+            PostSignInNavigatorProvider postSignInRouterProvider,
             AnalyticsTracker analyticsWrapper,
             Scheduler subscribeScheduler,
             Scheduler observeScheduler,

@@ -8,7 +8,7 @@ import rosetta.Optional3;
 /**
  * Provides the activity navigator
  */
-public final class ActivityNavigatorProvider implements SignInNavigatorProvider2 {
+public final class ActivityNavigatorProvider implements PostSignInNavigatorProvider {
 
     private final Fragment fragment;
 

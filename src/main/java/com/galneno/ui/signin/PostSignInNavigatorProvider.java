@@ -5,7 +5,7 @@ import rosetta.Optional3;
 /**
  * Provides signInNavigator2
  */
-public interface SignInNavigatorProvider2 {
+public interface PostSignInNavigatorProvider {
     /**
      * Empty when no navigator is available.
      */
