@@ -395,7 +395,7 @@ public final class AppComponentImpl2 implements ScreenComponent {
 
     private Provider<AudioPlayer> audioPlayerProvider;
 
-    private Provider<com.galneno.rstv.ui.videoplayer.VideoPlayerPresenter2> videoPlayerController;
+    private Provider<com.galneno.rstv.ui.videoplayer.VideoPlayerPresenterImpl> videoPlayerController;
 
     private Provider<com.galneno.domain.interactor.AiPresenter> aiPresenter;
 

@@ -25,7 +25,7 @@ import com.galneno.rstv.ui.videodetails.VideoDetailsPresenter;
 import com.galneno.rstv.ui.videofeedback.VideoFeedbackPresenter;
 import com.galneno.rstv.ui.videofeedback.VideoFeedbackPresenterImpl;
 import com.galneno.rstv.ui.videoplayer.VideoPlayerPresenter;
-import com.galneno.rstv.ui.videoplayer.VideoPlayerPresenter2;
+import com.galneno.rstv.ui.videoplayer.VideoPlayerPresenterImpl;
 
 import javax.inject.Named;
 
@@ -274,7 +274,7 @@ public final class RsTvModule2 {
     }
 
     /**
-     * Builds VideoPlayerPresenter2 and exposes it through the VideoPlayerPresenter type.
+     * Builds VideoPlayerPresenterImpl and exposes it through the VideoPlayerPresenter type.
      */
     @NonNull
     public VideoPlayerPresenter provideVideoPlayerPresenter(@NonNull OnlineStatusProvider connectivityReceiver,
@@ -290,7 +290,7 @@ public final class RsTvModule2 {
                                                             @NonNull PhoneStateProvider telephonyManagerWrapper) {
         // The phone state provider goes before analytics here, the reverse of the parameter list.
         // Their types differ, so a misordering fails to compile.
-        return new VideoPlayerPresenter2(connectivityReceiver,
+        return new VideoPlayerPresenterImpl(connectivityReceiver,
                 observeScheduler,
                 subscribeScheduler,
                 resourceUtils,

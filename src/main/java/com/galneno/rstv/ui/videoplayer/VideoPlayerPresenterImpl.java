@@ -40,7 +40,7 @@ import rx.Subscription;
  * Presenter for on-demand playback. It loads the video details once, pauses at speech-interaction
  * cue times to open a challenge, and reports start and close events to analytics.
  */
-public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> implements VideoPlayerPresenter {
+public final class VideoPlayerPresenterImpl extends BasePresenter<VideoPlayerView> implements VideoPlayerPresenter {
 
     private final VideoUseCase onDemandVideoDetailsUseCase;
     private final ScreenFactory viewModelMapper;
@@ -53,7 +53,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
     private String videoId;
     private Subscription connectivitySubscription;
 
-    public VideoPlayerPresenter2(
+    public VideoPlayerPresenterImpl(
             OnlineStatusProvider connectivityReceiver,
             @Named("main_scheduler") Scheduler observerScheduler,
             @Named("background_scheduler") Scheduler subscriberScheduler,
@@ -78,15 +78,15 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
      * These static accessors let the static connectivity callbacks and their local action classes
      * reach private state at the moment they run.
      */
-    public static final VideoPlayerView viewOf(VideoPlayerPresenter2 receiver) {
+    public static final VideoPlayerView viewOf(VideoPlayerPresenterImpl receiver) {
         return receiver.getView();
     }
 
-    public static final SessionProvider2 routerOf(VideoPlayerPresenter2 receiver) {
+    public static final SessionProvider2 routerOf(VideoPlayerPresenterImpl receiver) {
         return receiver.routerProvider;
     }
 
-    public static final VideoPlayerViewModel viewModelOf(VideoPlayerPresenter2 receiver) {
+    public static final VideoPlayerViewModel viewModelOf(VideoPlayerPresenterImpl receiver) {
         return receiver.currentViewModel;
     }
 
@@ -158,7 +158,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
                 }
 
                 public final void run() {
-                    TrainingView rsTvRouter = routerOf(VideoPlayerPresenter2.this).get();
+                    TrainingView rsTvRouter = routerOf(VideoPlayerPresenterImpl.this).get();
                     if (rsTvRouter != null) {
                         rsTvRouter.close();
                     }
@@ -269,7 +269,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
         this.addSubscription(this.connectivitySubscription);
     }
 
-    private static final void onConnectivityChanged(VideoPlayerPresenter2 presenter, Boolean it) {
+    private static final void onConnectivityChanged(VideoPlayerPresenterImpl presenter, Boolean it) {
         // Only going offline (false) reacts. Coming back online does nothing by itself; resuming
         // is left to the dialog.
         if (!it) {
@@ -324,7 +324,7 @@ public final class VideoPlayerPresenter2 extends BasePresenter<VideoPlayerView> 
 
     }
 
-    private static final void onConnectivityError(VideoPlayerPresenter2 presenter, Throwable t) {
+    private static final void onConnectivityError(VideoPlayerPresenterImpl presenter, Throwable t) {
         String message = "Error occurred while trying to check internet connection in Video Player";
         presenter.logAndReport(message, t);
     }
