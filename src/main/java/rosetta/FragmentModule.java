@@ -546,7 +546,7 @@ public final class FragmentModule {
             AnalyticsTracker analyticsTrackerUsage,
             ResultSource resultSource,
             PrefsProvider prefsProvider) {
-        return new com.galneno.ui.learning.portrait.UnitsPortraitPresenter2(
+        return new com.galneno.ui.learning.portrait.UnitsPortraitPresenterImpl(
                 router,
                 onlineStatusProvider,
                 mainScheduler,

@@ -48,7 +48,7 @@ import rx.Scheduler;
  * Presenter for the portrait units screen. On start it subscribes to the data store's streams,
  * then asks the store to load. Each stream result is sent to the view, a router or analytics.
  */
-public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitView>
+public final class UnitsPortraitPresenterImpl extends BasePresenter<UnitsPortraitView>
         implements UnitsPortraitPresenter {
     private final ResultModel unitsDataStore;
     private final ResultSource eventSource;
@@ -60,7 +60,7 @@ public final class UnitsPortraitPresenter2 extends BasePresenter<UnitsPortraitVi
     private final AnalyticsTracker analytics;
     private final PrefsProvider activityStore;
 
-    public UnitsPortraitPresenter2(
+    public UnitsPortraitPresenterImpl(
             ResultSource2 dataStoreProvider,
             OnlineStatusProvider onlineStatusProvider,
             Scheduler observeScheduler,
