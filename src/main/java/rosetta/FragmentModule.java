@@ -1046,7 +1046,7 @@ public final class FragmentModule {
                                                FirebaseConfigProvider firebaseConfigProvider) {
         // The router is passed before the schedulers, and deviceFeatures after textSpanFormatter.
         // The background and main schedulers keep main-first order.
-        return new com.galneno.ui.register.RegisterPresenter2(dataStore, onlineStatusProvider, keyboardWatcher, router, mainScheduler,
+        return new com.galneno.ui.register.RegisterPresenterImpl(dataStore, onlineStatusProvider, keyboardWatcher, router, mainScheduler,
                 backgroundScheduler, textSpanFormatter, deviceFeatures, sessionRepository, retryScheduler, resourceProvider,
                 analyticsTracker, phoneStateProvider, analyticsLogger, analyticsTracker2, emailValidator, errorMessageResolver, firebaseConfigProvider);
     }

@@ -16,7 +16,7 @@ import com.galneno.domain.interactor.ProfileNameLoader;
 import com.galneno.domain.interactor.ProfileNameUseCase;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.register.RegisterStep;
-import com.galneno.ui.register.RegisterPresenter2.EmailCheckResult;
+import com.galneno.ui.register.RegisterPresenterImpl.EmailCheckResult;
 
 import rx.Observable;
 import rx.Scheduler;

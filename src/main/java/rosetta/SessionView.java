@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.ui.onboarding.OnboardingRouterData;
-import com.galneno.ui.register.RegisterPresenter2;
+import com.galneno.ui.register.RegisterPresenterImpl;
 import com.galneno.ui.register.RegisterStep;
 
 import java.util.Set;
@@ -27,7 +27,7 @@ public interface SessionView {
 
     void setEmail(String email);
 
-    RegisterPresenter2.EmailCheckResult getEmailCheckResult();
+    RegisterPresenterImpl.EmailCheckResult getEmailCheckResult();
 
     Observable<BaseDataStore.DataState<String>> observeEmail();
 
@@ -75,7 +75,7 @@ public interface SessionView {
 
     void setNewsletterOptedIn(boolean optedIn);
 
-    void setRegistrationMode(RegisterPresenter2.EmailCheckResult mode);
+    void setRegistrationMode(RegisterPresenterImpl.EmailCheckResult mode);
 
     void onResume();
 

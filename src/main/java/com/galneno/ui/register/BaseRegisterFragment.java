@@ -325,7 +325,7 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
     }
 
     @Override
-    public void showEmailError(RegisterPresenter2.EmailCheckResult emailCheckResult) {
+    public void showEmailError(RegisterPresenterImpl.EmailCheckResult emailCheckResult) {
         switch (emailCheckResult.status) {
             case TAKEN:
                 // emailTaken true gives a neutral subtitle with a sign-in link. False gives a

@@ -8,7 +8,7 @@ public final class RegisterStep implements Parcelable {
      * restoreStep compares against this instance by identity; it stands for a fresh start at the
      * name step.
      */
-    public static final RegisterStep DEFAULT = new RegisterStep(RegisterPresenter2.Step.NAME, "");
+    public static final RegisterStep DEFAULT = new RegisterStep(RegisterPresenterImpl.Step.NAME, "");
     public static final Parcelable.Creator<RegisterStep> CREATOR = new Parcelable.Creator<RegisterStep>() {
         @Override
         public RegisterStep createFromParcel(Parcel source) {
@@ -20,18 +20,18 @@ public final class RegisterStep implements Parcelable {
             return new RegisterStep[size];
         }
     };
-    public final RegisterPresenter2.Step step;
+    public final RegisterPresenterImpl.Step step;
     public final String text;
 
     protected RegisterStep(Parcel source) {
         int step = source.readInt();
 
         // -1 encodes a null step; any other value is an index into Step.values().
-        this.step = step == -1 ? null : RegisterPresenter2.Step.values()[step];
+        this.step = step == -1 ? null : RegisterPresenterImpl.Step.values()[step];
         this.text = source.readString();
     }
 
-    public RegisterStep(RegisterPresenter2.Step step, String text) {
+    public RegisterStep(RegisterPresenterImpl.Step step, String text) {
         this.step = step;
         this.text = text;
     }

@@ -36,7 +36,7 @@ public interface RegisterView extends BaseView {
     void setNextButtonText(int stringId);
 
     // Email
-    void showEmailError(RegisterPresenter2.EmailCheckResult checkResult);
+    void showEmailError(RegisterPresenterImpl.EmailCheckResult checkResult);
 
     void showEmailDefault();
 

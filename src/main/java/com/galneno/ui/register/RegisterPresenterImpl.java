@@ -50,7 +50,7 @@ import rx.subscriptions.Subscriptions;
  * Presenter for the registration screens. Handles the progression of login screens and submitting
  * a proper registration to the server.
  */
-public final class RegisterPresenter2 extends BasePresenter<RegisterView> implements RegisterPresenter {
+public final class RegisterPresenterImpl extends BasePresenter<RegisterView> implements RegisterPresenter {
     /**
      * Checks only whether an address is well formed; availability comes from the server call in
      * validateEmail.
@@ -89,7 +89,7 @@ public final class RegisterPresenter2 extends BasePresenter<RegisterView> implem
      */
     private Subscription emailCheckSubscription = Subscriptions.empty();
 
-    public RegisterPresenter2(final SessionView registrationModel,
+    public RegisterPresenterImpl(final SessionView registrationModel,
                               final OnlineStatusProvider onlineStatusProvider,
                               final KeyboardWatcher sessionState,
                               final ActivityRouter navigatorProvider,
