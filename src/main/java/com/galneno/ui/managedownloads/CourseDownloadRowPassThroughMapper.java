@@ -5,14 +5,14 @@ import rosetta.ValueMapper4;
 /**
  * Identity mapping for course rows.
  */
-public final class PassThroughMapper2 implements ValueMapper4 {
+public final class CourseDownloadRowPassThroughMapper implements ValueMapper4 {
 
     /**
      * Single shared instance; the private constructor prevents others.
      */
-    public static final PassThroughMapper2 INSTANCE = new PassThroughMapper2();
+    public static final CourseDownloadRowPassThroughMapper INSTANCE = new CourseDownloadRowPassThroughMapper();
 
-    private PassThroughMapper2() {
+    private CourseDownloadRowPassThroughMapper() {
     }
 
     @Override
