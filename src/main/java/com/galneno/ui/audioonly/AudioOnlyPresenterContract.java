@@ -4,7 +4,7 @@ import com.galneno.core.PresenterView;
 
 public interface AudioOnlyPresenterContract extends PresenterView<AudioOnlyView2> {
     /**
-     * Drops the presenter's stream subscriptions; AudioOnlyPresenter2 clears them here.
+     * Drops the presenter's stream subscriptions; AudioOnlyActivityPresenter clears them here.
      */
     void finish();
 }

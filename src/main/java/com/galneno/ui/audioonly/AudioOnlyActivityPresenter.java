@@ -23,11 +23,11 @@ import rx.subscriptions.CompositeSubscription;
  * Drives the view from the transition controller's unit and lesson streams. Its own subscriptions
  * live in one composite that finish() clears.
  */
-public final class AudioOnlyPresenter2 extends SessionPresenter<AudioOnlyView2> implements AudioOnlyPresenterContract {
+public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnlyView2> implements AudioOnlyPresenterContract {
     private final LessonTransitionController transitionController;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public AudioOnlyPresenter2(final OnlineStatusProvider onlineStatusProvider,
+    public AudioOnlyActivityPresenter(final OnlineStatusProvider onlineStatusProvider,
                                 final Scheduler observeScheduler,
                                 final Scheduler subscribeScheduler,
                                 final RetryScheduler retryScheduler,
