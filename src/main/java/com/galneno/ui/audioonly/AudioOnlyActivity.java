@@ -35,7 +35,7 @@ import rx.functions.Func0;
  * Hosts the audio-only screen. It picks a portrait or landscape fragment and plays a circular
  * reveal from the point given in the launch intent.
  */
-public final class AudioOnlyActivity extends BaseBackNavigationActivity implements AudioOnlyView2 {
+public final class AudioOnlyActivity extends BaseBackNavigationActivity implements AudioOnlyActivityView {
 
     @Inject FragmentManager fragmentManager2;
     @Inject IntFloatFunction fragmentFactory;

@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  * Drives the view from the transition controller's unit and lesson streams. Its own subscriptions
  * live in one composite that finish() clears.
  */
-public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnlyView2> implements AudioOnlyPresenterContract {
+public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnlyActivityView> implements AudioOnlyPresenterContract {
     private final LessonTransitionController transitionController;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -88,7 +88,7 @@ public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnly
         if (status == ProgressAnimationState.STARTED) {
             onPlaybackRequested();
         } else if (status == ProgressAnimationState.SKIPPED) {
-            withView(AudioOnlyView2::showAudioSkipped);
+            withView(AudioOnlyActivityView::showAudioSkipped);
         }
     }
 
@@ -97,14 +97,14 @@ public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnly
      */
     private void onDownloadStatusChanged(ProgressAnimationState status) {
         if (status == ProgressAnimationState.STARTED) {
-            withView(AudioOnlyView2::showDownloadStarted);
+            withView(AudioOnlyActivityView::showDownloadStarted);
         } else {
-            withView(AudioOnlyView2::showAudioError);
+            withView(AudioOnlyActivityView::showAudioError);
         }
     }
 
     private void onPlaybackFinished() {
-        withView(AudioOnlyView2::showAudioSkipped);
+        withView(AudioOnlyActivityView::showAudioSkipped);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnly
      * Each attach replaces the composite's subscriptions with two new ones, and finish() clears all of them.
      */
     @Override
-    public void attachView(AudioOnlyView2 view) {
+    public void attachView(AudioOnlyActivityView view) {
         super.attachView(view);
         subscriptions.clear();
         observeDownloadStatus();

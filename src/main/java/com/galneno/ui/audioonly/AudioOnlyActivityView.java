@@ -4,7 +4,7 @@ import com.galneno.SessionView;
 
 import rx.Completable;
 
-public interface AudioOnlyView2 extends SessionView {
+public interface AudioOnlyActivityView extends SessionView {
     /**
      * Completes when playback ends, and the presenter then shows the skipped state.
      */
