@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  * Drives the player screen from the lesson transition streams. Its subscriptions live from
  * attachView until finish.
  */
-public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPathPlayerActView2> implements AudioPathPlayerActPresenter {
+public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPathPlayerActivityView> implements AudioPathPlayerActPresenter {
     private final CompositeSubscription lessonSubscriptions = new CompositeSubscription();
     private final LessonTransitionController lessonTransitionController;
 
@@ -93,13 +93,13 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
 
     private void handleFooterStatus(ProgressAnimationState progressAnimationState) {
         if (progressAnimationState == ProgressAnimationState.STARTED || progressAnimationState == ProgressAnimationState.SKIPPED) {
-            withView(AudioPathPlayerActView2::showFooter);
+            withView(AudioPathPlayerActivityView::showFooter);
         }
     }
 
     private void handleLessonStatus(ProgressAnimationState progressAnimationState) {
         if (progressAnimationState == ProgressAnimationState.SKIPPED) {
-            withView(AudioPathPlayerActView2::close);
+            withView(AudioPathPlayerActivityView::close);
         }
     }
 
@@ -108,14 +108,14 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
      */
     private void handleUnitStatus(ProgressAnimationState progressAnimationState) {
         if (progressAnimationState == ProgressAnimationState.STARTED) {
-            withView(AudioPathPlayerActView2::showUnitTransition);
+            withView(AudioPathPlayerActivityView::showUnitTransition);
         } else {
-            withView(AudioPathPlayerActView2::hideUnitTransition);
+            withView(AudioPathPlayerActivityView::hideUnitTransition);
         }
     }
 
     private void onCloseObserved() {
-        withView(AudioPathPlayerActView2::close);
+        withView(AudioPathPlayerActivityView::close);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class AudioPathPlayerPresenterImpl extends SessionPresenter<AudioPa
      * Each attach adds four subscriptions; finish has to run before the next attach.
      */
     @Override
-    public void attachView(AudioPathPlayerActView2 audioPathPlayerView) {
+    public void attachView(AudioPathPlayerActivityView audioPathPlayerView) {
         super.attachView(audioPathPlayerView);
         subscribeToTransitions();
     }

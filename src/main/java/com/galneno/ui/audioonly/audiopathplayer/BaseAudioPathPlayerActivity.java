@@ -31,7 +31,7 @@ import rx.Completable;
  * Hosts AudioPathPlayerFragment and runs the reveal animation for close and error.
  */
 public abstract class BaseAudioPathPlayerActivity extends BaseBackNavigationActivity
-        implements AudioPathPlayerActView2 {
+        implements AudioPathPlayerActivityView {
     @Inject
     FragmentManager fragmentManager3;
 

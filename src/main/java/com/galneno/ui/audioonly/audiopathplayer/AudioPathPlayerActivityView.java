@@ -4,7 +4,7 @@ import com.galneno.SessionView;
 
 import rx.Completable;
 
-public interface AudioPathPlayerActView2 extends SessionView {
+public interface AudioPathPlayerActivityView extends SessionView {
 
     /**
      * This is a Completable, so closing is signalled by completion rather than by a value.
