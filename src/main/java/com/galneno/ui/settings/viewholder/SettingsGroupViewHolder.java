@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.galneno.ui.settings.SettingsAdapter2;
+import com.galneno.ui.settings.SettingsGroupItemsAdapter;
 
 import rosetta.LabelledItem;
 import rosetta.TreeNode;
@@ -65,7 +65,7 @@ public final class SettingsGroupViewHolder extends SettingsBaseViewHolder {
         if (context != null && !item.children.isEmpty()) {
             // A new adapter is made on each bind. It shares the click subject, so nested item
             // clicks reach the same stream as top-level ones.
-            final SettingsAdapter2 settingsAdapter = new SettingsAdapter2(context, clickSubject, itemOptions);
+            final SettingsGroupItemsAdapter settingsAdapter = new SettingsGroupItemsAdapter(context, clickSubject, itemOptions);
             settingsAdapter.setItems(item.children);
             settingsItem.setAdapter(settingsAdapter);
         } else {

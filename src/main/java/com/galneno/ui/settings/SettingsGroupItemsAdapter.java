@@ -24,13 +24,13 @@ import rx.subjects.PublishSubject;
  * View types are SettingsItemType ordinals: getItemViewType writes them and onCreateViewHolder
  * reads them back. Reordering the enum stays consistent within one run.
  */
-public class SettingsAdapter2 extends RecyclerView.Adapter<SettingsBaseViewHolder> {
+public class SettingsGroupItemsAdapter extends RecyclerView.Adapter<SettingsBaseViewHolder> {
     private final Context context;
     private final PublishSubject<TreeNode> itemClicks;
     private final LabelledItem settingsDelegate;
     private List<TreeNode> items = Collections.emptyList();
 
-    public SettingsAdapter2(final Context context,
+    public SettingsGroupItemsAdapter(final Context context,
                             final PublishSubject<TreeNode> itemClicks,
                             final LabelledItem settingsDelegate) {
         this.context = context;
