@@ -9,13 +9,13 @@ import rosetta.UserRepository2;
 
 import rx.Single;
 
-public final class CourseProgressInteractor2 implements SingleUseCase<CourseProgressInteractor2.CourseProgressRequest, LessonGroup> {
+public final class LoadLessonProgressUseCase implements SingleUseCase<LoadLessonProgressUseCase.CourseProgressRequest, LessonGroup> {
 
     private final CourseRepository4 courseRepository;
     private final UserRepository2 userRepository;
     private final PathDescriptorByIdUseCase pathLoader;
 
-    public CourseProgressInteractor2(CourseRepository4 courseRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase pathLoader) {
+    public LoadLessonProgressUseCase(CourseRepository4 courseRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase pathLoader) {
         this.courseRepository = courseRepository;
         this.userRepository = userRepository;
         this.pathLoader = pathLoader;
