@@ -267,8 +267,8 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return new com.galneno.domain.interactor.TopCourseItemsInteractor(provideCourseLessonLoader2());
     }
 
-    private com.galneno.domain.interactor.CourseLessonLoader2 provideCourseLessonLoader2() {
-        return new com.galneno.domain.interactor.CourseLessonLoader2(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor(), parentComponent.courseLessonLoader());
+    private com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader provideCourseLessonLoader2() {
+        return new com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader(parentComponent.getLocaleProvider(), parentComponent.lessonsInteractor(), parentComponent.courseLessonLoader());
     }
 
     private CourseListLoader provideCourseListLoader() {

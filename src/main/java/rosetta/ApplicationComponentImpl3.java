@@ -101,7 +101,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<VoiceTypeRepository> pVoiceTypeRepository;
     private final Provider<VoiceSettingsLoader> pVoiceSettingsLoader;
     private final Provider<com.galneno.domain.interactor.CourseLessonLoader> pCourseLessonLoader;
-    private final Provider<com.galneno.domain.interactor.CourseLessonLoader2> pCourseLessonLoader2;
+    private final Provider<com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader> pCourseLessonLoader2;
     private final Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase> pLearningItemStatusResolver;
     private final Provider<com.galneno.domain.interactor.GetUnitByIdUseCase> pGetUnitByIdUseCase;
     private final Provider<com.galneno.domain.interactor.CourseSwitchInteractor> pCourseSwitchInteractor;
@@ -458,7 +458,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
         this.pVoiceTypeRepository = DoubleCheck.provider((Provider<VoiceTypeRepository>) () -> appModule2.provideNavigator(pCourseRepository4.get()));
         this.pVoiceSettingsLoader = DoubleCheck.provider((Provider<VoiceSettingsLoader>) () -> new VoiceSettingsLoader(pVoiceTypeRepository.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pCourseLessonLoader = DoubleCheck.provider(com.galneno.application.CourseLessonLoaderFactory.create(domainModule, pCourseRepository3, pStringFetchInteractor, pVoiceSettingsLoader, () -> appComponent.getLocaleProvider(), pUserTypeInteractor));
-        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseLessonLoader.get()));
+        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader>) () -> new com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader(appComponent.getLocaleProvider(), pLessonsInteractor.get(), pCourseLessonLoader.get()));
         this.pLearningItemStatusResolver = DoubleCheck.provider((Provider<com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase>) () -> com.galneno.application.TrainingPlanLearningItemsFactory.proxyProvideTrainingPlanLearningItems(domainModule, com.galneno.application.LevelToCourseIdMapperFactory.provideLevelToCourseIdMapper(domainModule, appComponent.getLocaleProvider()), pUserIdProvider.get(), pCourseLessonLoader2.get(), appComponent.getEncryptor(), pCourseRepository4.get()));
         this.pGetUnitByIdUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.GetUnitByIdUseCase>) () -> com.galneno.application.GetUnitByIdUseCaseFactory.proxyProvideGetUnitByIdUseCase(domainModule, appComponent.getLocaleProvider(), pLessonsInteractor.get()));
         this.pCourseSwitchInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseSwitchInteractor>) () -> com.galneno.application.CourseSwitchInteractorFactory.provideInstance(domainModule, pCourseRepository3.get()));

@@ -89,7 +89,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private final Provider<com.galneno.domain.interactor.UserIdProvider> pUserIdProvider;
     private final Provider<PathsWithProgressInteractor> pPathsWithProgressInteractor;
     private final Provider<CoursesInteractor> pCoursesInteractor;
-    private final Provider<com.galneno.domain.interactor.CourseLessonLoader2> pCourseLessonLoader2;
+    private final Provider<com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader> pCourseLessonLoader2;
     private final Provider<ContentPagingService> pContentPagingService;
     private final Provider<PauseActionHandler> pPauseActionHandler;
     private final Provider<ModelCheckUseCase> pModelCheckUseCase;
@@ -900,7 +900,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.pUserIdProvider = DoubleCheck.provider((Provider<com.galneno.domain.interactor.UserIdProvider>) () -> new com.galneno.domain.interactor.UserIdProvider(appComponent.userRepository()));
         this.pPathsWithProgressInteractor = DoubleCheck.provider((Provider<PathsWithProgressInteractor>) () -> new PathsWithProgressInteractor(pUserIdProvider.get(), appComponent.pathDescriptorByIdUseCase(), appComponent.mainPresenter()));
         this.pCoursesInteractor = DoubleCheck.provider((Provider<CoursesInteractor>) () -> new CoursesInteractor(appComponent.courseRepository5()));
-        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseLessonLoader2>) () -> new com.galneno.domain.interactor.CourseLessonLoader2(appComponent.getLocaleProvider(), appComponent.lessonsInteractor(), appComponent.courseLessonLoader()));
+        this.pCourseLessonLoader2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader>) () -> new com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader(appComponent.getLocaleProvider(), appComponent.lessonsInteractor(), appComponent.courseLessonLoader()));
         this.pContentPagingService = DoubleCheck.provider((Provider<ContentPagingService>) () -> new ContentPagingService(appComponent.currentLessonInteractor(), appComponent.coursePlanInteractor()));
         this.pPauseActionHandler = DoubleCheck.provider((Provider<PauseActionHandler>) () -> new PauseActionHandler(appComponent.courseRepository5()));
         this.pModelCheckUseCase = DoubleCheck.provider((Provider<ModelCheckUseCase>) () -> new ModelCheckUseCase(appComponent.courseRepository5()));

@@ -17,7 +17,7 @@ import com.galneno.domain.interactor.ClearDataUseCase;
 import com.galneno.domain.interactor.ContentPreloader;
 import com.galneno.domain.interactor.CourseIdListInteractor;
 import com.galneno.domain.interactor.CourseLessonLoader;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.CourseLessonsRequest;
 import com.galneno.domain.interactor.CourseLevelUseCase;
 import com.galneno.domain.interactor.CourseListLoader;
@@ -200,7 +200,7 @@ public final class AppModule {
         return new CourseStoreRequest(courseRepository5);
     }
 
-    public FirstCourseTitleUseCase buildFirstCourseTitleUseCase(CourseLessonLoader2 courseLessonLoader) {
+    public FirstCourseTitleUseCase buildFirstCourseTitleUseCase(CurrentLanguageCourseLessonLoader courseLessonLoader) {
         return new FirstCourseTitleUseCase(courseLessonLoader);
     }
 
@@ -302,8 +302,8 @@ public final class AppModule {
         return new rosetta.ObserveLessonAudioUseCase(languageRepositoryWrapper, courseDataInteractor, courseRepository5);
     }
 
-    public CourseLessonLoader2 provideCourseLessonLoader(LanguageRepositoryWrapper languageRepository, LessonsInteractor lessonsInteractor, CourseLessonLoader lessonLoader) {
-        return new CourseLessonLoader2(languageRepository, lessonsInteractor, lessonLoader);
+    public CurrentLanguageCourseLessonLoader provideCourseLessonLoader(LanguageRepositoryWrapper languageRepository, LessonsInteractor lessonsInteractor, CourseLessonLoader lessonLoader) {
+        return new CurrentLanguageCourseLessonLoader(languageRepository, lessonsInteractor, lessonLoader);
     }
 
     public CourseLevelUseCase provideCourseLevelUseCase(LanguageRepositoryWrapper languageRepositoryWrapper, CourseRepository3 courseRepository3) {
@@ -362,7 +362,7 @@ public final class AppModule {
         return new FreeTrialEligibilityChecker(booleanOps, userRepository);
     }
 
-    public GetGeneralPathsUseCase provideGetGeneralPathsUseCase(CourseLessonLoader2 courseLessonLoader2) {
+    public GetGeneralPathsUseCase provideGetGeneralPathsUseCase(CurrentLanguageCourseLessonLoader courseLessonLoader2) {
         return new GetGeneralPathsUseCase(courseLessonLoader2);
     }
 

@@ -3,7 +3,7 @@ package com.galneno.application;
 import javax.inject.Provider;
 
 import com.galneno.domain.interactor.CourseLessonLoader;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.LessonsInteractor;
 
 import rosetta.LanguageRepositoryWrapper;
@@ -11,9 +11,9 @@ import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
- * Yields a CourseLessonLoader2. A CourseLessonLoader, a separate type, is one of its three inputs.
+ * Yields a CurrentLanguageCourseLessonLoader. A CourseLessonLoader, a separate type, is one of its three inputs.
  */
-public final class AppModuleCourseLessonLoaderFactory implements Factory<CourseLessonLoader2> {
+public final class AppModuleCourseLessonLoaderFactory implements Factory<CurrentLanguageCourseLessonLoader> {
   private final AppModule module;
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
@@ -46,12 +46,12 @@ public final class AppModuleCourseLessonLoaderFactory implements Factory<CourseL
    * The order follows provideCourseLessonLoader: language repository, lessons interactor, lesson
    * loader. The inputs pass through unchecked; only the result goes to checkNonNullProvidesReturn.
    */
-  public static CourseLessonLoader2 provideInstance(
+  public static CurrentLanguageCourseLessonLoader provideInstance(
       AppModule module,
       LanguageRepositoryWrapper languageRepository,
       LessonsInteractor lessonsInteractor,
       CourseLessonLoader lessonLoader) {
-    CourseLessonLoader2 courseLessonLoader =
+    CurrentLanguageCourseLessonLoader courseLessonLoader =
         module.provideCourseLessonLoader(languageRepository, lessonsInteractor, lessonLoader);
     Preconditions2.checkNonNullProvidesReturn(courseLessonLoader);
     return courseLessonLoader;
@@ -62,7 +62,7 @@ public final class AppModuleCourseLessonLoaderFactory implements Factory<CourseL
    * throws, no lesson loader is requested.
    */
   @Override
-  public CourseLessonLoader2 get() {
+  public CurrentLanguageCourseLessonLoader get() {
     return provideInstance(
         module,
         languageRepositoryProvider.get(),

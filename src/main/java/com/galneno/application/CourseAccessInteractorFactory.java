@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.galneno.domain.interactor.CourseAccessInteractor;
 import com.galneno.domain.interactor.CourseCompletionCheck;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 
 import rosetta.Preconditions2;
 import rosetta.Factory;
@@ -15,16 +15,16 @@ import rosetta.Factory;
  */
 public final class CourseAccessInteractorFactory implements Factory<CourseAccessInteractor> {
     private final DomainModule module;
-    private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+    private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
     private final Provider<CourseCompletionCheck> courseCompletionCheckProvider;
 
-    public CourseAccessInteractorFactory(DomainModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseCompletionCheck> courseCompletionCheckProvider) {
+    public CourseAccessInteractorFactory(DomainModule module, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseCompletionCheck> courseCompletionCheckProvider) {
         this.module = module;
         this.courseLessonLoaderProvider = courseLessonLoaderProvider;
         this.courseCompletionCheckProvider = courseCompletionCheckProvider;
     }
 
-    public static CourseAccessInteractorFactory create(DomainModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseCompletionCheck> courseCompletionCheckProvider) {
+    public static CourseAccessInteractorFactory create(DomainModule module, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseCompletionCheck> courseCompletionCheckProvider) {
         return new CourseAccessInteractorFactory(module, courseLessonLoaderProvider, courseCompletionCheckProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CourseAccessInteractorFactory implements Factory<CourseAccess
      * Takes resolved loader and check instances, despite their Provider names. The argument order
      * must match the module method.
      */
-    public static CourseAccessInteractor provideInstance(DomainModule module, CourseLessonLoader2 courseLessonLoaderProvider, CourseCompletionCheck courseCompletionCheckProvider) {
+    public static CourseAccessInteractor provideInstance(DomainModule module, CurrentLanguageCourseLessonLoader courseLessonLoaderProvider, CourseCompletionCheck courseCompletionCheckProvider) {
         CourseAccessInteractor result = module.provideCourseAccessInteractor(courseLessonLoaderProvider, courseCompletionCheckProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
         return result;

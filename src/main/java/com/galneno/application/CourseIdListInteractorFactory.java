@@ -1,7 +1,7 @@
 package com.galneno.application;
 
 import com.galneno.domain.interactor.CourseIdListInteractor;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 
 import javax.inject.Provider;
 
@@ -10,8 +10,8 @@ import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Builds CourseIdListInteractor from a CourseLessonLoader2 and CourseModelOperations.
- * CourseLessonLoader2 is a separate type from the CourseLessonLoader that
+ * Builds CourseIdListInteractor from a CurrentLanguageCourseLessonLoader and CourseModelOperations.
+ * CurrentLanguageCourseLessonLoader is a separate type from the CourseLessonLoader that
  * CourseProgressInteractorFactory takes.
  */
 public final class CourseIdListInteractorFactory
@@ -19,16 +19,16 @@ public final class CourseIdListInteractorFactory
 {
   private final Provider<CourseModelOperations> courseModelOperationsProvider;
   private final DomainModule module;
-  private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+  private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
   
-  public CourseIdListInteractorFactory(DomainModule domainModule, Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider)
+  public CourseIdListInteractorFactory(DomainModule domainModule, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider)
   {
     module = domainModule;
     this.courseLessonLoaderProvider = courseLessonLoaderProvider;
     this.courseModelOperationsProvider = courseModelOperationsProvider;
   }
   
-  public static CourseIdListInteractorFactory create(DomainModule domainModule, Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider)
+  public static CourseIdListInteractorFactory create(DomainModule domainModule, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider)
   {
     return new CourseIdListInteractorFactory(domainModule, courseLessonLoaderProvider, courseModelOperationsProvider);
   }
@@ -37,7 +37,7 @@ public final class CourseIdListInteractorFactory
    * The loader comes before model operations here, matching the module method, while the fields
    * declare them in the other order.
    */
-  public static CourseIdListInteractor proxyCourseIdListInteractor(DomainModule domainModule, CourseLessonLoader2 courseLessonLoader, CourseModelOperations courseModelOperations)
+  public static CourseIdListInteractor proxyCourseIdListInteractor(DomainModule domainModule, CurrentLanguageCourseLessonLoader courseLessonLoader, CourseModelOperations courseModelOperations)
   {
     CourseIdListInteractor interactor = domainModule.provideCourseIdListInteractor(courseLessonLoader, courseModelOperations);
     Preconditions2.checkNonNullProvidesReturn(interactor);

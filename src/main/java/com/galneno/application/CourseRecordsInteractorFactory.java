@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.CourseRecordsInteractor;
 
 import javax.inject.Provider;
@@ -11,24 +11,24 @@ import rosetta.Factory;
 
 /**
  * Supplies a CourseRecordsInteractor, built by DomainModule.provideCourseRecordsInteractor from a
- * CourseRepository7 and a CourseLessonLoader2.
+ * CourseRepository7 and a CurrentLanguageCourseLessonLoader.
  */
 public final class CourseRecordsInteractorFactory implements Factory<CourseRecordsInteractor> {
   private final DomainModule module;
 
   private final Provider<CourseRepository7> courseRepositoryProvider;
 
-  private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+  private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
 
   public CourseRecordsInteractorFactory(DomainModule module, Provider<CourseRepository7> courseRepositoryProvider,
-      Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+      Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider) {
     this.module = module;
     this.courseRepositoryProvider = courseRepositoryProvider;
     this.courseLessonLoaderProvider = courseLessonLoaderProvider;
   }
 
   public static CourseRecordsInteractorFactory create(DomainModule module,
-      Provider<CourseRepository7> courseRepositoryProvider, Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+      Provider<CourseRepository7> courseRepositoryProvider, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider) {
     return new CourseRecordsInteractorFactory(module, courseRepositoryProvider, courseLessonLoaderProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CourseRecordsInteractorFactory implements Factory<CourseRecor
    * before it is returned.
    */
   public static CourseRecordsInteractor proxyProvideCourseRecordsInteractor(DomainModule instance,
-      CourseRepository7 courseRepository, CourseLessonLoader2 courseLessonLoader) {
+      CourseRepository7 courseRepository, CurrentLanguageCourseLessonLoader courseLessonLoader) {
     CourseRecordsInteractor result = instance.provideCourseRecordsInteractor(courseRepository, courseLessonLoader);
     Preconditions2.checkNonNullProvidesReturn(result);
     return result;

@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.CourseSummaryLoader;
 
 import rosetta.Preconditions2;
@@ -12,12 +12,12 @@ import rosetta.Factory;
 
 /**
  * Supplies CourseSummaryLoader. DomainModule builds it from CourseRepository3, a
- * CourseLessonLoader2 and the current language identifier.
+ * CurrentLanguageCourseLessonLoader and the current language identifier.
  */
 public final class CourseSummaryLoaderFactory implements Factory<CourseSummaryLoader> {
     private final DomainModule module;
     private final Provider<CourseRepository3> courseRepositoryProvider;
-    private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+    private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
     private final Provider<CurrentLanguageIdentifier> currentLanguageIdentifierProvider;
 
     /**
@@ -25,7 +25,7 @@ public final class CourseSummaryLoaderFactory implements Factory<CourseSummaryLo
      * lesson loader, and provider3 the language identifier.
      */
     public CourseSummaryLoaderFactory(final DomainModule domainModule, final Provider<CourseRepository3> provider,
-            final Provider<CourseLessonLoader2> provider2, final Provider<CurrentLanguageIdentifier> provider3) {
+            final Provider<CurrentLanguageCourseLessonLoader> provider2, final Provider<CurrentLanguageIdentifier> provider3) {
         super();
         this.module = domainModule;
         this.courseRepositoryProvider = provider;
@@ -34,12 +34,12 @@ public final class CourseSummaryLoaderFactory implements Factory<CourseSummaryLo
     }
 
     public static CourseSummaryLoaderFactory create(final DomainModule domainModule, final Provider<CourseRepository3> provider,
-            final Provider<CourseLessonLoader2> provider2, final Provider<CurrentLanguageIdentifier> provider3) {
+            final Provider<CurrentLanguageCourseLessonLoader> provider2, final Provider<CurrentLanguageIdentifier> provider3) {
         return new CourseSummaryLoaderFactory(domainModule, provider, provider2, provider3);
     }
 
     public static CourseSummaryLoader provideCourseSummaryLoader(final DomainModule domainModule, final CourseRepository3 courseRepository3,
-            final CourseLessonLoader2 courseLessonLoader2, final CurrentLanguageIdentifier currentLanguageIdentifier) {
+            final CurrentLanguageCourseLessonLoader courseLessonLoader2, final CurrentLanguageIdentifier currentLanguageIdentifier) {
         return Preconditions2.checkNotNull(domainModule.provideCourseSummaryLoader(courseRepository3, courseLessonLoader2, currentLanguageIdentifier));
     }
 

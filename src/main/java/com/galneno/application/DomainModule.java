@@ -100,7 +100,7 @@ import com.galneno.domain.interactor.CourseAccessInteractor;
 import com.galneno.domain.interactor.CourseAvailabilityInteractor;
 import com.galneno.domain.interactor.CourseCompletionCheck;
 import com.galneno.domain.interactor.CourseIdListInteractor;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.CourseListRequest;
 import com.galneno.domain.interactor.CourseOverviewLoader;
 import com.galneno.domain.interactor.CourseRecordsInteractor;
@@ -360,7 +360,7 @@ public final class DomainModule {
 
     GetTrainingPlanDataForTrainingPlanHomeScreenUseCase provideTrainingPlanHomeScreenData(
             LearningItemsWithProgressGroupedByWeekInteractor learningItems, rosetta.TrainingPlanWeekNumberUseCase weekNumber,
-            ActiveDayNumberUseCase activeDay, LearningItemLoader learningItemLoader, CourseLessonLoader2 courseLessonLoader,
+            ActiveDayNumberUseCase activeDay, LearningItemLoader learningItemLoader, CurrentLanguageCourseLessonLoader courseLessonLoader,
             rosetta.CurrentLanguageDataUseCase currentLanguageData, TopicLoader topicLoader, CourseListLoader courseList,
             CourseStatusLoader courseStatus, GetRecommendedTrainingPlanLearningItemUseCase recommendedItemUseCase,
             com.galneno.domain.interactor.LanguageEnabledChecker languageEnabled, LanguageRepositoryWrapper languageRepository,
@@ -1385,7 +1385,7 @@ public final class DomainModule {
                 userPersistenceUseCase, unsyncedProgressPusher, updateTrainingPlanActiveDayProperties);
     }
 
-    CourseAccessInteractor provideCourseAccessInteractor(CourseLessonLoader2 courseLessonLoader2,
+    CourseAccessInteractor provideCourseAccessInteractor(CurrentLanguageCourseLessonLoader courseLessonLoader2,
             CourseCompletionCheck courseCompletionCheck) {
         return new CourseAccessInteractor(courseCompletionCheck, courseLessonLoader2);
     }
@@ -1406,7 +1406,7 @@ public final class DomainModule {
         return new CourseFlagUpdater(courseRepository4, courseRepository3, languageRepositoryWrapper);
     }
 
-    CourseIdListInteractor provideCourseIdListInteractor(CourseLessonLoader2 courseLessonLoader2,
+    CourseIdListInteractor provideCourseIdListInteractor(CurrentLanguageCourseLessonLoader courseLessonLoader2,
             CourseModelOperations courseModelOperations) {
         return new CourseIdListInteractor(courseLessonLoader2, courseModelOperations);
     }
@@ -1422,12 +1422,12 @@ public final class DomainModule {
     }
 
     CourseRecordsInteractor provideCourseRecordsInteractor(CourseRepository7 courseRepository7,
-            CourseLessonLoader2 courseLessonLoader2) {
+            CurrentLanguageCourseLessonLoader courseLessonLoader2) {
         return new CourseRecordsInteractor(courseRepository7, courseLessonLoader2);
     }
 
     CourseSummaryLoader provideCourseSummaryLoader(CourseRepository3 courseRepository3,
-            CourseLessonLoader2 courseLessonLoader2, CurrentLanguageIdentifier currentLanguageIdentifier) {
+            CurrentLanguageCourseLessonLoader courseLessonLoader2, CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new CourseSummaryLoader(courseRepository3, courseLessonLoader2, currentLanguageIdentifier);
     }
 
@@ -1641,7 +1641,7 @@ public final class DomainModule {
         return new SyncTrainingPlanLearningItemsUseCase(learningItemLoader, trainingPlanItemProgressInteractor);
     }
 
-    TopCourseItemsInteractor provideTopCourseItemsInteractor(CourseLessonLoader2 courseLessonLoader2) {
+    TopCourseItemsInteractor provideTopCourseItemsInteractor(CurrentLanguageCourseLessonLoader courseLessonLoader2) {
         return new TopCourseItemsInteractor(courseLessonLoader2);
     }
 
@@ -1976,7 +1976,7 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.CourseSummaryLoader provideCourseLevelInteractor(
             CourseRepository3 courseRepository3,
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor,
             CurrentLanguageIdentifier currentLanguageIdentifier) {
         return new com.galneno.domain.interactor.CourseSummaryLoader(courseRepository3, lessonListInteractor,
                 currentLanguageIdentifier);
@@ -2233,7 +2233,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.LessonCountInteractor provideLessonCountInteractor(
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor) {
         return new com.galneno.domain.interactor.LessonCountInteractor(lessonListInteractor);
     }
 
@@ -2631,7 +2631,7 @@ public final class DomainModule {
             com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.LearningItemsWithProgressGroupedByWeekInteractor learningItemsWithProgressLoader,
             rosetta.TrainingPlanWeekNumberUseCase trainingPlanDayResolver, ActiveDayNumberUseCase activeDayNumberUseCase,
             LearningItemLoader learningItemLoader,
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor,
             ProgressStatusInteractor progressStatusInteractor, TopicLoader topicLoader,
             rosetta.CourseListLoader courseStructureLoader,
             com.galneno.domain.interactor.CourseStatusLoader lessonStatusLoader,
@@ -2904,7 +2904,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.LessonUnlockUseCase provideLessonUnlockUseCase(
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor,
             com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor) {
         // LessonUnlockInteractor is passed first, the reverse of the parameter list.
         return new com.galneno.domain.interactor.LessonUnlockUseCase(lessonUnlockInteractor, lessonListInteractor);
@@ -2920,7 +2920,7 @@ public final class DomainModule {
 
     com.galneno.domain.interactor.CourseRecordsInteractor provideLessonDownloadInteractor(
             CourseRepository7 courseRepository7,
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor) {
         return new com.galneno.domain.interactor.CourseRecordsInteractor(courseRepository7, lessonListInteractor);
     }
 
@@ -3019,7 +3019,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.GetGeneralPathsUseCase provideLessonCountLoader(
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor) {
         return new com.galneno.domain.interactor.GetGeneralPathsUseCase(lessonListInteractor);
     }
 
@@ -3194,7 +3194,7 @@ public final class DomainModule {
     }
 
     com.galneno.domain.interactor.TopCourseItemsInteractor provideLessonListProvider(
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor) {
         return new com.galneno.domain.interactor.TopCourseItemsInteractor(lessonListInteractor);
     }
 
@@ -3396,7 +3396,7 @@ public final class DomainModule {
     com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase provideFullCoursePathProgressUseCase(
             LevelToCourseIdMapper levelToCourseIdMapper,
             com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor,
-            com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor,
+            com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor,
             CourseModelOperations courseModelOperations, CourseRepository4 courseRepository4) {
         com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase learningItemStatusResolver;
         // Status resolution needs the level map, user preferences, lesson list, course model

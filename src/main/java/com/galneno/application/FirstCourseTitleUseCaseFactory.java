@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.FirstCourseTitleUseCase;
 
 import javax.inject.Provider;
@@ -9,26 +9,26 @@ import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
- * Supplies a FirstCourseTitleUseCase that AppModule builds from a CourseLessonLoader2.
+ * Supplies a FirstCourseTitleUseCase that AppModule builds from a CurrentLanguageCourseLessonLoader.
  */
 public final class FirstCourseTitleUseCaseFactory implements Factory<FirstCourseTitleUseCase> {
   private final AppModule module;
-  private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+  private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
 
-  public FirstCourseTitleUseCaseFactory(AppModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+  public FirstCourseTitleUseCaseFactory(AppModule module, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider) {
     this.module = module;
     this.courseLessonLoaderProvider = courseLessonLoaderProvider;
   }
 
-  public static FirstCourseTitleUseCaseFactory create(AppModule module, Provider<CourseLessonLoader2> courseLessonLoaderProvider) {
+  public static FirstCourseTitleUseCaseFactory create(AppModule module, Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider) {
     return new FirstCourseTitleUseCaseFactory(module, courseLessonLoaderProvider);
   }
 
   /**
-   * Direct path for callers holding a CourseLessonLoader2. The module's reference passes through
+   * Direct path for callers holding a CurrentLanguageCourseLessonLoader. The module's reference passes through
    * Preconditions2.checkNonNullProvidesReturn and is returned.
    */
-  public static FirstCourseTitleUseCase provideFirstCourseTitleUseCase(AppModule module, CourseLessonLoader2 courseLessonLoader) {
+  public static FirstCourseTitleUseCase provideFirstCourseTitleUseCase(AppModule module, CurrentLanguageCourseLessonLoader courseLessonLoader) {
     FirstCourseTitleUseCase provided = module.buildFirstCourseTitleUseCase(courseLessonLoader);
     Preconditions2.checkNonNullProvidesReturn(provided);
     return provided;

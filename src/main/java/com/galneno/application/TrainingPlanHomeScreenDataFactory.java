@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.CourseStatusLoader;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase;
@@ -37,7 +37,7 @@ public final class TrainingPlanHomeScreenDataFactory implements Factory<GetTrain
 
    private final Provider<LearningItemLoader> learningItemLoaderProvider;
 
-   private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+   private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
 
    private final Provider<CurrentLanguageDataUseCase> currentLanguageDataProvider;
 
@@ -66,7 +66,7 @@ public final class TrainingPlanHomeScreenDataFactory implements Factory<GetTrain
                                             Provider<TrainingPlanWeekNumberUseCase> weekNumberProvider,
                                             Provider<ActiveDayNumberUseCase> activeDayNumberProvider,
                                             Provider<LearningItemLoader> learningItemLoaderProvider,
-                                            Provider<CourseLessonLoader2> courseLessonLoaderProvider,
+                                            Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider,
                                             Provider<CurrentLanguageDataUseCase> currentLanguageDataProvider,
                                             Provider<TopicLoader> topicLoaderProvider,
                                             Provider<CourseListLoader> courseListLoaderProvider,
@@ -88,7 +88,7 @@ public final class TrainingPlanHomeScreenDataFactory implements Factory<GetTrain
                                                                       Provider<TrainingPlanWeekNumberUseCase> weekNumberProvider,
                                                                       Provider<ActiveDayNumberUseCase> activeDayNumberProvider,
                                                                       Provider<LearningItemLoader> learningItemLoaderProvider,
-                                                                      Provider<CourseLessonLoader2> courseLessonLoaderProvider,
+                                                                      Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider,
                                                                       Provider<CurrentLanguageDataUseCase> currentLanguageDataProvider,
                                                                       Provider<TopicLoader> topicLoaderProvider,
                                                                       Provider<CourseListLoader> courseListLoaderProvider,
@@ -112,7 +112,7 @@ public final class TrainingPlanHomeScreenDataFactory implements Factory<GetTrain
                                                                 TrainingPlanWeekNumberUseCase weekNumber,
                                                                 ActiveDayNumberUseCase activeDay,
                                                                 LearningItemLoader learningItemLoader,
-                                                                CourseLessonLoader2 courseLessonLoader,
+                                                                CurrentLanguageCourseLessonLoader courseLessonLoader,
                                                                 CurrentLanguageDataUseCase currentLanguageData,
                                                                 TopicLoader topicLoader,
                                                                 CourseListLoader courseList,

@@ -6,7 +6,7 @@ import rosetta.CourseModelOperations;
 import rosetta.CourseRepository4;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.LevelToCourseIdMapper;
 import com.galneno.domain.interactor.UserIdProvider;
 import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.FullCoursePathProgressUseCase;
@@ -23,7 +23,7 @@ public final class TrainingPlanLearningItemsFactory
 
   private final Provider<UserIdProvider> userIdProviderProvider;
 
-  private final Provider<CourseLessonLoader2> courseLessonLoaderProvider;
+  private final Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider;
 
   private final Provider<CourseModelOperations> courseModelOperationsProvider;
 
@@ -35,7 +35,7 @@ public final class TrainingPlanLearningItemsFactory
    */
   public TrainingPlanLearningItemsFactory(DomainModule module,
       Provider<LevelToCourseIdMapper> levelToCourseIdMapperProvider, Provider<UserIdProvider> userIdProviderProvider,
-      Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider,
+      Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider,
       Provider<CourseRepository4> courseRepositoryProvider) {
     this.module = module;
     this.levelToCourseIdMapperProvider = levelToCourseIdMapperProvider;
@@ -53,14 +53,14 @@ public final class TrainingPlanLearningItemsFactory
 
   public static TrainingPlanLearningItemsFactory create(DomainModule module,
       Provider<LevelToCourseIdMapper> levelToCourseIdMapperProvider, Provider<UserIdProvider> userIdProviderProvider,
-      Provider<CourseLessonLoader2> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider,
+      Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider,
       Provider<CourseRepository4> courseRepositoryProvider) {
     return new TrainingPlanLearningItemsFactory(module, levelToCourseIdMapperProvider, userIdProviderProvider, courseLessonLoaderProvider, courseModelOperationsProvider, courseRepositoryProvider);
   }
 
   public static FullCoursePathProgressUseCase proxyProvideTrainingPlanLearningItems(
       DomainModule instance, LevelToCourseIdMapper levelToCourseIdMapper, UserIdProvider userIdProvider,
-      CourseLessonLoader2 courseLessonLoader, CourseModelOperations courseModelOperations, CourseRepository4 courseRepository) {
+      CurrentLanguageCourseLessonLoader courseLessonLoader, CourseModelOperations courseModelOperations, CourseRepository4 courseRepository) {
     // The five arguments follow the parameter order; they are distinct types, so reordering them
     // here would not compile.
     FullCoursePathProgressUseCase useCase = instance.provideFullCoursePathProgressUseCase(levelToCourseIdMapper, userIdProvider, courseLessonLoader, courseModelOperations, courseRepository);

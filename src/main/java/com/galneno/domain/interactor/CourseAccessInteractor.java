@@ -7,9 +7,9 @@ import rx.Single;
 
 public final class CourseAccessInteractor {
     private final CourseCompletionCheck courseRepository;
-    private final CourseLessonLoader2 contentRepository;
+    private final CurrentLanguageCourseLessonLoader contentRepository;
 
-    public CourseAccessInteractor(CourseCompletionCheck courseCompletionCheck, CourseLessonLoader2 courseLessonLoader2) {
+    public CourseAccessInteractor(CourseCompletionCheck courseCompletionCheck, CurrentLanguageCourseLessonLoader courseLessonLoader2) {
         this.courseRepository = courseCompletionCheck;
         this.contentRepository = courseLessonLoader2;
     }

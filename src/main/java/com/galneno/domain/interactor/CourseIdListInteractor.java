@@ -9,10 +9,10 @@ import rx.Single;
 
 public final class CourseIdListInteractor implements SingleUseCase<Boolean, List<String>> {
 
-    private final CourseLessonLoader2 courseLessonLoader;
+    private final CurrentLanguageCourseLessonLoader courseLessonLoader;
     private final CourseModelOperations courseUtils;
 
-    public CourseIdListInteractor(CourseLessonLoader2 courseLessonLoader, CourseModelOperations courseUtils) {
+    public CourseIdListInteractor(CurrentLanguageCourseLessonLoader courseLessonLoader, CourseModelOperations courseUtils) {
         this.courseLessonLoader = courseLessonLoader;
         this.courseUtils = courseUtils;
     }

@@ -8,10 +8,10 @@ import rx.Observable;
 
 public final class CourseRecordsInteractor implements ObservableUseCase<Downloadable> {
     private final CourseRepository7 courseRepository;
-    private final CourseLessonLoader2 courseSource;
+    private final CurrentLanguageCourseLessonLoader courseSource;
 
     public CourseRecordsInteractor(final CourseRepository7 courseRepository,
-                        final CourseLessonLoader2 courseSource) {
+                        final CurrentLanguageCourseLessonLoader courseSource) {
         this.courseRepository = courseRepository;
         this.courseSource = courseSource;
     }

@@ -18,11 +18,11 @@ import rx.Single;
 public final class CourseSummaryLoader {
 
     private final CourseRepository3 courseRepository;
-    private final CourseLessonLoader2 languageRepository;
+    private final CurrentLanguageCourseLessonLoader languageRepository;
     private final CurrentLanguageIdentifier sessionRepository;
 
     public CourseSummaryLoader(CourseRepository3 courseRepository,
-                               CourseLessonLoader2 languageRepository,
+                               CurrentLanguageCourseLessonLoader languageRepository,
                                CurrentLanguageIdentifier sessionRepository) {
         this.courseRepository = courseRepository;
         this.languageRepository = languageRepository;

@@ -8,9 +8,9 @@ import rx.Single;
 
 public final class FirstCourseTitleUseCase {
 
-    private final CourseLessonLoader2 repository;
+    private final CurrentLanguageCourseLessonLoader repository;
 
-    public FirstCourseTitleUseCase(CourseLessonLoader2 repository) {
+    public FirstCourseTitleUseCase(CurrentLanguageCourseLessonLoader repository) {
         this.repository = repository;
     }
 

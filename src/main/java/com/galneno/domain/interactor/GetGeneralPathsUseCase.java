@@ -21,14 +21,14 @@ public final class GetGeneralPathsUseCase {
     /**
      * The only data source. Every later step is an in-memory transform of its result.
      */
-    private final CourseLessonLoader2 getCoursesUseCase;
+    private final CurrentLanguageCourseLessonLoader getCoursesUseCase;
 
     /**
      * Creates new instance of {@link GetGeneralPathsUseCase}.
      *
      * @param getCoursesForCurrentLanguageUseCase Get courses use case
      */
-    public GetGeneralPathsUseCase(CourseLessonLoader2 getCoursesForCurrentLanguageUseCase) {
+    public GetGeneralPathsUseCase(CurrentLanguageCourseLessonLoader getCoursesForCurrentLanguageUseCase) {
         this.getCoursesUseCase = getCoursesForCurrentLanguageUseCase;
     }
 

@@ -5,9 +5,9 @@ package com.galneno.domain.interactor;
  */
 public final class LessonUnlockUseCase {
     private final com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor;
-    private final com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor;
+    private final com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor;
 
-    public LessonUnlockUseCase(com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor, com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor) {
+    public LessonUnlockUseCase(com.galneno.domain.interactor.LessonUnlockInteractor lessonUnlockInteractor, com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor) {
         this.lessonUnlockInteractor = lessonUnlockInteractor;
         this.lessonListInteractor = lessonListInteractor;
     }

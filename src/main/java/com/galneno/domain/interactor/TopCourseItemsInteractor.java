@@ -12,9 +12,9 @@ import rx.Single;
 public final class TopCourseItemsInteractor {
     private static final int LIMIT = 4;
 
-    private final CourseLessonLoader2 courseLessonLoader;
+    private final CurrentLanguageCourseLessonLoader courseLessonLoader;
 
-    public TopCourseItemsInteractor(CourseLessonLoader2 courseLessonLoader) {
+    public TopCourseItemsInteractor(CurrentLanguageCourseLessonLoader courseLessonLoader) {
         this.courseLessonLoader = courseLessonLoader;
     }
 

@@ -2,7 +2,7 @@ package com.galneno.ui.trainingplan;
 
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Segment;
-import com.galneno.domain.interactor.CourseLessonLoader2;
+import com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader;
 import com.galneno.domain.interactor.CourseStatusLoader;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.trainingplan.recommendeditem.GetRecommendedTrainingPlanLearningItemUseCase;
@@ -43,7 +43,7 @@ public final class GetTrainingPlanDataForTrainingPlanHomeScreenUseCase {
     private final TrainingPlanWeekNumberUseCase activeWeekNumber;
     private final ActiveDayNumberUseCase activeDayNumber;
     private final LearningItemLoader activeTrainingPlan;
-    private final CourseLessonLoader2 courses;
+    private final CurrentLanguageCourseLessonLoader courses;
     private final CurrentLanguageDataUseCase phrasebook;
     private final TopicLoader audioIntro;
     private final CourseListLoader audioLessons;
@@ -59,7 +59,7 @@ public final class GetTrainingPlanDataForTrainingPlanHomeScreenUseCase {
             TrainingPlanWeekNumberUseCase activeWeekNumber,
             ActiveDayNumberUseCase activeDayNumber,
             LearningItemLoader activeTrainingPlan,
-            CourseLessonLoader2 courses,
+            CurrentLanguageCourseLessonLoader courses,
             CurrentLanguageDataUseCase phrasebook,
             TopicLoader audioIntro,
             CourseListLoader audioLessons,

@@ -7,11 +7,11 @@ package com.galneno.domain.interactor.trainingplan.trainingplanlearningitems;
 public final class FullCoursePathProgressUseCase {
     private final com.galneno.domain.interactor.LevelToCourseIdMapper levelToCourseIdMapper;
     private final com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor;
-    private final com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor;
+    private final com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor;
     private final rosetta.CourseModelOperations courseModelOperations;
     private final rosetta.CourseRepository4 courseRepository4;
 
-    public FullCoursePathProgressUseCase(com.galneno.domain.interactor.LevelToCourseIdMapper levelToCourseIdMapper, com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor, com.galneno.domain.interactor.CourseLessonLoader2 lessonListInteractor, rosetta.CourseModelOperations courseModelOperations, rosetta.CourseRepository4 courseRepository4) {
+    public FullCoursePathProgressUseCase(com.galneno.domain.interactor.LevelToCourseIdMapper levelToCourseIdMapper, com.galneno.domain.interactor.UserIdProvider userPreferencesInteractor, com.galneno.domain.interactor.CurrentLanguageCourseLessonLoader lessonListInteractor, rosetta.CourseModelOperations courseModelOperations, rosetta.CourseRepository4 courseRepository4) {
         this.levelToCourseIdMapper = levelToCourseIdMapper;
         this.userPreferencesInteractor = userPreferencesInteractor;
         this.lessonListInteractor = lessonListInteractor;

@@ -8,12 +8,12 @@ import rosetta.LanguageRepositoryWrapper;
 
 import rx.Single;
 
-public final class CourseLessonLoader2 {
+public final class CurrentLanguageCourseLessonLoader {
     private final LanguageRepositoryWrapper languageDataUseCase;
     private final LessonsInteractor lessonStore;
     private final CourseLessonLoader lessonCache;
 
-    public CourseLessonLoader2(LanguageRepositoryWrapper languageRepositoryWrapper, LessonsInteractor lessonsInteractor, CourseLessonLoader courseLessonLoader) {
+    public CurrentLanguageCourseLessonLoader(LanguageRepositoryWrapper languageRepositoryWrapper, LessonsInteractor lessonsInteractor, CourseLessonLoader courseLessonLoader) {
         this.languageDataUseCase = languageRepositoryWrapper;
         this.lessonStore = lessonsInteractor;
         this.lessonCache = courseLessonLoader;
