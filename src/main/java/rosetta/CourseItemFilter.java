@@ -13,8 +13,8 @@ public final class CourseItemFilter implements Predicate {
     
     @Override
     public final boolean test(final Object o) {
-        // The argument must be a Lesson2. The unit index, lesson index and course are fixed at
+        // The argument must be a PathProgress. The unit index, lesson index and course are fixed at
         // construction.
-        return ItemSequenceSelector.access$4100(this.unitIndex, this.lessonIndex, this.course, (com.galneno.course.domain.model.Lesson2)o);
+        return ItemSequenceSelector.access$4100(this.unitIndex, this.lessonIndex, this.course, (com.galneno.course.domain.model.PathProgress)o);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * here.
  */
 public interface CourseLessonLocator {
-    int countCompletedLessons(int i, int i2, int i3, List<com.galneno.course.domain.model.Exercise> list, List<com.galneno.course.domain.model.Lesson2> list2, boolean z, boolean z2, boolean z3, List<com.galneno.course.domain.model.Lesson> list3);
+    int countCompletedLessons(int i, int i2, int i3, List<com.galneno.course.domain.model.Exercise> list, List<com.galneno.course.domain.model.PathProgress> list2, boolean z, boolean z2, boolean z3, List<com.galneno.course.domain.model.Lesson> list3);
 
     int findLessonIndex(int i, int i2, String str, List<com.galneno.course.domain.model.Lesson> list);
 

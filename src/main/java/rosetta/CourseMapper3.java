@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import rx.functions.Func1;
 
@@ -12,10 +12,10 @@ public final class CourseMapper3 implements Func1 {
     }
 
     /**
-     * Raw Func1, so the input must be a Lesson2 or the cast throws.
+     * Raw Func1, so the input must be a PathProgress or the cast throws.
      */
     @Override
     public final Object call(Object obj) {
-        return mapper.isPassing((Lesson2) obj);
+        return mapper.isPassing((PathProgress) obj);
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 /**
  * Lesson path progress checks.
@@ -12,7 +12,7 @@ public final class CourseModelHelper {
     /**
      * True once any challenge of the path has been answered (correct, wrong or skipped).
      */
-    static boolean isOpenedChallenge(Lesson2 lesson) {
+    static boolean isOpenedChallenge(PathProgress lesson) {
         return lesson.correctCount + lesson.wrongCount + lesson.skippedCount > 0;
     }
 }

@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import rx.functions.Func1;
 
 public final class CourseModelMapper4 implements Func1 {
@@ -11,7 +11,7 @@ public final class CourseModelMapper4 implements Func1 {
 
   @Override
   public final Object call(Object lesson) {
-    // Maps each lesson through isOpenedChallenge. Any other input type fails the Lesson2 cast.
-    return CourseModelHelper.isOpenedChallenge((Lesson2) lesson);
+    // Maps each lesson through isOpenedChallenge. Any other input type fails the PathProgress cast.
+    return CourseModelHelper.isOpenedChallenge((PathProgress) lesson);
   }
 }

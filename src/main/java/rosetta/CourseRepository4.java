@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.core.utils.Pair2;
 import com.galneno.course.domain.model.CourseSettings;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Module;
 import com.galneno.course.domain.model.Unit;
 import java.util.List;
@@ -55,7 +55,7 @@ public interface CourseRepository4 {
      */
     Single<ConfigSnapshot> loadSessionLesson(int systemId, String instanceId, String recordId, int version, int steps, String token);
 
-    Single<Lesson2> loadSessionUnit(int systemId, String courseToken, String instanceId, int recordId, int version, String token);
+    Single<PathProgress> loadSessionUnit(int systemId, String courseToken, String instanceId, int recordId, int version, String token);
 
     Single<Settings2> loadSettings();
 
@@ -64,9 +64,9 @@ public interface CourseRepository4 {
      */
     Single<Module> loadUnit(String courseId, String unitId, ActRecord actRecord, boolean forceRefresh, String recordId);
 
-    Single<Lesson2> loadUnitCache(CourseLesson lessonType, int lessonId, String unitId);
+    Single<PathProgress> loadUnitCache(CourseLesson lessonType, int lessonId, String unitId);
 
-    Single<List<Lesson2>> loadUnits(Unit unit, String courseId, CourseRequest request, boolean forceRefresh, ActRecord actRecord, boolean includeProgress);
+    Single<List<PathProgress>> loadUnits(Unit unit, String courseId, CourseRequest request, boolean forceRefresh, ActRecord actRecord, boolean includeProgress);
 
     Completable markLessonDone(int lessonId, String courseId, CourseLesson lessonType);
 

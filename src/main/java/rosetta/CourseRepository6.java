@@ -8,7 +8,7 @@ import com.galneno.core.utils.CollectionHelper;
 import com.galneno.core.utils.Pair2;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.course.domain.model.CourseSettings;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Module;
 import com.galneno.course.domain.model.Unit;
 
@@ -47,7 +47,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private static final int STATUS_SERVER_ERROR = 500;
     /**
      * Sentinel for `toCourseUnit`: with this index the record keeps its own height as the last
-     * `Lesson2` field.
+     * `PathProgress` field.
      */
     private static final int NO_INDEX = -1;
     private static final String TEXT_MEDIA = "text";
@@ -105,14 +105,14 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     /**
-     * `EMPTY` is matched by identity, so only that shared instance maps to `Lesson2.EMPTY`. An
+     * `EMPTY` is matched by identity, so only that shared instance maps to `PathProgress.EMPTY`. An
      * equal-looking record is converted normally. Example: index 3 gives a last field of 3, and
      * `NO_INDEX` gives `unitRecord.height`.
      */
-    private Single<Lesson2> toCourseUnit(ConfigSnapshot unitRecord, int index) {
+    private Single<PathProgress> toCourseUnit(ConfigSnapshot unitRecord, int index) {
         return unitRecord == ConfigSnapshot.EMPTY
-                ? Single.just(Lesson2.EMPTY)
-                : Single.just(new Lesson2(
+                ? Single.just(PathProgress.EMPTY)
+                : Single.just(new PathProgress(
                 unitRecord.label,
                 unitRecord.title,
                 unitRecord.count,
@@ -309,7 +309,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         if (goalCodeInfo == ActRecord.EMPTY) {
             return Module.EMPTY;
         } else {
-            List<Lesson2> units = new ArrayList<>(listUtils.sizeOf(response.items));
+            List<PathProgress> units = new ArrayList<>(listUtils.sizeOf(response.items));
             Set<CourseTransformer.ItemKey> recordedUnits =
                     resourceProvider.collectStates(goalCodeInfo, useActiveGoal);
 
@@ -317,7 +317,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 if (recordedUnits.contains(
                         new CourseTransformer.ItemKey(unit.title, unit.count, unit.width, unit.depth)
                 )) {
-                    units.add(new Lesson2(
+                    units.add(new PathProgress(
                             unit.label,
                             unit.title,
                             unit.count,
@@ -348,7 +348,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 .toSingleDefault(unitRecord);
     }
 
-    private Single<List<Lesson2>> getUnitsForSection(Module section, int position) {
+    private Single<List<PathProgress>> getUnitsForSection(Module section, int position) {
         return Single.just(resourceProvider.applyPosition(section, position).lessons);
     }
 
@@ -583,7 +583,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     /**
      * Keeps the record's own height.
      */
-    private Single<Lesson2> toCourseUnitDefault(ConfigSnapshot unitRecord) {
+    private Single<PathProgress> toCourseUnitDefault(ConfigSnapshot unitRecord) {
         return toCourseUnit(unitRecord, NO_INDEX);
     }
 
@@ -594,7 +594,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return saveUserSession(userProgress).andThen(loadProfile().flatMapCompletable(settings -> saveSessionAndGoal(userProgress, settings)));
     }
 
-    public Single<Lesson2> toCourseUnitWithIndex(CourseLesson lessonInfo, ConfigSnapshot unitRecord) {
+    public Single<PathProgress> toCourseUnitWithIndex(CourseLesson lessonInfo, ConfigSnapshot unitRecord) {
         return toCourseUnit(unitRecord, lessonInfo.numberOfChallenges);
     }
 
@@ -632,7 +632,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<List<Lesson2>> loadUnits(Unit courseId, String category, CourseRequest scoreList, boolean leaderboardState, ActRecord lessonInfo, boolean isLabs) {
+    public Single<List<PathProgress>> loadUnits(Unit courseId, String category, CourseRequest scoreList, boolean leaderboardState, ActRecord lessonInfo, boolean isLabs) {
         // A null `courseId` yields an empty list without reading `scoreList` or calling
         // `loadUnit`.
         return courseId == null ? Single.just(Collections.emptyList()) : loadUnit(courseId.code, category, lessonInfo, isLabs, scoreList.getLanguageCode()).flatMap(new CourseUnitCall(this, courseId));
@@ -970,7 +970,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<Lesson2> loadSessionUnit(int session, String courseItem, String goal, int version, int difficulty, String unitName) {
+    public Single<PathProgress> loadSessionUnit(int session, String courseItem, String goal, int version, int difficulty, String unitName) {
         return loadSessionLesson(session, courseItem, goal, version, difficulty, unitName).flatMap(record -> toCourseUnitDefault(record));
     }
 
@@ -1019,7 +1019,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<Lesson2> loadUnitCache(CourseLesson lessonInfo, int index, String role) {
+    public Single<PathProgress> loadUnitCache(CourseLesson lessonInfo, int index, String role) {
         return loadLesson(index, role, lessonInfo).flatMap(unit -> toCourseUnitWithIndex(lessonInfo, unit));
     }
 

@@ -12,7 +12,7 @@ import com.galneno.core.utils.CollectionHelper;
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Module;
 import com.galneno.course.domain.model.Unit;
 
@@ -207,7 +207,7 @@ public final class CourseTransformer implements CourseModelOperations {
 
     private Module filterByIndex(Module module, int maxLessonIndex) {
         return new Module(module.title,
-                (List<Lesson2>) Stream.of(module.lessons)
+                (List<PathProgress>) Stream.of(module.lessons)
                         .filter(new ModelPositionFilter(maxLessonIndex))
                         .collect(CollectorUtils.toList()));
     }
@@ -280,7 +280,7 @@ public final class CourseTransformer implements CourseModelOperations {
         return taggedRecord.name;
     }
 
-    static boolean hasEntryIndex(int index, Lesson2 moduleLesson) {
+    static boolean hasEntryIndex(int index, PathProgress moduleLesson) {
         return moduleLesson.lessonNumber == index;
     }
 

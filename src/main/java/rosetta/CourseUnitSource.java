@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 /**
  * Read-only queries about lesson paths and their scores; an item is given by its correct,
@@ -16,7 +16,7 @@ public interface CourseUnitSource {
 
     boolean isLocked(LessonPathViewModel lessonPathViewModel);
 
-    boolean isPassing(Lesson2 lesson);
+    boolean isPassing(PathProgress lesson);
 
     boolean isChunkCompleted(int correctCount, int incorrectCount, int skippedCount, int challengesCount);
 

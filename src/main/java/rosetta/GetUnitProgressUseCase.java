@@ -2,7 +2,7 @@ package rosetta;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.CourseListLoader;
 import com.galneno.domain.interactor.CourseSwitchInteractor;
@@ -16,9 +16,9 @@ import rx.functions.Func1;
 
 /**
  * Loads a unit, then its lesson progress list, and emits the general-path entry for the requested
- * lesson index, or Lesson2.EMPTY when none matches.
+ * lesson index, or PathProgress.EMPTY when none matches.
  */
-public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgressUseCase.Request, Lesson2> {
+public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgressUseCase.Request, PathProgress> {
 
     private final CourseSwitchInteractor getUnitUseCase;
 
@@ -85,17 +85,17 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
         this.getUnitProgressUseCase = getUnitProgressUseCase;
     }
 
-    private final Single<List<Lesson2>> mapToUnitProgress(Unit unit) {
-        Single<List<Lesson2>> single = this.getUnitProgressUseCase.execute(unit);
+    private final Single<List<PathProgress>> mapToUnitProgress(Unit unit) {
+        Single<List<PathProgress>> single = this.getUnitProgressUseCase.execute(unit);
         Intrinsics.checkNotNullExpressionValue(single, "getUnitProgressUseCase.execute(unit)");
         return single;
     }
 
     /**
      * Returns the first entry that is a general path with the requested lesson index. An empty
-     * list or no match yields Lesson2.EMPTY, never null. Elements are cast to Lesson2.
+     * list or no match yields PathProgress.EMPTY, never null. Elements are cast to PathProgress.
      */
-    private static final Lesson2 findPathProgress(Request request, List list) {
+    private static final PathProgress findPathProgress(Request request, List list) {
         Intrinsics.checkNotNullParameter(request, "$request");
         Intrinsics.checkNotNullExpressionValue(list, "pathsProgress");
         Iterator it = list.iterator();
@@ -103,7 +103,7 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                Lesson2 lessonPathProgress = (Lesson2) next;
+                PathProgress lessonPathProgress = (PathProgress) next;
                 if (lessonPathProgress.isGeneral() && lessonPathProgress.lessonNumber == request.getLessonIndex()) {
                     found = next;
                     break;
@@ -112,8 +112,8 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
                 break;
             }
         }
-        Lesson2 pathProgress = (Lesson2) found;
-        return pathProgress == null ? Lesson2.EMPTY : pathProgress;
+        PathProgress pathProgress = (PathProgress) found;
+        return pathProgress == null ? PathProgress.EMPTY : pathProgress;
     }
 
     /**
@@ -123,17 +123,17 @@ public final class GetUnitProgressUseCase implements SingleUseCase<GetUnitProgre
         return useCase.mapToUnitProgress(unit);
     }
 
-    public static Lesson2 pathProgressFor(Request request, List list) {
+    public static PathProgress pathProgressFor(Request request, List list) {
         return findPathProgress(request, list);
     }
 
     @Override
-    public Single<Lesson2> execute(final Request request) {
+    public Single<PathProgress> execute(final Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // Loads the unit first, then its progress list, then makes the pick. An error from either
         // Single ends the chain before map runs. request is final so that the map callback can
         // read it.
-        Single<Lesson2> single = this.getUnitUseCase.execute(new CourseSwitchInteractor.Request(request.getUnitId(), request.getCourseId())).flatMap(new SkuFilterFunc(this)).map(new Func1() {
+        Single<PathProgress> single = this.getUnitUseCase.execute(new CourseSwitchInteractor.Request(request.getUnitId(), request.getCourseId())).flatMap(new SkuFilterFunc(this)).map(new Func1() {
             @Override
             public final Object call(Object obj) {
                 return GetUnitProgressUseCase.pathProgressFor(request, (List) obj);

@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
     }
 
     // Walks forward from the exercise after i, lesson by lesson, looking for one still to be practised; -1 if none.
-    private int findNextIndex(int i, int i2, int i3, List<Exercise> list, List<Lesson2> list2, boolean z, boolean z2, List<Lesson> list3) {
+    private int findNextIndex(int i, int i2, int i3, List<Exercise> list, List<PathProgress> list2, boolean z, boolean z2, List<Lesson> list3) {
         int i5 = i + 1;
         Map<Exercise, Integer> buildItemIndexMap = buildItemIndexMap(list3);
         boolean isAvailable = this.courseRepository.isAvailable(ConversationPracticeHolder.Companion.getConversationPractice());
@@ -47,7 +47,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
             int intValue = buildItemIndexMap.get(exercise).intValue();
             if (intValue == i7) {
                 boolean isNotWritingItem = isNotWritingItem(exercise);
-                Lesson2 findItemProgress = findItemProgress(intValue, i3, exercise, list2);
+                PathProgress findItemProgress = findItemProgress(intValue, i3, exercise, list2);
                 int i8 = findItemProgress.maxCount;
                 // A maxCount of 0 gives a ratio of 0.0 instead of dividing by zero. For example, 3
                 // correct out of 4 gives 0.75, which passes only when weight is 0.75 or less.
@@ -79,13 +79,13 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
         return -1;
     }
 
-    private Lesson2 findItemProgress(int i, int i2, Exercise exercise, List<Lesson2> list) {
-        // Matches on lesson index, unit index, exercise type and exercise index. Lesson2.EMPTY is
+    private PathProgress findItemProgress(int i, int i2, Exercise exercise, List<PathProgress> list) {
+        // Matches on lesson index, unit index, exercise type and exercise index. PathProgress.EMPTY is
         // the fallback.
-        return (Lesson2) Stream.of(list).filter(new CourseItemFilter(i, i2, exercise)).findFirst().orElse(Lesson2.EMPTY);
+        return (PathProgress) Stream.of(list).filter(new CourseItemFilter(i, i2, exercise)).findFirst().orElse(PathProgress.EMPTY);
     }
 
-    static boolean access$4100(int i, int i2, Exercise exercise, Lesson2 progress) {
+    static boolean access$4100(int i, int i2, Exercise exercise, PathProgress progress) {
         return progress.lessonNumber == i && progress.unitNumber == i2
                 && progress.id.equals(exercise.type) && exercise.attempts == progress.activityCount;
     }
@@ -104,8 +104,8 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
      * Skips, correct answers and wrong answers all count as attempts. For example, 2 + 1 + 1 = 4
      * meets a position of 4.
      */
-    private boolean meetsCompletionThreshold(int i, int i2, Exercise exercise, boolean z, List<Lesson2> list) {
-        Lesson2 findItemProgress = findItemProgress(i, i2, exercise, list);
+    private boolean meetsCompletionThreshold(int i, int i2, Exercise exercise, boolean z, List<PathProgress> list) {
+        PathProgress findItemProgress = findItemProgress(i, i2, exercise, list);
         int i3 = findItemProgress.skippedCount;
         return i3 + findItemProgress.correctCount + findItemProgress.wrongCount >= exercise.numChallenges;
     }
@@ -154,7 +154,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
      * i, then one found by a second walk from the start, and otherwise 0.
      */
     @Override
-    public int countCompletedLessons(int i, int i2, int i3, List<Exercise> list, List<Lesson2> list2, boolean z, boolean z2, boolean z3, List<Lesson> list3) {
+    public int countCompletedLessons(int i, int i2, int i3, List<Exercise> list, List<PathProgress> list2, boolean z, boolean z2, boolean z3, List<Lesson> list3) {
         if (i < 0) {
             return 0;
         }

@@ -14,7 +14,7 @@ public final class ModelPositionFilter
 
   @Override
   public final boolean test(final Object segment) {
-    // The cast throws ClassCastException for anything other than a Lesson2.
-    return CourseTransformer.hasEntryIndex(position, (com.galneno.course.domain.model.Lesson2) segment);
+    // The cast throws ClassCastException for anything other than a PathProgress.
+    return CourseTransformer.hasEntryIndex(position, (com.galneno.course.domain.model.PathProgress) segment);
   }
 }

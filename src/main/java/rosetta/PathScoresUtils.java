@@ -1,6 +1,6 @@
 package rosetta;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 /**
  * Completion rules of path scores. A chunk or a path counts as completed once every challenge
@@ -15,7 +15,7 @@ public final class PathScoresUtils implements CourseUnitSource {
     }
 
     @Override
-    public boolean isPassing(Lesson2 progress) {
+    public boolean isPassing(PathProgress progress) {
         return isChunkCompleted(progress.correctCount, progress.wrongCount, progress.skippedCount, progress.maxCount);
     }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.galneno.course.domain.model.Exercise;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.domain.interactor.SingleUseCase;
 import com.galneno.domain.interactor.UserIdProvider;
 
@@ -111,7 +111,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
         return new PathWithPathDescriptor(path, pathDescriptor);
     }
 
-    private static final PathWithPathProgress wrapPathWithProgress(PathWithPathDescriptor pathWithDescriptor, Lesson2 lessonPathProgress) {
+    private static final PathWithPathProgress wrapPathWithProgress(PathWithPathDescriptor pathWithDescriptor, PathProgress lessonPathProgress) {
         Preconditions5.checkNotNullParameter(pathWithDescriptor, "$pathWithDescriptor");
         Exercise path = pathWithDescriptor.getPathValue();
         Preconditions5.checkNotNullExpressionValue(lessonPathProgress, "lessonPathProgress");
@@ -227,9 +227,9 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
     public final static class PathWithPathProgress {
 
         private final Exercise path;
-        private final Lesson2 pathProgress;
+        private final PathProgress pathProgress;
 
-        public PathWithPathProgress(Exercise path, Lesson2 pathProgress) {
+        public PathWithPathProgress(Exercise path, PathProgress pathProgress) {
             Preconditions5.checkNotNullParameter(path, "path");
             Preconditions5.checkNotNullParameter(pathProgress, "pathProgress");
             this.path = path;
@@ -237,7 +237,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
         }
 
         // Default-argument helper for copy: bits of mask select the current values.
-        public static PathWithPathProgress copy$default(PathWithPathProgress self, Exercise path, Lesson2 pathProgress, int mask, Object unused) {
+        public static PathWithPathProgress copy$default(PathWithPathProgress self, Exercise path, PathProgress pathProgress, int mask, Object unused) {
             // Example: mask 2 keeps the current progress and takes the given path, while mask 0
             // uses both arguments.
             return self.copy((mask & 1) != 0 ? self.path : path, (mask & 2) != 0 ? self.pathProgress : pathProgress);
@@ -247,11 +247,11 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
             return path;
         }
 
-        public final Lesson2 getPathProgress() {
+        public final PathProgress getPathProgress() {
             return pathProgress;
         }
 
-        public final PathWithPathProgress copy(Exercise path, Lesson2 pathProgress) {
+        public final PathWithPathProgress copy(Exercise path, PathProgress pathProgress) {
             Preconditions5.checkNotNullParameter(path, "path");
             Preconditions5.checkNotNullParameter(pathProgress, "pathProgress");
             return new PathWithPathProgress(path, pathProgress);
@@ -279,7 +279,7 @@ public final class PathsWithProgressInteractor implements SingleUseCase<List<Exe
             return true;
         }
 
-        public final Lesson2 getProgressValue() {
+        public final PathProgress getProgressValue() {
             return pathProgress;
         }
 

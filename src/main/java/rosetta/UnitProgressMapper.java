@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.ModuleInfo;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.CourseListLoader;
@@ -124,8 +124,8 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * With chunking off the list passes through unchanged. With it on, general path entries are
      * swapped for per-chunk rows.
      */
-    private final Single<List<Lesson2>> prepareLessonPathProgressesForMappingToUnitProgress(List<Lesson2> list, Unit unit, boolean isCoreLessonChunkingFeatureEnabled) {
-        Single<List<Lesson2>> just;
+    private final Single<List<PathProgress>> prepareLessonPathProgressesForMappingToUnitProgress(List<PathProgress> list, Unit unit, boolean isCoreLessonChunkingFeatureEnabled) {
+        Single<List<PathProgress>> just;
         if (!isCoreLessonChunkingFeatureEnabled) {
             just = Single.just(list);
             Intrinsics.checkNotNullExpressionValue(just, "{\n            Single.just(lessonPathProgresses)\n        }");
@@ -139,7 +139,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * totalChunks is the number of entries that pass isPassing, not the list size. For example, 5
      * entries with 3 passing give 3.
      */
-    private final ModuleInfo mapLessonPathProgressesToUnitProgress(List<Lesson2> lessonPathProgresses, Unit unit, boolean isCoreLessonChunkingFeatureEnabled) {
+    private final ModuleInfo mapLessonPathProgressesToUnitProgress(List<PathProgress> lessonPathProgresses, Unit unit, boolean isCoreLessonChunkingFeatureEnabled) {
         int totalChunks = countPassingChunks(lessonPathProgresses);
         return new ModuleInfo(unit.id, unit.courseId, unit.level, unitScore(unit, isCoreLessonChunkingFeatureEnabled), totalChunks);
     }
@@ -148,8 +148,8 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * Non-general entries keep their original order and general ones are dropped. Chunk rows for
      * every general path in the unit are then appended after them.
      */
-    private final Single<List<Lesson2>> mergeChunkProgress(List<Lesson2> list, Unit unit) {
-        Single<List<Lesson2>> map = getGeneralPathChunksProgress(unit).map(new ListTransformFunc4(this, list));
+    private final Single<List<PathProgress>> mergeChunkProgress(List<PathProgress> list, Unit unit) {
+        Single<List<PathProgress>> map = getGeneralPathChunksProgress(unit).map(new ListTransformFunc4(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "getGeneralPathChunksProgress(unit)\n            .map { unitGeneralPathChunksProgress ->\n                filterNonGeneralPathProgress(lessonPathProgresses) + unitGeneralPathChunksProgress\n            }");
         return map;
     }
@@ -166,7 +166,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * Fetches chunking components for all general paths of the unit, identified by unit id
      * together with course id.
      */
-    private final Single<List<Lesson2>> getGeneralPathChunksProgress(Unit unit) {
+    private final Single<List<PathProgress>> getGeneralPathChunksProgress(Unit unit) {
         GetPathComponentsForChunking getPathComponentsForChunking = pathComponentsUseCase;
         String str = unit.id;
         Intrinsics.checkNotNullExpressionValue(str, "unit.id");
@@ -185,15 +185,15 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
     }
 
     /**
-     * Each map entry yields one Lesson2 per chunk score. The per-path lists are flattened in the
+     * Each map entry yields one PathProgress per chunk score. The per-path lists are flattened in the
      * map's iteration order. An empty map gives an empty list.
      */
-    private final List<Lesson2> mapChunkingPathComponentsToChunkScores(GetPathComponentsForChunking.PathComponentsForChunkingPerPath pathComponentsForChunking, Unit unit) {
+    private final List<PathProgress> mapChunkingPathComponentsToChunkScores(GetPathComponentsForChunking.PathComponentsForChunkingPerPath pathComponentsForChunking, Unit unit) {
         Map<String, GetPathComponentsForChunking.PathComponentsForChunking> chunkingMap = pathComponentsForChunking.getChunkingMap();
-        Collection<List<Lesson2>> destination = new ArrayList<>(chunkingMap.size());
+        Collection<List<PathProgress>> destination = new ArrayList<>(chunkingMap.size());
         for (Map.Entry<String, GetPathComponentsForChunking.PathComponentsForChunking> entry : chunkingMap.entrySet()) {
             List<PathChunkScorer.PathChunkScore> scores = chunkScoresFor(entry);
-            List<Lesson2> chunkProgresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
+            List<PathProgress> chunkProgresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scores, 10));
             for (PathChunkScorer.PathChunkScore score : scores) {
                 chunkProgresses.add(createChunkProgress(entry, score, unit));
             }
@@ -210,7 +210,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * Builds one chunk progress row. The stage is the normalized course id, and the unit number is
      * the unit's level.
      */
-    private final Lesson2 createChunkProgress(Map.Entry<String, GetPathComponentsForChunking.PathComponentsForChunking> entry, PathChunkScorer.PathChunkScore score, Unit unit) {
+    private final PathProgress createChunkProgress(Map.Entry<String, GetPathComponentsForChunking.PathComponentsForChunking> entry, PathChunkScorer.PathChunkScore score, Unit unit) {
         GetPathComponentsForChunking.PathComponentsForChunking pathComponentsForChunking = entry.getValue();
         String stage = courseUtils.normalizeText(unit.courseId);
         String pathId = pathComponentsForChunking.getPath().id;
@@ -240,7 +240,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         int incorrectCount = score.getIncorrectChallengesCount();
         int skippedCount = score.getSkippedChallengesCount();
         int challengesCount = score.getChallengesCount();
-        return new Lesson2(stage, pathId, unitNumberInCourse, lessonNumberInUnit, globalPathId, chunkCompleted, correctCount, incorrectCount, skippedCount, challengesCount);
+        return new PathProgress(stage, pathId, unitNumberInCourse, lessonNumberInUnit, globalPathId, chunkCompleted, correctCount, incorrectCount, skippedCount, challengesCount);
     }
 
     /**
@@ -255,9 +255,9 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * Keeps entries whose isGeneral() is false, in order. General ones are replaced by chunk rows
      * in mergeChunkProgress.
      */
-    private final List<Lesson2> filterNonGeneralPathProgress(List<Lesson2> list) {
-        ArrayList<Lesson2> nonGeneralProgress = new ArrayList<>();
-        for (Lesson2 progress : list) {
+    private final List<PathProgress> filterNonGeneralPathProgress(List<PathProgress> list) {
+        ArrayList<PathProgress> nonGeneralProgress = new ArrayList<>();
+        for (PathProgress progress : list) {
             if (!progress.isGeneral()) {
                 nonGeneralProgress.add(progress);
             }
@@ -265,10 +265,10 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
         return nonGeneralProgress;
     }
 
-    private final int countPassingChunks(List<Lesson2> list) {
+    private final int countPassingChunks(List<PathProgress> list) {
         CourseUnitSource pathScoresUtils2 = pathScoresUtils;
-        ArrayList<Lesson2> passingChunks = new ArrayList<>();
-        for (Lesson2 progress : list) {
+        ArrayList<PathProgress> passingChunks = new ArrayList<>();
+        for (PathProgress progress : list) {
             if (pathScoresUtils2.isPassing(progress)) {
                 passingChunks.add(progress);
             }

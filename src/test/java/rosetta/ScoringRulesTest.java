@@ -3,7 +3,7 @@ package rosetta;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import org.junit.Test;
 
@@ -25,8 +25,8 @@ public class ScoringRulesTest {
     @Test
     public void lessonProgressPassesOnceAllChallengesAreDone() {
         // correct 2 + wrong 1 + skipped 0 of 3 challenges
-        assertTrue(rules.isPassing(new Lesson2("L1", "general", 1, 1, 3, false, 2, 1, 0, 3)));
-        assertFalse(rules.isPassing(new Lesson2("L1", "general", 1, 1, 3, false, 1, 0, 0, 3)));
+        assertTrue(rules.isPassing(new PathProgress("L1", "general", 1, 1, 3, false, 2, 1, 0, 3)));
+        assertFalse(rules.isPassing(new PathProgress("L1", "general", 1, 1, 3, false, 1, 0, 0, 3)));
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean>
         this.courseListLoader = courseListLoader;
     }
 
-    private boolean allUnitsDone(List<Lesson2> list) {
+    private boolean allUnitsDone(List<PathProgress> list) {
         return Stream.of(list).map(CourseModelMapper.instance).allMatch(BooleanFilterFunc.INSTANCE);
     }
 
@@ -30,7 +30,7 @@ public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean>
         return (Integer) Stream.of(unit.lessons).map(ProgressMapper.INSTANCE).reduce(0, IntegerPairCombiner.INSTANCE);
     }
 
-    static Boolean isLessonComplete(Lesson2 lesson) {
+    static Boolean isLessonComplete(PathProgress lesson) {
         // A lesson counts as done once completed, failed and skipped items together reach the
         // total. For example, 5 + 2 + 1 >= 8 is done.
         return lesson.correctCount + lesson.wrongCount + lesson.skippedCount >= lesson.maxCount;
@@ -48,7 +48,7 @@ public final class CourseCompletionCheck implements SingleUseCase<Unit, Boolean>
         return first.intValue() + second.intValue();
     }
 
-    private boolean matchesCompletion(Unit unit, List<Lesson2> list) {
+    private boolean matchesCompletion(Unit unit, List<PathProgress> list) {
         // && short-circuits, so the per-lesson check runs only when the counts agree.
         return countLessons(unit) == list.size() && allUnitsDone(list);
     }

@@ -1,9 +1,9 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 /**
- * Captures the unit number, and passes each Lesson2 value with it to
+ * Captures the unit number, and passes each PathProgress value with it to
  * IsLessonCompleteUseCase.access$3900.
  */
 public final class CourseIdFilterFunc implements rosetta.Predicate {
@@ -13,7 +13,7 @@ public final class CourseIdFilterFunc implements rosetta.Predicate {
 
     @Override
     public final boolean test(Object value) {
-        return IsLessonCompleteUseCase.access$3900(this.$unitNumber, (Lesson2) value);
+        return IsLessonCompleteUseCase.access$3900(this.$unitNumber, (PathProgress) value);
     }
 
     public final int $unitNumber;

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.userlib.UserType;
 
@@ -18,7 +18,7 @@ import rx.Single;
  * Loads a unit's lessons. The single-argument form never forces a reload; the two-argument form
  * passes its flag through.
  */
-public final class CourseListLoader implements SingleUseCase<Unit, List<Lesson2>>, BiUseCase<Unit, Boolean, List<Lesson2>> {
+public final class CourseListLoader implements SingleUseCase<Unit, List<PathProgress>>, BiUseCase<Unit, Boolean, List<PathProgress>> {
     private final CourseRepository4 progressRepository;
     private final UserRepository2 userRepository;
     private final LanguageRepositoryWrapper languageDataUseCase;
@@ -45,14 +45,14 @@ public final class CourseListLoader implements SingleUseCase<Unit, List<Lesson2>
     }
 
     @Override
-    public Single<List<Lesson2>> execute(Unit unit) {
+    public Single<List<PathProgress>> execute(Unit unit) {
         // User id, language data, user type and the unit's status load together. If any one fails,
         // the lesson list fails.
         return Single.zip(this.userRepository.fetchUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new UserDataFunc(this, unit)).flatMap(SingleLoggingFunc.INSTANCE);
     }
 
     @Override
-    public Single<List<Lesson2>> execute(Unit unit, Boolean bool) {
+    public Single<List<PathProgress>> execute(Unit unit, Boolean bool) {
         // Same inputs as execute3. CombineFourFunc also receives the force flag.
         return Single.zip(this.userRepository.fetchUserId(), this.languageDataUseCase.execute(), this.sessionRepository.load(), this.goalRepository.execute(unit.code), new CombineFourFunc(this, unit, bool)).flatMap(ForcedLessonsFunc.INSTANCE);
     }

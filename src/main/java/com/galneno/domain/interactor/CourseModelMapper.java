@@ -1,11 +1,11 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import rosetta.ValueMapper4;
 
 /**
- * Shared stateless mapper that hands each Lesson2 to CourseCompletionCheck.access$4000.
+ * Shared stateless mapper that hands each PathProgress to CourseCompletionCheck.access$4000.
  */
 public final class CourseModelMapper implements ValueMapper4 {
 
@@ -16,6 +16,6 @@ public final class CourseModelMapper implements ValueMapper4 {
 
     @Override
     public Object apply(final Object lesson) {
-        return CourseCompletionCheck.isLessonComplete((Lesson2) lesson);
+        return CourseCompletionCheck.isLessonComplete((PathProgress) lesson);
     }
 }

@@ -3,7 +3,7 @@ package com.galneno.domain.interactor;
 import com.galneno.course.domain.model.Course;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.userlib.UserType;
 
@@ -96,7 +96,7 @@ public final class CourseUnitInteractor {
         return Stream.of(lesson.exercises);
     }
 
-    private Single loadBookmark(UnitRequest unitRequest, List<Lesson> list, List<Lesson2> list2) {
+    private Single loadBookmark(UnitRequest unitRequest, List<Lesson> list, List<PathProgress> list2) {
         List<Exercise> list3 = toUnitModels(list);
         boolean isInstitutional = this.sessionRepository.getUserType() == UserType.INSTITUTIONAL;
         int findLessonIndex = this.userProgressStore.findLessonIndex(unitRequest.lessonIndex, unitRequest.occurrence, unitRequest.pathId, list);

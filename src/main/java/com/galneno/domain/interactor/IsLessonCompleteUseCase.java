@@ -1,7 +1,7 @@
 package com.galneno.domain.interactor;
 
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
     }
 
     /**
-     * A non-Lesson2 element in list fails with ClassCastException during the check.
+     * A non-PathProgress element in list fails with ClassCastException during the check.
      */
     public Boolean checkCompletion(Request source, List list) {
         return isUnitComplete(list, source.unitIndex, source.unit);
@@ -42,8 +42,8 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
      * The lesson is complete when every exercise of the matching lesson has a progress entry and each entry has
      * reached its total.
      */
-    private boolean isUnitComplete(List<Lesson2> lesson2List, int unitIndex, Unit lesson) {
-        List<Lesson2> unitLessons =
+    private boolean isUnitComplete(List<PathProgress> lesson2List, int unitIndex, Unit lesson) {
+        List<PathProgress> unitLessons =
                 rosetta.Stream.of(lesson2List)
                         .filter(lesson2 -> access$3900(unitIndex, lesson2))
                         .collect(rosetta.CollectorUtils.toList());
@@ -59,14 +59,14 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
         return unitLessons.size() == exerciseCount && allLessonsComplete(unitLessons);
     }
 
-    private boolean allLessonsComplete(List<Lesson2> unitLessons) {
+    private boolean allLessonsComplete(List<PathProgress> unitLessons) {
         // Skipped answers count toward the total, and going over the total still counts as
         // complete.
         return rosetta.Stream.of(unitLessons)
                 .allMatch(LessonCompletePredicate.INSTANCE);
     }
 
-    static boolean access$3900(int unitIndex, Lesson2 lesson2) {
+    static boolean access$3900(int unitIndex, PathProgress lesson2) {
         return lesson2.lessonNumber == unitIndex;
     }
 
@@ -74,7 +74,7 @@ public final class IsLessonCompleteUseCase implements SingleUseCase<IsLessonComp
         return unitLesson.index == unitIndex;
     }
 
-    static boolean isLessonComplete(Lesson2 lesson2) {
+    static boolean isLessonComplete(PathProgress lesson2) {
         return lesson2.correctCount + lesson2.wrongCount + lesson2.skippedCount >= lesson2.maxCount;
     }
 

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import rosetta.Predicate;
 
@@ -11,11 +11,11 @@ public final class LessonCompletePredicate implements Predicate {
     }
 
     /**
-     * True only for lessons IsLessonCompleteUseCase reports complete; a non-Lesson2 input throws
+     * True only for lessons IsLessonCompleteUseCase reports complete; a non-PathProgress input throws
      * ClassCastException.
      */
     @Override
     public final boolean test(Object obj) {
-        return IsLessonCompleteUseCase.isLessonComplete((Lesson2) obj);
+        return IsLessonCompleteUseCase.isLessonComplete((PathProgress) obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.galneno.domain.interactor;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import rosetta.CourseLesson;
 import rosetta.CourseRepository4;
@@ -11,7 +11,7 @@ import rx.Single;
 /**
  * Loads the unit cache for one occurrence of a path for the current user.
  */
-public final class UpdateCourseUseCase implements SingleUseCase<UpdateCourseUseCase.UpdateCourseParameter, Lesson2> {
+public final class UpdateCourseUseCase implements SingleUseCase<UpdateCourseUseCase.UpdateCourseParameter, PathProgress> {
     private final CourseRepository4 progressRepository;
 
     private final UserRepository2 userRepository;
@@ -24,7 +24,7 @@ public final class UpdateCourseUseCase implements SingleUseCase<UpdateCourseUseC
         this.pathDescriptorUseCase = pathDescriptorUseCase;
     }
 
-    @Override public Single<Lesson2> execute(UpdateCourseUseCase.UpdateCourseParameter parameter) {
+    @Override public Single<PathProgress> execute(UpdateCourseUseCase.UpdateCourseParameter parameter) {
         // The user id and descriptor load together. Once both arrive, the cache load takes the
         // descriptor, occurrence and user id in that order, and either lookup failing skips it.
         return Single.zip(userRepository.fetchUserId(),

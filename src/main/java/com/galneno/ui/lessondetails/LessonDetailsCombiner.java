@@ -1,6 +1,6 @@
 package com.galneno.ui.lessondetails;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 
 import java.util.List;
@@ -19,8 +19,8 @@ public final class LessonDetailsCombiner
         Func8<LessonPathViewModel,
                 List<PathChunkScorer.PathChunkScore>,
                 Boolean, Unit,
-                Lesson2,
-                List<Lesson2>,
+                PathProgress,
+                List<PathProgress>,
                 Boolean,
                 TrainingPlanVariant,
                 LessonDetailsDataStore.LessonDetailsData> {
@@ -40,8 +40,8 @@ public final class LessonDetailsCombiner
      */
     @Override
     public LessonDetailsDataStore.LessonDetailsData call(LessonPathViewModel lesson, List<PathChunkScorer.PathChunkScore> speechRecognitionScores,
-                                                         Boolean speechRecognitionEnabled, Unit unit, Lesson2 lessonScore,
-                                                         List<Lesson2> scores, Boolean offlineAvailable, TrainingPlanVariant trainingPlan) {
+                                                         Boolean speechRecognitionEnabled, Unit unit, PathProgress lessonScore,
+                                                         List<PathProgress> scores, Boolean offlineAvailable, TrainingPlanVariant trainingPlan) {
         return new LessonDetailsDataStore.LessonDetailsData(lesson, speechRecognitionScores, speechRecognitionEnabled, unit, lessonScore, scores,
                 offlineAvailable, trainingPlan);
     }

@@ -3,7 +3,7 @@ package com.galneno.ui.lessondetails;
 import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.course.domain.model.DownloadQueue;
 import com.galneno.course.domain.model.LevelTitle;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.CourseListLoader;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
@@ -578,7 +578,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
         public final LessonPathViewModel lesson;
         public final List<PathChunkScorer.PathChunkScore> speechSteps;
         public final boolean speechEnabled;
-        public final Lesson2 lessonScore;
+        public final PathProgress lessonScore;
         public final boolean offlineAvailable;
         public final boolean hasLessonScores;
         public final TrainingPlanVariant speechConfig;
@@ -587,8 +587,8 @@ public final class LessonDetailsDataStore extends BaseDataStore {
                                  List<PathChunkScorer.PathChunkScore> speechSteps,
                                  boolean speechEnabled,
                                  Unit unit,
-                                 Lesson2 lessonScore,
-                                 List<Lesson2> lessonScores,
+                                 PathProgress lessonScore,
+                                 List<PathProgress> lessonScores,
                                  boolean offlineAvailable,
                                  TrainingPlanVariant speechConfig) {
             this.lesson = lesson;
@@ -605,8 +605,8 @@ public final class LessonDetailsDataStore extends BaseDataStore {
          * True when at least one lesson has a nonzero sum of correct, wrong and skipped counts.
          * For example, counts of 0, 0 and 1 make that lesson count as scored.
          */
-        private boolean hasScoredItems(List<Lesson2> lessonScores) {
-            Stream<Lesson2> scoredItems = Stream.of(lessonScores)
+        private boolean hasScoredItems(List<PathProgress> lessonScores) {
+            Stream<PathProgress> scoredItems = Stream.of(lessonScores)
                     .filter(lesson -> lesson.correctCount + lesson.wrongCount + lesson.skippedCount > 0);
             return scoredItems.findFirst().isPresent();
         }

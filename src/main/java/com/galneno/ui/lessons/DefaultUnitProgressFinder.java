@@ -1,19 +1,19 @@
 package com.galneno.ui.lessons;
 
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class DefaultUnitProgressFinder implements UnitProgressFinder {
     @Override
-    public Lesson2 findUnitProgress(final int lessonIndex, final String unitType,
+    public PathProgress findUnitProgress(final int lessonIndex, final String unitType,
                                     final int occurrence, final int unitIndex,
-                                    final List<Lesson2> unitProgress) {
+                                    final List<PathProgress> unitProgress) {
         // The first entry matching all four fields wins; the type is compared case-sensitively and
         // null-safely.
-        for (final Lesson2 progress : unitProgress) {
-            // Lesson2 keeps the path type in id and the occurrence in activityCount (the order
+        for (final PathProgress progress : unitProgress) {
+            // PathProgress keeps the path type in id and the occurrence in activityCount (the order
             // CourseRepository6 builds it from a path score).
             if (progress.unitNumber == unitIndex
                     && progress.lessonNumber == lessonIndex
@@ -22,7 +22,7 @@ public final class DefaultUnitProgressFinder implements UnitProgressFinder {
                 return progress;
             }
         }
-        // No match gives Lesson2.EMPTY, never null.
-        return Lesson2.EMPTY;
+        // No match gives PathProgress.EMPTY, never null.
+        return PathProgress.EMPTY;
     }
 }

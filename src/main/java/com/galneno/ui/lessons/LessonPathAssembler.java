@@ -4,7 +4,7 @@ import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
 import com.galneno.core.utils.ResourceProvider;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.Lesson;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.LessonCategory;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.SparseIntMap;
@@ -100,7 +100,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
             final Unit unit,
             final boolean isOfflineMode,
             final GetPathComponentsForChunking.PathComponentsForChunkingPerPath itemsForChunks,
-            final List<Lesson2> unitProgress,
+            final List<PathProgress> unitProgress,
             final boolean isToeicCourse,
             final Set<CourseLearningItemId> unlockedChallenges,
             final TrainingPlanVariant trainingPlanVariant) {
@@ -129,7 +129,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     @Override
-    public LessonsOverviewViewModel buildLessonsOverview(final Unit unit, final List<Lesson2> unitProgress,
+    public LessonsOverviewViewModel buildLessonsOverview(final Unit unit, final List<PathProgress> unitProgress,
                                                          final boolean isOfflineMode,
                                                          final GetPathComponentsForChunking.PathComponentsForChunkingPerPath itemsForChunks,
                                                          final boolean isToeicCourse,
@@ -168,7 +168,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
 
     @Override
     public LessonPathViewModel applyProgress(final LessonPathViewModel pathItem,
-                                             final Lesson2 unitProgress, final boolean isOfflineMode,
+                                             final PathProgress unitProgress, final boolean isOfflineMode,
                                              final boolean isToeicCourse,
                                              final TrainingPlanVariant trainingPlanVariant) {
         final boolean isLocked = isLessonLocked(trainingPlanVariant, pathItem.type.getValue(),
@@ -196,7 +196,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                        final UnitBounds unitBounds,
                                                        final boolean isOfflineMode,
                                                        final GetPathComponentsForChunking.PathComponentsForChunkingPerPath taskPathsComponents,
-                                                       final List<Lesson2> unitProgress,
+                                                       final List<PathProgress> unitProgress,
                                                        final boolean isToeicCourse,
                                                        final CurriculumBookmark currentLesson,
                                                        final String unitPathType,
@@ -210,7 +210,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                         .map(task -> {
                             final boolean isCurrentLesson = matchesCurrentLesson(unit, lesson,
                                     task, currentLesson, unitPathType);
-                            final Lesson2 unitProgressInfo = unitProgressFinder.findUnitProgress(
+                            final PathProgress unitProgressInfo = unitProgressFinder.findUnitProgress(
                                     lesson.index, task.type, task.attempts, unit.level, unitProgress);
                             if (isOfflineMode) {
                                 return buildLessonItemsOrSingle(unit, unitBounds, taskPathsComponents.getChunkingMap(), isToeicCourse, unlockedChallenges, lesson,
@@ -348,7 +348,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     private List<LessonListItem> buildPathSections(final Unit unit,
                                                    final UnitBounds unitBounds,
                                                    final List<LessonPathViewModel> lessonPaths,
-                                                   final List<Lesson2> unitProgress,
+                                                   final List<PathProgress> unitProgress,
                                                    final boolean isToeicCourse,
                                                    final boolean isOfflineMode) {
         final List<LessonListItem> sections = new ArrayList<>(unit.lessons.size());
@@ -424,10 +424,10 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private Map<Integer, Boolean> buildUnitCompletionMap(
-            final List<Lesson2> unitProgress) {
+            final List<PathProgress> unitProgress) {
         // Only general progress entries are mapped, keyed by lesson number.
         return Stream.of(unitProgress)
-                .filter(Lesson2::isGeneral)
+                .filter(PathProgress::isGeneral)
                 .collect(CollectorUtils.toMap(l -> l.lessonNumber, unitCounter::isPassing));
     }
 
@@ -439,7 +439,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
     }
 
     private List<LessonListItem> buildUnitSections(final UnitBounds unitBounds,
-                                                   final List<Lesson2> unitProgress,
+                                                   final List<PathProgress> unitProgress,
                                                    final List<LessonPathViewModel> unitPaths,
                                                    final boolean isOfflineMode) {
         final List<LessonListItem> sections = new ArrayList<>();
@@ -525,7 +525,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
             final Lesson lesson,
             final Exercise task,
             final boolean isSelectedUnderCursor,
-            final Lesson2 unitProgress,
+            final PathProgress unitProgress,
             final TrainingPlanVariant trainingPlanVariant) {
         // Chunking components are keyed by exercise id; no entry means no chunking data for this
         // exercise.
@@ -557,7 +557,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                              final Lesson lesson,
                                                              final Exercise task,
                                                              final boolean isCurrentLesson,
-                                                             final Lesson2 unitProgress,
+                                                             final PathProgress unitProgress,
                                                              final TrainingPlanVariant trainingPlanVariant) {
         return Stream.of(new LessonPathViewModel[]{createLessonItem(unit, unitBounds, lesson, task,
                 unitProgress, isToeicCourse, isCurrentLesson, unlockedChallenges, trainingPlanVariant)})
@@ -568,7 +568,7 @@ public final class LessonPathAssembler implements LessonsOverviewDataMapper {
                                                  final UnitBounds unitBounds,
                                                  final Lesson lesson,
                                                  final Exercise task,
-                                                 final Lesson2 unitProgress,
+                                                 final PathProgress unitProgress,
                                                  final boolean isToeicCourse,
                                                  final boolean isCurrentLesson,
                                                  final Set<CourseLearningItemId> unlockedChallenges,

@@ -6,7 +6,7 @@ import com.galneno.core.datastore.BaseDataStore;
 import com.galneno.course.domain.model.DownloadQueue;
 import com.galneno.course.domain.model.Exercise;
 import com.galneno.course.domain.model.LevelTitle;
-import com.galneno.course.domain.model.Lesson2;
+import com.galneno.course.domain.model.PathProgress;
 import com.galneno.course.domain.model.Unit;
 import com.galneno.domain.interactor.CompletedLessonSet;
 import com.galneno.domain.interactor.CourseListLoader;
@@ -198,7 +198,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      * isNotInstitutionalAndSectionsAvailable. It fills the same argument slot that
      * loadUnitProgress fills with isSectionsAvailable.
      */
-    private LessonLoadResult buildUnitResult(Pair<Unit, List<com.galneno.course.domain.model.Lesson2>> pair, CompletedLessonSet completedLessonSet, SparseIntMap languageData, SpeechRecognitionSettings speech, boolean isCurrentUnit, int unitIndex, PhraseInfoLoader.PhraseInfo phraseInfo, boolean isPurchasePerUnitEligible, Set<CourseLearningItemId> learningItemIds, UnitProgressArgs progressArgs, TrainingPlanVariant trainingPlanVariant) {
+    private LessonLoadResult buildUnitResult(Pair<Unit, List<com.galneno.course.domain.model.PathProgress>> pair, CompletedLessonSet completedLessonSet, SparseIntMap languageData, SpeechRecognitionSettings speech, boolean isCurrentUnit, int unitIndex, PhraseInfoLoader.PhraseInfo phraseInfo, boolean isPurchasePerUnitEligible, Set<CourseLearningItemId> learningItemIds, UnitProgressArgs progressArgs, TrainingPlanVariant trainingPlanVariant) {
         LessonsOverviewViewModel unitProgress = unitViewBuilder.buildLessonsOverview(pair.first, pair.second,
                 progressArgs.isOffline,
                 progressArgs.progressArgs,
@@ -229,7 +229,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      * The course must load before its lesson list can be requested, so the two calls are chained
      * with flatMap. If either call fails, the returned Single fails.
      */
-    private Single<Pair<Unit, List<com.galneno.course.domain.model.Lesson2>>>
+    private Single<Pair<Unit, List<com.galneno.course.domain.model.PathProgress>>>
     loadCourseAndUnits(String langCode, String courseId) {
         return getCourseUseCase.execute(new LoadCourseUseCase.Request(langCode, courseId))
                 .flatMap(course -> getUnitProgressUseCase.execute(course)
@@ -242,7 +242,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      * Boolean in the returned pair is whatever getLanguageDataUseCase emitted.
      */
     private Pair<LessonsOverviewViewModel, Boolean> loadUnitProgress(
-            List<com.galneno.course.domain.model.Lesson2> units,
+            List<com.galneno.course.domain.model.PathProgress> units,
             boolean isInstitutional,
             Set<CourseLearningItemId> learningItemIds,
             boolean isSectionsAvailable,
@@ -289,7 +289,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      * Example: two lessons with counts (0,0,0) and (0,0,0) give true. A single lesson with
      * correctCount 1 gives false. An empty list gives true.
      */
-    private boolean allUnitsEmpty(List<com.galneno.course.domain.model.Lesson2> units) {
+    private boolean allUnitsEmpty(List<com.galneno.course.domain.model.PathProgress> units) {
         return !Stream.of(units).filter(l -> l.correctCount + l.wrongCount + l.skippedCount > 0).findFirst().isPresent();
     }
 
@@ -571,7 +571,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
      */
     public static final class LessonLoadResult {
         private final Unit course;
-        private final List<com.galneno.course.domain.model.Lesson2> units;
+        private final List<com.galneno.course.domain.model.PathProgress> units;
         private final CompletedLessonSet lessonFilter;
         private final boolean isCurrentUnit;
         private final int unitIndex;
@@ -582,7 +582,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
         private final boolean isSpeechEnabled;
         private final LessonsOverviewViewModel progress;
 
-        public LessonLoadResult(Pair<Unit, List<com.galneno.course.domain.model.Lesson2>> pair, CompletedLessonSet completedLessonSet, boolean isCurrentUnit, int unitIndex, SparseIntMap languageData, boolean isDownloading, CurriculumBookmark language, String lessonTitle, LessonsOverviewViewModel progress, boolean isSpeechEnabled) {
+        public LessonLoadResult(Pair<Unit, List<com.galneno.course.domain.model.PathProgress>> pair, CompletedLessonSet completedLessonSet, boolean isCurrentUnit, int unitIndex, SparseIntMap languageData, boolean isDownloading, CurriculumBookmark language, String lessonTitle, LessonsOverviewViewModel progress, boolean isSpeechEnabled) {
             this.course = pair.first;
             this.units = pair.second;
             this.lessonFilter = completedLessonSet;
@@ -628,7 +628,7 @@ public final class LessonPresenter extends UnitDownloadDataStore {
             return this.lessonFilter;
         }
 
-        public List<com.galneno.course.domain.model.Lesson2> getUnits() {
+        public List<com.galneno.course.domain.model.PathProgress> getUnits() {
             return this.units;
         }
 

@@ -12,9 +12,9 @@ public final class Module {
     public static final Module EMPTY = new Module("", Collections.emptyList());
 
     public final String title;
-    public final List<Lesson2> lessons;
+    public final List<PathProgress> lessons;
 
-    public Module(final String title, final List<Lesson2> lessons) {
+    public Module(final String title, final List<PathProgress> lessons) {
         this.title = title;
         this.lessons = lessons;
     }

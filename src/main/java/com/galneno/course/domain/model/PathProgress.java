@@ -2,12 +2,12 @@ package com.galneno.course.domain.model;
 
 import rosetta.LessonPathViewModel;
 
-public final class Lesson2 {
+public final class PathProgress {
 
     /**
      * Shared placeholder with an empty id and all counts 0.
      */
-    public static final Lesson2 EMPTY = new Lesson2("", "", 0, 0, 0, false, 0, 0, 0, 0);
+    public static final PathProgress EMPTY = new PathProgress("", "", 0, 0, 0, false, 0, 0, 0, 0);
 
     public final String id;
     public final int unitNumber;
@@ -19,7 +19,7 @@ public final class Lesson2 {
     public final int progressCount;
     public final int maxCount;
 
-    public Lesson2(final String id, final String lessonId, final int unitNumber,
+    public PathProgress(final String id, final String lessonId, final int unitNumber,
                    final int lessonNumber, final int activityCount, final boolean locked,
                    final int correctCount, final int wrongCount, final int skippedCount,
                    final int optionalCount) {
