@@ -237,7 +237,7 @@ public final class CourseDataManager implements CourseRepository3 {
         Map map = new HashMap<>();
         Stream.of(entries).forEach(item -> {
             // Each entry is a line of the confuser word list: the word and its confusers.
-            com.galneno.course.domain.model.Unit2 entry = (com.galneno.course.domain.model.Unit2) item;
+            com.galneno.course.domain.model.LessonIndexEntry entry = (com.galneno.course.domain.model.LessonIndexEntry) item;
             // A fixed locale keeps lower-casing independent of the device locale. Under a Turkish
             // default, for example, "I" would not lower-case to "i".
             String key = entry.title.toLowerCase(Locale.ENGLISH);

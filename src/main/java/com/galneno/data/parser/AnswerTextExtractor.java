@@ -1,6 +1,6 @@
 package com.galneno.data.parser;
 
-import com.galneno.course.domain.model.Unit2;
+import com.galneno.course.domain.model.LessonIndexEntry;
 
 import rosetta.ValueMapper4;
 
@@ -16,7 +16,7 @@ public final class AnswerTextExtractor implements ValueMapper4 {
 
     @Override
     public final Object apply(Object builder) {
-        // Anything other than a Unit2.Attribute2.Builder fails with ClassCastException.
-        return ((Unit2.Attribute2.Builder) builder).build();
+        // Anything other than a LessonIndexEntry.Attribute2.Builder fails with ClassCastException.
+        return ((LessonIndexEntry.Attribute2.Builder) builder).build();
     }
 }

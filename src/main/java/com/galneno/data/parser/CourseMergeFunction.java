@@ -2,7 +2,7 @@ package com.galneno.data.parser;
 
 import java.util.Map;
 
-import com.galneno.course.domain.model.Unit2;
+import com.galneno.course.domain.model.LessonIndexEntry;
 
 import rx.functions.Func2;
 
@@ -15,10 +15,10 @@ public final class CourseMergeFunction implements Func2 {
     }
 
     /**
-     * Casts its arguments to Map and Unit2, and a mismatch throws ClassCastException.
+     * Casts its arguments to Map and LessonIndexEntry, and a mismatch throws ClassCastException.
      */
     @Override
     public final Object call(final Object groupMap, final Object lesson) {
-        return LessonTextParser.groupLesson(utils, (Map) groupMap, (Unit2) lesson);
+        return LessonTextParser.groupLesson(utils, (Map) groupMap, (LessonIndexEntry) lesson);
     }
 }

@@ -2,7 +2,7 @@ package com.galneno.data.parser;
 
 import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.course.domain.model.LessonIndex;
-import com.galneno.course.domain.model.Unit2;
+import com.galneno.course.domain.model.LessonIndexEntry;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -101,11 +101,11 @@ public class LessonTextParser implements TextParser {
         return input;
     }
 
-    private List<Unit2.Attribute2.Builder> parseAnswers(String answerToken) {
+    private List<LessonIndexEntry.Attribute2.Builder> parseAnswers(String answerToken) {
         final String[] answerGroups = answerToken.split("\t");
         final long storyOffset = Stream.of(answerGroups).takeWhile(StoryIdPredicate.INSTANCE).count();
 
-        final List<Unit2.Attribute2.Builder> answers = (List) Stream.of(answerGroups)
+        final List<LessonIndexEntry.Attribute2.Builder> answers = (List) Stream.of(answerGroups)
                 .skip((int) storyOffset)
                 .takeWhile(ContentKeyPredicate.INSTANCE)
                 .map(StringKeyFunction.INSTANCE)
@@ -113,7 +113,7 @@ public class LessonTextParser implements TextParser {
 
         // With no answers, one empty builder is used, so every lesson line still reads exactly one
         // answer field.
-        return answers.isEmpty() ? Collections.singletonList(new Unit2.Attribute2.Builder()) : answers;
+        return answers.isEmpty() ? Collections.singletonList(new LessonIndexEntry.Attribute2.Builder()) : answers;
     }
 
     private String firstLine(String content) {
@@ -121,12 +121,12 @@ public class LessonTextParser implements TextParser {
         return (new Scanner(content)).nextLine();
     }
 
-    private Map<LessonIndex.LessonKey, List<Unit2>> addToGroup(
-            Map<LessonIndex.LessonKey, List<Unit2>> target,
-            Unit2 lesson) {
+    private Map<LessonIndex.LessonKey, List<LessonIndexEntry>> addToGroup(
+            Map<LessonIndex.LessonKey, List<LessonIndexEntry>> target,
+            LessonIndexEntry lesson) {
         // Lessons are grouped by unitNumber and lessonCount; equal pairs share one list.
         LessonIndex.LessonKey key = new LessonIndex.LessonKey(lesson.unitNumber, lesson.lessonCount);
-        List<Unit2> lessons = target.get(key);
+        List<LessonIndexEntry> lessons = target.get(key);
 
         if (lessons == null) {
             lessons = new ArrayList<>();
@@ -142,7 +142,7 @@ public class LessonTextParser implements TextParser {
     /**
      * Fills the given target in place and returns that same map.
      */
-    public static Map groupLesson(LessonTextParser parser, Map target, Unit2 lesson) {
+    public static Map groupLesson(LessonTextParser parser, Map target, LessonIndexEntry lesson) {
         return parser.addToGroup(target, lesson);
     }
 
@@ -158,16 +158,16 @@ public class LessonTextParser implements TextParser {
     }
 
     // Creates an answer builder keyed by the part after "confuser:"
-    static Unit2.Attribute2.Builder toConfuserAnswer(String token) {
+    static LessonIndexEntry.Attribute2.Builder toConfuserAnswer(String token) {
         // The key is the text between the first and second colon: "confuser:a:b" gives "a". A
         // token with no colon has no index 1 and throws.
         final String key = token.split(KEY_SEPARATOR)[1];
-        final Unit2.Attribute2.Builder answer = new Unit2.Attribute2.Builder();
+        final LessonIndexEntry.Attribute2.Builder answer = new LessonIndexEntry.Attribute2.Builder();
         answer.setName(key);
         return answer;
     }
 
-    private Observable<Unit2> loadLesson(String line, List<Unit2.Attribute2.Builder> answers) {
+    private Observable<LessonIndexEntry> loadLesson(String line, List<LessonIndexEntry.Attribute2.Builder> answers) {
         return Observable.fromCallable(new LessonLineCallable(this, line, answers));
     }
 
@@ -186,7 +186,7 @@ public class LessonTextParser implements TextParser {
 
         // The header is parsed once, before subscription, and the same builders are shared by
         // every line.
-        final List<Unit2.Attribute2.Builder> answers = parseAnswers(firstLine(content));
+        final List<LessonIndexEntry.Attribute2.Builder> answers = parseAnswers(firstLine(content));
 
         return toLineObservable(content)
                 // Ignore the first line
@@ -194,12 +194,12 @@ public class LessonTextParser implements TextParser {
                 // Load each line separately
                 .flatMap(new ListLookupFunction(this, answers))
                 // Group all of the lessons into their respective container
-                .reduce(new HashMap<LessonIndex.LessonKey, List<Unit2>>(), new CourseMergeFunction(this))
+                .reduce(new HashMap<LessonIndex.LessonKey, List<LessonIndexEntry>>(), new CourseMergeFunction(this))
                 // Wrap the grouped lessons in a LessonIndex
                 .map(MapToModelFunction.INSTANCE);
     }
 
-    public Unit2.Attribute2.Builder applyText(TabFieldReader plainText, Unit2.Attribute2.Builder answer) {
+    public LessonIndexEntry.Attribute2.Builder applyText(TabFieldReader plainText, LessonIndexEntry.Attribute2.Builder answer) {
         final String unformattedText = plainText.readString();
         final String text = extractText(unformattedText);
         // Changes the passed builder and returns it.
@@ -211,7 +211,7 @@ public class LessonTextParser implements TextParser {
         return loadLesson(line, answers);
     }
 
-    public Unit2 readLesson(String line, List answers) throws Exception {
+    public LessonIndexEntry readLesson(String line, List answers) throws Exception {
         final TabFieldReader tabFieldReader = new TabFieldReader(line);
 
         // Fields are read strictly in order: four fixed fields, one per answer, then name and
@@ -231,7 +231,7 @@ public class LessonTextParser implements TextParser {
         final String localizedName = tabFieldReader.readString();
         final int unitOrder = tabFieldReader.readInt();
 
-        return new Unit2(
+        return new LessonIndexEntry(
                 lessonIndex,
                 topicNumber,
                 unitNumber,

@@ -1,6 +1,6 @@
 package com.galneno.data.parser;
 
-import com.galneno.course.domain.model.Unit2;
+import com.galneno.course.domain.model.LessonIndexEntry;
 
 import rosetta.ValueMapper4;
 
@@ -23,7 +23,7 @@ public final class TextAnswerMapper implements ValueMapper4 {
      */
     @Override
     public final Object apply(Object builder) {
-        // Anything other than a Unit2.Attribute2.Builder fails with ClassCastException.
-        return textParser.applyText(fieldReader, (Unit2.Attribute2.Builder) builder);
+        // Anything other than a LessonIndexEntry.Attribute2.Builder fails with ClassCastException.
+        return textParser.applyText(fieldReader, (LessonIndexEntry.Attribute2.Builder) builder);
     }
 }

@@ -1,7 +1,7 @@
 package com.galneno.pathplayer.utils;
 
 import com.galneno.course.domain.model.LessonIndex;
-import com.galneno.course.domain.model.Unit2;
+import com.galneno.course.domain.model.LessonIndexEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,14 +25,14 @@ import rosetta.ValuesBlock;
  * Converts challenge tiles into tile style
  */
 public final class ChallengeTileRewriter {
-    private final List<Unit2> items;
+    private final List<LessonIndexEntry> items;
     private final RandomSource random;
 
     public ChallengeTileRewriter(int unitIndex, int lessonIndex, LessonIndex dictionary, RandomSource random) {
         this.random = random;
         // Falls back to every lesson when the narrower list is empty, so word matching has
         // candidates whenever the dictionary has any.
-        List<Unit2> lessThanItems = dictionary.getLessons(unitIndex, lessonIndex + 1);
+        List<LessonIndexEntry> lessThanItems = dictionary.getLessons(unitIndex, lessonIndex + 1);
         if(lessThanItems.isEmpty()) {
             this.items = dictionary.getAllLessons();
         } else {
@@ -172,7 +172,7 @@ public final class ChallengeTileRewriter {
         // no word matches.
         for(int i = 0; i < split.length; i++) {
             final int index = i;
-            final Optional3<Unit2> match = findWordMatch(split[index]);
+            final Optional3<LessonIndexEntry> match = findWordMatch(split[index]);
             if(match.isPresent()) {
                 return buildSplitResult(fullText, getAlternateText(match.get(), detector), index);
             }
@@ -196,11 +196,11 @@ public final class ChallengeTileRewriter {
         return buildSplitParts(input, before, after, new ItemHolder(tokensForRewrite));
     }
 
-    private Optional3<Pair2<Integer, Unit2>> findBestMatchIndex(final String[] words, final String detector) {
+    private Optional3<Pair2<Integer, LessonIndexEntry>> findBestMatchIndex(final String[] words, final String detector) {
         if (items.isEmpty()) {
             return Optional3.empty();
         }
-        Unit2 bestEntry = items.get(0);
+        LessonIndexEntry bestEntry = items.get(0);
         int mostSimilarCharacters = 0;
         int index = 0;
         // Ties keep the earliest word, because only a strictly higher score replaces the current
@@ -208,7 +208,7 @@ public final class ChallengeTileRewriter {
         for(int i = 0; i < words.length; i++) {
             final String untrimmedWord = words[i];
             final String word = stripTrailingPunctuation(untrimmedWord);
-            Unit2 entry = findBestEntry(word);
+            LessonIndexEntry entry = findBestEntry(word);
             int simCharacters = similarityScore(word, entry.title);
             if(simCharacters > mostSimilarCharacters) {
                 index = i;
@@ -219,8 +219,8 @@ public final class ChallengeTileRewriter {
         return Optional3.of(new Pair2<>(index, bestEntry));
     }
 
-    private Optional3<Unit2> findWordMatch(String word) {
-        List<Unit2> matchingRows = Stream.of(items)
+    private Optional3<LessonIndexEntry> findWordMatch(String word) {
+        List<LessonIndexEntry> matchingRows = Stream.of(items)
                 .filter(row -> matchesWord(row.title, word))
                 .collect(CollectorUtils.toList());
         if (matchingRows.isEmpty()) {
@@ -242,10 +242,10 @@ public final class ChallengeTileRewriter {
      * @param toReplace The word to match
      * @return a new word to place in the place of the input
      */
-    private Unit2 findBestEntry(final String toReplace) {
+    private LessonIndexEntry findBestEntry(final String toReplace) {
         int similarity = Stream.of(items).map(row -> similarityScore(toReplace, row.title)).reduce(0, Math::max);
-        List<Unit2> matches = Stream.of(items).filter(row -> similarityScore(toReplace, row.title) == similarity).collect(CollectorUtils.toList());
-        for(Unit2 entry : items) {
+        List<LessonIndexEntry> matches = Stream.of(items).filter(row -> similarityScore(toReplace, row.title) == similarity).collect(CollectorUtils.toList());
+        for(LessonIndexEntry entry : items) {
             if(similarityScore(toReplace, entry.title) == similarity) {
                 matches.add(entry);
             }
@@ -257,11 +257,11 @@ public final class ChallengeTileRewriter {
     }
 
 
-    private String getAlternateText(Unit2 entry, String key) {
+    private String getAlternateText(LessonIndexEntry entry, String key) {
         // Read before filtering, so an entry with no attributes throws even when a matching
         // attribute name is asked for.
-        Unit2.Attribute2 defaultAttribute = entry.entries.get(0);
-        Unit2.Attribute2 entryAttribute = Stream.of(entry.entries).filter(e -> e.name.equals(key)).findFirst().orElse(defaultAttribute);
+        LessonIndexEntry.Attribute2 defaultAttribute = entry.entries.get(0);
+        LessonIndexEntry.Attribute2 entryAttribute = Stream.of(entry.entries).filter(e -> e.name.equals(key)).findFirst().orElse(defaultAttribute);
         return entryAttribute.value;
     }
 

@@ -9,23 +9,23 @@ import java.util.Map;
  * The parsed lesson text payload: its lessons grouped by unit number and lesson number.
  */
 public final class LessonIndex {
-    private final Map<LessonKey, List<Unit2>> lessons;
+    private final Map<LessonKey, List<LessonIndexEntry>> lessons;
 
-    public LessonIndex(Map<LessonKey, List<Unit2>> lessons) {
+    public LessonIndex(Map<LessonKey, List<LessonIndexEntry>> lessons) {
         this.lessons = lessons;
     }
 
     /**
      * The lessons stored under the given unit and lesson numbers; empty when there are none.
      */
-    public List<Unit2> getLessons(int unitNumber, int lessonCount) {
-        List<Unit2> found = lessons.get(new LessonKey(unitNumber, lessonCount));
-        return found != null ? found : Collections.<Unit2>emptyList();
+    public List<LessonIndexEntry> getLessons(int unitNumber, int lessonCount) {
+        List<LessonIndexEntry> found = lessons.get(new LessonKey(unitNumber, lessonCount));
+        return found != null ? found : Collections.<LessonIndexEntry>emptyList();
     }
 
-    public List<Unit2> getAllLessons() {
-        List<Unit2> all = new ArrayList<>();
-        for (List<Unit2> group : lessons.values()) {
+    public List<LessonIndexEntry> getAllLessons() {
+        List<LessonIndexEntry> all = new ArrayList<>();
+        for (List<LessonIndexEntry> group : lessons.values()) {
             all.addAll(group);
         }
         return all;

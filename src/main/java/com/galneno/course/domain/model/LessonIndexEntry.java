@@ -8,7 +8,7 @@ import java.util.Objects;
  * Value holder for a unit. equals dereferences title, entries and description, so those three must
  * be non-null; the numeric fields are compared directly.
  */
-public final class Unit2 {
+public final class LessonIndexEntry {
 
     static {
         Collections.emptyList();
@@ -22,7 +22,7 @@ public final class Unit2 {
     public final String description;
     public final int position;
 
-    public Unit2(int id, int unitNumber, int lessonCount, String title, List<Attribute2> entries, String description, int position) {
+    public LessonIndexEntry(int id, int unitNumber, int lessonCount, String title, List<Attribute2> entries, String description, int position) {
         this.id = id;
         this.unitNumber = unitNumber;
         this.lessonCount = lessonCount;
@@ -43,7 +43,7 @@ public final class Unit2 {
             return false;
         }
 
-        Unit2 unit = (Unit2) o;
+        LessonIndexEntry unit = (LessonIndexEntry) o;
 
         return id == unit.id
             && unitNumber == unit.unitNumber
