@@ -713,12 +713,12 @@ public final class DomainModule {
         return new ScheduleUpdate(courseRepository4, courseIdListInteractor, currentLanguageIdentifier);
     }
 
-    com.galneno.domain.interactor.SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor(
+    com.galneno.domain.interactor.SpeechRecognitionConfigInteractor provideSpeechRecognitionInteractor(
             SpeechRecognitionWrapper wrapper,
             com.galneno.domain.interactor.GetCallableStringUseCase getCallableStringUseCase) {
         // Unlike SpeechRecognitionInteractor, this one gets no CourseNameUseCase, only the wrapper
         // and the callable-string use case.
-        return new com.galneno.domain.interactor.SpeechRecognitionInteractor2(wrapper, getCallableStringUseCase);
+        return new com.galneno.domain.interactor.SpeechRecognitionConfigInteractor(wrapper, getCallableStringUseCase);
     }
 
     TranslationFeatureChecker provideTranslationFeatureChecker(

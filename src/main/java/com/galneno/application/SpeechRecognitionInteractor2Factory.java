@@ -5,16 +5,16 @@ import com.galneno.sre.SpeechRecognitionWrapper;
 import javax.inject.Provider;
 
 import com.galneno.domain.interactor.GetCallableStringUseCase;
-import com.galneno.domain.interactor.SpeechRecognitionInteractor2;
+import com.galneno.domain.interactor.SpeechRecognitionConfigInteractor;
 
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Builds SpeechRecognitionInteractor2 from DomainModule, combining a SpeechRecognitionWrapper with a
+ * Builds SpeechRecognitionConfigInteractor from DomainModule, combining a SpeechRecognitionWrapper with a
  * GetCallableStringUseCase.
  */
-public final class SpeechRecognitionInteractor2Factory implements Factory<SpeechRecognitionInteractor2> {
+public final class SpeechRecognitionInteractor2Factory implements Factory<SpeechRecognitionConfigInteractor> {
   private final DomainModule module;
 
   private final Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider;
@@ -31,7 +31,7 @@ public final class SpeechRecognitionInteractor2Factory implements Factory<Speech
   }
 
   @Override
-  public SpeechRecognitionInteractor2 get() {
+  public SpeechRecognitionConfigInteractor get() {
     // The wrapper is obtained before the use case, so any work done by the wrapper's provider
     // happens first on each call.
     return provideSpeechRecognitionInteractor(
@@ -50,11 +50,11 @@ public final class SpeechRecognitionInteractor2Factory implements Factory<Speech
    * Takes ready instances so the same module call can be made without providers. No caching
    * happens here.
    */
-  public static SpeechRecognitionInteractor2 provideSpeechRecognitionInteractor(
+  public static SpeechRecognitionConfigInteractor provideSpeechRecognitionInteractor(
       DomainModule instance,
       SpeechRecognitionWrapper speechRecognitionWrapper,
       GetCallableStringUseCase getCallableStringUseCase) {
-    SpeechRecognitionInteractor2 interactor =
+    SpeechRecognitionConfigInteractor interactor =
         instance.provideSpeechRecognitionInteractor(speechRecognitionWrapper, getCallableStringUseCase);
     Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;

@@ -6,9 +6,9 @@ import rx.functions.Func1;
  * Configures recognition with each emitted String. Non-String input throws ClassCastException.
  */
 public final class StringSelectFunc implements Func1 {
-    public final SpeechRecognitionInteractor2 repository;
+    public final SpeechRecognitionConfigInteractor repository;
 
-    public StringSelectFunc(SpeechRecognitionInteractor2 repository) {
+    public StringSelectFunc(SpeechRecognitionConfigInteractor repository) {
         this.repository = repository;
     }
 

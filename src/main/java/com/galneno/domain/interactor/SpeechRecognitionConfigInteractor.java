@@ -9,7 +9,7 @@ import rosetta.VoiceType;
 import rx.Completable;
 import rx.subjects.ReplaySubject;
 
-public final class SpeechRecognitionInteractor2 {
+public final class SpeechRecognitionConfigInteractor {
     private static final boolean FLAG_FALSE = false;
     private static final boolean FLAG_TRUE = true;
     private static final int DIFFICULTY = 3;
@@ -18,7 +18,7 @@ public final class SpeechRecognitionInteractor2 {
     private final SpeechRecognitionWrapper wrapper;
     private final StringTask stringTask;
 
-    public SpeechRecognitionInteractor2(SpeechRecognitionWrapper wrapper, StringTask stringTask) {
+    public SpeechRecognitionConfigInteractor(SpeechRecognitionWrapper wrapper, StringTask stringTask) {
         this.wrapper = wrapper;
         this.stringTask = stringTask;
     }
