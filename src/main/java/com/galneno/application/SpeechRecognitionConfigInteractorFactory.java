@@ -14,14 +14,14 @@ import rosetta.Preconditions2;
  * Builds SpeechRecognitionConfigInteractor from DomainModule, combining a SpeechRecognitionWrapper with a
  * GetCallableStringUseCase.
  */
-public final class SpeechRecognitionInteractor2Factory implements Factory<SpeechRecognitionConfigInteractor> {
+public final class SpeechRecognitionConfigInteractorFactory implements Factory<SpeechRecognitionConfigInteractor> {
   private final DomainModule module;
 
   private final Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider;
 
   private final Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider;
 
-  public SpeechRecognitionInteractor2Factory(
+  public SpeechRecognitionConfigInteractorFactory(
       DomainModule module,
       Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider,
       Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider) {
@@ -38,11 +38,11 @@ public final class SpeechRecognitionInteractor2Factory implements Factory<Speech
             module, speechRecognitionWrapperProvider.get(), getCallableStringUseCaseProvider.get());
   }
 
-  public static SpeechRecognitionInteractor2Factory create(
+  public static SpeechRecognitionConfigInteractorFactory create(
       DomainModule module,
       Provider<SpeechRecognitionWrapper> speechRecognitionWrapperProvider,
       Provider<GetCallableStringUseCase> getCallableStringUseCaseProvider) {
-    return new SpeechRecognitionInteractor2Factory(
+    return new SpeechRecognitionConfigInteractorFactory(
         module, speechRecognitionWrapperProvider, getCallableStringUseCaseProvider);
   }
 
