@@ -124,7 +124,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         if (correctTile.matchesTile(tile)) {
             ActivityEvent reference = stepCursor.current();
             view.playActAudio(reference);
-            completeAndRun(tile.act, new ActionCallback3(this));
+            completeAndRun(tile.act, new HintCompletedAction(this));
         } else {
             playAndAdvance(tile.act, new AdvanceAction(this));
         }

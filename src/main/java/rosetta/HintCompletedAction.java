@@ -5,10 +5,10 @@ import rx.functions.Action0;
 /**
  * Forwards a no-argument callback to the presenter's onHintCompleted.
  */
-public final class ActionCallback3 implements Action0 {
+public final class HintCompletedAction implements Action0 {
     public final TileHintPresenter target;
 
-    public ActionCallback3(TileHintPresenter target) {
+    public HintCompletedAction(TileHintPresenter target) {
         this.target = target;
     }
 
