@@ -64,7 +64,7 @@ public final class PathPlayerCueView extends CueBaseView {
     }
 
     private Completable createDismissCompletable() {
-        return Completable.fromAction(new ActionDelegate2(this));
+        return Completable.fromAction(new DismissAction(this));
     }
 
     private void setClickListeners() {

@@ -5,10 +5,10 @@ import rx.functions.Action0;
 /**
  * Action0 that calls dismiss on the stored handler each time it is invoked.
  */
-public final class ActionDelegate2 implements Action0 {
+public final class DismissAction implements Action0 {
     public final DismissHandler target;
 
-    public ActionDelegate2(DismissHandler dismissHandler) {
+    public DismissAction(DismissHandler dismissHandler) {
         this.target = dismissHandler;
     }
 
