@@ -9,7 +9,7 @@ import rx.functions.Action0;
 /**
  * Specialized wrapper for the {@link ActivityFragmentHelper#handle(Activity, Fragment)} call.
  */
-public final class ActivityFragmentAction2
+public final class ActivityFragmentHelperAction
         implements Action0 {
 
     /**
@@ -22,7 +22,7 @@ public final class ActivityFragmentAction2
 
     public final Fragment fragment;
 
-    public ActivityFragmentAction2(final ActivityFragmentHelper helper, final Activity activity,
+    public ActivityFragmentHelperAction(final ActivityFragmentHelper helper, final Activity activity,
                                    final Fragment fragment) {
         this.helper = helper;
         this.activity = activity;
