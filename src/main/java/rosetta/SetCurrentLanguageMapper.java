@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ActionMapper2 implements Func1 {
+public final class SetCurrentLanguageMapper implements Func1 {
     public final OfflineLanguageSelector delegate;
 
-    public ActionMapper2(OfflineLanguageSelector delegate) {
+    public SetCurrentLanguageMapper(OfflineLanguageSelector delegate) {
         this.delegate = delegate;
     }
 
