@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Makes the ADTS extractor (the extractors factory AdtsExtractor2 declares).
+ * Makes the ADTS extractor (the extractors factory AdtsExtractor declares).
  */
 final class AdtsExtractorFactory {
     static final AdtsExtractorFactory INSTANCE = new AdtsExtractorFactory();
@@ -10,6 +10,6 @@ final class AdtsExtractorFactory {
     }
 
     Extractor[] createExtractors() {
-        return new Extractor[] {new AdtsExtractor2()};
+        return new Extractor[] {new AdtsExtractor()};
     }
 }

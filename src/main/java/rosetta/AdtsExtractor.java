@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
-public final class AdtsExtractor2 implements Extractor {
+public final class AdtsExtractor implements Extractor {
 
   /** Sync word for ID3 tags. */
   private static final int ID3_TAG = 0x00494433;
@@ -40,7 +40,7 @@ public final class AdtsExtractor2 implements Extractor {
   private int averageFrameSize;
   private long firstFramePosition;
 
-  public AdtsExtractor2() {
+  public AdtsExtractor() {
     this(/* flags= */ 0);
   }
 
@@ -49,7 +49,7 @@ public final class AdtsExtractor2 implements Extractor {
    *
    * @param flags Flags that control the extractor's behavior.
    */
-  public AdtsExtractor2(int flags) {
+  public AdtsExtractor(int flags) {
     this.flags = flags;
     reader = new AdtsReader(/* hasCrc= */ true);
     buffer = new com.google.android.exoplayer2.util.ParsableByteArray(2048);
