@@ -23,7 +23,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 import com.galneno.domain.StringListSource;
 import com.galneno.secure_preferences.SecurePreferencesProvider;
 
-import rosetta.AnalyticsFactory3;
+import rosetta.AnalyticsTrackerFactory;
 import rosetta.AnalyticsModule;
 import rosetta.AnalyticsLogger2;
 import rosetta.FirebaseUserProperties;
@@ -170,7 +170,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
         this.applicationProvider = new ApplicationProvider(appComponent2);
         this.sessionProvider = new SessionManagerProvider(appComponent2);
         // The background and main scheduler providers have the same type, Provider<Scheduler>.
-        // Swapping their positions in the AnalyticsFactory3.create call still compiles but hands
+        // Swapping their positions in the AnalyticsTrackerFactory.create call still compiles but hands
         // over the wrong scheduler.
         this.backgroundSchedulerProvider = new BackgroundSchedulerProvider(appComponent2);
         this.mainSchedulerProvider = new MainSchedulerProvider(appComponent2);
@@ -190,14 +190,14 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
         // PresenterFactory on the next line.
         Provider<LocaleProvider> locale = DoubleCheck.provider(ComponentProvider.create(analyticsModule, this.textSpanFormatterProvider));
         this.localeProvider = locale;
-        // Same pattern: the wrapper passed to AnalyticsFactory3 below is the one stored in
+        // Same pattern: the wrapper passed to AnalyticsTrackerFactory below is the one stored in
         // analyticsPresenterProvider.
         Provider<FirebaseUserProperties> presenter = DoubleCheck.provider(PresenterFactory.create(analyticsModule, this.deviceFeaturesProvider, this.coreProvider, locale, this.serviceClientProvider));
         this.analyticsPresenterProvider = presenter;
         // Takes the module plus thirteen providers, and every one of them must already be assigned
         // above. It receives providers rather than instances, so it reads through the same
         // adapters and wrappers the getters use.
-        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsFactory3.create(analyticsModule, this.applicationProvider, this.sessionProvider, this.backgroundSchedulerProvider, this.mainSchedulerProvider, this.serviceClientProvider, this.coreProvider, this.loggerProvider, this.textSpanFormatterProvider, this.percentageCalculatorProvider, this.trackerProvider, this.tracesProvider, this.settingsProvider, presenter));
+        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(analyticsModule, this.applicationProvider, this.sessionProvider, this.backgroundSchedulerProvider, this.mainSchedulerProvider, this.serviceClientProvider, this.coreProvider, this.loggerProvider, this.textSpanFormatterProvider, this.percentageCalculatorProvider, this.trackerProvider, this.tracesProvider, this.settingsProvider, presenter));
         this.trackingProvider = DoubleCheck.provider(AnalyticsProvider.create(analyticsModule));
         this.requestFactoryProvider = DoubleCheck.provider(FnServiceFactory.create(analyticsModule));
     }
@@ -337,7 +337,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
 
     @Override
     public ValueStore getRemoteConfig() {
-        // Shares settingsProvider with AnalyticsFactory3, so callers and the tracker both read
+        // Shares settingsProvider with AnalyticsTrackerFactory, so callers and the tracker both read
         // from the same wrapper.
         return this.settingsProvider.get();
     }
@@ -643,7 +643,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     /**
-     * Used twice in initialize: once by ComponentProvider and once by AnalyticsFactory3.
+     * Used twice in initialize: once by ComponentProvider and once by AnalyticsTrackerFactory.
      */
     private static class TextSpanFormatterProvider implements Provider<TextSpanFormatter> {
         private final AppComponent component;

@@ -16,7 +16,7 @@ import rx.Scheduler;
 /**
  * Builds an AnalyticsTracker through AnalyticsModule from fourteen inputs.
  */
-public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
+public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
 
     private final Provider<InAppMessageListener> trackingProvider;
 
@@ -51,7 +51,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
      * positional order. The io and main Scheduler providers share one type, so swapping them still
      * compiles.
      */
-    public AnalyticsFactory3(AnalyticsModule module, Provider<Application> applicationProvider, Provider<UserRepository> sessionProvider,
+    public AnalyticsTrackerFactory(AnalyticsModule module, Provider<Application> applicationProvider, Provider<UserRepository> sessionProvider,
             Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider,
             Provider<AnalyticsLogger2> preferencesProvider,
             Provider<LocalizedStrings> coreProvider, Provider<ResourceProvider> stringUtilsProvider, Provider<TextSpanFormatter> timeUtilsProvider,
@@ -79,7 +79,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
      * Static entry point that only forwards to the constructor. Its arguments must stay in the
      * constructor's order.
      */
-    public static AnalyticsFactory3 create(AnalyticsModule module,
+    public static AnalyticsTrackerFactory create(AnalyticsModule module,
             Provider<Application> applicationProvider,
             Provider<UserRepository> sessionProvider,
             Provider<Scheduler> ioSchedulerProvider,
@@ -92,7 +92,7 @@ public final class AnalyticsFactory3 implements Factory<AnalyticsTracker> {
             Provider<InAppMessageListener> trackingProvider,
             Provider<AnalyticsTracker2> analyticsSenderProvider,
             Provider<ValueStore> sessionStoreProvider, Provider<FirebaseUserProperties> eventStoreProvider) {
-        return new AnalyticsFactory3(module, applicationProvider, sessionProvider, ioSchedulerProvider,
+        return new AnalyticsTrackerFactory(module, applicationProvider, sessionProvider, ioSchedulerProvider,
                 mainSchedulerProvider, preferencesProvider, coreProvider, stringUtilsProvider,
                 timeUtilsProvider, deviceUtilsProvider, trackingProvider, analyticsSenderProvider, sessionStoreProvider,
                 eventStoreProvider);
