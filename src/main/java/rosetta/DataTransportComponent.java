@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * uploader and transport-runtime providers.
  */
 final class DataTransportComponent
-  extends AppComponent5
+  extends TransportRuntimeComponent
 {
   private Provider<Executor> executor;
   private Provider<Rx> uploaderProvider;
@@ -45,20 +45,20 @@ final class DataTransportComponent
     initialize(context);
   }
   
-  public static AppComponent5.Builder builder()
+  public static TransportRuntimeComponent.Builder builder()
   {
     return new DataTransportComponentBuilder();
   }
 
   private static final class DataTransportComponentBuilder
-    implements AppComponent5.Builder
+    implements TransportRuntimeComponent.Builder
   {
     private Context context;
 
     private DataTransportComponentBuilder() {
     }
     
-    public AppComponent5.Builder a(Context context) {
+    public TransportRuntimeComponent.Builder a(Context context) {
       setContext(context);
       return this;
     }
@@ -74,7 +74,7 @@ final class DataTransportComponent
     }
     
     @Override
-    public AppComponent5 build() {
+    public TransportRuntimeComponent build() {
       Preconditions2.checkMustBeSet(this.context, Context.class);
       return new DataTransportComponent(this.context);
     }

@@ -18,7 +18,7 @@ public class TransportRuntime implements ResultCallback2 {
      * volatile so that the double-checked initialize publishes a fully built component to threads
      * that read it without locking.
      */
-    private static volatile AppComponent5 instance = null;
+    private static volatile TransportRuntimeComponent instance = null;
     private final Timestamped wallClock;
     private final Timestamped uptimeClock;
     private final EventListener4 uploader;
@@ -56,7 +56,7 @@ public class TransportRuntime implements ResultCallback2 {
      * component.
      */
     public static TransportRuntime getInstance() {
-        AppComponent5 component = instance;
+        TransportRuntimeComponent component = instance;
         if (component != null) {
             return component.getTransportRuntime();
         } else {
@@ -83,7 +83,7 @@ public class TransportRuntime implements ResultCallback2 {
         if (instance == null) {
             synchronized(TransportRuntime.class) {
                 if (instance == null) {
-                    AppComponent5.Builder builder = DataTransportComponent.builder();
+                    TransportRuntimeComponent.Builder builder = DataTransportComponent.builder();
                     builder.setContext(applicationContext);
                     instance = builder.build();
                 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import javax.inject.Singleton;
 
 @Singleton
-abstract class AppComponent5 implements Closeable {
+abstract class TransportRuntimeComponent implements Closeable {
     abstract RecordStore getRecordStore();
 
     abstract TransportRuntime getTransportRuntime();
@@ -19,7 +19,7 @@ abstract class AppComponent5 implements Closeable {
     }
 
     interface Builder {
-        AppComponent5 build();
+        TransportRuntimeComponent build();
 
         Builder setContext(Context context);
     }
