@@ -18,7 +18,7 @@ public interface BaseComponent extends ApplicationModule.AppComponent, Scheduler
          * Each call builds a new graph; AppComponentHolder keeps the one in use.
          */
         public static BaseComponent create(Application application) {
-            return AppComponent6.builder()
+            return BaseComponentImpl.builder()
                     .setAppComponent(new AppModule3(application))
                     .setUtilsModule(new ApplicationModule(application))
                     .build();

@@ -44,7 +44,7 @@ import org.apache.http.client.CookieStore;
 import rx.Scheduler;
 
 @SuppressWarnings("unchecked")
-public final class AppComponent6 implements BaseComponent {
+public final class BaseComponentImpl implements BaseComponent {
 
     private Provider<CookieStore> cookieStoreProvider;
 
@@ -96,7 +96,7 @@ public final class AppComponent6 implements BaseComponent {
 
     private Provider<EventStream> resourceHelperProvider;
 
-    private AppComponent6(final AppModule3 appComponentParam,
+    private BaseComponentImpl(final AppModule3 appComponentParam,
                           final ApplicationModule applicationComponentParam,
                           final SchedulerModule schedulerModuleParam) {
         initialize(appComponentParam, applicationComponentParam, schedulerModuleParam);
@@ -305,7 +305,7 @@ public final class AppComponent6 implements BaseComponent {
 
                 this.schedulerModule = new SchedulerModule();
             }
-            return new AppComponent6(appComponent, applicationComponent, schedulerModule);
+            return new BaseComponentImpl(appComponent, applicationComponent, schedulerModule);
         }
 
         public Builder setAppComponent(final AppModule3 appComponent) {
