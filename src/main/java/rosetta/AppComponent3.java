@@ -167,7 +167,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
        * non-null.
        */
       private static AppComponent3 buildComponent(com.galneno.application.ApplicationComponent applicationComponent, ConfigSnapshot2 config) {
-         ApplicationComponentImpl3.Builder builder = ApplicationComponentImpl3.builder();
+         LanguageComponentImpl.Builder builder = LanguageComponentImpl.builder();
          builder.appComponent(applicationComponent);
          // The config may be null, because create passes null. AppModule receives it unchanged.
          builder.appModule(new AppModule(config, applicationComponent.linkParser(), applicationComponent.getUserManager()));

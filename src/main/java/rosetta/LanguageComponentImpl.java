@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * rest, and a class with one public constructor is built through it. Each binding is created once
  * per component. A provision whose chain still lacks a class fails when it is asked for.
  */
-final class ApplicationComponentImpl3 implements AppComponent3 {
+final class LanguageComponentImpl implements AppComponent3 {
     private final ApplicationComponent appComponent;
     private final AppModule appModule;
     private final RepositoryModule repositoryModule;
@@ -371,7 +371,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
     private final Provider<OfflineLanguageSelector> pOfflineLanguageSelector;
     private final Provider<com.galneno.domain.interactor.LessonProgressInteractor> pLessonProgressInteractor;
 
-    private ApplicationComponentImpl3(Builder builder) {
+    private LanguageComponentImpl(Builder builder) {
         this.appComponent = builder.appComponent;
         this.appModule = builder.appModule;
         this.repositoryModule = builder.repositoryModule;
@@ -2512,7 +2512,7 @@ final class ApplicationComponentImpl3 implements AppComponent3 {
             if (speechModule == null) {
                 speechModule = new SpeechModule();
             }
-            return new ApplicationComponentImpl3(this);
+            return new LanguageComponentImpl(this);
         }
     }
 }
