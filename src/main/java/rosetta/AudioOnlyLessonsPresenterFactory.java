@@ -14,7 +14,7 @@ import rx.Scheduler;
 /**
  * Provides an AudioOnlyLessonsPresenter built by FragmentModule from sixteen dependencies.
  */
-public final class AudioOnlyPresenterFactory2 implements Factory<AudioOnlyLessonsPresenter> {
+public final class AudioOnlyLessonsPresenterFactory implements Factory<AudioOnlyLessonsPresenter> {
     private final FragmentModule module;
     /**
      * Fields are bound by position: provider goes to settingsProvider, provider2 to audioProvider,
@@ -42,7 +42,7 @@ public final class AudioOnlyPresenterFactory2 implements Factory<AudioOnlyLesson
     private final Provider<AnalyticsTracker2> navigatorProvider;
     private final Provider<BaselineChecker> eventsProvider;
 
-    public AudioOnlyPresenterFactory2(FragmentModule fragmentModule, Provider<AudioOnlyLessonSource> provider, Provider<OnlineStatusProvider> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<RetryScheduler> provider5, Provider<ResourceProvider> provider6, Provider<SessionRepository> provider7, Provider<AudioPlayer2> provider8, Provider<PendingActionProvider> provider9, Provider<AnalyticsLogger2> provider10, Provider<ActivityRouter> provider11, Provider<VisibilityControllerHolder> provider12, Provider<CollectionHelper> provider13, Provider<AnalyticsTracker> provider14, Provider<AnalyticsTracker2> provider15, Provider<BaselineChecker> provider16) {
+    public AudioOnlyLessonsPresenterFactory(FragmentModule fragmentModule, Provider<AudioOnlyLessonSource> provider, Provider<OnlineStatusProvider> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<RetryScheduler> provider5, Provider<ResourceProvider> provider6, Provider<SessionRepository> provider7, Provider<AudioPlayer2> provider8, Provider<PendingActionProvider> provider9, Provider<AnalyticsLogger2> provider10, Provider<ActivityRouter> provider11, Provider<VisibilityControllerHolder> provider12, Provider<CollectionHelper> provider13, Provider<AnalyticsTracker> provider14, Provider<AnalyticsTracker2> provider15, Provider<BaselineChecker> provider16) {
         this.module = fragmentModule;
         this.settingsProvider = provider;
         this.audioProvider = provider2;
@@ -65,8 +65,8 @@ public final class AudioOnlyPresenterFactory2 implements Factory<AudioOnlyLesson
     /**
      * Same as the constructor, with the same positional binding.
      */
-    public static AudioOnlyPresenterFactory2 create(FragmentModule fragmentModule, Provider<AudioOnlyLessonSource> provider, Provider<OnlineStatusProvider> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<RetryScheduler> provider5, Provider<ResourceProvider> provider6, Provider<SessionRepository> provider7, Provider<AudioPlayer2> provider8, Provider<PendingActionProvider> provider9, Provider<AnalyticsLogger2> provider10, Provider<ActivityRouter> provider11, Provider<VisibilityControllerHolder> provider12, Provider<CollectionHelper> provider13, Provider<AnalyticsTracker> provider14, Provider<AnalyticsTracker2> provider15, Provider<BaselineChecker> provider16) {
-        return new AudioOnlyPresenterFactory2(fragmentModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
+    public static AudioOnlyLessonsPresenterFactory create(FragmentModule fragmentModule, Provider<AudioOnlyLessonSource> provider, Provider<OnlineStatusProvider> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<RetryScheduler> provider5, Provider<ResourceProvider> provider6, Provider<SessionRepository> provider7, Provider<AudioPlayer2> provider8, Provider<PendingActionProvider> provider9, Provider<AnalyticsLogger2> provider10, Provider<ActivityRouter> provider11, Provider<VisibilityControllerHolder> provider12, Provider<CollectionHelper> provider13, Provider<AnalyticsTracker> provider14, Provider<AnalyticsTracker2> provider15, Provider<BaselineChecker> provider16) {
+        return new AudioOnlyLessonsPresenterFactory(fragmentModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
     public static AudioOnlyLessonsPresenter provideAudioOnlyPresenter(FragmentModule fragmentModule, AudioOnlyLessonSource settingsProvider, OnlineStatusProvider audioProvider, Scheduler ioSchedulerProvider, Scheduler mainSchedulerProvider, RetryScheduler resourceProvider, ResourceProvider dateProvider, SessionRepository recorderProvider, AudioPlayer2 audioPlayerProvider, PendingActionProvider speechProvider, AnalyticsLogger2 audioRecorderProvider, ActivityRouter userProvider, VisibilityControllerHolder routerProvider, CollectionHelper stringProvider, AnalyticsTracker analyticsProvider, AnalyticsTracker2 navigatorProvider, BaselineChecker eventsProvider) {
