@@ -23,7 +23,7 @@ import rx.Scheduler;
  * each provider again, so whether the presenter's dependencies are shared depends only on how
  * those providers are scoped.
  */
-public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPresenter> {
+public final class AudioPathPlayerPresenterFactory implements Factory<AudioPathPlayerPresenter> {
     private final AppModule module;
     private final Provider<Jukebox> jukebox;
     private final Provider<Scheduler> scheduler;
@@ -58,7 +58,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
     /**
      * Only stores the providers. No dependency is resolved until get() runs.
      */
-    public AudioPathPlayerFactory2(AppModule module, Provider<Jukebox> jukebox, Provider<Scheduler> scheduler,
+    public AudioPathPlayerPresenterFactory(AppModule module, Provider<Jukebox> jukebox, Provider<Scheduler> scheduler,
             Provider<Scheduler> observeScheduler,
             Provider<SessionRepository> dataLoader,
             Provider<AudioPathPlayerViewModelMapper> playerPresenter, Provider<GetCourseUseCase> getCourseUseCase,
@@ -116,7 +116,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
      * Static entry point that does the same as the constructor. Its parameter order is the same,
      * so keep the two in step.
      */
-    public static AudioPathPlayerFactory2 create(AppModule module, Provider<Jukebox> jukebox,
+    public static AudioPathPlayerPresenterFactory create(AppModule module, Provider<Jukebox> jukebox,
             Provider<Scheduler> scheduler,
             Provider<Scheduler> observeScheduler, Provider<SessionRepository> dataLoader,
             Provider<AudioPathPlayerViewModelMapper> playerPresenter, Provider<GetCourseUseCase> getCourseUseCase,
@@ -128,7 +128,7 @@ public final class AudioPathPlayerFactory2 implements Factory<AudioPathPlayerPre
             Provider<UpdateUseCase> updateUseCase, Provider<MarkUseCase> markUseCase,
             Provider<AnalyticsTracker> tracker,
             Provider<RemoteConfigStepProvider> timerProvider) {
-        return new AudioPathPlayerFactory2(module, jukebox, scheduler, observeScheduler, dataLoader,
+        return new AudioPathPlayerPresenterFactory(module, jukebox, scheduler, observeScheduler, dataLoader,
                 playerPresenter, getCourseUseCase, getLessonUseCase, getAudioUseCase, getProgressUseCase,
                 analyticsProvider, soundPlayer, saveUseCase, loadUseCase, utils, audioRouter,
                 eventBus, analytics, updateUseCase, markUseCase, tracker, timerProvider);
