@@ -11,19 +11,19 @@ import java.util.Arrays;
 /**
  * Frame containing a binary payload.
  */
-public final class BinaryFrame2 extends Id3Frame {
+public final class BinaryFrame extends Id3Frame {
 
     /**
      * The frame payload.
      */
     public final byte[] data;
 
-    public BinaryFrame2(final String id, final byte[] data) {
+    public BinaryFrame(final String id, final byte[] data) {
         super(id);
         this.data = data;
     }
 
-    /* package */ BinaryFrame2(final Parcel in) {
+    /* package */ BinaryFrame(final Parcel in) {
         // Reads must follow the order writeToParcel writes: the string first, then the byte array.
         super(Util.castNonNull(in.readString()));
         data = Util.castNonNull(in.createByteArray());
@@ -38,7 +38,7 @@ public final class BinaryFrame2 extends Id3Frame {
             return false;
         }
 
-        final BinaryFrame2 other = (BinaryFrame2) obj;
+        final BinaryFrame other = (BinaryFrame) obj;
         // Arrays.equals compares payload contents, so separate arrays holding the same bytes count
         // as equal.
         return id.equals(other.id) && Arrays.equals(data, other.data);
@@ -59,16 +59,16 @@ public final class BinaryFrame2 extends Id3Frame {
         dest.writeByteArray(data);
     }
 
-    public static final Parcelable.Creator<BinaryFrame2> CREATOR = new Parcelable.Creator<BinaryFrame2>() {
+    public static final Parcelable.Creator<BinaryFrame> CREATOR = new Parcelable.Creator<BinaryFrame>() {
 
         @Override
-        public BinaryFrame2 createFromParcel(final Parcel in) {
-            return new BinaryFrame2(in);
+        public BinaryFrame createFromParcel(final Parcel in) {
+            return new BinaryFrame(in);
         }
 
         @Override
-        public BinaryFrame2[] newArray(final int size) {
-            return new BinaryFrame2[size];
+        public BinaryFrame[] newArray(final int size) {
+            return new BinaryFrame[size];
         }
     };
 }
