@@ -57,8 +57,8 @@ public final class GaplessInfoParser {
                 if ("iTunSMPB".equals(commentFrame.description) && parseItunSmpb(commentFrame.text)) {
                     return true;
                 }
-            } else if (entry instanceof CommentFrame2) {
-                CommentFrame2 commentFrame2 = (CommentFrame2) entry;
+            } else if (entry instanceof InternalFrame) {
+                InternalFrame commentFrame2 = (InternalFrame) entry;
                 if ("com.apple.iTunes".equals(commentFrame2.domain) && "iTunSMPB".equals(commentFrame2.description) && parseItunSmpb(commentFrame2.language)) {
                     return true;
                 }

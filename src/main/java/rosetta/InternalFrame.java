@@ -9,23 +9,23 @@ import com.google.android.exoplayer2.metadata.id3.Id3Frame;
  * ID3 comment frame that can travel in a Parcel. Equality and hashing cover domain, description
  * and language only.
  */
-public final class CommentFrame2 extends Id3Frame {
-    public static final Parcelable.Creator<CommentFrame2> CREATOR = new Parcelable.Creator<CommentFrame2>() {
+public final class InternalFrame extends Id3Frame {
+    public static final Parcelable.Creator<InternalFrame> CREATOR = new Parcelable.Creator<InternalFrame>() {
         @Override
-        public CommentFrame2 createFromParcel(Parcel parcel) {
-            return new CommentFrame2(parcel);
+        public InternalFrame createFromParcel(Parcel parcel) {
+            return new InternalFrame(parcel);
         }
 
         @Override
-        public CommentFrame2[] newArray(int i) {
-            return new CommentFrame2[i];
+        public InternalFrame[] newArray(int i) {
+            return new InternalFrame[i];
         }
     };
     public final String description;
     public final String domain;
     public final String language;
 
-    CommentFrame2(Parcel parcel) {
+    InternalFrame(Parcel parcel) {
         // Every instance carries the fixed frame id "----".
         super("----");
         String readString = parcel.readString();
@@ -44,8 +44,8 @@ public final class CommentFrame2 extends Id3Frame {
         if (this != obj) {
             // Matches only on the exact runtime class, so an object of another type is never equal
             // even when its fields agree.
-            if (obj != null && CommentFrame2.class == obj.getClass()) {
-                CommentFrame2 commentFrame2 = (CommentFrame2) obj;
+            if (obj != null && InternalFrame.class == obj.getClass()) {
+                InternalFrame commentFrame2 = (InternalFrame) obj;
                 if (!com.google.android.exoplayer2.util.Util.areEqual(this.description, commentFrame2.description) || !com.google.android.exoplayer2.util.Util.areEqual(this.domain, commentFrame2.domain) || !com.google.android.exoplayer2.util.Util.areEqual(this.language, commentFrame2.language)) {
                     return false;
                 }
