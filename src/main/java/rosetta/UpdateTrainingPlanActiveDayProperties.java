@@ -226,7 +226,7 @@ public final class UpdateTrainingPlanActiveDayProperties {
      */
     public Completable syncActiveDayProperties(CourseRequest languageData) {
         Preconditions5.requireNotNullParameter(languageData, "languageData");
-        Completable flatMapCompletable = this.trainingPlanRepository.areTrainingPlanActiveDayPropertiesSynced(languageData.getIdentifier()).flatMapCompletable(new BooleanFunc2(this));
+        Completable flatMapCompletable = this.trainingPlanRepository.areTrainingPlanActiveDayPropertiesSynced(languageData.getIdentifier()).flatMapCompletable(new CompleteOrUpdateFunc(this));
         Preconditions5.requireNotNullValue(flatMapCompletable, "trainingPlanRepository.areTrainingPlanActiveDayPropertiesSynced(languageData.identifier)\n            .flatMapCompletable { areTrainingPlanActiveDayPropertiesSynced ->\n                if (areTrainingPlanActiveDayPropertiesSynced) {\n                    Completable.complete()\n                } else {\n                    fetchUpdateTrainingPlanActiveDayPropertiesArguments()\n                        .flatMapCompletable { (languageIdentifier, activeTrainingPlanId, trainingPlanActiveDayProperties, trainingPlanActiveDayPropertiesWithLanguageId) ->\n                            updateTrainingPlanActiveDayProperties(\n                                languageIdentifier,\n                                activeTrainingPlanId,\n                                trainingPlanActiveDayProperties,\n                                trainingPlanActiveDayPropertiesWithLanguageId\n                            )\n                        }\n                }\n            }");
         return flatMapCompletable;
     }

@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Casts input to Boolean and passes it, with the held object, to ensureSynced. A non-Boolean
  * throws a ClassCastException.
  */
-public final class BooleanFunc2 implements Func1 {
+public final class CompleteOrUpdateFunc implements Func1 {
     public final UpdateTrainingPlanActiveDayProperties viewModel;
 
-    public BooleanFunc2(UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
+    public CompleteOrUpdateFunc(UpdateTrainingPlanActiveDayProperties updateTrainingPlanActiveDayProperties) {
         this.viewModel = updateTrainingPlanActiveDayProperties;
     }
 
