@@ -48,7 +48,7 @@ public final class LanguageOrderResolver {
         if (OrderLanguagesExperiment.Variation.VARIATION_1 == variation) {
             // The locale is checked here, when the variation arrives, not when the resolver is
             // built.
-            single = Single.just(localeProvider.isTranslationLocale(LocaleTag.Language.ENGLISH)).flatMap(new BooleanMapper2(this));
+            single = Single.just(localeProvider.isTranslationLocale(LocaleTag.Language.ENGLISH)).flatMap(new LocaleOrderMapper(this));
             Intrinsics.checkNotNullExpressionValue(single, "{\n            Single.just(localeProvider.isCurrentLocaleMatching(Language.ENGLISH))\n                .flatMap(::getLanguageOrder)\n        }");
             return single;
         }

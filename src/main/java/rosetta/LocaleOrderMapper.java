@@ -6,11 +6,11 @@ import rx.functions.Func1;
  * Rx mapper that passes each Boolean, together with the owner, to
  * LanguageOrderResolver.localeOrderOf.
  */
-public final class BooleanMapper2 implements Func1 {
+public final class LocaleOrderMapper implements Func1 {
 
     public final LanguageOrderResolver owner;
 
-    public BooleanMapper2(LanguageOrderResolver owner) {
+    public LocaleOrderMapper(LanguageOrderResolver owner) {
         this.owner = owner;
     }
 
