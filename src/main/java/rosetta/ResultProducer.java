@@ -29,7 +29,7 @@ public final class ResultProducer implements SessionRepository {
 
     @Override
     public Single<Boolean> isConnected() {
-        return Single.fromCallable(new CallableDelegate2(this));
+        return Single.fromCallable(new ProduceResultCallable(this));
     }
 
     /**

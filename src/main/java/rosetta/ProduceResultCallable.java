@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Adapts ResultProducer to Callable; each call produces a fresh result.
  */
-public final class CallableDelegate2 implements Callable {
+public final class ProduceResultCallable implements Callable {
     public final ResultProducer producer;
 
-    public CallableDelegate2(ResultProducer producer) {
+    public ProduceResultCallable(ResultProducer producer) {
         this.producer = producer;
     }
 
