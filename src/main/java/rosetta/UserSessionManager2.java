@@ -533,7 +533,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<Boolean> isAppReady() {
-        return Single.fromCallable(new CallableFunc2(this));
+        return Single.fromCallable(new HasValidUserCallable(this));
     }
 
     /**

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Runs hasValidUser only when call() is invoked, not at construction.
  */
-public final class CallableFunc2 implements Callable {
+public final class HasValidUserCallable implements Callable {
     public final UserSessionManager2 viewModel;
 
-    public CallableFunc2(UserSessionManager2 userSessionManager2) {
+    public HasValidUserCallable(UserSessionManager2 userSessionManager2) {
         this.viewModel = userSessionManager2;
     }
 
