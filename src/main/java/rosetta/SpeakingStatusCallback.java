@@ -3,6 +3,6 @@ package rosetta;
 /**
  * Single-method callback delivering a SpeakingStatus, so a lambda can implement it.
  */
-public interface Callback2 {
+public interface SpeakingStatusCallback {
     void onResult(SpeakingStatus speakingStatus);
 }
