@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Takes the value that CallbackAction2 was made with.
+ * Takes the value that CallbackTargetAction was made with.
  */
 public interface CallbackTarget {
     void onCallback(String value);

@@ -5,12 +5,12 @@ import rx.functions.Action0;
 /**
  * Defers target.onCallback(value) until the action runs.
  */
-public final class CallbackAction2 implements Action0
+public final class CallbackTargetAction implements Action0
 {
     public final CallbackTarget target;
     public final String value;
 
-    public CallbackAction2(CallbackTarget target, String value)
+    public CallbackTargetAction(CallbackTarget target, String value)
     {
         this.target = target;
         this.value = value;
