@@ -424,7 +424,7 @@ public final class AppModule2 {
             @Named("audio_course_path_parser") SaxResponseParser pathParser,
             CourseRepository5 trackProgressUseCase,
             Transformer2 audioPathPaceQueue,
-            ComponentFactory2 componentFactory,
+            ChunkListFactory componentFactory,
             PlaybackFactory playbackQueue,
             ContentRepository audioCompanionRemoteSource,
             ContentRepository3 remoteAudioCompanionCache,
@@ -458,7 +458,7 @@ public final class AppModule2 {
         return new ProgressMapper3();
     }
 
-    ComponentFactory2 provideAudioSampleSource() {
+    ChunkListFactory provideAudioSampleSource() {
         return new SessionDataMapper();
     }
 

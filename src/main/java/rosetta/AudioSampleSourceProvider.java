@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class AudioSampleSourceProvider implements Factory<ComponentFactory2> {
+public final class AudioSampleSourceProvider implements Factory<ChunkListFactory> {
 
     private final AppModule2 component;
 
@@ -12,7 +12,7 @@ public final class AudioSampleSourceProvider implements Factory<ComponentFactory
      * Nothing is cached here; every get() asks the module again.
      */
     @Override
-    public ComponentFactory2 get() {
+    public ChunkListFactory get() {
         return provide(this.component);
     }
 
@@ -20,7 +20,7 @@ public final class AudioSampleSourceProvider implements Factory<ComponentFactory
         return new AudioSampleSourceProvider(component);
     }
 
-    public static ComponentFactory2 provide(AppModule2 component) {
+    public static ChunkListFactory provide(AppModule2 component) {
         return Preconditions2.checkNonNullProvidesReturn(component.provideAudioSampleSource());
     }
 }

@@ -86,7 +86,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_lessons_parser;
     private final Provider<SaxResponseParser> pSaxResponseParser_audio_course_path_parser;
     private final Provider<Transformer2> pTransformer2;
-    private final Provider<ComponentFactory2> pComponentFactory2;
+    private final Provider<ChunkListFactory> pComponentFactory2;
     private final Provider<PlaybackFactory> pPlaybackFactory;
     private final Provider<ProgressRepository> pProgressRepository;
     private final Provider<CourseRepository2> pCourseRepository2;
@@ -443,7 +443,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pSaxResponseParser_audio_course_lessons_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCourseLessonsParser(appComponent.getAnalytics(), appComponent.getTextSpanFormatter()));
         this.pSaxResponseParser_audio_course_path_parser = DoubleCheck.provider((Provider<SaxResponseParser>) () -> appModule2.provideAudioCoursePathParser(appComponent.getAnalytics(), appComponent.stringHelper(), appComponent.getTextSpanFormatter()));
         this.pTransformer2 = DoubleCheck.provider((Provider<Transformer2>) () -> appModule2.provideAudioLessonQueue());
-        this.pComponentFactory2 = DoubleCheck.provider((Provider<ComponentFactory2>) () -> appModule2.provideAudioSampleSource());
+        this.pComponentFactory2 = DoubleCheck.provider((Provider<ChunkListFactory>) () -> appModule2.provideAudioSampleSource());
         this.pPlaybackFactory = DoubleCheck.provider((Provider<PlaybackFactory>) () -> appModule2.provideAudioPlaybackQueue());
         this.pProgressRepository = DoubleCheck.provider((Provider<ProgressRepository>) () -> appModule2.provideCourseStructureRepository(appComponent.contentRepository3(), appComponent.getUserManager(), pTaggableRecordsRepository.get(), appComponent.getGson(), appComponent.cacheKeyFactory()));
         this.pCourseRepository2 = DoubleCheck.provider((Provider<CourseRepository2>) () -> appModule2.provideAudioCourseInteractor(pSaxResponseParser_audio_intro_parser.get(), pSaxResponseParser_audio_course_lessons_parser.get(), pSaxResponseParser_audio_course_path_parser.get(), pCourseRepository5.get(), pTransformer2.get(), pComponentFactory2.get(), pPlaybackFactory.get(), appComponent.contentRepository(), appComponent.contentRepository3(), appComponent.getBackgroundScheduler2(), appComponent.localeProvider(), appComponent.getSyncManager(), pProgressRepository.get(), appComponent.getEncryptor()));

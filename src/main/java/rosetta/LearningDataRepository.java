@@ -34,7 +34,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     private final SaxResponseParser<LessonData> lessonCache;
     private final CourseRepository5 courseApi;
     private final Transformer2 storyApi;
-    private final ComponentFactory2 storyStore;
+    private final ChunkListFactory storyStore;
     private final PlaybackFactory progressStore;
     private final ContentRepository contentApi;
     private final ContentRepository3 syncStore;
@@ -49,7 +49,7 @@ public final class LearningDataRepository implements CourseRepository2 {
                                   SaxResponseParser<LessonData> lessonCache,
                                   CourseRepository5 courseApi,
                                   Transformer2 storyApi,
-                                  ComponentFactory2 storyStore,
+                                  ChunkListFactory storyStore,
                                   PlaybackFactory progressStore,
                                   ContentRepository contentApi,
                                   ContentRepository3 syncStore,

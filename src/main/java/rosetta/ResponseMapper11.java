@@ -4,9 +4,9 @@ import rx.functions.Func1;
 
 public final class ResponseMapper11 implements Func1 {
 
-    public final ComponentFactory2 handler;
+    public final ChunkListFactory handler;
 
-    public ResponseMapper11(ComponentFactory2 componentFactory2) {
+    public ResponseMapper11(ChunkListFactory componentFactory2) {
         this.handler = componentFactory2;
     }
 

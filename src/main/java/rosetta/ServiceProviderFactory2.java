@@ -23,7 +23,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
    */
   private final Provider<CourseRepository5> audioCrsPackParserProvider;
   private final Provider<Transformer2> speechFileDownloaderProvider;
-  private final Provider<ComponentFactory2> segmentAudioProvider;
+  private final Provider<ChunkListFactory> segmentAudioProvider;
   private final Provider<PlaybackFactory> premixtureHelperProvider;
   private final Provider<ContentRepository> audioUnpackerProvider;
   private final Provider<ContentRepository3> audioHelperProvider;
@@ -40,7 +40,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
       Provider<SaxResponseParser> audioCourseVerifierProvider,
       Provider<CourseRepository5> audioCrsPackParserProvider,
       Provider<Transformer2> speechFileDownloaderProvider,
-      Provider<ComponentFactory2> segmentAudioProvider,
+      Provider<ChunkListFactory> segmentAudioProvider,
       Provider<PlaybackFactory> premixtureHelperProvider,
       Provider<ContentRepository> audioUnpackerProvider,
       Provider<ContentRepository3> audioHelperProvider,
@@ -98,7 +98,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
       Provider<SaxResponseParser> audioCourseVerifierProvider,
       Provider<CourseRepository5> audioCrsPackParserProvider,
       Provider<Transformer2> speechFileDownloaderProvider,
-      Provider<ComponentFactory2> segmentAudioProvider,
+      Provider<ChunkListFactory> segmentAudioProvider,
       Provider<PlaybackFactory> premixtureHelperProvider,
       Provider<ContentRepository> audioUnpackerProvider,
       Provider<ContentRepository3> audioHelperProvider,
@@ -120,7 +120,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
       SaxResponseParser audioCourseVerifierProvider,
       CourseRepository5 audioCrsPackParserProvider,
       Transformer2 speechFileDownloaderProvider,
-      ComponentFactory2 segmentAudioProvider,
+      ChunkListFactory segmentAudioProvider,
       PlaybackFactory premixtureHelperProvider,
       ContentRepository audioUnpackerProvider,
       ContentRepository3 audioHelperProvider,

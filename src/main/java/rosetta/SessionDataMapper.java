@@ -5,7 +5,7 @@ package rosetta;
  * Makes the lesson list of an audio course (ChunkList) from its parsed course document
  * (TrainingPlanGroup): the same lessons, in document order, each mapped through ApplyFunction.
  */
-public final class SessionDataMapper implements ComponentFactory2 {
+public final class SessionDataMapper implements ChunkListFactory {
 
     @Override
     public ChunkList create(TrainingPlanGroup group) {

@@ -1,6 +1,6 @@
 package rosetta;
 
-public interface ComponentFactory2 {
+public interface ChunkListFactory {
 
     /**
      * Builds a chunk list from one training plan group.
