@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import rosetta.AppComponent3
 import rosetta.AppComponent4
 import rosetta.BottomNavigationBinder
-import rosetta.ComponentFactory3
+import rosetta.BottomNavigationBinderFactory
 import rosetta.ComponentFactory4
 import rosetta.ComponentFactory5
 import rosetta.ConversationPracticeInjector
@@ -41,7 +41,7 @@ abstract class BaseApplication : Application(),
     PlayerOverviewInjectorProvider,
     ScreenComponentFactory,
     PresenterFactory16,
-    ComponentFactory3,
+    BottomNavigationBinderFactory,
     FragmentScreenFactory {
 
     /**

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Produces a BottomNavigationBinder for the given Context.
  */
-public interface ComponentFactory3 {
+public interface BottomNavigationBinderFactory {
     BottomNavigationBinder createSession(Context context);
 }
