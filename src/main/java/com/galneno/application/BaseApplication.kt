@@ -11,7 +11,7 @@ import rosetta.AppComponent4
 import rosetta.BottomNavigationBinder
 import rosetta.BottomNavigationBinderFactory
 import rosetta.ComponentFactory4
-import rosetta.ComponentFactory5
+import rosetta.ConversationPracticeInjectorFactory
 import rosetta.ConversationPracticeInjector
 import rosetta.FragmentComponent
 import rosetta.FragmentComponentProvider
@@ -36,7 +36,7 @@ import rosetta.VideoScreenRouter
 abstract class BaseApplication : Application(),
     ShapeDataSource,
     PresenterProvider2,
-    ComponentFactory5,
+    ConversationPracticeInjectorFactory,
     FragmentComponentProvider,
     PlayerOverviewInjectorProvider,
     ScreenComponentFactory,

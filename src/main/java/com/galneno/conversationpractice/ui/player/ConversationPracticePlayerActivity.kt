@@ -14,7 +14,7 @@ import com.galneno.playeroverview.PlayerOverviewDialogFragment
 import kotlinx.android.synthetic.main.activity_start_conversation_practice.*
 import rosetta.AnalyticsLogger2
 import rosetta.PermissionHandler
-import rosetta.ComponentFactory5
+import rosetta.ConversationPracticeInjectorFactory
 import rosetta.ConversationPlayerAdapter
 import rosetta.ConversationPracticeInjector
 import rosetta.DialogFactory2
@@ -63,7 +63,7 @@ class ConversationPracticePlayerActivity : AppCompatActivity(),
      * Built on first access, which happens in onCreate once the application object is available.
      */
     private val injector: ConversationPracticeInjector
-            by lazy { (application as ComponentFactory5).createComponent(this) }
+            by lazy { (application as ConversationPracticeInjectorFactory).createComponent(this) }
 
     private val subscriptions = CompositeSubscription()
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import rosetta.ArrayResources
 import rosetta.ChallengeBubbleViewModel
 import rosetta.ColorResources
-import rosetta.ComponentFactory5
+import rosetta.ConversationPracticeInjectorFactory
 import rosetta.DimenResources
 import rosetta.DrawableResources
 import rosetta.LayoutResources
@@ -87,7 +87,7 @@ class ChallengeBubbleView(context: Context, attrs: AttributeSet? = null, defStyl
      * result icon reads the lateinit resourceUtils.
      */
     fun injectDependencies(activity: AppCompatActivity) {
-        (activity.applicationContext as ComponentFactory5).createComponent(activity).injectChallengeBubble(this)
+        (activity.applicationContext as ConversationPracticeInjectorFactory).createComponent(activity).injectChallengeBubble(this)
     }
 
     fun bindViewModel(viewModel: ChallengeBubbleViewModel) {

@@ -1,6 +1,6 @@
 package rosetta;
 
-public interface ComponentFactory5 {
+public interface ConversationPracticeInjectorFactory {
   /**
    * Creates the conversation practice injector for the given activity.
    */
