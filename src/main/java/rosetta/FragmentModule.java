@@ -2322,7 +2322,7 @@ public final class FragmentModule {
     }
 
     /**
-     * The training plan screen's view model (ComponentFactory6), kept over the inputs it is given:
+     * The training plan screen's view model (TrainingPlanScreenViewModelFactory), kept over the inputs it is given:
      * the io (background) scheduler comes first, then the main one.
      */
     TrainingPlanScreenViewModel provideTrainingPlanScreenViewModel(

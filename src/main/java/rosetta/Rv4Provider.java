@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * One of the inputs ComponentFactory6 hands to the training plan screen's view model; no file
+ * One of the inputs TrainingPlanScreenViewModelFactory hands to the training plan screen's view model; no file
  * calls a member of it.
  */
 public interface Rv4Provider {

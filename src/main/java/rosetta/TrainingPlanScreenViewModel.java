@@ -8,7 +8,7 @@ import rx.Scheduler;
 
 /**
  * The training plan screen's view model that FragmentModule.provideTrainingPlanScreenViewModel builds
- * (ComponentFactory6), from the collaborators it is given, which it keeps.
+ * (TrainingPlanScreenViewModelFactory), from the collaborators it is given, which it keeps.
  */
 public final class TrainingPlanScreenViewModel {
     private final Scheduler ioScheduler;

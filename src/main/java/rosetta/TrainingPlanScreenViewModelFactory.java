@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds TrainingPlanScreenViewModel through FragmentModule. Nothing is cached: every get() asks each
  * provider again and calls the module again.
  */
-public final class ComponentFactory6 implements Factory<TrainingPlanScreenViewModel> {
+public final class TrainingPlanScreenViewModelFactory implements Factory<TrainingPlanScreenViewModel> {
     private final Provider<AnalyticsTracker2> analyticsTracker2;
     private final Provider<HintStore> hintStore;
     private final Provider<Scheduler> ioScheduler;
@@ -32,7 +32,7 @@ public final class ComponentFactory6 implements Factory<TrainingPlanScreenViewMo
      * Parameter order must match create() and get(). The audio recorder provider is kept in the
      * field named provider.
      */
-    public ComponentFactory6(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
+    public TrainingPlanScreenViewModelFactory(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
         this.module = fragmentModule;
         this.ioScheduler = ioSchedulerProvider;
         this.mainScheduler = mainSchedulerProvider;
@@ -52,8 +52,8 @@ public final class ComponentFactory6 implements Factory<TrainingPlanScreenViewMo
     /**
      * Static factory mirroring the constructor; its argument order must stay identical to it.
      */
-    public static ComponentFactory6 create(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
-        return new ComponentFactory6(fragmentModule, ioSchedulerProvider, mainSchedulerProvider, audioRecorderProvider, retrySchedulerProvider, resourceProviderProvider, rv4ProviderProvider, analyticsTrackerProvider, hintStoreProvider, trainingPlanDetailsUseCaseProvider, recognizerFactoryProvider, trainingPlanInitialProgressUseCaseProvider, updateActiveTrainingPlanUseCaseProvider, trainingPlanAnalyticsProvider);
+    public static TrainingPlanScreenViewModelFactory create(FragmentModule fragmentModule, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<OnlineStatusProvider> audioRecorderProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<Rv4Provider> rv4ProviderProvider, Provider<AnalyticsTracker2> analyticsTrackerProvider, Provider<HintStore> hintStoreProvider, Provider<TrainingPlanDetailsUseCase> trainingPlanDetailsUseCaseProvider, Provider<RecognizerFactory> recognizerFactoryProvider, Provider<TrainingPlanInitialProgressUseCase> trainingPlanInitialProgressUseCaseProvider, Provider<UpdateActiveTrainingPlanUseCase> updateActiveTrainingPlanUseCaseProvider, Provider<TrainingPlanAnalytics> trainingPlanAnalyticsProvider) {
+        return new TrainingPlanScreenViewModelFactory(fragmentModule, ioSchedulerProvider, mainSchedulerProvider, audioRecorderProvider, retrySchedulerProvider, resourceProviderProvider, rv4ProviderProvider, analyticsTrackerProvider, hintStoreProvider, trainingPlanDetailsUseCaseProvider, recognizerFactoryProvider, trainingPlanInitialProgressUseCaseProvider, updateActiveTrainingPlanUseCaseProvider, trainingPlanAnalyticsProvider);
     }
 
     /**
