@@ -580,7 +580,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
         this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
-        this.pFrameTransformer = DoubleCheck.provider(ComponentFactory8.create(bubbleModule));
+        this.pFrameTransformer = DoubleCheck.provider(FrameTransformerFactory.create(bubbleModule));
         this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
         this.pScreenTracker = DoubleCheck.provider(BuyLanguagesPresenterFactory2.create(appModule));
         this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));

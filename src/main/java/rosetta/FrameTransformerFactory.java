@@ -1,15 +1,15 @@
 package rosetta;
 
-public final class ComponentFactory8 implements Factory<FrameTransformer> {
+public final class FrameTransformerFactory implements Factory<FrameTransformer> {
   
   private final BubbleModule provider;
   
-  public ComponentFactory8(BubbleModule provider) {
+  public FrameTransformerFactory(BubbleModule provider) {
     this.provider = provider;
   }
   
-  public static ComponentFactory8 create(BubbleModule provider) {
-    return new ComponentFactory8(provider);
+  public static FrameTransformerFactory create(BubbleModule provider) {
+    return new FrameTransformerFactory(provider);
   }
 
   public static FrameTransformer provideComponent(BubbleModule instance) {
