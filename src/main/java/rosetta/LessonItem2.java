@@ -30,6 +30,6 @@ public class LessonItem2 implements AnimationContentFactory {
 
     @Override
     public ShapeContent createContent(com.airbnb.lottie.LottieDrawable drawable, AnimationLayer layer) {
-        return new ContentGroup3(drawable, layer, this);
+        return new ShapeGroupContent(drawable, layer, this);
     }
 }

@@ -72,8 +72,8 @@ public class MergePathsContent implements PathSource, ItemListAdjuster, ShapeCon
 
     // A group's paths count one by one, each in the group's transform.
     private void addContentPath(Path out, PathSource content) {
-        if (content instanceof ContentGroup3) {
-            ContentGroup3 group = (ContentGroup3) content;
+        if (content instanceof ShapeGroupContent) {
+            ShapeGroupContent group = (ShapeGroupContent) content;
             List<PathSource> paths = group.getShapeContents();
             for (int i = paths.size() - 1; i >= 0; i--) {
                 Path groupPath = paths.get(i).getPath();

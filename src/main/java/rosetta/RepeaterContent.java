@@ -27,7 +27,7 @@ public class RepeaterContent implements ShapeRenderer, PathSource, ItemListAdjus
     private final KeyframeAnimation<Float, Float> copies;
     private final KeyframeAnimation<Float, Float> offset;
     private final TransformAnimation transform;
-    private ContentGroup3 contentGroup;
+    private ShapeGroupContent contentGroup;
 
     RepeaterContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, RepeaterModel repeater) {
         this.lottieDrawable = lottieDrawable;
@@ -59,7 +59,7 @@ public class RepeaterContent implements ShapeRenderer, PathSource, ItemListAdjus
             contentsIter.remove();
         }
         Collections.reverse(contents);
-        contentGroup = new ContentGroup3(lottieDrawable, layer, "Repeater", hidden, contents, null);
+        contentGroup = new ShapeGroupContent(lottieDrawable, layer, "Repeater", hidden, contents, null);
     }
 
     @Override

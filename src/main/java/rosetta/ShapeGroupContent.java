@@ -13,7 +13,7 @@ import java.util.List;
  * A group of child contents that share an optional transform. Drawing, clipping, paths and
  * key-path lookups are all passed down to the children.
  */
-public class ContentGroup3 implements ShapeRenderer, PathSource,
+public class ShapeGroupContent implements ShapeRenderer, PathSource,
         KeyframeAnimation.AnimationListener, KeyPathElement {
 
     private final Matrix matrix = new Matrix();
@@ -33,7 +33,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
      * Child models that yield null content are dropped. The first AnimatableTransform among the
      * items becomes the group transform.
      */
-    public ContentGroup3(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, LessonItem2 layerModel) {
+    public ShapeGroupContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, LessonItem2 layerModel) {
         this(
                 lottieDrawable,
                 layer,
@@ -43,7 +43,7 @@ public class ContentGroup3 implements ShapeRenderer, PathSource,
                 findContentTransform(layerModel.getItems()));
     }
 
-    ContentGroup3(
+    ShapeGroupContent(
             com.airbnb.lottie.LottieDrawable lottieDrawable,
             AnimationLayer layer,
             String name,
