@@ -668,7 +668,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     @Override
     public Observable<CacheKey> observeLessons(LevelTitle course, CourseRequest request) {
-        return Observable.defer(new CourseCallable2(this, course, request));
+        return Observable.defer(new CourseLessonsCallable(this, course, request));
     }
 
     public Observable observeCourseStatus(TaggedRecord record) {
