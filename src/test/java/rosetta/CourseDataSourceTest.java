@@ -40,7 +40,7 @@ public class CourseDataSourceTest {
     public void setUp() {
         helper = new AppDatabaseHelper(RuntimeEnvironment.getApplication());
         CursorHelper cursors = new CursorHelperImpl();
-        store = new CourseDataSource(helper, cursors, new BooleanSource(cursors), new CourseDataMapper2(cursors),
+        store = new CourseDataSource(helper, cursors, new BooleanSource(cursors), new CourseQuery(cursors),
                 new CourseInserter(new CollectionUtils(), cursors), new CourseUnitLessonPathReader(cursors),
                 new CourseUnitQuery(cursors), new LessonPathLoader(cursors));
     }

@@ -73,7 +73,7 @@ public class CourseStoreTest {
         assertEquals(9, count("course_unit_lesson"));
         assertEquals(9, count("course_unit_lesson_path"));
 
-        Course course = new CourseDataMapper2(cursors).query(db, "TST-ESP");
+        Course course = new CourseQuery(cursors).query(db, "TST-ESP");
         assertEquals("TST-ESP", course.id);
         assertEquals(2, course.units.size());
         assertEquals(4, course.units.get(0).lessons.size());

@@ -41,7 +41,7 @@ import rosetta.ContentWriter;
 import rosetta.ConversationPathRepository;
 import rosetta.ConversationRepository;
 import rosetta.CourseDataAccess;
-import rosetta.CourseDataMapper2;
+import rosetta.CourseQuery;
 import rosetta.CourseDataSource;
 import rosetta.CourseDataSourceContract;
 import rosetta.CourseInserter;
@@ -631,7 +631,7 @@ public final class ApplicationModule {
     }
 
     CursorQuery<com.galneno.course.domain.model.Course> provideCourseDataMapper2(CursorHelper cursorHelper) {
-        return new CourseDataMapper2(cursorHelper);
+        return new CourseQuery(cursorHelper);
     }
 
     /**

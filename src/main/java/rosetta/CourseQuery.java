@@ -24,11 +24,11 @@ import java.util.List;
  * Builds one Course from the course row and its child tables. The course row is found by its
  * public id; child tables are filtered by the row's internal _id.
  */
-public final class CourseDataMapper2 implements CursorQuery<Course> {
+public final class CourseQuery implements CursorQuery<Course> {
 
     private final CursorHelper cursorHelper;
 
-    public CourseDataMapper2(CursorHelper cursorHelper) {
+    public CourseQuery(CursorHelper cursorHelper) {
         this.cursorHelper = cursorHelper;
     }
 
