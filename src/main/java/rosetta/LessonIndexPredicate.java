@@ -2,10 +2,10 @@ package rosetta;
 
 import com.galneno.course.domain.model.Lesson;
 
-public final class CourseIdPredicate2 implements Predicate {
+public final class LessonIndexPredicate implements Predicate {
    public final int courseId;
 
-   public CourseIdPredicate2(int courseId) {
+   public LessonIndexPredicate(int courseId) {
       this.courseId = courseId;
    }
 
