@@ -23,7 +23,7 @@ public final class TrainingPlanCurriculumParser {
 
     public TrainingPlanCurriculumParser(ParserUtils parserUtils) {
         rowParsers.put(ContentType.COURSE, new ItemListParser(parserUtils));
-        rowParsers.put(ContentType.STORY, new CourseItemMapper3(parserUtils));
+        rowParsers.put(ContentType.STORY, new StoryItemParser(parserUtils));
         rowParsers.put(ContentType.AUDIO, new ItemParser(parserUtils));
         rowParsers.put(ContentType.PHRASEBOOK, items -> Collections.singletonList(new PhrasebookLearningItem(
                 parserUtils.parseInt(items.get(0)), parserUtils.parseInt(items.get(1)),

@@ -5,11 +5,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 // Maps one raw row to a single story learning item
-public final class CourseItemMapper3 implements CourseItemParser {
+public final class StoryItemParser implements CourseItemParser {
 
     private final ParserUtils parserUtils;
 
-    public CourseItemMapper3(@NotNull ParserUtils parserUtils) {
+    public StoryItemParser(@NotNull ParserUtils parserUtils) {
         Preconditions5.checkNotNullParameter(parserUtils, "parserUtils");
         this.parserUtils = parserUtils;
     }
