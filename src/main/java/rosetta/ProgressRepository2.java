@@ -55,7 +55,7 @@ public final class ProgressRepository2 {
     }
 
     public CourseListResult mapList(List<CourseManifest> scriptSystems) {
-        List<LocalizedText> texts = (List) Stream.of(scriptSystems).map(CourseItemMapper4.INSTANCE).collect(CollectorUtils.toList());
+        List<LocalizedText> texts = (List) Stream.of(scriptSystems).map(ManifestTitleMapper.INSTANCE).collect(CollectorUtils.toList());
         return new CourseListResult(texts, true);
     }
 

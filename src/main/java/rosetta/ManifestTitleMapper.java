@@ -2,15 +2,15 @@ package rosetta;
 
 import com.galneno.course.domain.model.CourseManifest;
 
-public final class CourseItemMapper4 implements ValueMapper4 {
+public final class ManifestTitleMapper implements ValueMapper4 {
 
-    public static final CourseItemMapper4 INSTANCE = new CourseItemMapper4();
+    public static final ManifestTitleMapper INSTANCE = new ManifestTitleMapper();
 
     @Override
     public final Object apply(Object value) {
         return ProgressRepository2.access$4000((CourseManifest) value);
     }
 
-    private CourseItemMapper4() {
+    private ManifestTitleMapper() {
     }
 }
