@@ -1032,7 +1032,7 @@ public final class CourseDataManager implements CourseRepository3 {
             return Completable.error(new RuntimeException("Course must not be empty."));
         }
         return Observable.from(course.curricula).flatMap(label -> observeAudioFor(request, label))
-                .flatMap(new CourseLessonFunc2(this, course)).toCompletable();
+                .flatMap(new ObserveModelStatusFunc(this, course)).toCompletable();
     }
 
     /**

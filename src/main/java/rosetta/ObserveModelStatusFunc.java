@@ -4,11 +4,11 @@ import com.galneno.course.domain.model.Course;
 
 import rx.functions.Func1;
 
-public final class CourseLessonFunc2 implements Func1 {
+public final class ObserveModelStatusFunc implements Func1 {
     public final CourseDataManager owner;
     public final Course course;
 
-    public CourseLessonFunc2(CourseDataManager owner, Course course) {
+    public ObserveModelStatusFunc(CourseDataManager owner, Course course) {
         this.owner = owner;
         this.course = course;
     }
