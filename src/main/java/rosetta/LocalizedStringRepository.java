@@ -23,7 +23,7 @@ public final class LocalizedStringRepository {
     }
 
     private Single<String> fetchLocalString(String id, CourseRequest request) {
-        return this.contentStore.getCourseUnit(id, request.getIdentifier()).map(CourseLessonMapper2.INSTANCE);
+        return this.contentStore.getCourseUnit(id, request.getIdentifier()).map(CourseUnitTextMapper.INSTANCE);
     }
 
     static String getUnitText(Course unit) {

@@ -4,10 +4,10 @@ import com.galneno.course.domain.model.Course;
 
 import rx.functions.Func1;
 
-public final class CourseLessonMapper2 implements Func1 {
-    public static final CourseLessonMapper2 INSTANCE = new CourseLessonMapper2();
+public final class CourseUnitTextMapper implements Func1 {
+    public static final CourseUnitTextMapper INSTANCE = new CourseUnitTextMapper();
 
-    private CourseLessonMapper2() {
+    private CourseUnitTextMapper() {
     }
 
     /**
