@@ -99,7 +99,7 @@ import rosetta.CourseDataInteractor;
 import rosetta.CourseFilter;
 import rosetta.CourseLessonLocator;
 import rosetta.CourseListInteractor;
-import rosetta.CourseListInteractor2;
+import rosetta.CourseSegmentsInteractor;
 import rosetta.CourseModelOperations;
 import rosetta.CourseRepository2;
 import rosetta.CourseRepository3;
@@ -310,8 +310,8 @@ public final class AppModule {
         return new CourseLevelUseCase(languageRepositoryWrapper, courseRepository3);
     }
 
-    public CourseListInteractor2 provideCourseListInteractor2(CourseRepository5 courseRepository5) {
-        return new CourseListInteractor2(courseRepository5);
+    public CourseSegmentsInteractor provideCourseListInteractor2(CourseRepository5 courseRepository5) {
+        return new CourseSegmentsInteractor(courseRepository5);
     }
 
     public CourseListRequest provideCourseListRequest(CourseRepository2 courseRepository2) {

@@ -2,16 +2,16 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import rosetta.CourseListInteractor2;
+import rosetta.CourseSegmentsInteractor;
 import rosetta.CourseRepository5;
 import rosetta.Preconditions2;
 import rosetta.Factory;
 
 /**
- * Supplies CourseListInteractor2 from CourseRepository5. Each numbered repository name is its own
+ * Supplies CourseSegmentsInteractor from CourseRepository5. Each numbered repository name is its own
  * type, so the number must match exactly.
  */
-public final class CourseListInteractor2Factory implements Factory<CourseListInteractor2> {
+public final class CourseListInteractor2Factory implements Factory<CourseSegmentsInteractor> {
    private final AppModule module;
    private final Provider<CourseRepository5> provider;
    
@@ -24,14 +24,14 @@ public final class CourseListInteractor2Factory implements Factory<CourseListInt
       return new CourseListInteractor2Factory(module, provider);
    }
    
-   public static CourseListInteractor2 provide(final AppModule module, final CourseRepository5 courseRepository5) {
-      CourseListInteractor2 courseListInteractor2 = module.provideCourseListInteractor2(courseRepository5);
+   public static CourseSegmentsInteractor provide(final AppModule module, final CourseRepository5 courseRepository5) {
+      CourseSegmentsInteractor courseListInteractor2 = module.provideCourseListInteractor2(courseRepository5);
       Preconditions2.checkNonNullProvidesReturn(courseListInteractor2);
       return courseListInteractor2;
    }
    
    @Override
-   public CourseListInteractor2 get() {
+   public CourseSegmentsInteractor get() {
       return this.provide(this.module, this.provider.get());
    }
 }

@@ -10,11 +10,11 @@ import rx.Single;
 /**
  * Gets a list of segments for a course id.
  */
-public final class CourseListInteractor2 implements SingleUseCase<String, List<Segment>> {
+public final class CourseSegmentsInteractor implements SingleUseCase<String, List<Segment>> {
 
     private final CourseRepository5 repository;
 
-    public CourseListInteractor2(CourseRepository5 repository) {
+    public CourseSegmentsInteractor(CourseRepository5 repository) {
         this.repository = repository;
     }
 
