@@ -27,6 +27,6 @@ public final class CourseListLoader {
         Single mapItems = this.sessionProvider.getLanguage().map(language -> {
             return language.getIdentifier();
         });
-        return mapItems.flatMap(new CourseMapper2(this.courseRepository));
+        return mapItems.flatMap(new AudioLessonsMapper(this.courseRepository));
     }
 }
