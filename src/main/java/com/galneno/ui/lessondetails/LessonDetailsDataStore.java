@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import rosetta.CourseMapper3;
+import rosetta.LessonPassingMapper;
 import rosetta.CourseUnlockInteractor;
 import rosetta.CoursesInteractor;
 import rosetta.GeneralPathLessonCheckUseCase;
@@ -234,7 +234,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     private Single<Boolean> loadSpeechPreferences(LessonPathViewModel lesson) {
         return speechPreferencesInteractor
                 .execute(new GetUnitProgressUseCase.Request(lesson.unitId, lesson.lessonIndex, lesson.courseId))
-                .map(new CourseMapper3(lessonPathMapper));
+                .map(new LessonPassingMapper(lessonPathMapper));
     }
 
     /**

@@ -4,10 +4,10 @@ import com.galneno.course.domain.model.PathProgress;
 
 import rx.functions.Func1;
 
-public final class CourseMapper3 implements Func1 {
+public final class LessonPassingMapper implements Func1 {
     public final CourseUnitSource mapper;
 
-    public CourseMapper3(final CourseUnitSource courseUnitSource) {
+    public LessonPassingMapper(final CourseUnitSource courseUnitSource) {
         this.mapper = courseUnitSource;
     }
 
