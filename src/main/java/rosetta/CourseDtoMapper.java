@@ -152,7 +152,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isCollectionEmpty(actions)) {
             return Collections.emptyList();
         }
-        return (List) Stream.of(actions).map(CourseMapper4.INSTANCE).collect(CollectorUtils.toList());
+        return (List) Stream.of(actions).map(PathRangeMapper.INSTANCE).collect(CollectorUtils.toList());
     }
 
     private final List<SpeexSound> toRecordings(List<ApiSpeexSound> outSounds) {

@@ -4,10 +4,10 @@ package rosetta;
  * Stateless singleton. apply accepts only a Section and throws ClassCastException for anything
  * else.
  */
-public final class CourseMapper4 implements ValueMapper4 {
-    public static final CourseMapper4 INSTANCE = new CourseMapper4();
+public final class PathRangeMapper implements ValueMapper4 {
+    public static final PathRangeMapper INSTANCE = new PathRangeMapper();
 
-    private CourseMapper4() {
+    private PathRangeMapper() {
     }
 
     @Override
