@@ -138,7 +138,7 @@ public final class CourseTransformer implements CourseModelOperations {
 
     private List<Lesson> mapSubunits(List<Lesson> lessons) {
         return (List<Lesson>) Stream.of(lessons)
-                .map(CourseMapper5.INSTANCE)
+                .map(LessonWithoutExercisesMapper.INSTANCE)
                 .collect(CollectorUtils.toList());
     }
 

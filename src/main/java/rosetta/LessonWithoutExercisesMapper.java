@@ -5,10 +5,10 @@ import com.galneno.course.domain.model.Lesson;
 /**
  * Stateless singleton; any input that is not a Lesson throws ClassCastException.
  */
-public final class CourseMapper5 implements ValueMapper4 {
-    public static final CourseMapper5 INSTANCE = new CourseMapper5();
+public final class LessonWithoutExercisesMapper implements ValueMapper4 {
+    public static final LessonWithoutExercisesMapper INSTANCE = new LessonWithoutExercisesMapper();
 
-    private CourseMapper5() {
+    private LessonWithoutExercisesMapper() {
     }
 
     @Override
