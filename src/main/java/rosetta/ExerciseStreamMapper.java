@@ -2,10 +2,10 @@ package rosetta;
 
 import com.galneno.course.domain.model.Lesson;
 
-public final class CourseModelMapper2 implements ValueMapper4 {
-    public static final CourseModelMapper2 INSTANCE = new CourseModelMapper2();
+public final class ExerciseStreamMapper implements ValueMapper4 {
+    public static final ExerciseStreamMapper INSTANCE = new ExerciseStreamMapper();
 
-    private CourseModelMapper2() {
+    private ExerciseStreamMapper() {
     }
 
     @Override // rosetta.ValueMapper4
