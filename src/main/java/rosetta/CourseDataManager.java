@@ -700,7 +700,7 @@ public final class CourseDataManager implements CourseRepository3 {
     @Override
     public Observable<CacheKey> observeUnitKeys(LevelTitle course, CourseRequest request) {
         return loadLessonFromSource(course.title, "", request.getId())
-                .map(CourseModelMapper3.INSTANCE)
+                .map(ConfuserWordListMapper.INSTANCE)
                 .map(url -> toCacheKey((String) url))
                 .toObservable();
     }

@@ -7,10 +7,10 @@ import rx.functions.Func1;
 /**
  * Stateless shared instance. It casts each value to Course and delegates to CourseDataManager.
  */
-public final class CourseModelMapper3 implements Func1 {
-    public static final CourseModelMapper3 INSTANCE = new CourseModelMapper3();
+public final class ConfuserWordListMapper implements Func1 {
+    public static final ConfuserWordListMapper INSTANCE = new ConfuserWordListMapper();
 
-    private CourseModelMapper3() {
+    private ConfuserWordListMapper() {
     }
 
     @Override
