@@ -3,10 +3,10 @@ package rosetta;
 import com.galneno.course.domain.model.PathProgress;
 import rx.functions.Func1;
 
-public final class CourseModelMapper4 implements Func1 {
-  public static final CourseModelMapper4 INSTANCE = new CourseModelMapper4();
+public final class OpenedChallengeMapper implements Func1 {
+  public static final OpenedChallengeMapper INSTANCE = new OpenedChallengeMapper();
 
-  private CourseModelMapper4() {
+  private OpenedChallengeMapper() {
   }
 
   @Override
