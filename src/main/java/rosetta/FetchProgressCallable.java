@@ -2,10 +2,10 @@ package rosetta;
 
 import java.util.concurrent.Callable;
 
-public final class DataLoadCallable2 implements Callable {
+public final class FetchProgressCallable implements Callable {
    public final CourseRepository6 repository;
 
-   public DataLoadCallable2(CourseRepository6 repository) {
+   public FetchProgressCallable(CourseRepository6 repository) {
       this.repository = repository;
    }
 
