@@ -2,12 +2,12 @@ package rosetta;
 
 import java.util.concurrent.Callable;
 
-public final class DataLoadCallable3 implements Callable {
+public final class LoadNamesCallable implements Callable {
 
   public final ActsDataStore owner;
 
 
-  public DataLoadCallable3(ActsDataStore owner) {
+  public LoadNamesCallable(ActsDataStore owner) {
     this.owner = owner;
   }
 
