@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import rx.functions.Func1;
 
-public final class DatabaseCallFunc2 implements Func1 {
+public final class WriteProgressFunc implements Func1 {
     public final UnitRepository dao;
     public final ContentGroup2 query;
     
-    public DatabaseCallFunc2(UnitRepository dao, ContentGroup2 query) {
+    public WriteProgressFunc(UnitRepository dao, ContentGroup2 query) {
         this.dao = dao;
         this.query = query;
     }
