@@ -156,7 +156,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Object deleteProgress(PhrasebookProgress2 progress) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseCallFunc3(this, progress));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new SavePhrasebookProgressFunc(this, progress));
     }
 
     public Object deletePage(PhrasebookTopicProgress page) throws Exception {
