@@ -152,7 +152,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Object deleteActivity(PhrasebookActProgress activity) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseCallFunc4(this, activity));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new SaveActProgressFunc(this, activity));
     }
 
     public Object deleteProgress(PhrasebookProgress2 progress) throws Exception {

@@ -7,11 +7,11 @@ import rx.functions.Func1;
 /**
  * Stores a progress record and saves it through the handler once a database connection arrives.
  */
-public final class DatabaseCallFunc4 implements Func1 {
+public final class SaveActProgressFunc implements Func1 {
     public final CourseDataAccess handler;
     public final PhrasebookActProgress dataSource;
 
-    public DatabaseCallFunc4(CourseDataAccess handler, PhrasebookActProgress dataSource) {
+    public SaveActProgressFunc(CourseDataAccess handler, PhrasebookActProgress dataSource) {
         this.handler = handler;
         this.dataSource = dataSource;
     }
