@@ -32,7 +32,7 @@ public class ActsDataStore extends SqliteTransactionRunner implements PlaybackRe
         CursorQuery<List<String>> cursorQuery = this.namesQuery;
         // Throws NullPointerException here if namesQuery is null, before the callback captures it.
         cursorQuery.getClass();
-        return (List) readWithResultTxAlt(this.schedulerProvider, false, new DatabaseCallFunc5(cursorQuery));
+        return (List) readWithResultTxAlt(this.schedulerProvider, false, new CursorQueryFunc(cursorQuery));
     }
 
     public Object hasProgress(ModelSpec name, String projectName) throws Exception {

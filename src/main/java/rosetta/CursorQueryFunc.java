@@ -7,10 +7,10 @@ import rx.functions.Func1;
 /**
  * Rx function that runs the stored query against the SQLiteDatabase passed to call.
  */
-public final class DatabaseCallFunc5 implements Func1 {
+public final class CursorQueryFunc implements Func1 {
 	public final CursorQuery source;
 
-	public DatabaseCallFunc5(CursorQuery source) {
+	public CursorQueryFunc(CursorQuery source) {
 		this.source = source;
 	}
 
