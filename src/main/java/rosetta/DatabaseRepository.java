@@ -137,6 +137,6 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
     }
 
     public Set getAllTitles() throws Exception {
-        return (Set) readWithResult(this.schedulerProvider, new DatabaseFunc2(this));
+        return (Set) readWithResult(this.schedulerProvider, new LoadGuidSetFunc(this));
     }
 }

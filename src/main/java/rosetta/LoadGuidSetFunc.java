@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import rx.functions.Func1;
 
-public final class DatabaseFunc2
+public final class LoadGuidSetFunc
         implements Func1 {
     public final DatabaseRepository repository;
 
-    public DatabaseFunc2(DatabaseRepository repository) {
+    public LoadGuidSetFunc(DatabaseRepository repository) {
         this.repository = repository;
     }
 
