@@ -53,7 +53,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
     }
 
     public Set getAllGuids() throws Exception {
-        return (Set) readWithResult(this.schedulerProvider, new DatabaseFunction2(this));
+        return (Set) readWithResult(this.schedulerProvider, new LoadTitleSetFunc(this));
     }
 
     public List getTopicsByGuid(String str) throws Exception {

@@ -7,10 +7,10 @@ import rx.functions.Func1;
 /**
  * Rx mapping step that loads the title set from the database passed to it.
  */
-public final class DatabaseFunction2 implements Func1 {
+public final class LoadTitleSetFunc implements Func1 {
     public final DatabaseRepository owner;
 
-    public DatabaseFunction2(DatabaseRepository databaseRepository) {
+    public LoadTitleSetFunc(DatabaseRepository databaseRepository) {
         this.owner = databaseRepository;
     }
 
