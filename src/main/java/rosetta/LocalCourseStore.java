@@ -278,7 +278,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     public Object deleteLessons(List<Story> lessonList) throws Exception {
 
-        return writeWithResultTxChecked(schedulerProvider, true, new DatabaseFunction3(this, lessonList));
+        return writeWithResultTxChecked(schedulerProvider, true, new SaveLessonListFunc(this, lessonList));
     }
 
     /**

@@ -6,14 +6,14 @@ import java.util.List;
 
 import rx.functions.Func1;
 
-public final class DatabaseFunction3 implements Func1 {
+public final class SaveLessonListFunc implements Func1 {
 
   public final LocalCourseStore repository;
 
   public final List entries;
 
 
-  public DatabaseFunction3(LocalCourseStore repository,
+  public SaveLessonListFunc(LocalCourseStore repository,
                                        List entries) {
     this.repository = repository;
     this.entries = entries;
