@@ -7,10 +7,10 @@ import rx.functions.Func1;
 /**
  * Adapts queryAllStories to Func1. The input must be a SQLiteDatabase.
  */
-public final class DatabaseQueryFunc2 implements Func1 {
+public final class QueryAllStoriesFunc implements Func1 {
     public final StoryDataSource dataSource;
 
-    public DatabaseQueryFunc2(StoryDataSource storyDataSource) {
+    public QueryAllStoriesFunc(StoryDataSource storyDataSource) {
         this.dataSource = storyDataSource;
     }
 
