@@ -317,7 +317,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     public List<Story> getLessonListByUnit(String languageId) throws Exception {
 
-        return (List<Story>) readWithResult(schedulerProvider, new DatabaseQueryFunc3(this, languageId));
+        return (List<Story>) readWithResult(schedulerProvider, new ReadLessonListByUnitFunc(this, languageId));
     }
 
 }
