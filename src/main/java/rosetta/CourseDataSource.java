@@ -127,7 +127,7 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
     }
 
     public Exercise readExercise(String exerciseId) throws Exception {
-        Exercise result = (Exercise) readWithResult(schedulerProvider, new DatabaseQueryFunc4(this, exerciseId));
+        Exercise result = (Exercise) readWithResult(schedulerProvider, new QueryExerciseFunc(this, exerciseId));
 
         return result;
     }

@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import rx.functions.Func1;
 
-public final class DatabaseQueryFunc4 implements Func1 {
+public final class QueryExerciseFunc implements Func1 {
     public final CourseDataSource dataSource;
     public final String exerciseId;
 
-    public DatabaseQueryFunc4(CourseDataSource dataSource, String exerciseId) {
+    public QueryExerciseFunc(CourseDataSource dataSource, String exerciseId) {
         this.dataSource = dataSource;
         this.exerciseId = exerciseId;
     }
