@@ -115,7 +115,7 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
     public Boolean readCourseEnabled(String courseId) throws Exception {
         // The read helpers pass a function object to readWithResult, which supplies the database
         // to the matching query method.
-        Boolean result = (Boolean) readWithResult(schedulerProvider, new DatabaseQueryFunc5(this, courseId));
+        Boolean result = (Boolean) readWithResult(schedulerProvider, new QueryCourseEnabledFunc(this, courseId));
 
         return result;
     }

@@ -8,13 +8,13 @@ import rx.functions.Func1;
  * Binds a data source and key so the read runs later against whatever database the stream
  * supplies.
  */
-public final class DatabaseQueryFunc5 implements Func1 {
+public final class QueryCourseEnabledFunc implements Func1 {
 
     public final CourseDataSource dataSource;
 
     public final String key;
 
-    public DatabaseQueryFunc5(CourseDataSource courseDataSource, String str) {
+    public QueryCourseEnabledFunc(CourseDataSource courseDataSource, String str) {
         this.dataSource = courseDataSource;
         this.key = str;
     }
