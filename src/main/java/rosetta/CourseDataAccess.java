@@ -160,7 +160,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     }
 
     public Object deletePage(PhrasebookTopicProgress page) throws Exception {
-        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseQueryFunc6(this, page));
+        return (Boolean)this.writeWithResultTxChecked(this.schedulerProvider, true, new SaveTopicProgressFunc(this, page));
 
     }
 

@@ -8,11 +8,11 @@ import rx.functions.Func1;
  * Rx function that inserts the captured topic progress into whichever database it is called with.
  * Any other input type throws ClassCastException.
  */
-public final class DatabaseQueryFunc6 implements Func1 {
+public final class SaveTopicProgressFunc implements Func1 {
     public final CourseDataAccess courseDataAccess;
     public final PhrasebookTopicProgress topicProgress;
 
-    public DatabaseQueryFunc6(CourseDataAccess courseDataAccess, PhrasebookTopicProgress phrasebookTopicProgress) {
+    public SaveTopicProgressFunc(CourseDataAccess courseDataAccess, PhrasebookTopicProgress phrasebookTopicProgress) {
         this.courseDataAccess = courseDataAccess;
         this.topicProgress = phrasebookTopicProgress;
     }
