@@ -69,7 +69,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
      * Write path: goes through writeWithResultTxChecked rather than readWithResult.
      */
     public Object saveItem(ItemListHolder itemListHolder) throws Exception {
-        return writeWithResultTxChecked(this.schedulerProvider, true, new DatabaseQueryFunc7(this, itemListHolder));
+        return writeWithResultTxChecked(this.schedulerProvider, true, new SaveItemListFunc(this, itemListHolder));
     }
 
     /**

@@ -8,11 +8,11 @@ import rx.functions.Func1;
  * Binds a repository and request until the database is supplied. call's argument must be an
  * SQLiteDatabase.
  */
-public final class DatabaseQueryFunc7 implements Func1 {
+public final class SaveItemListFunc implements Func1 {
     public final DatabaseRepository dataSource;
     public final ItemListHolder query;
 
-    public DatabaseQueryFunc7(DatabaseRepository databaseRepository, ItemListHolder request) {
+    public SaveItemListFunc(DatabaseRepository databaseRepository, ItemListHolder request) {
         this.dataSource = databaseRepository;
         this.query = request;
     }
