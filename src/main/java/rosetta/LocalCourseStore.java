@@ -302,7 +302,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     public List<StoryReadDate> getUnitListByCourse(String languageId) throws Exception {
 
-        return (List<StoryReadDate>) readWithResultTxAlt(schedulerProvider, true, new DatabaseQueryFunc8(this, languageId));
+        return (List<StoryReadDate>) readWithResultTxAlt(schedulerProvider, true, new ReadUnitListFunc(this, languageId));
     }
 
     public StoryReadDate getUnitByIds(String languageId, String courseId) throws Exception {

@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import rx.functions.Func1;
 
-public final class DatabaseQueryFunc8 implements Func1 {
+public final class ReadUnitListFunc implements Func1 {
    public final LocalCourseStore repository;
    public final String query;
 
-   public DatabaseQueryFunc8(LocalCourseStore repository, String query) {
+   public ReadUnitListFunc(LocalCourseStore repository, String query) {
       this.repository = repository;
       this.query = query;
    }
