@@ -268,7 +268,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     public Object deleteLessonRecord(Story lesson) throws Exception {
 
-        return writeWithResultTxChecked(schedulerProvider, true, new DatabaseQueryFunc9(this, lesson));
+        return writeWithResultTxChecked(schedulerProvider, true, new SaveStoryFunc(this, lesson));
     }
 
     public Object deleteUnit(StoryReadDate unit) throws Exception {

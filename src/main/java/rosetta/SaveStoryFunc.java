@@ -7,11 +7,11 @@ import rx.functions.Func1;
 /**
  * Saves the captured story through the course store on the database passed to call.
  */
-public final class DatabaseQueryFunc9 implements Func1 {
+public final class SaveStoryFunc implements Func1 {
     public final LocalCourseStore courseStore;
     public final Story story;
 
-    public DatabaseQueryFunc9(LocalCourseStore courseStore, Story story) {
+    public SaveStoryFunc(LocalCourseStore courseStore, Story story) {
         this.courseStore = courseStore;
         this.story = story;
     }
