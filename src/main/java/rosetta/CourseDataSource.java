@@ -107,7 +107,7 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
     public Object writeLessonContent(LessonContent2 lessonContent) throws Exception {
         // Runs the lesson write through writeWithResult. Unlike the reads, this path passes the
         // flag true.
-        Object obj = (Boolean) writeWithResultTxChecked(schedulerProvider, true, new DatabaseTransactionFunc2(this, lessonContent));
+        Object obj = (Boolean) writeWithResultTxChecked(schedulerProvider, true, new InsertLessonContentFunc(this, lessonContent));
 
         return obj;
     }

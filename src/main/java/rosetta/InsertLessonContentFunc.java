@@ -8,12 +8,12 @@ import rx.functions.Func1;
  * Captures the data source and lesson so persistLesson runs against the database supplied at call
  * time. The argument must be an SQLiteDatabase.
  */
-public final class DatabaseTransactionFunc2 implements Func1 {
+public final class InsertLessonContentFunc implements Func1 {
 
   public final CourseDataSource $service;
   public final LessonContent2 $argument;
 
-  public DatabaseTransactionFunc2(CourseDataSource courseDataSource, LessonContent2 lessonContent2) {
+  public InsertLessonContentFunc(CourseDataSource courseDataSource, LessonContent2 lessonContent2) {
     this.$service = courseDataSource;
     this.$argument = lessonContent2;
   }
