@@ -357,7 +357,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Completable selectLanguage(CourseRequest language) {
-        return Completable.defer(new DeferredCall2(this, language));
+        return Completable.defer(new DeferredSetLanguageCall(this, language));
     }
 
     @Override // rosetta.UserRepository2

@@ -6,11 +6,11 @@ import rx.functions.Func0;
  * Holds the owner and request so setLanguage runs only when call() is invoked, not at
  * construction.
  */
-public final class DeferredCall2 implements Func0 {
+public final class DeferredSetLanguageCall implements Func0 {
     public final UserSessionManager2 owner;
     public final CourseRequest request;
 
-    public DeferredCall2(UserSessionManager2 owner, CourseRequest request) {
+    public DeferredSetLanguageCall(UserSessionManager2 owner, CourseRequest request) {
         this.owner = owner;
         this.request = request;
     }
