@@ -185,7 +185,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
     @Override
     public Completable saveUserStory(PhrasebookTopicProgress page) {
-        return Completable.fromCallable(new DeferredCall3(this, page));
+        return Completable.fromCallable(new DeferredDeletePageCall(this, page));
 
     }
 

@@ -6,12 +6,12 @@ import java.util.concurrent.Callable;
  * Callable that defers target.deletePage(request) until call(); any exception it throws reaches
  * the caller of call.
  */
-public final class DeferredCall3 implements Callable {
+public final class DeferredDeletePageCall implements Callable {
 
     public final CourseDataAccess target;
     public final PhrasebookTopicProgress request;
 
-    public DeferredCall3(CourseDataAccess target, PhrasebookTopicProgress request) {
+    public DeferredDeletePageCall(CourseDataAccess target, PhrasebookTopicProgress request) {
         this.target = target;
         this.request = request;
     }
