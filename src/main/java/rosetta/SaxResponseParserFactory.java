@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() pulls the logger and formatter from their providers and asks the module for the audio
  * intro parser.
  */
-public final class DependencyFactory2 implements Factory<SaxResponseParser> {
+public final class SaxResponseParserFactory implements Factory<SaxResponseParser> {
 
     private final AppModule2 module;
 
@@ -16,7 +16,7 @@ public final class DependencyFactory2 implements Factory<SaxResponseParser> {
 
     private final Provider<TextSpanFormatter> formatterProvider;
 
-    public DependencyFactory2(AppModule2 appModule2, Provider<AnalyticsLogger2> provider, Provider<TextSpanFormatter> provider2) {
+    public SaxResponseParserFactory(AppModule2 appModule2, Provider<AnalyticsLogger2> provider, Provider<TextSpanFormatter> provider2) {
         this.module = appModule2;
         this.loggerProvider = provider;
         this.formatterProvider = provider2;
@@ -25,8 +25,8 @@ public final class DependencyFactory2 implements Factory<SaxResponseParser> {
     /**
      * Equivalent to calling the constructor.
      */
-    public static DependencyFactory2 create(AppModule2 appModule2, Provider<AnalyticsLogger2> provider, Provider<TextSpanFormatter> provider2) {
-        return new DependencyFactory2(appModule2, provider, provider2);
+    public static SaxResponseParserFactory create(AppModule2 appModule2, Provider<AnalyticsLogger2> provider, Provider<TextSpanFormatter> provider2) {
+        return new SaxResponseParserFactory(appModule2, provider, provider2);
     }
 
     /**
