@@ -862,7 +862,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public DialogFactory2 dialogFactory2() { return parentComponent.dialogFactory2(); }
     @Override public com.galneno.domain.interactor.RsTvSearchTermsUseCase getRsTvSearchTermsUseCase() { return parentComponent.getRsTvSearchTermsUseCase(); }
     @Override public com.galneno.domain.interactor.HistoricScoreLoader getHistoricScoreLoader() { return parentComponent.getHistoricScoreLoader(); }
-    @Override public DialogFactory3 dialogFactory3() { return parentComponent.dialogFactory3(); }
+    @Override public CueTranslationPopupFactory dialogFactory3() { return parentComponent.dialogFactory3(); }
     @Override public TypefaceProvider typefaceProvider() { return parentComponent.typefaceProvider(); }
     @Override public SpeechDialogs speechDialogs() { return parentComponent.speechDialogs(); }
     @Override public LinkParser linkParser() { return parentComponent.linkParser(); }

@@ -38,7 +38,7 @@ public interface AppComponent3 extends com.galneno.core.utils.ApplicationModule.
    // Taken by the fragment component's providers.
    com.galneno.domain.interactor.RsTvSearchTermsUseCase getRsTvSearchTermsUseCase();
    com.galneno.domain.interactor.HistoricScoreLoader getHistoricScoreLoader();
-   DialogFactory3 dialogFactory3();
+   CueTranslationPopupFactory dialogFactory3();
    TypefaceProvider typefaceProvider();
    SpeechDialogs speechDialogs();
    LinkParser linkParser();

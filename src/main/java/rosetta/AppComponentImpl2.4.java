@@ -404,7 +404,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         LessonDisplayHelper lessonDisplayHelper = appComponent.getLessonDisplayHelper();
         ComponentPreconditions.checkNonNullComponentReturn(lessonDisplayHelper);
         PathPlayerFragment_MembersInjector.injectEventBus(instance, lessonDisplayHelper);
-        DialogFactory3 dialogFactory3 = appComponent.getDialogFactory3();
+        CueTranslationPopupFactory dialogFactory3 = appComponent.getDialogFactory3();
         ComponentPreconditions.checkNonNullComponentReturn(dialogFactory3);
         PathPlayerFragment_MembersInjector.injectSpeechRecognizer(instance, dialogFactory3);
         PathPlayerFragment_MembersInjector.injectLessonRepository(instance, sessionSupplierProvider.get());

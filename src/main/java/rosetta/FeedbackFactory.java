@@ -6,7 +6,7 @@ import java.util.Collections;
 
 /**
  * Builds the translation popups the path player shows when an act or a cue is tapped. The type is
- * DialogFactory3's numbering: an act gets its image, text, translation and sound (4), a text cue
+ * CueTranslationPopupFactory's numbering: an act gets its image, text, translation and sound (4), a text cue
  * its text, translation and sound (1), an image cue its image, translation and sound (5). A failed
  * translation arrives as "" and still gives a popup, with empty text. A missing sound is the empty
  * sound, because the popup requires one.

@@ -1034,7 +1034,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public DialogFactory3 dialogFactory3() {
+    public CueTranslationPopupFactory dialogFactory3() {
         return appComponent.dialogFactory3();
     }
 

@@ -7,7 +7,7 @@ import com.galneno.coreui.view.Confuser;
 import java.util.List;
 
 /**
- * A translation popup the player shows over an act or cue: the popup type (DialogFactory3's
+ * A translation popup the player shows over an act or cue: the popup type (CueTranslationPopupFactory's
  * numbering), the original text, its translation, the sound, the act image, the confusers and the
  * language whose font the text uses.
  */

@@ -26,7 +26,7 @@ import rosetta.CourseLessonLocator;
 import rosetta.CourseUnitSource;
 import rosetta.DialogFactory;
 import rosetta.DialogFactory2;
-import rosetta.DialogFactory3;
+import rosetta.CueTranslationPopupFactory;
 import rosetta.DurationMeter;
 import rosetta.FeatureModule;
 import rosetta.FirebaseConfigProvider;
@@ -94,7 +94,7 @@ public abstract interface ApplicationComponent extends ViewInjector, com.galneno
 
    public abstract DialogFactory2 dialogFactory2();
 
-   public abstract DialogFactory3 dialogFactory3();
+   public abstract CueTranslationPopupFactory dialogFactory3();
 
    public abstract TypefaceProvider typefaceProvider();
 

@@ -107,7 +107,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.LessonLabelFormatter> pLessonLabelFormatter;
     private final Provider<rosetta.DialogFactory2> pDialogFactory2;
     private final Provider<rosetta.DialogFactory> pDialogFactory;
-    private final Provider<rosetta.DialogFactory3> pDialogFactory3;
+    private final Provider<rosetta.CueTranslationPopupFactory> pDialogFactory3;
     private final Provider<com.galneno.domain.NameProvider> pNameProvider;
     private final Provider<rosetta.DurationMeter> pDurationMeter;
     private final Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper> pAppsFlyerDeeplinkMapper;
@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.DialogFactory3 dialogFactory3() {
+    public rosetta.CueTranslationPopupFactory dialogFactory3() {
         return pDialogFactory3.get();
     }
 

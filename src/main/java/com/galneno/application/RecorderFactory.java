@@ -1,14 +1,14 @@
 package com.galneno.application;
 
-import rosetta.DialogFactory3;
+import rosetta.CueTranslationPopupFactory;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Yields DialogFactory3 via ServiceModule.createRecorder. It has no dependencies of its own, so
+ * Yields CueTranslationPopupFactory via ServiceModule.createRecorder. It has no dependencies of its own, so
  * get() only forwards to the module, once per call.
  */
-public final class RecorderFactory implements Factory<DialogFactory3> {
+public final class RecorderFactory implements Factory<CueTranslationPopupFactory> {
     private final ServiceModule module;
 
     public RecorderFactory(ServiceModule serviceModule) {
@@ -19,14 +19,14 @@ public final class RecorderFactory implements Factory<DialogFactory3> {
         return new RecorderFactory(serviceModule);
     }
 
-    public static DialogFactory3 proxyCreateRecorder(ServiceModule serviceModule) {
-        DialogFactory3 createRecorder = serviceModule.createRecorder();
+    public static CueTranslationPopupFactory proxyCreateRecorder(ServiceModule serviceModule) {
+        CueTranslationPopupFactory createRecorder = serviceModule.createRecorder();
         Preconditions2.checkNonNullProvidesReturn(createRecorder);
         return createRecorder;
     }
 
     @Override
-    public DialogFactory3 get() {
+    public CueTranslationPopupFactory get() {
         return proxyCreateRecorder(this.module);
     }
 }

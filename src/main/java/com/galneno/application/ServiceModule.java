@@ -128,8 +128,8 @@ public final class ServiceModule {
         return new rosetta.CacheKeyFactory();
     }
 
-    public rosetta.DialogFactory3 createRecorder() {
-        return new rosetta.DialogFactory3();
+    public rosetta.CueTranslationPopupFactory createRecorder() {
+        return new rosetta.CueTranslationPopupFactory();
     }
 
     public rosetta.ScoreCalculator createScoreCalculator() {

@@ -79,7 +79,7 @@ import rosetta.CueModel;
 import rosetta.CueView;
 import rosetta.CueTranslationPopup;
 import rosetta.DialogFactory2;
-import rosetta.DialogFactory3;
+import rosetta.CueTranslationPopupFactory;
 import rosetta.ExecutionState;
 import rosetta.ExerciseViewHooks;
 import rosetta.FallbackCueView;
@@ -181,7 +181,7 @@ public final class PathPlayerFragment extends LegacyAnalyticsBase implements Pat
     @Inject
     LessonDisplayHelper appConfig;
     @Inject
-    DialogFactory3 viewFactory;
+    CueTranslationPopupFactory viewFactory;
     @Inject
     ThrottlerSupplier delayedRunner;
     @Inject

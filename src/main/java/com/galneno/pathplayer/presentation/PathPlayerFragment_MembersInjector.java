@@ -15,7 +15,7 @@ import rosetta.AnalyticsLogger2;
 import rosetta.AnswerSoundsPlayer;
 import rosetta.AudioPlayer2;
 import rosetta.DialogFactory2;
-import rosetta.DialogFactory3;
+import rosetta.CueTranslationPopupFactory;
 import rosetta.FragmentTransactor;
 import rosetta.ImageLoader;
 import rosetta.LessonDisplayHelper;
@@ -59,7 +59,7 @@ public final class PathPlayerFragment_MembersInjector implements MembersInjector
     }
     
     public static void injectSpeechRecognizer(
-            PathPlayerFragment instance, DialogFactory3 speechRecognizer) {
+            PathPlayerFragment instance, CueTranslationPopupFactory speechRecognizer) {
         instance.viewFactory = speechRecognizer;
     }
     

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Builds CueTranslationPopup variants. Each private builder sets only the fields its layout uses
  * and leaves the rest at the builder's defaults.
  */
-public final class DialogFactory3 {
+public final class CueTranslationPopupFactory {
     private final CueTranslationPopup buildConfuserDialog(
         Context context,
         String imageSrc,
