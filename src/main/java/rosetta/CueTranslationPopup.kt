@@ -104,7 +104,7 @@ class CueTranslationPopup private constructor(context: Context, builder: Builder
         sound: Sound
     ) {
         closeButtonView.setOnClickListener(ClickHandler(this, UnitAction { onCloseClickAction() }))
-        backgroundColorView.setOnClickListener(ClickForwarder2(this, UnitAction { onCloseClickAction() }))
+        backgroundColorView.setOnClickListener(BackgroundClickForwarder(this, UnitAction { onCloseClickAction() }))
         playButtonView.setOnClickListener {
             onPlayButtonClicked(
                     sound,
