@@ -63,7 +63,7 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
     @Override
     public void showLoading() {
         analytics.trackStoreEvent(EnjoymentAnswer.NO);
-        withView(DisposeAction2.INSTANCE);
+        withView(CloseViewAction.INSTANCE);
     }
 
     @Override

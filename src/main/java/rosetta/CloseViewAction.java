@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * The argument must be an ActionView, or the cast throws ClassCastException.
  */
-public final class DisposeAction2 implements Action1 {
-    public static final DisposeAction2 INSTANCE = new DisposeAction2();
+public final class CloseViewAction implements Action1 {
+    public static final CloseViewAction INSTANCE = new CloseViewAction();
 
-    private DisposeAction2() {
+    private CloseViewAction() {
     }
 
     @Override
