@@ -49,7 +49,7 @@ import rx.Scheduler;
 
 /**
  * Provider module whose network-backed objects are built by a delegate chosen once in the
- * constructor. The delegate is a NetworkModule when a config is given, otherwise an AppModule5,
+ * constructor. The delegate is a NetworkModule when a config is given, otherwise an UnauthenticatedNetworkModule,
  * and it is never replaced afterwards.
  */
 public final class AppModule {
@@ -61,8 +61,8 @@ public final class AppModule {
 
     public AppModule(ConfigSnapshot2 config, LinkParser linkProvider, UserSessionApi userComponent) {
         this.urlProvider = linkProvider;
-        // Without a config the module falls back to AppModule5 and has no headers.
-        this.delegate = config == null ? new AppModule5() : new NetworkModule(config, linkProvider, userComponent);
+        // Without a config the module falls back to UnauthenticatedNetworkModule and has no headers.
+        this.delegate = config == null ? new UnauthenticatedNetworkModule() : new NetworkModule(config, linkProvider, userComponent);
         // Captured once from the config. It stays null when no config was given, and
         // provideDataCommonStore hands it on unchanged.
         this.settings = config == null ? null : config.headers;

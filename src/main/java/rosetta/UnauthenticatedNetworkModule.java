@@ -22,7 +22,7 @@ import rx.Scheduler;
  * offline trackers and content stores are their unavailable forms. Retrofits that need a service
  * URL get the environment's host (ServerEnvironments.CURRENT).
  */
-public final class AppModule5 implements ServiceComponent {
+public final class UnauthenticatedNetworkModule implements ServiceComponent {
 
     private static Retrofit environmentRetrofit(final okhttp3.OkHttpClient client) {
         return new Retrofit.Builder()
