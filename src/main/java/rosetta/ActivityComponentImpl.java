@@ -161,7 +161,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return appRatingModule.provideAppRatingRouter(provideRateAppPresenter(), parentComponent.salesforceDialogs());
     }
 
-    private Dismissable2 provideRateAppPresenter() {
+    private AppRatingPresenter provideRateAppPresenter() {
         return appRatingModule.provideRateAppPresenter(provideExternalRatePresenter(), provideGooglePlayRatePresenter(), parentComponent.getInstallerPackageNameProvider(), parentComponent.getBooleanCheck());
     }
 

@@ -331,11 +331,11 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     /**
-     * Builds a Dismissable2 through PresenterProvider3.provideInstance with daggerComponent as the
+     * Builds a AppRatingPresenter through PresenterProvider3.provideInstance with daggerComponent as the
      * module argument. The store navigator and in-app review presenter come from helper methods on
      * each call, and only the appComponent values are checked here.
      */
-    private Dismissable2 createDismissable() {
+    private AppRatingPresenter createDismissable() {
         AppRatingModule appRatingModule = this.daggerComponent;
         StoreNavigator storeNavigator = createStoreNavigator();
         InAppReviewPresenter inAppReviewPresenter = createInAppReviewPresenter();

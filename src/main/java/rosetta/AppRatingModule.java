@@ -82,7 +82,7 @@ public final class AppRatingModule {
         );
     }
 
-    public final PresenterLifecycle provideAppRatingRouter(Dismissable2 rateAppPresenter, SalesforceDialogs salesforceDialogs) {
+    public final PresenterLifecycle provideAppRatingRouter(AppRatingPresenter rateAppPresenter, SalesforceDialogs salesforceDialogs) {
         return new RateAppNavigator(activity, rateAppPresenter, salesforceDialogs);
     }
 
@@ -109,7 +109,7 @@ public final class AppRatingModule {
     /**
      * Always hands back the store navigator as the rate presenter.
      */
-    public final Dismissable2 provideRateAppPresenter(
+    public final AppRatingPresenter provideRateAppPresenter(
             StoreNavigator externalRateAppPresenter,
             InAppReviewPresenter googlePlayRateAppPresenter,
             LabelledItem installerPackageNameProvider,

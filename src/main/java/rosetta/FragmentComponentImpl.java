@@ -57,7 +57,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private final Provider<ItemFactory3> pItemFactory3;
     private final Provider<StoreNavigator> pStoreNavigator;
     private final Provider<InAppReviewPresenter> pInAppReviewPresenter;
-    private final Provider<Dismissable2> pDismissable2;
+    private final Provider<AppRatingPresenter> pDismissable2;
     private final Provider<PresenterLifecycle> pPresenterLifecycle;
     private final Provider<LessonView> pLessonView;
     private final Provider<com.galneno.core.ViewController> pViewController;
@@ -868,7 +868,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.pItemFactory3 = DoubleCheck.provider(ConfigProviderFactory.create(appRatingModule, pRatingPolicy));
         this.pStoreNavigator = DoubleCheck.provider(ModuleProviderFactory3.create(appRatingModule, () -> appComponent.storeDataProvider(), () -> appComponent.intentFactory()));
         this.pInAppReviewPresenter = DoubleCheck.provider(OpProvisionFactory.create(appRatingModule, pStoreNavigator, () -> appComponent.getAnalytics()));
-        this.pDismissable2 = DoubleCheck.provider((Provider<Dismissable2>) () -> appRatingModule.provideRateAppPresenter(pStoreNavigator.get(), pInAppReviewPresenter.get(), appComponent.getInstallerPackageNameProvider(), appComponent.getBooleanCheck()));
+        this.pDismissable2 = DoubleCheck.provider((Provider<AppRatingPresenter>) () -> appRatingModule.provideRateAppPresenter(pStoreNavigator.get(), pInAppReviewPresenter.get(), appComponent.getInstallerPackageNameProvider(), appComponent.getBooleanCheck()));
         this.pPresenterLifecycle = DoubleCheck.provider(ModuleProviderFactory.create(appRatingModule, pDismissable2, () -> appComponent.salesforceDialogs()));
         this.pLessonView = DoubleCheck.provider((Provider<LessonView>) () -> appRatingModule.provideAppRatingPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pItemFactory3.get(), pPresenterLifecycle.get(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2()));
         this.pViewController = DoubleCheck.provider(CoreProviderFactory.create(lessonSettingsModule));

@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewInfo;
  * Shows the in-app review when ReviewInfo is ready, and otherwise falls back to the external
  * rate-app flow.
  */
-public final class InAppReviewPresenter implements Dismissable2 {
+public final class InAppReviewPresenter implements AppRatingPresenter {
     private final com.google.android.play.core.review.ReviewManager reviewManager;
     private final FragmentActivity activity;
     private final AnalyticsLogger2 crashlyticsActivityLogger;

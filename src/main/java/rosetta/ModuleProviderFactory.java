@@ -8,16 +8,16 @@ import javax.inject.Provider;
  */
 public final class ModuleProviderFactory implements Factory<PresenterLifecycle> {
     private final AppRatingModule module;
-    private final Provider<Dismissable2> dismissableProvider;
+    private final Provider<AppRatingPresenter> dismissableProvider;
     private final Provider<SalesforceDialogs> salesforceDialogsProvider;
 
-    public ModuleProviderFactory(AppRatingModule module2, Provider<Dismissable2> provider, Provider<SalesforceDialogs> provider2) {
+    public ModuleProviderFactory(AppRatingModule module2, Provider<AppRatingPresenter> provider, Provider<SalesforceDialogs> provider2) {
         this.module = module2;
         this.dismissableProvider = provider;
         this.salesforceDialogsProvider = provider2;
     }
 
-    public static ModuleProviderFactory create(AppRatingModule appRatingModule, Provider<Dismissable2> provider, Provider<SalesforceDialogs> provider2) {
+    public static ModuleProviderFactory create(AppRatingModule appRatingModule, Provider<AppRatingPresenter> provider, Provider<SalesforceDialogs> provider2) {
         return new ModuleProviderFactory(appRatingModule, provider, provider2);
     }
 
@@ -25,7 +25,7 @@ public final class ModuleProviderFactory implements Factory<PresenterLifecycle> 
      * Static, so the instance can be built without a factory object. Argument order must match
      * provideAppRatingRouter.
      */
-    public static PresenterLifecycle provideInstance(AppRatingModule appRatingModule, Dismissable2 dismissable, SalesforceDialogs salesforceDialogs) {
+    public static PresenterLifecycle provideInstance(AppRatingModule appRatingModule, AppRatingPresenter dismissable, SalesforceDialogs salesforceDialogs) {
         PresenterLifecycle provideAppRatingRouter = appRatingModule.provideAppRatingRouter(dismissable, salesforceDialogs);
         Preconditions2.checkNonNullProvidesReturn(provideAppRatingRouter);
         return provideAppRatingRouter;

@@ -5,10 +5,10 @@ import com.galneno.core.utils.BooleanCheck;
 import javax.inject.Provider;
 
 /**
- * Builds a Dismissable2 from its four providers on every get(). Nothing is cached, so each call
+ * Builds a AppRatingPresenter from its four providers on every get(). Nothing is cached, so each call
  * asks every provider again.
  */
-public final class PresenterProvider3 implements Factory<Dismissable2> {
+public final class PresenterProvider3 implements Factory<AppRatingPresenter> {
     private final AppRatingModule module;
     private final Provider<StoreNavigator> presenterProvider;
     private final Provider<InAppReviewPresenter> presenterProvider2;
@@ -30,14 +30,14 @@ public final class PresenterProvider3 implements Factory<Dismissable2> {
     /**
      * The module call's result is the value checked and returned.
      */
-    public static Dismissable2 proxyProvideRateAppPresenter(AppRatingModule appRatingModule, StoreNavigator storeNavigator, InAppReviewPresenter inAppReviewPresenter, LabelledItem labelledItem, BooleanCheck booleanCheck) {
-        Dismissable2 presenter = appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
+    public static AppRatingPresenter proxyProvideRateAppPresenter(AppRatingModule appRatingModule, StoreNavigator storeNavigator, InAppReviewPresenter inAppReviewPresenter, LabelledItem labelledItem, BooleanCheck booleanCheck) {
+        AppRatingPresenter presenter = appRatingModule.provideRateAppPresenter(storeNavigator, inAppReviewPresenter, labelledItem, booleanCheck);
         Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;
     }
 
     @Override
-    public Dismissable2 get() {
+    public AppRatingPresenter get() {
         return proxyProvideRateAppPresenter(this.module, this.presenterProvider.get(), this.presenterProvider2.get(), this.salesforceDialogsProvider.get(), this.utilsProvider.get());
     }
 }

@@ -10,7 +10,7 @@ public final class RateAppNavigator implements PresenterLifecycle {
 
     private final FragmentActivity activity;
 
-    private final Dismissable2 rateAppPresenter;
+    private final AppRatingPresenter rateAppPresenter;
 
     private final SalesforceDialogs salesforceDialogs;
 
@@ -43,7 +43,7 @@ public final class RateAppNavigator implements PresenterLifecycle {
      * All three dependencies are checked up front, so a missing one fails at construction rather
      * than in a lifecycle callback.
      */
-    public RateAppNavigator(FragmentActivity activity, Dismissable2 rateAppPresenter, SalesforceDialogs salesforceDialogs) {
+    public RateAppNavigator(FragmentActivity activity, AppRatingPresenter rateAppPresenter, SalesforceDialogs salesforceDialogs) {
         Preconditions5.checkParameterNotNull(activity, "activity");
         Preconditions5.checkParameterNotNull(rateAppPresenter, "rateAppPresenter");
         Preconditions5.checkParameterNotNull(salesforceDialogs, "salesforceDialogs");

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class StoreNavigator implements Dismissable2 {
+public final class StoreNavigator implements AppRatingPresenter {
 
     private final androidx.fragment.app.FragmentActivity activity;
     private final IntentFactory storeUrlUtils;

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Single-method contract; dismiss returns nothing and reports no outcome.
  */
-public interface Dismissable2 {
+public interface AppRatingPresenter {
 
     void dismiss();
 }
