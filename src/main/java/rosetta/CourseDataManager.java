@@ -339,8 +339,8 @@ public final class CourseDataManager implements CourseRepository3 {
         return group.lessons;
     }
 
-    static CacheKey2 toPathKey(Exercise path, String courseId, CourseLesson lesson) {
-        return new CacheKey2(lesson, path.revision, courseId);
+    static LessonCacheKey toPathKey(Exercise path, String courseId, CourseLesson lesson) {
+        return new LessonCacheKey(lesson, path.revision, courseId);
     }
 
     static LoadedStep toResult(LessonTranslationsResponse response, List events) {
@@ -710,7 +710,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     @Override
-    public Observable<CacheKey2> observeCacheKeys(LevelTitle course, CourseRequest request, String sectionId) {
+    public Observable<LessonCacheKey> observeCacheKeys(LevelTitle course, CourseRequest request, String sectionId) {
         return Observable.defer(() -> loadCourseUnits(course, request, sectionId));
     }
 

@@ -31,7 +31,7 @@ public interface CourseRepository3 extends LessonLifecycleHandler, CourseReposit
 
     Observable<CacheKey> observeUnitKeys(LevelTitle course, CourseRequest request);
 
-    Observable<CacheKey2> observeCacheKeys(LevelTitle course, CourseRequest request, String sectionId);
+    Observable<LessonCacheKey> observeCacheKeys(LevelTitle course, CourseRequest request, String sectionId);
 
     Single<Course> loadCourse(String courseId, String languageId, CourseRequest request);
 

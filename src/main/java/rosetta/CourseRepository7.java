@@ -21,7 +21,7 @@ public interface CourseRepository7 {
 
     Downloadable loadUnit(CacheKey key, PhrasebookSessionKey sessionKey);
 
-    Downloadable loadLessonFromSummary(CacheKey2 key);
+    Downloadable loadLessonFromSummary(LessonCacheKey key);
 
     Downloadable loadLevel(GetCompletedLessonCountUseCase useCase, Segment segment);
 

@@ -70,7 +70,7 @@ public final class CourseResourceRepository implements CourseRepository7 {
     }
 
     @Override
-    public Downloadable loadLessonFromSummary(CacheKey2 key) {
+    public Downloadable loadLessonFromSummary(LessonCacheKey key) {
         return new LessonWorkflow(lessonRepository, recordService, courseModelOperations, courseDataConverter, key);
     }
 

@@ -15,11 +15,11 @@ public final class LessonTask implements Runnable {
     private final RecordService recordService;
     private final CourseModelOperations courseModelOperations;
     private final CourseDataConverter converter;
-    private final CacheKey2 key;
+    private final LessonCacheKey key;
     private final DownloadCallback callback;
 
     public LessonTask(LessonRepository lessonRepository, RecordService recordService, CourseModelOperations courseModelOperations,
-            CourseDataConverter converter, CacheKey2 key, DownloadCallback callback) {
+            CourseDataConverter converter, LessonCacheKey key, DownloadCallback callback) {
         this.lessonRepository = lessonRepository;
         this.recordService = recordService;
         this.courseModelOperations = courseModelOperations;

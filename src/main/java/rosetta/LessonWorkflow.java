@@ -10,14 +10,14 @@ public final class LessonWorkflow implements Downloadable {
     private final RecordService clock;
     private final CourseModelOperations audioPlayer;
     private final CourseDataConverter scoreTracker;
-    private final CacheKey2 lessonId;
+    private final LessonCacheKey lessonId;
     private Listener listener;
 
     public LessonWorkflow(final LessonRepository sessionRepository,
                           final RecordService clock,
                           final CourseModelOperations audioPlayer,
                           final CourseDataConverter scoreTracker,
-                          final CacheKey2 lessonId) {
+                          final LessonCacheKey lessonId) {
         this.sessionRepository = sessionRepository;
         this.clock = clock;
         this.audioPlayer = audioPlayer;

@@ -11,6 +11,6 @@ public final class ModelConverter implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return this.courseRepository.loadLessonFromSummary((CacheKey2) obj);
+        return this.courseRepository.loadLessonFromSummary((LessonCacheKey) obj);
     }
 }

@@ -3,12 +3,12 @@ package rosetta;
 /**
  * Value key over lesson, version and label; any of the references may be null.
  */
-public final class CacheKey2 {
+public final class LessonCacheKey {
     public final CourseLesson lesson;
     public final int version;
     public final String label;
 
-    public CacheKey2(CourseLesson lessonParam, int versionParam, String labelParam) {
+    public LessonCacheKey(CourseLesson lessonParam, int versionParam, String labelParam) {
         this.lesson = lessonParam;
         this.version = versionParam;
         this.label = labelParam;
@@ -19,11 +19,11 @@ public final class CacheKey2 {
         if (this == o) {
             return true;
         }
-        if (o == null || CacheKey2.class != o.getClass()) {
+        if (o == null || LessonCacheKey.class != o.getClass()) {
             return false;
         }
 
-        CacheKey2 other = (CacheKey2) o;
+        LessonCacheKey other = (LessonCacheKey) o;
         if (this.version != other.version) {
             return false;
         }
