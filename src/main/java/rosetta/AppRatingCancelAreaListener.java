@@ -3,14 +3,14 @@ package rosetta;
 import android.view.View;
 
 public final class AppRatingCancelAreaListener implements View.OnClickListener {
-    public final AppRatingBottomSheet2 sheet;
+    public final SingleChoiceAppRatingBottomSheet sheet;
 
-    public AppRatingCancelAreaListener(AppRatingBottomSheet2 sheet) {
+    public AppRatingCancelAreaListener(SingleChoiceAppRatingBottomSheet sheet) {
         this.sheet = sheet;
     }
 
     @Override
     public final void onClick(View view) {
-        AppRatingBottomSheet2.onCancelAreaClicked(sheet, view);
+        SingleChoiceAppRatingBottomSheet.onCancelAreaClicked(sheet, view);
     }
 }

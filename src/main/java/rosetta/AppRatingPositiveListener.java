@@ -3,14 +3,14 @@ package rosetta;
 import android.view.View;
 
 public final class AppRatingPositiveListener implements View.OnClickListener {
-    public final AppRatingBottomSheet2 sheet;
+    public final SingleChoiceAppRatingBottomSheet sheet;
 
-    public AppRatingPositiveListener(AppRatingBottomSheet2 sheet) {
+    public AppRatingPositiveListener(SingleChoiceAppRatingBottomSheet sheet) {
         this.sheet = sheet;
     }
 
     @Override
     public final void onClick(View view) {
-        AppRatingBottomSheet2.onPositiveClicked(sheet, view);
+        SingleChoiceAppRatingBottomSheet.onPositiveClicked(sheet, view);
     }
 }

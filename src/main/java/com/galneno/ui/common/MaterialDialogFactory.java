@@ -17,7 +17,7 @@ import com.galneno.core.utils.TextSpanFormatter;
 import kotlin.Unit;
 
 import rosetta.AppRatingBottomSheet;
-import rosetta.AppRatingBottomSheet2;
+import rosetta.SingleChoiceAppRatingBottomSheet;
 import rosetta.DialogFactory2;
 import androidx.core.content.res.ResourcesCompat;
 import rosetta.LessonLabelFormatter;
@@ -640,8 +640,8 @@ public final class MaterialDialogFactory implements DialogFactory2 {
     public void showConfirm(final Context context, final Action0 onDismiss, final Action0 onPositiveClick) {
         // The argument order differs from showChoice: onDismiss comes before onPositiveClick here.
         // Both are called directly and must be non-null.
-        final AppRatingBottomSheet2 appRatingBottomSheet2 =
-                new AppRatingBottomSheet2(
+        final SingleChoiceAppRatingBottomSheet appRatingBottomSheet2 =
+                new SingleChoiceAppRatingBottomSheet(
                         context,
                         R.string._rateapp_leave_feedback,
                         () -> {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rating sheet with one visible choice. The positive button runs positiveAction, and every kind of
  * cancel runs laterAction.
  */
-public final class AppRatingBottomSheet2 extends BottomSheetDialog {
+public final class SingleChoiceAppRatingBottomSheet extends BottomSheetDialog {
     /**
      * String resource id, passed to setText(int).
      */
@@ -23,7 +23,7 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
     private final ValueSupplier2<Unit> positiveAction;
     private final ValueSupplier2<Unit> laterAction;
 
-    public AppRatingBottomSheet2(Context context, int i, ValueSupplier2<Unit> valueSupplier2, ValueSupplier2<Unit> valueSupplier22) {
+    public SingleChoiceAppRatingBottomSheet(Context context, int i, ValueSupplier2<Unit> valueSupplier2, ValueSupplier2<Unit> valueSupplier22) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(valueSupplier2, "positiveAction");
@@ -43,7 +43,7 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
         ((Button) findViewById(ViewIds.negativeButton)).setVisibility(View.GONE);
     }
 
-    private static final void handleCancel(AppRatingBottomSheet2 appRatingBottomSheet2, DialogInterface dialogInterface) {
+    private static final void handleCancel(SingleChoiceAppRatingBottomSheet appRatingBottomSheet2, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(appRatingBottomSheet2, "this$0");
         appRatingBottomSheet2.laterAction.getValue();
     }
@@ -51,12 +51,12 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
     /**
      * Uses cancel() rather than dismiss() so that the cancel listener treats this tap as "later".
      */
-    private static final void handleCancelArea(AppRatingBottomSheet2 appRatingBottomSheet2, View view) {
+    private static final void handleCancelArea(SingleChoiceAppRatingBottomSheet appRatingBottomSheet2, View view) {
         Intrinsics.checkNotNullParameter(appRatingBottomSheet2, "this$0");
         appRatingBottomSheet2.cancel();
     }
 
-    private static final void handlePositiveClick(AppRatingBottomSheet2 appRatingBottomSheet2, View view) {
+    private static final void handlePositiveClick(SingleChoiceAppRatingBottomSheet appRatingBottomSheet2, View view) {
         Intrinsics.checkNotNullParameter(appRatingBottomSheet2, "this$0");
         // dismiss() does not fire the cancel listener, so laterAction never runs on this path. The
         // sheet closes before positiveAction runs.
@@ -65,15 +65,15 @@ public final class AppRatingBottomSheet2 extends BottomSheetDialog {
     }
 
     // Entry points for the listener classes set up in the constructor.
-    public static void onCancelAreaClicked(AppRatingBottomSheet2 appRatingBottomSheet2, View view) {
+    public static void onCancelAreaClicked(SingleChoiceAppRatingBottomSheet appRatingBottomSheet2, View view) {
         handleCancelArea(appRatingBottomSheet2, view);
     }
 
-    public static void onDialogCancelled(AppRatingBottomSheet2 appRatingBottomSheet2, DialogInterface dialogInterface) {
+    public static void onDialogCancelled(SingleChoiceAppRatingBottomSheet appRatingBottomSheet2, DialogInterface dialogInterface) {
         handleCancel(appRatingBottomSheet2, dialogInterface);
     }
 
-    public static void onPositiveClicked(AppRatingBottomSheet2 appRatingBottomSheet2, View view) {
+    public static void onPositiveClicked(SingleChoiceAppRatingBottomSheet appRatingBottomSheet2, View view) {
         handlePositiveClick(appRatingBottomSheet2, view);
     }
 }
