@@ -57,18 +57,18 @@ public class MaterialRadioButton extends AppCompatRadioButton {
   private ColorStateList getMaterialThemeColorsTintList() {
     // Built once and cached; later theme changes on this view do not rebuild it.
     if (tintList == null) {
-      int colorControlActivated = ColorUtils2.resolveViewColor(this, MaterialAttr.colorControlActivated);
-      int colorOnSurface = ColorUtils2.resolveViewColor(this, MaterialAttr.colorOnSurface);
-      int colorSurface = ColorUtils2.resolveViewColor(this, MaterialAttr.colorSurface);
+      int colorControlActivated = MaterialColors.resolveViewColor(this, MaterialAttr.colorControlActivated);
+      int colorOnSurface = MaterialColors.resolveViewColor(this, MaterialAttr.colorOnSurface);
+      int colorSurface = MaterialColors.resolveViewColor(this, MaterialAttr.colorSurface);
 
       int[] colors = new int[ENABLED_STATES.length];
       // Alphas follow the order of ENABLED_STATES: enabled and checked gets the full activated
       // color, enabled and unchecked gets onSurface at 0.54, and both disabled states get
       // onSurface at 0.38.
-      colors[0] = ColorUtils2.blendWithAlpha(colorSurface, colorControlActivated, 1f);
-      colors[1] = ColorUtils2.blendWithAlpha(colorSurface, colorOnSurface, 0.54f);
-      colors[2] = ColorUtils2.blendWithAlpha(colorSurface, colorOnSurface, 0.38f);
-      colors[3] = ColorUtils2.blendWithAlpha(colorSurface, colorOnSurface, 0.38f);
+      colors[0] = MaterialColors.blendWithAlpha(colorSurface, colorControlActivated, 1f);
+      colors[1] = MaterialColors.blendWithAlpha(colorSurface, colorOnSurface, 0.54f);
+      colors[2] = MaterialColors.blendWithAlpha(colorSurface, colorOnSurface, 0.38f);
+      colors[3] = MaterialColors.blendWithAlpha(colorSurface, colorOnSurface, 0.38f);
 
       tintList = new ColorStateList(ENABLED_STATES, colors);
     }

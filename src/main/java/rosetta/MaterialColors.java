@@ -9,7 +9,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.resources.MaterialAttributes;
 
-public class ColorUtils2 {
+public class MaterialColors {
 
 
 	public static int resolveColorAttr(Context context, int colorAttr, int defaultColor) {
