@@ -1055,7 +1055,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         languageSessionPreferences.setActiveCurriculumId(curriculum, goal);
         return Completable.fromSingle(api.updateUserGoal(curriculum, new UserGoal2(goal, 0, ""), options).subscribeOn(ioScheduler))
                 .doOnError(new ErrorHandlerAction4(this, languageSessionPreferences))
-                .doOnCompleted(new ActionCallback2(this, languageSessionPreferences))
+                .doOnCompleted(new MarkCurriculaSyncedAction(this, languageSessionPreferences))
                 .onErrorComplete();
 
     }
