@@ -1127,7 +1127,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // only when all succeed, and on error `j82` runs before the error is swallowed.
         ScriptSystemRequest scriptSystemRequest = modelMapper.toTimestampRecord(courseId);
         LanguageSessionPreferences languageSessionPreferences = progressStore.findLesson(systemLanguage);
-        return Observable.from(courseItemNames).flatMap(new CourseLoadMapper2(this, scriptSystemRequest, refreshData))
+        return Observable.from(courseItemNames).flatMap(new UpdateScriptSystemMapper(this, scriptSystemRequest, refreshData))
                 .flatMap(new RetrofitResponseMapper(this))
                 .doOnError(e -> onScriptSyncFailed(languageSessionPreferences, (Throwable) e))
                 .doOnCompleted(new CompleteAction(this, languageSessionPreferences))

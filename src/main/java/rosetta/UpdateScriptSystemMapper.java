@@ -5,12 +5,12 @@ import rx.functions.Func1;
 /**
  * See {@link CourseRepository6#loadCourse(ScriptSystemRequest, BoolLongPair, String)}
  */
-public final class CourseLoadMapper2 implements Func1 {
+public final class UpdateScriptSystemMapper implements Func1 {
     public final CourseRepository6 repository;
     public final ScriptSystemRequest request;
     public final BoolLongPair flag;
 
-    public CourseLoadMapper2(CourseRepository6 repository, ScriptSystemRequest request, BoolLongPair flag) {
+    public UpdateScriptSystemMapper(CourseRepository6 repository, ScriptSystemRequest request, BoolLongPair flag) {
         this.repository = repository;
         this.request = request;
         this.flag = flag;
