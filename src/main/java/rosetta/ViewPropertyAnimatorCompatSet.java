@@ -10,7 +10,7 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import java.util.ArrayList;
 
 /** Runs a group of view animators with a shared duration, interpolator and listener. */
-public class AnimatorSet2 {
+public class ViewPropertyAnimatorCompatSet {
     private boolean started;
     /**
      * A value of -1 means no duration was set; only values of 0 or more are applied at start.
@@ -55,7 +55,7 @@ public class AnimatorSet2 {
         void resetState() {
             endedCount = 0;
             animationStarted = false;
-            AnimatorSet2.this.reset();
+            ViewPropertyAnimatorCompatSet.this.reset();
         }
     };
 
@@ -76,7 +76,7 @@ public class AnimatorSet2 {
     /**
      * Animators passed in while running are ignored.
      */
-    public AnimatorSet2 with(ViewPropertyAnimatorCompat animator) {
+    public ViewPropertyAnimatorCompatSet with(ViewPropertyAnimatorCompat animator) {
         if (!started) {
             animators.add(animator);
         }
@@ -84,7 +84,7 @@ public class AnimatorSet2 {
     }
 
     /** Adds both animators, delaying the second one by the duration of the first. */
-    public AnimatorSet2 then(ViewPropertyAnimatorCompat animator, ViewPropertyAnimatorCompat animator1) {
+    public ViewPropertyAnimatorCompatSet then(ViewPropertyAnimatorCompat animator, ViewPropertyAnimatorCompat animator1) {
         animators.add(animator);
         animator1.setStartDelay(animator.getDuration());
         delayedAnimators.add(animator1);
@@ -92,21 +92,21 @@ public class AnimatorSet2 {
         return this;
     }
 
-    public AnimatorSet2 setDuration(long duration) {
+    public ViewPropertyAnimatorCompatSet setDuration(long duration) {
         if (!started) {
             this.duration = duration;
         }
         return this;
     }
 
-    public AnimatorSet2 setInterpolator(Interpolator interpolator) {
+    public ViewPropertyAnimatorCompatSet setInterpolator(Interpolator interpolator) {
         if (!started) {
             this.interpolator = interpolator;
         }
         return this;
     }
 
-    public AnimatorSet2 setListener(ViewPropertyAnimatorListener listener) {
+    public ViewPropertyAnimatorCompatSet setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }
