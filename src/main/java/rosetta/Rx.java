@@ -276,7 +276,7 @@ public class Rx implements RecordStore, SynchronizationGuard {
     /** Stores the event; null when it got no row. */
     @Override
     public EventRecord findRecord(TransportContext transportContext, Attributes2 event) {
-        long id = (Long) inTransaction(DatabaseFunction4.create(this, transportContext, event));
+        long id = (Long) inTransaction(PersistEventFunc.create(this, transportContext, event));
         return id < 1 ? null : new rosetta.PersistedEvent(id, transportContext, event);
     }
 

@@ -6,19 +6,19 @@ import android.database.sqlite.SQLiteDatabase;
  * Captures context and attributes for a later database callback. apply forwards to Rx.access$4500
  * and expects an SQLiteDatabase argument, or the cast fails.
  */
-final class DatabaseFunction4 implements Rx.ErrorFunction {
+final class PersistEventFunc implements Rx.ErrorFunction {
     private final Rx rx;
     private final TransportContext transportContext;
     private final Attributes2 attributes;
 
-    private DatabaseFunction4(Rx rx, TransportContext transportContext, Attributes2 attributes) {
+    private PersistEventFunc(Rx rx, TransportContext transportContext, Attributes2 attributes) {
         this.rx = rx;
         this.transportContext = transportContext;
         this.attributes = attributes;
     }
 
     public static Rx.ErrorFunction create(Rx rx, TransportContext transportContext, Attributes2 attributes) {
-        return new DatabaseFunction4(rx, transportContext, attributes);
+        return new PersistEventFunc(rx, transportContext, attributes);
     }
 
     @Override
