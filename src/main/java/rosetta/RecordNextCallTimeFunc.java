@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
  * Binds a row id and a TransportContext so Rx.applyToDatabase can later run on whichever
  * SQLiteDatabase is supplied.
  */
-final class DatabaseOperation2 implements Rx.ErrorFunction {
+final class RecordNextCallTimeFunc implements Rx.ErrorFunction {
     private final long rowId;
     private final TransportContext dao;
 
-    private DatabaseOperation2(long rowId, TransportContext transportContext) {
+    private RecordNextCallTimeFunc(long rowId, TransportContext transportContext) {
         this.rowId = rowId;
         this.dao = transportContext;
     }
@@ -19,7 +19,7 @@ final class DatabaseOperation2 implements Rx.ErrorFunction {
      * The constructor is private, so create is the only way to build one.
      */
     public static Rx.ErrorFunction create(long rowId, TransportContext transportContext) {
-        return new DatabaseOperation2(rowId, transportContext);
+        return new RecordNextCallTimeFunc(rowId, transportContext);
     }
 
     @Override
