@@ -414,7 +414,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pTrackingService = DoubleCheck.provider((Provider<TrackingService>) () -> appModule.provideTrackingService(pRetrofit_tracking_service_api.get()));
         this.pLessonRepository = DoubleCheck.provider((Provider<LessonRepository>) () -> LessonRepositoryFactory.provideLessonRepository(appModule, pTrackingService.get(), appComponent.getEncryptor(), appComponent.getAnalytics(), appComponent.getDeviceInfo(), appComponent.getUserManager()));
         this.pFilterHelper = DoubleCheck.provider((Provider<FilterHelper>) () -> new FilterHelper());
-        this.pCoreModule = DoubleCheck.provider((Provider<com.galneno.domain.CoreModule>) () -> DomainProviderFactory2.provideUser(appModule2));
+        this.pCoreModule = DoubleCheck.provider((Provider<com.galneno.domain.CoreModule>) () -> ProgressCacheFactory.provideUser(appModule2));
         this.pStreamParser = DoubleCheck.provider((Provider<StreamParser>) () -> bubbleModule.provideStreamParser());
         this.pComponentFactory = DoubleCheck.provider((Provider<ComponentFactory>) () -> bubbleModule.provideComponentFactory());
         this.pTextParser = DoubleCheck.provider((Provider<com.galneno.data.parser.TextParser>) () -> appModule2.provideAudioStreamParser(appComponent.getTextSpanFormatter()));

@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class DomainProviderFactory2 implements Factory<com.galneno.domain.CoreModule> {
+public final class ProgressCacheFactory implements Factory<com.galneno.domain.CoreModule> {
     private final AppModule2 provider;
 
-    public DomainProviderFactory2(AppModule2 appModule2) {
+    public ProgressCacheFactory(AppModule2 appModule2) {
         this.provider = appModule2;
     }
 
-    public static DomainProviderFactory2 create(AppModule2 appModule2) {
-        return new DomainProviderFactory2(appModule2);
+    public static ProgressCacheFactory create(AppModule2 appModule2) {
+        return new ProgressCacheFactory(appModule2);
     }
 
     /**
