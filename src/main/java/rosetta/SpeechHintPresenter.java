@@ -150,12 +150,12 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       // Order is hint, then super.finishUnit, then listen. Calling super skips this class's
       // override, which would release the speech session or complete at once while the player is
       // playing.
-      this.trackSubscription((withHint?this.showPendingHints():Completable.complete()).andThen(super.finishUnit(item)).andThen(this.view.markActCompleted(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
+      this.trackSubscription((withHint?this.showPendingHints():Completable.complete()).andThen(super.finishUnit(item)).andThen(this.view.markActCompleted(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new StepCompleteAction(this), new SpeechHintErrorAction(this)));
    }
 
    private void playAfterDelay(ActivityEvent item, boolean withHint) {
       this.view.highlightAct(item);
-      this.trackSubscription((withHint?this.showPendingHints():Completable.complete()).andThen(Completable.timer(600L, TimeUnit.MILLISECONDS, this.subscribeScheduler)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).andThen(this.view.markActCompleted(item)).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
+      this.trackSubscription((withHint?this.showPendingHints():Completable.complete()).andThen(Completable.timer(600L, TimeUnit.MILLISECONDS, this.subscribeScheduler)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).andThen(this.view.markActCompleted(item)).subscribe(new StepCompleteAction(this), new SpeechHintErrorAction(this)));
    }
 
    private void resetFailCount() {
@@ -188,7 +188,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       // practice. From 3 on it opens a new scoring session, which clears failCount.
       if(this.speechState == 1) {
          if(this.failCount < 3) {
-            this.addSubscription(Completable.merge(this.view.downloadAct(this.stepCursor.current()), this.view.startPractice()).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new StepCompleteAction(this), new ErrorAction3(this)));
+            this.addSubscription(Completable.merge(this.view.downloadAct(this.stepCursor.current()), this.view.startPractice()).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new StepCompleteAction(this), new SpeechHintErrorAction(this)));
          } else {
             this.startScoringSession(this.stepCursor.current());
          }
@@ -214,7 +214,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       // Recording starts only after reviewAct completes. Its completion is ignored, and only
       // errors are handled.
       this.trackSubscription(this.view.reviewAct(item).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).andThen(this.buildRecordingCompletable(item, this.sessionKey, this.sessionLabel)).subscribe(() -> {
-      }, new ErrorAction3(this)));
+      }, new SpeechHintErrorAction(this)));
    }
 
    /**
@@ -319,7 +319,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       if(this.speechState != 2) {
          this.resetFailCount();
          this.view.showActStatus(item);
-         this.trackSubscription(Completable.merge(this.view.startPractice(), this.view.resumeAct(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new DeferredPresenterCall(this, item), new ErrorAction3(this)));
+         this.trackSubscription(Completable.merge(this.view.startPractice(), this.view.resumeAct(item)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new DeferredPresenterCall(this, item), new SpeechHintErrorAction(this)));
       }
    }
 
@@ -345,12 +345,12 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       // and 0 is stored.
       int attempts = this.getAttemptCount(source) + 1;
       if(attempts >= 3) {
-         this.addSubscription(this.view.loadWarnings(source).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new WarningsLoadedAction(this), new ErrorAction3(this)));
+         this.addSubscription(this.view.loadWarnings(source).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new WarningsLoadedAction(this), new SpeechHintErrorAction(this)));
          attempts = 0;
       } else {
          Action0 doOnCompleted = this.isSpeechScoreStep()?ReleaseAction2.INSTANCE:new ControllerStartAction(this);
          // After checking the recording, waits 2 seconds before re-downloading the act.
-         this.addSubscription(this.view.checkActRecording(this.stepCursor.current(), source).delay(2L, TimeUnit.SECONDS).observeOn(this.observeScheduler).andThen(this.view.downloadAct(this.stepCursor.current())).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(doOnCompleted, new ErrorAction3(this)));
+         this.addSubscription(this.view.checkActRecording(this.stepCursor.current(), source).delay(2L, TimeUnit.SECONDS).observeOn(this.observeScheduler).andThen(this.view.downloadAct(this.stepCursor.current())).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(doOnCompleted, new SpeechHintErrorAction(this)));
       }
 
       this.attemptCounts.put(source, Integer.valueOf(attempts));
@@ -397,7 +397,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
          this.speechState = 0;
          this.releaseSpeechSession();
          this.player.stop();
-         this.view.startPractice().subscribe(new BindAction(this, item), new ErrorAction3(this));
+         this.view.startPractice().subscribe(new BindAction(this, item), new SpeechHintErrorAction(this));
       }
 
    }
@@ -454,10 +454,10 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       ReplaySubject<SpeechRecognitionListener.ResultEvent> results = ReplaySubject.create();
       this.speechSession = new SpeechRecognitionListener(this.createSpeechListener(updates, results), courseId, segmentation);
       // Transcript updates are mapped on subscribeScheduler, then handled on observeScheduler.
-      this.trackSubscription(updates.observeOn(this.subscribeScheduler).map(new TranscriptMapper(this)).observeOn(this.observeScheduler).subscribe(new SpannableSetter(this), new ErrorAction3(this)));
-      this.trackSubscription(results.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new SpeechResultHandler(this), new ErrorAction3(this)));
+      this.trackSubscription(updates.observeOn(this.subscribeScheduler).map(new TranscriptMapper(this)).observeOn(this.observeScheduler).subscribe(new SpannableSetter(this), new SpeechHintErrorAction(this)));
+      this.trackSubscription(results.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(new SpeechResultHandler(this), new SpeechHintErrorAction(this)));
       // Recognition starts last. The replay subjects keep anything it emits before then.
-      this.trackSubscription(this.speechUseCase.recognize(new SpeechRecognitionController.RecognitionRequest(locale, this.speechSession)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(ClearSessionAction.INSTANCE, new ErrorAction3(this)));
+      this.trackSubscription(this.speechUseCase.recognize(new SpeechRecognitionController.RecognitionRequest(locale, this.speechSession)).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(ClearSessionAction.INSTANCE, new SpeechHintErrorAction(this)));
    }
 
    @Override
@@ -477,7 +477,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.releaseSpeechSession();
       // stepCursor can be null before any list has started.
       if(this.stepCursor != null) {
-         this.addSubscription(this.view.resumeAct(this.stepCursor.current()).subscribe(ResetAction6.instance, new ErrorAction3(this)));
+         this.addSubscription(this.view.resumeAct(this.stepCursor.current()).subscribe(ResetAction6.instance, new SpeechHintErrorAction(this)));
       }
 
    }
@@ -541,7 +541,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.resetFailCount();
       ActivityEvent item = this.stepCursor.current();
       this.view.showActStatus(item);
-      this.addSubscription(this.view.resumeAct(item).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new TeardownAction(this), new ErrorAction3(this)));
+      this.addSubscription(this.view.resumeAct(item).subscribeOn(this.observeScheduler).observeOn(this.observeScheduler).subscribe(new TeardownAction(this), new SpeechHintErrorAction(this)));
    }
 
    @Override

@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Passes an error to SpeechHintPresenter.handleError. The argument must be a Throwable.
  */
-public final class ErrorAction3 implements Action1 {
+public final class SpeechHintErrorAction implements Action1 {
     public final SpeechHintPresenter handler;
 
-    public ErrorAction3(SpeechHintPresenter speechHintPresenter) {
+    public SpeechHintErrorAction(SpeechHintPresenter speechHintPresenter) {
         this.handler = speechHintPresenter;
     }
 
