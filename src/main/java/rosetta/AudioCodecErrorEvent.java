@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Listener-set event that carries the event time and the audio codec error, and passes both to
  * each listener it is invoked on.
  */
-public final class ErrorCallback2 implements ListenerSet.Event {
+public final class AudioCodecErrorEvent implements ListenerSet.Event {
     public final MediaEventListener.EventTime listener;
     public final Exception error;
 
-    public ErrorCallback2(MediaEventListener.EventTime eventTime, Exception error) {
+    public AudioCodecErrorEvent(MediaEventListener.EventTime eventTime, Exception error) {
         this.listener = eventTime;
         this.error = error;
     }
