@@ -6,12 +6,12 @@ import rx.functions.Action1;
  * Rx error callback. The argument must be a Throwable and is passed with the captured source to
  * monitor.handleError.
  */
-public final class ErrorHandlerAction2 implements Action1 {
+public final class TypingEventErrorAction implements Action1 {
     public final TypingEventMonitor monitor;
     public final StatusSource typingEventSource;
 
 
-    public ErrorHandlerAction2(TypingEventMonitor monitor, StatusSource typingEventSource) {
+    public TypingEventErrorAction(TypingEventMonitor monitor, StatusSource typingEventSource) {
         this.monitor = monitor;
         this.typingEventSource = typingEventSource;
     }
