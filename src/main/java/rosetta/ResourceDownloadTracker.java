@@ -66,7 +66,7 @@ public final class ResourceDownloadTracker implements DialogView
     private <Progress extends ItemCollection> Subscription subscribeProgress(Observable<Progress> progressObservable, int id)
     {
         return progressObservable.doOnTerminate(new IndexedTerminateAction(this, id))
-                .subscribe(new IndexedUpdateAction(this, id), new ErrorHandlerAction5(this, id), new DelayedIntCall(this, id));
+                .subscribe(new IndexedUpdateAction(this, id), new ResourceDownloadErrorAction(this, id), new DelayedIntCall(this, id));
     }
 
     private void hideProgress()
