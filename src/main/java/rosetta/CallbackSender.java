@@ -39,6 +39,6 @@ final class CallbackSender<T> implements ResponseHandler2<T> {
 
     @Override
     public void onError(PrioritizedValue<T> prioritizedValue) {
-        onResponse(prioritizedValue, ErrorLogger2.getInstance());
+        onResponse(prioritizedValue, IgnoringErrorCallback.getInstance());
     }
 }

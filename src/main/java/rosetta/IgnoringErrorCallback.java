@@ -1,9 +1,9 @@
 package rosetta;
 
-final class ErrorLogger2 implements ErrorCallback {
-   private static final ErrorLogger2 INSTANCE = new ErrorLogger2();
+final class IgnoringErrorCallback implements ErrorCallback {
+   private static final IgnoringErrorCallback INSTANCE = new IgnoringErrorCallback();
 
-   private ErrorLogger2() {
+   private IgnoringErrorCallback() {
    }
 
    /**
