@@ -45,10 +45,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver implements Onl
 
     /**
      * Each broadcast triggers a fresh query. The result goes to BooleanResultAction and errors go
-     * to ErrorLogger3.
+     * to RefreshErrorAction.
      */
     private final Subscription refreshConnectivity() {
-        return this.networkUtils.isConnected().subscribeOn(this.backgroundScheduler).observeOn(this.backgroundScheduler).subscribe(new BooleanResultAction(this), ErrorLogger3.INSTANCE);
+        return this.networkUtils.isConnected().subscribeOn(this.backgroundScheduler).observeOn(this.backgroundScheduler).subscribe(new BooleanResultAction(this), RefreshErrorAction.INSTANCE);
     }
 
     private static final void logThrowable(Throwable th) {

@@ -6,10 +6,10 @@ import rx.functions.Action1;
  * Stateless singleton that casts each value to Throwable and passes it to
  * ConnectivityReceiver.onRefreshError.
  */
-public final class ErrorLogger3 implements Action1 {
-    public static final ErrorLogger3 INSTANCE = new ErrorLogger3();
+public final class RefreshErrorAction implements Action1 {
+    public static final RefreshErrorAction INSTANCE = new RefreshErrorAction();
 
-    private ErrorLogger3() {
+    private RefreshErrorAction() {
     }
 
     @Override
