@@ -433,7 +433,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pIsExtendedLearningFeatureAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningFeatureAvailableUseCase());
         this.pIsExtendedLearningAvailableUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase>) () -> new com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase(appComponent.getLocaleProvider(), pIsExtendedLearningFeatureAvailableUseCase.get()));
         this.pProgressStatusInteractor = DoubleCheck.provider((Provider<ProgressStatusInteractor>) () -> new ProgressStatusInteractor(appComponent.getLocaleProvider(), pProgressRepository3.get(), pIsExtendedLearningAvailableUseCase.get()));
-        this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogger4());
+        this.pLogWriter = DoubleCheck.provider((Provider<LogWriter>) () -> new ErrorLogWriter());
         this.pStoryParser = DoubleCheck.provider((Provider<com.galneno.data.parser.StoryParser>) () -> appModule2.provideResponseParser(pLogWriter.get()));
         this.pRemoteService = DoubleCheck.provider(ProvideStoriesServiceFactory.create(appModule, () -> appComponent.getUserManager()));
         this.pEncryptedRepository = DoubleCheck.provider(ProvideEncryptedRepositoryFactory.create(appModule, pEncryptor, pRemoteService, pTaggableRecordsApi));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes at error priority after rejecting a null tag or message.
  */
-public final class ErrorLogger4 implements LogWriter {
+public final class ErrorLogWriter implements LogWriter {
     @Override
     public void log(String tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
