@@ -42,7 +42,7 @@ public final class ErrorReporter implements PlayerEventCallbacks {
     }
 
     private void dispatch(Completable completable) {
-        completable.subscribeOn(scheduler).onErrorResumeNext(new ErrorMapper2(this)).subscribe();
+        completable.subscribeOn(scheduler).onErrorResumeNext(new ReportErrorFunc(this)).subscribe();
     }
 
     private static boolean succeeded(Response<Void> response) {

@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ErrorMapper2 implements Func1 {
+public final class ReportErrorFunc implements Func1 {
     public final ErrorReporter handler;
 
-    public ErrorMapper2(ErrorReporter errorHandler) {
+    public ReportErrorFunc(ErrorReporter errorHandler) {
         this.handler = errorHandler;
     }
 
