@@ -25,7 +25,7 @@ public final class LessonTranslationsRepository {
         // onErrorReturn turns any error, from the fetch or the mapping, into EMPTY_TRANSLATION.
         Single<String> single = lessonTranslationsUseCase.getLessonTranslations(new LessonTranslationsRepository2.LessonTranslationRequest(request.getUnitNumber(), request.getLessonNumber()))
             .map(new LessonTranslationsMapFunction(request, this))
-            .onErrorReturn(ErrorMapper3.INSTANCE);
+            .onErrorReturn(EmptyTranslationMapper.INSTANCE);
         Preconditions5.checkNotNullValue(single,
             "getLessonTranslationsUseCase\n            .execute(GetLessonTranslationsUseCase.Request(request.unitNumber, request.lessonNumber))\n            .map { lessonTranslations ->\n                val translations: Map<String, String>? = lessonTranslations?.actTranslations?.get(request.actId)\n                if (translations != null) findAppropriateTranslation(translations, request.localeLanguageIsoIdentifier) else EMPTY_TRANSLATION\n            }\n            .onErrorReturn { EMPTY_TRANSLATION }"
         );

@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ErrorMapper3 implements Func1 {
-    public static final ErrorMapper3 INSTANCE = new ErrorMapper3();
+public final class EmptyTranslationMapper implements Func1 {
+    public static final EmptyTranslationMapper INSTANCE = new EmptyTranslationMapper();
 
-    private ErrorMapper3() {
+    private EmptyTranslationMapper() {
     }
 
     @Override
