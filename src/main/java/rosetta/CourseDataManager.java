@@ -784,7 +784,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single loadParsedContent(String url, String courseId) throws Exception {
         Single<InputStream> stream = courseService.loadAudio(url, courseId).subscribeOn(ioScheduler).map(ByteArrayStreamFunc.INSTANCE);
         return stream.flatMap(input -> parser.parseCourse(input)).flatMap(new ResultMapper17(this))
-                .map(new ItemFunc(dataStore)).onErrorResumeNext(ErrorMapper5.INSTANCE);
+                .map(new ItemFunc(dataStore)).onErrorResumeNext(CourseDataErrorMapper.INSTANCE);
     }
 
     public Single markCompletedFor(String courseId, ModelSpec spec) {
