@@ -536,7 +536,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     /**
-     * Request is subscribed on `ioScheduler`, and errors are handed to `ErrorMessageMapper2`
+     * Request is subscribed on `ioScheduler`, and errors are handed to `EmptyCourseSummaryMapper`
      * instead of propagating unchanged.
      */
     private Single<CourseSummary> fetchCurriculumScore(String role) {
@@ -544,7 +544,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 .subscribeOn(ioScheduler)
                 .map(ResponseBodyMapper2.INSTANCE)
                 .map(goal -> mapper.convertStory((UserGoal) goal))
-                .onErrorResumeNext(ErrorMessageMapper2.INSTANCE);
+                .onErrorResumeNext(EmptyCourseSummaryMapper.INSTANCE);
     }
 
     private void setCurriculaSyncState(LanguageSessionPreferences languageSessionPreferences, boolean synced) {

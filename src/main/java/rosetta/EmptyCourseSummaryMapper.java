@@ -7,10 +7,10 @@ import rx.functions.Func1;
  * Stateless, so one shared instance serves every call. Any error gives CourseSummary.EMPTY (no
  * goal).
  */
-public final class ErrorMessageMapper2 implements Func1 {
-    public static final ErrorMessageMapper2 INSTANCE = new ErrorMessageMapper2();
+public final class EmptyCourseSummaryMapper implements Func1 {
+    public static final EmptyCourseSummaryMapper INSTANCE = new EmptyCourseSummaryMapper();
 
-    private ErrorMessageMapper2() {
+    private EmptyCourseSummaryMapper() {
     }
 
     @Override
