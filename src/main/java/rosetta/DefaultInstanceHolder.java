@@ -4,7 +4,7 @@ public final class DefaultInstanceHolder {
     /**
      * Created at class load and never replaced here, so getInstance always returns this object.
      */
-    private static volatile ExecutorFactory2 instance = new ExecutorFactory3();
+    private static volatile ExecutorFactory2 instance = new SingleThreadExecutorFactory();
 
     public static ExecutorFactory2 getInstance() {
         return instance;
