@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ExecutorFactory4 {
+public final class FixedPoolSchedulerFactory {
     private static final TimeUnit keepAliveUnit;
     private static final int poolSize;
 
