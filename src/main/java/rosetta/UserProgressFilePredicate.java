@@ -2,11 +2,11 @@ package rosetta;
 
 import java.io.File;
 
-public final class FileFilterPredicate2 implements Predicate {
+public final class UserProgressFilePredicate implements Predicate {
     public final FileHelper fileHelper;
     public final String name;
 
-    public FileFilterPredicate2(FileHelper fileHelper, String name) {
+    public UserProgressFilePredicate(FileHelper fileHelper, String name) {
         this.fileHelper = fileHelper;
         this.name = name;
     }
