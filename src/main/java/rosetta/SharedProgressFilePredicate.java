@@ -5,11 +5,11 @@ import java.io.File;
 /**
  * Keeps only files for which hasSharedProgressFile holds with the fixed path.
  */
-public final class FileMatchPredicate2 implements Predicate {
+public final class SharedProgressFilePredicate implements Predicate {
     public final FileHelper repository;
     public final String path;
 
-    public FileMatchPredicate2(FileHelper fileHelper, String str) {
+    public SharedProgressFilePredicate(FileHelper fileHelper, String str) {
         this.repository = fileHelper;
         this.path = str;
     }
