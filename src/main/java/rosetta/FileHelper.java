@@ -165,7 +165,7 @@ public final class FileHelper {
 
     for (File unit : units) {
       final File[] lessons =
-          unit.listFiles(FileNameFilter2.INSTANCE);
+          unit.listFiles(AudioLessonFileNameFilter.INSTANCE);
 
       if (lessons != null && lessons.length > 0) {
         final int unitNo = parseUnitNumber(unit);
@@ -1049,7 +1049,7 @@ public final class FileHelper {
 
   public Map<Integer, Map<String, Integer>> readUnitLessons(String languageIdentifier, int unitNo) {
     final File[] entries = new File(audioUnitDir(languageIdentifier, unitNo))
-        .listFiles(FileNameFilter2.INSTANCE);
+        .listFiles(AudioLessonFileNameFilter.INSTANCE);
 
     return entries == null || entries.length <= 0 ? new androidx.collection.ArrayMap<>() :
         Stream.of(entries)

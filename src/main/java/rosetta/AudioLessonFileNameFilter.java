@@ -6,10 +6,10 @@ import java.io.FilenameFilter;
 /**
  * Stateless singleton; the accept decision is delegated to FileHelper.
  */
-public final class FileNameFilter2 implements FilenameFilter {
-  public static final FileNameFilter2 INSTANCE = new FileNameFilter2();
+public final class AudioLessonFileNameFilter implements FilenameFilter {
+  public static final AudioLessonFileNameFilter INSTANCE = new AudioLessonFileNameFilter();
 
-  private FileNameFilter2() {}
+  private AudioLessonFileNameFilter() {}
 
   @Override
   public final boolean accept(File file, String str) {
