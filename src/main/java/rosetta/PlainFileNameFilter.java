@@ -6,10 +6,10 @@ import java.io.FilenameFilter;
 /**
  * Stateless singleton; the accept decision is left to FileManager's static accessor.
  */
-final class FileNameFilter3 implements FilenameFilter {
-    private static final FileNameFilter3 INSTANCE = new FileNameFilter3();
+final class PlainFileNameFilter implements FilenameFilter {
+    private static final PlainFileNameFilter INSTANCE = new PlainFileNameFilter();
 
-    private FileNameFilter3() {
+    private PlainFileNameFilter() {
     }
 
     public static FilenameFilter getInstance() {
