@@ -328,7 +328,7 @@ public final class FileHelper {
    * than skipping that unit.
    */
   public String readUnitId(File unitDir) {
-    String[] ids = unitDir.list(FileNameFilter4.INSTANCE);
+    String[] ids = unitDir.list(IdFileNameFilter.INSTANCE);
 
     if (ids == null || ids.length <= 0) {
       throw new RuntimeException("Audio unit without unit id file, " + unitDir);

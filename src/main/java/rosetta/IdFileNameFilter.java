@@ -6,10 +6,10 @@ import java.io.FilenameFilter;
 /**
  * Stateless shared instance; the accept decision is made entirely by FileHelper.
  */
-public final class FileNameFilter4 implements FilenameFilter {
-    public static final FileNameFilter4 INSTANCE = new FileNameFilter4();
+public final class IdFileNameFilter implements FilenameFilter {
+    public static final IdFileNameFilter INSTANCE = new IdFileNameFilter();
 
-    private FileNameFilter4() {
+    private IdFileNameFilter() {
     }
 
     @Override
