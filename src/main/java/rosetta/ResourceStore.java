@@ -292,7 +292,7 @@ public final class ResourceStore extends BaseFilePath {
         String puddleDir = null;
         // Only an existing directory is searched; otherwise the result is null.
         if (localSpoolRoot.exists() && localSpoolRoot.isDirectory()) {
-            puddleDir = java.util.Arrays.stream(localSpoolRoot.list(new FileNameFilter5(localPuddleRoot)))
+            puddleDir = java.util.Arrays.stream(localSpoolRoot.list(new PrefixFileNameFilter(localPuddleRoot)))
                     .findFirst().orElse(null);
         }
         return puddleDir;

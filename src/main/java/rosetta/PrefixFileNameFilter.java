@@ -3,11 +3,11 @@ package rosetta;
 import java.io.File;
 import java.io.FilenameFilter;
 
-public final class FileNameFilter5 implements FilenameFilter {
+public final class PrefixFileNameFilter implements FilenameFilter {
 
     public final String prefix;
 
-    public FileNameFilter5(String prefix) {
+    public PrefixFileNameFilter(String prefix) {
         this.prefix = prefix;
     }
 
