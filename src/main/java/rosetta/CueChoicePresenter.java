@@ -72,7 +72,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
         // The current act's step always goes in first, ahead of the others.
         stepsList.add(createStep(act));
 
-        Stream.of(allItems).filter(new FilterPredicate4(this, act))
+        Stream.of(allItems).filter(new DifferentStepPredicate(this, act))
               .limit(2)
               .map(new ResultMapper6(this))
               .forEach(new ListAdder(stepsList));

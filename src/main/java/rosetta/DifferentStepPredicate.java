@@ -3,11 +3,11 @@ package rosetta;
 /**
  * Keeps items that the presenter judges to match the captured event.
  */
-public final class FilterPredicate4 implements Predicate {
+public final class DifferentStepPredicate implements Predicate {
     public final CueChoicePresenter presenter;
     public final ActivityEvent event;
 
-    public FilterPredicate4(CueChoicePresenter presenter, ActivityEvent event) {
+    public DifferentStepPredicate(CueChoicePresenter presenter, ActivityEvent event) {
         super();
         this.presenter = presenter;
         this.event = event;
