@@ -197,7 +197,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
    }
 
    private void subscribeResults(List<ActivityEvent> items) {
-      Stream.of(items).filter(new FilterPredicate5(this.rules)).forEach(new CourseViewAction(this.view));
+      Stream.of(items).filter(new PlayableLessonPredicate(this.rules)).forEach(new CourseViewAction(this.view));
    }
 
    private Completable buildRecordingCompletable(ActivityEvent item, String sessionKey, String sessionLabel) {

@@ -1,9 +1,9 @@
 package rosetta;
 
-public final class FilterPredicate5 implements Predicate {
+public final class PlayableLessonPredicate implements Predicate {
    public final LessonDisplayHelper helper;
 
-   public FilterPredicate5(LessonDisplayHelper helper) {
+   public PlayableLessonPredicate(LessonDisplayHelper helper) {
       this.helper = helper;
    }
 
