@@ -118,12 +118,12 @@ public final class CourseDataManager implements CourseRepository3 {
     /**
      * concatWith subscribes to second only after first completes without an item that passes
      * ValueExtractor. Once a match is found, second is never subscribed. If neither emits a match,
-     * first() fails with NoSuchElementException. ForwardingAction1 runs on the chosen path only.
+     * first() fails with NoSuchElementException. SaveLocalPathAction runs on the chosen path only.
      */
     private Single<LessonPath> firstAvailable(Single<LessonPath> first, Single<LessonPath> second) {
         return first.concatWith(second)
                 .first(ValueExtractor.INSTANCE)
-                .doOnNext(new ForwardingAction1(this))
+                .doOnNext(new SaveLocalPathAction(this))
                 .toSingle();
     }
 

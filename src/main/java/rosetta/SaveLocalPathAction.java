@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Casts each value to LessonPath. Any other type throws ClassCastException.
  */
-public final class ForwardingAction1 implements Action1 {
+public final class SaveLocalPathAction implements Action1 {
   public final CourseDataManager target;
 
-  public ForwardingAction1(CourseDataManager target) {
+  public SaveLocalPathAction(CourseDataManager target) {
     this.target = target;
   }
 
