@@ -29,7 +29,7 @@ public final class ProgressRepository2 {
     }
 
     public Single<CourseListResult> load() {
-        return languageRepository.getLanguage().flatMap(new ForwardingFunc1(this));
+        return languageRepository.getLanguage().flatMap(new CourseIdFunc(this));
     }
 
     /**

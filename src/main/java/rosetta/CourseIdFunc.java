@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Casts each value to CourseRequest. Any other type throws ClassCastException.
  */
-public final class ForwardingFunc1 implements Func1 {
+public final class CourseIdFunc implements Func1 {
   public final ProgressRepository2 target;
 
-  public ForwardingFunc1(ProgressRepository2 target) {
+  public CourseIdFunc(ProgressRepository2 target) {
     this.target = target;
   }
 
