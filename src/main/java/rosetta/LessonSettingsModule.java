@@ -111,7 +111,7 @@ public final class LessonSettingsModule {
     }
 
     ScreenNavigatorProvider provideActivitySource(Fragment rst) {
-        return new FragmentActivityProvider2(rst);
+        return new FragmentScreenNavigatorProvider(rst);
     }
 
     TrainingPlanHomeRouter provideTrainingPlanHomeRouter(Fragment rst) {

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentActivityProvider2 implements ScreenNavigatorProvider
+public final class FragmentScreenNavigatorProvider implements ScreenNavigatorProvider
 {
 
     private final Fragment fragment;
 
-    public FragmentActivityProvider2(Fragment fragment){
+    public FragmentScreenNavigatorProvider(Fragment fragment){
         Intrinsics.checkNotNullParameter(fragment,"fragment");
         this.fragment = fragment;
     }
