@@ -3087,10 +3087,10 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        FragmentMembersInjector2.setSettings(target, pTrainingPlanSettingsPresenter.get());
-        FragmentMembersInjector2.setRouter(target, appComponent.fragmentTransactor());
-        FragmentMembersInjector2.setUtils(target, appComponent.getResourceUtils());
-        FragmentMembersInjector2.setPreferences(target, pHomePresenterProvider.get());
+        TrainingPlanCompletedMembersInjector.setSettings(target, pTrainingPlanSettingsPresenter.get());
+        TrainingPlanCompletedMembersInjector.setRouter(target, appComponent.fragmentTransactor());
+        TrainingPlanCompletedMembersInjector.setUtils(target, appComponent.getResourceUtils());
+        TrainingPlanCompletedMembersInjector.setPreferences(target, pHomePresenterProvider.get());
     }
 
     @Override

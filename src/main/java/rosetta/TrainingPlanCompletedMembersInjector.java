@@ -6,7 +6,7 @@ import com.galneno.core.utils.ResourceProvider;
  * These static setters assign the fragment's fields directly. Names and types must match,
  * including preferences holding a HomePresenterProvider and settings holding a CompletionView.
  */
-public final class FragmentMembersInjector2
+public final class TrainingPlanCompletedMembersInjector
   implements MembersInjector<TrainingPlanCompletedHomeFragment>
 {
   public static void setRouter(TrainingPlanCompletedHomeFragment fragment, FragmentTransactor router)
