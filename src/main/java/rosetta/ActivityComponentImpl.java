@@ -778,7 +778,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
 
     @Override
     public void injectPlayerActivity(final com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity target) {
-        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectBaseResourceLoader(target, new ImageLoader2(new com.galneno.domain.interactor.AudioBytesInteractor(parentComponent.courseRepository5(), parentComponent.getLocaleProvider()), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getBitmapDecoder()));
+        com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectBaseResourceLoader(target, new CachingImageLoader(new com.galneno.domain.interactor.AudioBytesInteractor(parentComponent.courseRepository5(), parentComponent.getLocaleProvider()), parentComponent.getMainScheduler(), parentComponent.getBackgroundScheduler2(), parentComponent.getBitmapDecoder()));
         com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectCrashlyticsActivityLogger(target, parentComponent.getAnalytics());
         com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectTransitionHelper(target, parentComponent.transitionHelper());
         com.galneno.conversationpractice.ui.player.PlayerActivityInjector.injectAudioPermissionHandler(target, createAudioPermissionHandler());

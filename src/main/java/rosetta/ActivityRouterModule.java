@@ -245,7 +245,7 @@ public final class ActivityRouterModule {
 
    @Named("BASE_RESOURCE_LOADER")
    ImageLoader provideBaseResourceLoader(@Named("BASE_FEATURE") ResourceLoader3 resourceLoader, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, com.galneno.core.utils.BitmapDecoder bitmapDecoder) {
-      return new ImageLoader2(resourceLoader, mainScheduler, backgroundScheduler, bitmapDecoder);
+      return new CachingImageLoader(resourceLoader, mainScheduler, backgroundScheduler, bitmapDecoder);
    }
 
    /**

@@ -13,7 +13,7 @@ import rx.Scheduler;
 public final class BaseResourceModule {
     @Named("BASE_RESOURCE_LOADER")
     ImageLoader provideBaseResourceLoader(@Named("BASE_FEATURE") ResourceLoader3 baseResourceLoader, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, BitmapDecoder bitmapDecoder) {
-        return new ImageLoader2(baseResourceLoader, mainScheduler, backgroundScheduler, bitmapDecoder);
+        return new CachingImageLoader(baseResourceLoader, mainScheduler, backgroundScheduler, bitmapDecoder);
     }
 
     /**

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import rx.functions.Func1;
 
 public final class BitmapKeyLoader implements Func1 {
-    public final ImageLoader2 imageLoader;
+    public final CachingImageLoader imageLoader;
     public final String key;
 
-    public BitmapKeyLoader(ImageLoader2 imageLoader2, String str) {
+    public BitmapKeyLoader(CachingImageLoader imageLoader2, String str) {
         this.imageLoader = imageLoader2;
         this.key = str;
     }

@@ -6,10 +6,10 @@ import rx.functions.Func1;
 
 public final class BitmapSaveFunc implements Func1 {
 
-    public final ImageLoader2 imageStore;
+    public final CachingImageLoader imageStore;
     public final String imageName;
 
-    public BitmapSaveFunc(ImageLoader2 imageStore, String imageName) {
+    public BitmapSaveFunc(CachingImageLoader imageStore, String imageName) {
         this.imageStore = imageStore;
         this.imageName = imageName;
     }

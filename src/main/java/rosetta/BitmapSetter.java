@@ -7,10 +7,10 @@ import java.lang.ref.WeakReference;
 import rx.functions.Action1;
 
 public final class BitmapSetter implements Action1 {
-    public final ImageLoader2 owner;
+    public final CachingImageLoader owner;
     public final WeakReference imageRef;
 
-    public BitmapSetter(ImageLoader2 owner, WeakReference imageRef) {
+    public BitmapSetter(CachingImageLoader owner, WeakReference imageRef) {
         this.owner = owner;
         this.imageRef = imageRef;
     }

@@ -11,12 +11,12 @@ import rx.functions.Action1;
  * The target is held only weakly here, so this action does not keep it from being collected.
  */
 public final class BitmapTarget implements Action1 {
-    public final ImageLoader2 owner;
+    public final CachingImageLoader owner;
     public final WeakReference targetRef;
     public final int maxSize;
     public final PorterDuff.Mode tintMode;
 
-    public BitmapTarget(ImageLoader2 imageLoader2, WeakReference weakReference, int i, PorterDuff.Mode mode) {
+    public BitmapTarget(CachingImageLoader imageLoader2, WeakReference weakReference, int i, PorterDuff.Mode mode) {
         owner = imageLoader2;
         targetRef = weakReference;
         maxSize = i;

@@ -10,11 +10,11 @@ import rx.functions.Action1;
  * captured ImageView.
  */
 public final class ImageErrorAction implements Action1 {
-    public final ImageLoader2 loader;
+    public final CachingImageLoader loader;
     public final ImageView imageView;
     public final Drawable placeholder;
 
-    public ImageErrorAction(ImageLoader2 loader, ImageView imageView, Drawable placeholder) {
+    public ImageErrorAction(CachingImageLoader loader, ImageView imageView, Drawable placeholder) {
         this.loader = loader;
         this.imageView = imageView;
         this.placeholder = placeholder;

@@ -159,7 +159,7 @@ public final class LessonSettingsModule {
 
     @Named("BASE_RESOURCE_LOADER")
     ImageLoader provideImageLoader(@Named("BASE_FEATURE") ResourceLoader3 resourceLoader, @Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, BitmapDecoder bitmapDecoder) {
-        return new ImageLoader2(resourceLoader, mainScheduler, backgroundScheduler, bitmapDecoder);
+        return new CachingImageLoader(resourceLoader, mainScheduler, backgroundScheduler, bitmapDecoder);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class RsTvModule2 {
                                                 @NonNull @Named("main_scheduler") Scheduler observeScheduler,
                                                 @NonNull @Named("background_scheduler") Scheduler subscribeScheduler,
                                                 @NonNull BitmapDecoder bitmapUtils) {
-        return new ImageLoader2(getImageResourceUseCase, observeScheduler, subscribeScheduler, bitmapUtils);
+        return new CachingImageLoader(getImageResourceUseCase, observeScheduler, subscribeScheduler, bitmapUtils);
     }
 
     /**

@@ -32,7 +32,7 @@ import rosetta.FocusControllerImpl;
 import rosetta.FragmentNavigationHelper;
 import rosetta.FragmentTransactor;
 import rosetta.ImageLoader;
-import rosetta.ImageLoader2;
+import rosetta.CachingImageLoader;
 import rosetta.ItemSequenceSelector;
 import rosetta.LanguageLookup;
 import rosetta.LessonDisplayHelper;
@@ -254,7 +254,7 @@ public final class AppServiceModule {
 
     ImageLoader provideImageLoader(ResourceLoader3 imageSource, @Named("main_scheduler") Scheduler mainScheduler,
             @Named("background_scheduler") Scheduler ioScheduler, BitmapDecoder bitmapDecoder) {
-        return new ImageLoader2(imageSource, mainScheduler, ioScheduler, bitmapDecoder);
+        return new CachingImageLoader(imageSource, mainScheduler, ioScheduler, bitmapDecoder);
     }
 
     LessonSelector provideLessonSelector() {

@@ -25,7 +25,7 @@ import rx.subscriptions.Subscriptions;
  * Caches decoded bitmaps by relative path until dispose. The cache has no size limit, and each
  * call on it is synchronized.
  */
-public final class ImageLoader2 implements ImageLoader {
+public final class CachingImageLoader implements ImageLoader {
 
 	/**
 	 * The tag is the interface's simple name, not this class's.
@@ -38,7 +38,7 @@ public final class ImageLoader2 implements ImageLoader {
 	private final CompositeSubscription subscriptions;
 	private final Map<String, Bitmap> bitmapCache;
 
-	public ImageLoader2(
+	public CachingImageLoader(
 			ResourceLoader3 imageSource,
 			Scheduler mainScheduler,
 			Scheduler ioScheduler,
@@ -69,7 +69,7 @@ public final class ImageLoader2 implements ImageLoader {
 		return bitmapSingle.map(storeFunc);
 	}
 
-	public static void logError(ImageLoader2 loader, Throwable throwable) {
+	public static void logError(CachingImageLoader loader, Throwable throwable) {
 		loader.logException(throwable);
 	}
 
