@@ -117,7 +117,7 @@ public final class CachingImageLoader implements ImageLoader {
 			// Load and decode on the io scheduler; the view is touched only on the main one.
 			Single scheduledSingle = bitmapSingle.subscribeOn(ioScheduler).observeOn(mainScheduler);
 			BitmapTarget bitmapTarget = new BitmapTarget(this, viewRef, filterColor, filterMode);
-			ErrorHandlerAction7 errorHandler = new ErrorHandlerAction7(this);
+			ImageLoadErrorAction errorHandler = new ImageLoadErrorAction(this);
 			Subscription subscription = scheduledSingle.subscribe(bitmapTarget, errorHandler);
 
 			// Tracked so dispose cancels it, and returned so the caller can cancel just this load.
@@ -166,7 +166,7 @@ public final class CachingImageLoader implements ImageLoader {
 			Single bitmapSingle = loadBitmap2(relativePath);
 			Single scheduledSingle = bitmapSingle.subscribeOn(ioScheduler).observeOn(mainScheduler);
 			BitmapSetter bitmapSetter = new BitmapSetter(this, viewRef);
-			ErrorHandlerAction7 errorHandler = new ErrorHandlerAction7(this);
+			ImageLoadErrorAction errorHandler = new ImageLoadErrorAction(this);
 			Subscription subscription = scheduledSingle.subscribe( bitmapSetter, errorHandler);
 
 			subscriptions.add(subscription);

@@ -5,10 +5,10 @@ import rx.functions.Action1;
 /**
  * Error callback. Passes the Throwable and the owner to CachingImageLoader.logError.
  */
-public final class ErrorHandlerAction7 implements Action1 {
+public final class ImageLoadErrorAction implements Action1 {
     public final CachingImageLoader owner;
 
-    public ErrorHandlerAction7(CachingImageLoader imageLoader2) {
+    public ImageLoadErrorAction(CachingImageLoader imageLoader2) {
         this.owner = imageLoader2;
     }
 
