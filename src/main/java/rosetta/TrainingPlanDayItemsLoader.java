@@ -72,7 +72,7 @@ public final class TrainingPlanDayItemsLoader {
     public Single<Boolean> isActiveDayCompleted() {
         // zip waits for both the active day number and the active plan before the items are looked
         // up. An error from either fails the result.
-        Single zip = Single.zip(this.activeDayNumberUseCase.getActiveDayNumber(), this.activeTrainingPlanUseCase.load(), IntLessonFunc2.INSTANCE);
+        Single zip = Single.zip(this.activeDayNumberUseCase.getActiveDayNumber(), this.activeTrainingPlanUseCase.load(), DayNumberPlanPairFunc.INSTANCE);
         Single single = zip.flatMap(new DayItemsFunc1(this));
         Intrinsics.checkNotNullExpressionValue(single, "zip(\n            getTrainingPlanActiveDayNumberUseCase.execute(),\n            getActiveTrainingPlanUseCase.execute()\n        ) { activeDayNumber, activeTrainingPlan -> Pair(activeDayNumber, activeTrainingPlan) }\n            .flatMap {\n                val (activeDayNumber, activeTrainingPlan) = it\n                val itemsInActiveDay = activeTrainingPlan.tpItemsByDay[activeDayNumber]\n                    ?: throw RuntimeException(\"IsActiveTrainingPlanDayCompletedUseCase - null returned for items for day: $activeDayNumber\")\n                getTrainingPlanLearningItemsWithProgressUseCase\n                    .execute(GetTrainingPlanLearningItemsWithProgressUseCase.Request(itemsInActiveDay))\n                    .map { items -> items.all { item -> item.itemProgress.isCompleted() } }\n            }");
         return single;

@@ -6,11 +6,11 @@ import rx.functions.Func2;
  * Stateless shared function. It casts its inputs to Integer and TrainingPlan and combines them
  * with TrainingPlanDayItemsLoader.combine.
  */
-public final class IntLessonFunc2 implements Func2 {
+public final class DayNumberPlanPairFunc implements Func2 {
 
-    public static final IntLessonFunc2 INSTANCE = new IntLessonFunc2();
+    public static final DayNumberPlanPairFunc INSTANCE = new DayNumberPlanPairFunc();
 
-    private IntLessonFunc2() {
+    private DayNumberPlanPairFunc() {
     }
 
     @Override
