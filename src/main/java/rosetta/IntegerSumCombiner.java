@@ -3,10 +3,10 @@ package rosetta;
 /**
  * Stateless shared instance; both arguments must be Integers or the cast throws.
  */
-public final class IntegerComparator2 implements ValueCombiner {
-    public static final IntegerComparator2 INSTANCE = new IntegerComparator2();
+public final class IntegerSumCombiner implements ValueCombiner {
+    public static final IntegerSumCombiner INSTANCE = new IntegerSumCombiner();
 
-    private IntegerComparator2() {
+    private IntegerSumCombiner() {
     }
 
     @Override
