@@ -55,7 +55,7 @@ public final class ContentPagingService {
      * one Segment per pair and saves each. It completes when every save finishes.
      */
     public Completable saveProgress(UnitRef unitRef) {
-        Observable observable = this.loader.execute(unitRef.key.level).map(IntegerMapper2.INSTANCE)
+        Observable observable = this.loader.execute(unitRef.key.level).map(IncrementMapper.INSTANCE)
                 .flatMapObservable(new LookupFunction2(this)).map(new UnitPageSetFunc(unitRef));
         return observable.flatMap(new UseCaseMapper(this.saver)).toCompletable();
     }

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Casts each value to Integer and forwards it to ContentPagingService (one more).
  */
-public final class IntegerMapper2 implements Func1 {
-  public static final IntegerMapper2 INSTANCE = new IntegerMapper2();
+public final class IncrementMapper implements Func1 {
+  public static final IncrementMapper INSTANCE = new IncrementMapper();
 
-  private IntegerMapper2() {}
+  private IncrementMapper() {}
 
   @Override
   public final Object call(Object value) {
