@@ -47,7 +47,7 @@ public final class BubbleModule {
         return new FlagEvaluator();
     }
 
-    public final ItemFactory2 provideGivenBubbleStepViewModelMapper(ModeResolver challengePairBubbleStepStateMapper) {
+    public final GivenBubbleStepViewModelMapper provideGivenBubbleStepViewModelMapper(ModeResolver challengePairBubbleStepStateMapper) {
         Preconditions5.checkNotNullParameter(challengePairBubbleStepStateMapper, "challengePairBubbleStepStateMapper");
         return new ChallengePairBubbleStepMapper(challengePairBubbleStepStateMapper);
     }
@@ -72,7 +72,7 @@ public final class BubbleModule {
      * come from the providers above, so changing one of their return types changes what reaches
      * this constructor.
      */
-    public final ChunkMerger provideBubbleStepViewModelMapper(IdResolver stepTypeMapper, FrameProcessor challengeBubbleStepViewModelMapper, ItemFactory2 givenBubbleStepViewModelMapper, FrameTransformer contextBubbleStepViewModelMapper) {
+    public final ChunkMerger provideBubbleStepViewModelMapper(IdResolver stepTypeMapper, FrameProcessor challengeBubbleStepViewModelMapper, GivenBubbleStepViewModelMapper givenBubbleStepViewModelMapper, FrameTransformer contextBubbleStepViewModelMapper) {
         Preconditions5.checkNotNullParameter(stepTypeMapper, "stepTypeMapper");
         Preconditions5.checkNotNullParameter(challengeBubbleStepViewModelMapper, "challengeBubbleStepViewModelMapper");
         Preconditions5.checkNotNullParameter(givenBubbleStepViewModelMapper, "givenBubbleStepViewModelMapper");

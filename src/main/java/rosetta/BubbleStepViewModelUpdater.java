@@ -19,12 +19,12 @@ public final class BubbleStepViewModelUpdater implements ChunkMerger {
 
     private final IdResolver stepTypeMapper;
     private final FrameProcessor challengeBubbleStepViewModelMapper;
-    private final ItemFactory2 givenBubbleStepViewModelMapper;
+    private final GivenBubbleStepViewModelMapper givenBubbleStepViewModelMapper;
     private final FrameTransformer contextBubbleStepViewModelMapper;
 
     public BubbleStepViewModelUpdater(IdResolver stepTypeMapper,
             FrameProcessor challengeBubbleStepViewModelMapper,
-            ItemFactory2 givenBubbleStepViewModelMapper,
+            GivenBubbleStepViewModelMapper givenBubbleStepViewModelMapper,
             FrameTransformer contextBubbleStepViewModelMapper) {
         Intrinsics.checkNotNullParameter(stepTypeMapper, "stepTypeMapper");
         Intrinsics.checkNotNullParameter(challengeBubbleStepViewModelMapper, "challengeBubbleStepViewModelMapper");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a view model for a step, or refreshes an existing one for the step's current position.
  */
-public final class ChallengePairBubbleStepMapper implements ItemFactory2 {
+public final class ChallengePairBubbleStepMapper implements GivenBubbleStepViewModelMapper {
     private final ModeResolver mapper;
 
     public ChallengePairBubbleStepMapper(ModeResolver challengePairBubbleStepStateMapper) {

@@ -220,7 +220,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     private final Provider<ChallengeBubbleStateMapper> pChallengeBubbleStateMapper;
     private final Provider<ConfuserBubbleViewModelMapper> pConfuserBubbleViewModelMapper;
     private final Provider<FrameProcessor> pFrameProcessor;
-    private final Provider<ItemFactory2> pItemFactory2;
+    private final Provider<GivenBubbleStepViewModelMapper> pItemFactory2;
     private final Provider<FrameTransformer> pFrameTransformer;
     private final Provider<ChunkMerger> pChunkMerger;
     private final Provider<com.galneno.ui.buylanguages.ScreenTracker> pScreenTracker;
@@ -579,7 +579,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
         this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
-        this.pItemFactory2 = DoubleCheck.provider((Provider<ItemFactory2>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
+        this.pItemFactory2 = DoubleCheck.provider((Provider<GivenBubbleStepViewModelMapper>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider(FrameTransformerFactory.create(bubbleModule));
         this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
         this.pScreenTracker = DoubleCheck.provider(BuyLanguagesPresenterFactory2.create(appModule));

@@ -7,7 +7,7 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
     private final BubbleModule module;
     private final javax.inject.Provider<IdResolver> firstProvider;
     private final javax.inject.Provider<FrameProcessor> secondProvider;
-    private final javax.inject.Provider<ItemFactory2> thirdProvider;
+    private final javax.inject.Provider<GivenBubbleStepViewModelMapper> thirdProvider;
     private final javax.inject.Provider<FrameTransformer> fourthProvider;
 
     /**
@@ -16,7 +16,7 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
     public PresenterFactory15(BubbleModule bubbleModule,
             javax.inject.Provider<IdResolver> firstProvider,
             javax.inject.Provider<FrameProcessor> secondProvider,
-            javax.inject.Provider<ItemFactory2> thirdProvider,
+            javax.inject.Provider<GivenBubbleStepViewModelMapper> thirdProvider,
             javax.inject.Provider<FrameTransformer> fourthProvider) {
         this.module = bubbleModule;
         this.firstProvider = firstProvider;
@@ -28,7 +28,7 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
     public static PresenterFactory15 create(BubbleModule bubbleModule,
             javax.inject.Provider<IdResolver> firstProvider,
             javax.inject.Provider<FrameProcessor> secondProvider,
-            javax.inject.Provider<ItemFactory2> thirdProvider,
+            javax.inject.Provider<GivenBubbleStepViewModelMapper> thirdProvider,
             javax.inject.Provider<FrameTransformer> fourthProvider) {
         return new PresenterFactory15(bubbleModule, firstProvider, secondProvider, thirdProvider, fourthProvider);
     }
@@ -38,7 +38,7 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
      * them in the declared order: resolver, processor, item factory, then transformer.
      */
     public static ChunkMerger proxyProvide(BubbleModule instance, IdResolver idResolver,
-            FrameProcessor frameProcessor, ItemFactory2 itemFactory, FrameTransformer healthyLifeInitializer) {
+            FrameProcessor frameProcessor, GivenBubbleStepViewModelMapper itemFactory, FrameTransformer healthyLifeInitializer) {
         ChunkMerger frameDecoder = instance.provideBubbleStepViewModelMapper(
                 idResolver,
                 frameProcessor,

@@ -1,6 +1,6 @@
 package rosetta;
 
-public interface ItemFactory2 {
+public interface GivenBubbleStepViewModelMapper {
     /**
      * Builds a PlaySoundViewModel from an existing one, the lesson step, the enabled and selected
      * state and the list position.
