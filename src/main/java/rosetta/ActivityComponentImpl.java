@@ -352,7 +352,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
         return appRatingModule.provideRatingSideEffects(provideAppRatingInteractorFactory());
     }
 
-    private ItemFactory3 provideAppRatingInteractorFactory() {
+    private AppRatingInteractorFactory provideAppRatingInteractorFactory() {
         return appRatingModule.provideAppRatingInteractorFactory(provideAppRatingInteractor());
     }
 

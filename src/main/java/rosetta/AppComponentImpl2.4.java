@@ -259,7 +259,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         ResourceProvider resourceProvider = resourceUtils;
         // itemFactory and presenterLifecycle come from this class's own helpers, not from
         // appComponent. They are not passed through checkNonNullComponentReturn here.
-        ItemFactory3 itemFactory = createItemFactory();
+        AppRatingInteractorFactory itemFactory = createItemFactory();
         PresenterLifecycle presenterLifecycle = createPresenterLifecycle();
         AnalyticsTracker analyticsService = appComponent.getAnalyticsService();
         ComponentPreconditions.checkNonNullComponentReturn(analyticsService);

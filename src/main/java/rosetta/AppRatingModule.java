@@ -50,7 +50,7 @@ public final class AppRatingModule {
     /**
      * Wraps the rating policy so the presenter and the side effects get it through one factory.
      */
-    public final ItemFactory3 provideAppRatingInteractorFactory(RatingPolicy pathAppRatingInteractor) {
+    public final AppRatingInteractorFactory provideAppRatingInteractorFactory(RatingPolicy pathAppRatingInteractor) {
         return new PathAppRatingInteractorFactory(pathAppRatingInteractor);
     }
 
@@ -64,7 +64,7 @@ public final class AppRatingModule {
             @Named("background_scheduler") Scheduler backgroundScheduler,
             RetryScheduler rxUtils,
             ResourceProvider resourceUtils,
-            ItemFactory3 appRatingInteractorFactory,
+            AppRatingInteractorFactory appRatingInteractorFactory,
             PresenterLifecycle appRatingRouter,
             AnalyticsTracker analyticsWrapper,
             AnalyticsTracker2 errorHandler
@@ -120,7 +120,7 @@ public final class AppRatingModule {
     /**
      * Shares the same interactor factory as the presenter, so both read one rating policy.
      */
-    public final CheckBooleanInteractor provideRatingSideEffects(ItemFactory3 appRatingInteractorFactory) {
+    public final CheckBooleanInteractor provideRatingSideEffects(AppRatingInteractorFactory appRatingInteractorFactory) {
         return new CheckBooleanInteractor(appRatingInteractorFactory);
     }
 }

@@ -12,14 +12,14 @@ public final class CheckBooleanInteractor implements SingleUseCase<Integer, Bool
     /**
      * Factory of item objects.
      */
-    private final ItemFactory3 itemFactory;
+    private final AppRatingInteractorFactory itemFactory;
 
     /**
      * Constructor for a CheckBooleanInteractor object.
      *
-     * @param itemFactory the {@link ItemFactory3} to be injected
+     * @param itemFactory the {@link AppRatingInteractorFactory} to be injected
      */
-    public CheckBooleanInteractor(ItemFactory3 itemFactory) {
+    public CheckBooleanInteractor(AppRatingInteractorFactory itemFactory) {
         this.itemFactory = itemFactory;
     }
 

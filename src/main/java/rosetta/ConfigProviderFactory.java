@@ -3,9 +3,9 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Each get takes a RatingPolicy from the provider and asks the module for an ItemFactory3.
+ * Each get takes a RatingPolicy from the provider and asks the module for an AppRatingInteractorFactory.
  */
-public final class ConfigProviderFactory implements Factory<ItemFactory3> {
+public final class ConfigProviderFactory implements Factory<AppRatingInteractorFactory> {
     private final AppRatingModule module;
     private final Provider<RatingPolicy> provider;
 
@@ -22,14 +22,14 @@ public final class ConfigProviderFactory implements Factory<ItemFactory3> {
      * Can be called without a factory instance; the module's result passes the non-null check
      * before it is returned.
      */
-    public static ItemFactory3 provideInstance(AppRatingModule appRatingModule, RatingPolicy obj) {
-        ItemFactory3 provideAppRatingInteractorFactory = appRatingModule.provideAppRatingInteractorFactory(obj);
+    public static AppRatingInteractorFactory provideInstance(AppRatingModule appRatingModule, RatingPolicy obj) {
+        AppRatingInteractorFactory provideAppRatingInteractorFactory = appRatingModule.provideAppRatingInteractorFactory(obj);
         Preconditions2.checkNonNullProvidesReturn(provideAppRatingInteractorFactory);
         return provideAppRatingInteractorFactory;
     }
 
     @Override
-    public ItemFactory3 get() {
+    public AppRatingInteractorFactory get() {
         return provideInstance(this.module, this.provider.get());
     }
 }

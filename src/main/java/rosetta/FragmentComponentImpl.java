@@ -54,7 +54,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private final com.galneno.application.DomainModule domainModule = new com.galneno.application.DomainModule();
     private final Provider<AppRatingView> pAppRatingView;
     private final Provider<RatingPolicy> pRatingPolicy;
-    private final Provider<ItemFactory3> pItemFactory3;
+    private final Provider<AppRatingInteractorFactory> pItemFactory3;
     private final Provider<StoreNavigator> pStoreNavigator;
     private final Provider<InAppReviewPresenter> pInAppReviewPresenter;
     private final Provider<AppRatingPresenter> pDismissable2;

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class PathAppRatingInteractorFactory implements ItemFactory3 {
+public final class PathAppRatingInteractorFactory implements AppRatingInteractorFactory {
     private final RatingPolicy interactor;
 
     public PathAppRatingInteractorFactory(RatingPolicy pathAppRatingInteractor) {

@@ -26,7 +26,7 @@ public final class PresenterFactory9 implements Factory<LessonView> {
 
     private final Provider<ResourceProvider> resourceProviderProvider;
 
-    private final Provider<ItemFactory3> promptStoreProvider;
+    private final Provider<AppRatingInteractorFactory> promptStoreProvider;
 
     private final Provider<PresenterLifecycle> lifecycleProvider;
 
@@ -38,7 +38,7 @@ public final class PresenterFactory9 implements Factory<LessonView> {
      * provider2 is stored as the io scheduler and provider3 as the main scheduler. Both are
      * Provider<Scheduler>, so passing them in the wrong order still compiles.
      */
-    public PresenterFactory9(AppRatingModule appRatingModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<ItemFactory3> provider6, Provider<PresenterLifecycle> provider7, Provider<AnalyticsTracker> provider8, Provider<AnalyticsTracker2> provider9) {
+    public PresenterFactory9(AppRatingModule appRatingModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AppRatingInteractorFactory> provider6, Provider<PresenterLifecycle> provider7, Provider<AnalyticsTracker> provider8, Provider<AnalyticsTracker2> provider9) {
         this.module = appRatingModule;
         this.onlineStatusProvider = provider;
         this.ioSchedulerProvider = provider2;
@@ -55,7 +55,7 @@ public final class PresenterFactory9 implements Factory<LessonView> {
      * Static entry point. The module's result goes through Preconditions2.checkNotNull before it
      * is returned.
      */
-    public static LessonView provideAppRatingPresenter(AppRatingModule appRatingModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, RetryScheduler retryScheduler, ResourceProvider resourceProvider, ItemFactory3 promptStore, PresenterLifecycle presenterLifecycle, AnalyticsTracker analyticsTracker, AnalyticsTracker2 analyticsTracker2) {
+    public static LessonView provideAppRatingPresenter(AppRatingModule appRatingModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AppRatingInteractorFactory promptStore, PresenterLifecycle presenterLifecycle, AnalyticsTracker analyticsTracker, AnalyticsTracker2 analyticsTracker2) {
         LessonView provideAppRatingPresenter = appRatingModule.provideAppRatingPresenter(onlineStatusProvider, scheduler, scheduler2, retryScheduler, resourceProvider, promptStore, presenterLifecycle, analyticsTracker, analyticsTracker2);
         Preconditions2.checkNotNull(provideAppRatingPresenter);
         return provideAppRatingPresenter;

@@ -3,16 +3,16 @@ package rosetta;
 import javax.inject.Provider;
 
 /**
- * Builds a CheckBooleanInteractor from the module, taking the ItemFactory3 from its provider on
+ * Builds a CheckBooleanInteractor from the module, taking the AppRatingInteractorFactory from its provider on
  * every get().
  */
 public final class ProvideCheckBooleanInteractorFactory implements Factory<CheckBooleanInteractor> {
   private final AppRatingModule module;
 
-  private final Provider<ItemFactory3> itemFactoryProvider;
+  private final Provider<AppRatingInteractorFactory> itemFactoryProvider;
 
   public ProvideCheckBooleanInteractorFactory(AppRatingModule module,
-      Provider<ItemFactory3> itemFactoryProvider) {
+      Provider<AppRatingInteractorFactory> itemFactoryProvider) {
     this.module = module;
     this.itemFactoryProvider = itemFactoryProvider;
   }
@@ -23,7 +23,7 @@ public final class ProvideCheckBooleanInteractorFactory implements Factory<Check
   }
 
   public static ProvideCheckBooleanInteractorFactory create(AppRatingModule module,
-      Provider<ItemFactory3> itemFactoryProvider) {
+      Provider<AppRatingInteractorFactory> itemFactoryProvider) {
     return new ProvideCheckBooleanInteractorFactory(module, itemFactoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ProvideCheckBooleanInteractorFactory implements Factory<Check
    * The module's result goes through checkNonNullProvidesReturn before it is returned.
    */
   public static CheckBooleanInteractor provideInstance(AppRatingModule module,
-      ItemFactory3 itemFactory) {
+      AppRatingInteractorFactory itemFactory) {
     CheckBooleanInteractor interactor = module.provideRatingSideEffects(itemFactory);
     Preconditions2.checkNonNullProvidesReturn(interactor);
     return interactor;

@@ -17,7 +17,7 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
     private int stepIndex = 0;
     private boolean canSkip = false;
 
-    private final ItemFactory3 promptStore;
+    private final AppRatingInteractorFactory promptStore;
     private final AnalyticsTracker analytics;
     private final Optional3<PresenterLifecycle> eventSubject;
 
@@ -27,7 +27,7 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
             Scheduler mainThread,
             RetryScheduler retryScheduler,
             ResourceProvider resourceProvider,
-            ItemFactory3 promptStore,
+            AppRatingInteractorFactory promptStore,
             PresenterLifecycle currentAppRatingPromptPresenter,
             AnalyticsTracker analyticsTracker,
             AnalyticsTracker2 loggingAnalyticsTracker

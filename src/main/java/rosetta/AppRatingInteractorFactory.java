@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Gives the rating prompt step for a lesson index.
  */
-public interface ItemFactory3 {
+public interface AppRatingInteractorFactory {
 
     Lifecycle create(int index);
 }
