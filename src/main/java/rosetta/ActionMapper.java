@@ -11,6 +11,6 @@ public final class ActionMapper implements Func1 {
 
     @Override
     public final Object call(Object x0) {
-        return this.mapper.provideFirstScreen((ItemGroup2) x0);
+        return this.mapper.provideFirstScreen((PhrasebookTopicGroup) x0);
     }
 }

@@ -6,9 +6,9 @@ public final class CallableTask implements Callable {
 
 	public final CourseDataAccess owner;
 
-	public final ItemGroup2 request;
+	public final PhrasebookTopicGroup request;
 
-	public CallableTask(CourseDataAccess courseDataAccess, ItemGroup2 request) {
+	public CallableTask(CourseDataAccess courseDataAccess, PhrasebookTopicGroup request) {
 		this.owner = courseDataAccess;
 		this.request = request;
 	}

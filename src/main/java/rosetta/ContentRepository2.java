@@ -90,7 +90,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
     return repository.saveSessionStateSingle(info);
   }
 
-  public static Single saveSessionOf(ContentRepository2 repository, ItemGroup2 selection) {
+  public static Single saveSessionOf(ContentRepository2 repository, PhrasebookTopicGroup selection) {
     return repository.mapPhrase(selection);
   }
 
@@ -140,7 +140,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
     return this.cacheSource.getStoryProgress(param);
   }
 
-  private Single<ItemGroup2> loadSessionFor(CourseRequest param) {
+  private Single<PhrasebookTopicGroup> loadSessionFor(CourseRequest param) {
     return this.lessonStore.loadAudio(param.getMediaUrlConfig().getPhrasebook(), param.getId())
         .map(ByteArrayStreamFunc.INSTANCE)
         .flatMap(new StreamDecoder(this.remoteSource));
@@ -282,7 +282,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
   /**
    * Emits the input unchanged once the save completes. A save error passes through instead.
    */
-  private Single<ItemGroup2> mapPhrase(ItemGroup2 selection) {
+  private Single<PhrasebookTopicGroup> mapPhrase(PhrasebookTopicGroup selection) {
     return cacheSource.saveSession(selection)
         .toSingleDefault(selection);
   }

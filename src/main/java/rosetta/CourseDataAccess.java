@@ -13,7 +13,7 @@ import rx.Single;
  * SQLiteDatabase, so several of them can run inside one transaction.
  */
 public final class CourseDataAccess extends SqliteTransactionRunner implements StoryDataSource2 {
-    private final ContentWriter<ItemGroup2> chapterStore;
+    private final ContentWriter<PhrasebookTopicGroup> chapterStore;
     private final CursorQuery<ItemGroup> courseStore;
     private final ContentWriter<ConfigResponse> lessonStore;
     private final CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore;
@@ -26,7 +26,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
 
     public CourseDataAccess(AppDatabaseHelper helper, CursorHelper cursorHelper, CursorQuery<ConfigModel> unitStore, ContentWriter<ConfigResponse> lessonStore,
-                            CursorQuery<ItemGroup> courseStore, ContentWriter<ItemGroup2> chapterStore, CursorQuery<PhrasebookTopicProgress> pageStore,
+                            CursorQuery<ItemGroup> courseStore, ContentWriter<PhrasebookTopicGroup> chapterStore, CursorQuery<PhrasebookTopicProgress> pageStore,
                             CursorQuery<Map<String, PhrasebookActProgress>> activityMapStore, ContentWriter<PhrasebookTopicProgress> pageLocalStore, CursorQuery<Map<String, PhrasebookTopicProgress>> pageMapStore, ContentWriter<PhrasebookActProgress> activityStore,
                             ContentWriter<PhrasebookProgress2> progressStore) {
         super(helper, cursorHelper);
@@ -69,7 +69,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * Runs in a write transaction via writeWithResultTxChecked with the flag set to true; the
      * Boolean result is returned typed as Object.
      */
-    public Object deleteChapter(ItemGroup2 chapter) throws Exception {
+    public Object deleteChapter(PhrasebookTopicGroup chapter) throws Exception {
         return this.writeWithResultTxChecked(this.schedulerProvider, true, database -> saveChapter(chapter, database));
     }
 
@@ -83,7 +83,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
     /**
      * Takes the caller's database handle so it can share a transaction with other saves.
      */
-    public Boolean saveChapter(ItemGroup2 chapter, SQLiteDatabase database) {
+    public Boolean saveChapter(PhrasebookTopicGroup chapter, SQLiteDatabase database) {
         return this.chapterStore.write(chapter, database);
     }
 
@@ -100,7 +100,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
      * subscribes.
      */
     @Override
-    public Completable saveSession(ItemGroup2 chapter) {
+    public Completable saveSession(PhrasebookTopicGroup chapter) {
         return Completable.fromCallable(new CallableTask(this, chapter));
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class CourseDtoMapper2 implements ScreenProvider {
     @Override
-    public final ItemGroup provideFirstScreen(ItemGroup2 it) {
+    public final ItemGroup provideFirstScreen(PhrasebookTopicGroup it) {
         return new ItemGroup(it.title, mapChapters(it.items));
     }
 

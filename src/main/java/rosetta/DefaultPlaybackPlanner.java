@@ -21,9 +21,9 @@ public final class DefaultPlaybackPlanner implements DocumentParser {
     }
 
     @Override
-    public Single<ItemGroup2> parseDocument(InputStream inputStream) {
+    public Single<PhrasebookTopicGroup> parseDocument(InputStream inputStream) {
         return Single.defer(() -> {
-            ReplaySubject<ItemGroup2> subject = ReplaySubject.create();
+            ReplaySubject<PhrasebookTopicGroup> subject = ReplaySubject.create();
             parse(inputStream, new PhrasebookXmlParser(logger, subject::onNext), subject);
             return subject.toSingle();
         });

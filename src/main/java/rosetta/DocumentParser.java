@@ -8,7 +8,7 @@ import rx.Single;
  * Parses an input stream into a document group or a config report, each returned as a Single.
  */
 public interface DocumentParser {
-   Single<ItemGroup2> parseDocument(InputStream inputStream);
+   Single<PhrasebookTopicGroup> parseDocument(InputStream inputStream);
 
    Single<ConfigResponse> parseReport(InputStream inputStream);
 
@@ -17,6 +17,6 @@ public interface DocumentParser {
    }
 
    public interface DocumentCallback {
-      void onDocumentReady(ItemGroup2 group);
+      void onDocumentReady(PhrasebookTopicGroup group);
    }
 }

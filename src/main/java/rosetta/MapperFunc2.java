@@ -14,6 +14,6 @@ public final class MapperFunc2 implements Func1 {
 
     @Override
     public final Object call(Object obj) {
-        return ContentRepository2.saveSessionOf(this.repository, (ItemGroup2) obj);
+        return ContentRepository2.saveSessionOf(this.repository, (PhrasebookTopicGroup) obj);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Used for inserting phrasebook topics into database.
  */
-public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
+public final class PhrasebookInserter implements ContentWriter<PhrasebookTopicGroup> {
 
     private static final long INVALID_ID = -1;
 
@@ -26,7 +26,7 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
      * such as bindString given a null, is caught and returned as false. Rows written before the
      * failure stay.
      */
-    private boolean insertPhrasebook(final ItemGroup2 group, final SQLiteDatabase db) {
+    private boolean insertPhrasebook(final PhrasebookTopicGroup group, final SQLiteDatabase db) {
         SQLiteStatement statement = null;
         try {
             statement = db.compileStatement("INSERT INTO phrasebook VALUES (NULL,?)");
@@ -112,7 +112,7 @@ public final class PhrasebookInserter implements ContentWriter<ItemGroup2> {
     }
 
     @Override
-    public boolean write(final ItemGroup2 group, final SQLiteDatabase db, final String... args) {
+    public boolean write(final PhrasebookTopicGroup group, final SQLiteDatabase db, final String... args) {
         // A null group returns false without touching the database; args is not used.
         if (group == null) {
             return false;

@@ -103,7 +103,7 @@ public final class PhrasebookXmlParser extends BaseXmlHandler {
 
     private void emitPhrasebook() {
       callback.onDocumentReady(
-          new ItemGroup2(phrasebookLanguage, new ArrayList<>(topics)));
+          new PhrasebookTopicGroup(phrasebookLanguage, new ArrayList<>(topics)));
     }
 
     private void resetPhrasebook() {

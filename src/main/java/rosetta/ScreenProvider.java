@@ -4,7 +4,7 @@ package rosetta;
  * One mapping per screen: each method turns its input model into the model for that screen.
  */
 public interface ScreenProvider {
-    ItemGroup provideFirstScreen(ItemGroup2 itemGroup2);
+    ItemGroup provideFirstScreen(PhrasebookTopicGroup itemGroup2);
 
     LessonContent provideFourthScreen(ActEntry actEntry);
 

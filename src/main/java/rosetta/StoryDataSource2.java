@@ -10,7 +10,7 @@ import rx.Single;
  * compose in Rx chains.
  */
 public interface StoryDataSource2 {
-    Completable saveSession(ItemGroup2 itemGroup2);
+    Completable saveSession(PhrasebookTopicGroup itemGroup2);
 
     Single<ItemGroup> getStoryProgress(String str);
 

@@ -27,7 +27,7 @@ public final class ContentXmlParsingTest {
 
     @Test
     public void phrasebookDocumentGivesItsTopicsWithLocalizedTitles() {
-        ItemGroup2 group = new DefaultPlaybackPlanner(LOGGER).parseDocument(xml(
+        PhrasebookTopicGroup group = new DefaultPlaybackPlanner(LOGGER).parseDocument(xml(
                 "<phrasebook language=\"en-US\">"
                         + "<phrasebook_topic id=\"t1\" language=\"es-419\" resource=\"res:topic_1\">"
                         + "<localization><en-US>Greetings</en-US><fr-FR>Salutations</fr-FR></localization>"

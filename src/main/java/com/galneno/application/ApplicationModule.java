@@ -60,7 +60,7 @@ import rosetta.DatabaseQueryHelper;
 import rosetta.DatabaseRepository;
 import rosetta.AudioIntroIdsQuery;
 import rosetta.ItemGroup;
-import rosetta.ItemGroup2;
+import rosetta.PhrasebookTopicGroup;
 import rosetta.ItemListHolder;
 import rosetta.ItemSource;
 import rosetta.LessonContent2;
@@ -323,7 +323,7 @@ public final class ApplicationModule {
                                              CursorQuery<ConfigModel> configModelQuery,
                                              ContentWriter<ConfigResponse> configResponseWriter,
                                              CursorQuery<ItemGroup> itemGroupQuery,
-                                             ContentWriter<ItemGroup2> itemGroupWriter,
+                                             ContentWriter<PhrasebookTopicGroup> itemGroupWriter,
                                              CursorQuery<PhrasebookTopicProgress> topicProgressQuery,
                                              CursorQuery<Map<String, PhrasebookActProgress>> actProgressMapQuery,
                                              ContentWriter<PhrasebookTopicProgress> topicProgressWriter,
@@ -335,7 +335,7 @@ public final class ApplicationModule {
                 topicProgressMapQuery, actProgressWriter, progressWriter);
     }
 
-    ContentWriter<ItemGroup2> provideSettingsStore(com.galneno.core.utils.CollectionHelper collectionHelper) {
+    ContentWriter<PhrasebookTopicGroup> provideSettingsStore(com.galneno.core.utils.CollectionHelper collectionHelper) {
         return new PhrasebookInserter(collectionHelper);
     }
 

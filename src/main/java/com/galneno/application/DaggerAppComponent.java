@@ -240,7 +240,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.CursorQuery<rosetta.ConfigModel>> pCursorQuery28;
     private final Provider<rosetta.ContentWriter<rosetta.ConfigResponse>> pContentWriter18;
     private final Provider<rosetta.CursorQuery<rosetta.ItemGroup>> pCursorQuery29;
-    private final Provider<rosetta.ContentWriter<rosetta.ItemGroup2>> pContentWriter19;
+    private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicGroup>> pContentWriter19;
     private final Provider<rosetta.CursorQuery<rosetta.PhrasebookTopicProgress>> pCursorQuery30;
     private final Provider<rosetta.CursorQuery<java.util.Map<java.lang.String,rosetta.PhrasebookActProgress>>> pCursorQuery31;
     private final Provider<rosetta.ContentWriter<rosetta.PhrasebookTopicProgress>> pContentWriter20;

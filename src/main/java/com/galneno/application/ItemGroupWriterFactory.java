@@ -5,15 +5,15 @@ import com.galneno.core.utils.CollectionHelper;
 import javax.inject.Provider;
 
 import rosetta.Preconditions2;
-import rosetta.ItemGroup2;
+import rosetta.PhrasebookTopicGroup;
 import rosetta.ContentWriter;
 import rosetta.Factory;
 
 /**
- * Supplies ContentWriter<ItemGroup2> from ApplicationModule. The module method that builds it is
+ * Supplies ContentWriter<PhrasebookTopicGroup> from ApplicationModule. The module method that builds it is
  * provideSettingsStore, fed a CollectionHelper.
  */
-public final class ItemGroupWriterFactory implements Factory<ContentWriter<ItemGroup2>> {
+public final class ItemGroupWriterFactory implements Factory<ContentWriter<PhrasebookTopicGroup>> {
     private final ApplicationModule module;
     private final Provider<CollectionHelper> collectionHelperProvider;
 
@@ -29,14 +29,14 @@ public final class ItemGroupWriterFactory implements Factory<ContentWriter<ItemG
     /**
      * The result passes through Preconditions2.checkNonNullProvidesReturn before it is returned.
      */
-    public static ContentWriter<ItemGroup2> provideItemGroupWriter(ApplicationModule module, CollectionHelper collectionHelper) {
-        ContentWriter<ItemGroup2> instance = module.provideSettingsStore(collectionHelper);
+    public static ContentWriter<PhrasebookTopicGroup> provideItemGroupWriter(ApplicationModule module, CollectionHelper collectionHelper) {
+        ContentWriter<PhrasebookTopicGroup> instance = module.provideSettingsStore(collectionHelper);
         Preconditions2.checkNonNullProvidesReturn(instance);
         return instance;
     }
 
     @Override
-    public ContentWriter<ItemGroup2> get() {
+    public ContentWriter<PhrasebookTopicGroup> get() {
         // The CollectionHelper is fetched anew per call, and nothing is cached.
         return provideItemGroupWriter(module, collectionHelperProvider.get());
     }

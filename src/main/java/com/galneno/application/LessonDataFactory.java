@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rosetta.AppDatabaseHelper;
 import rosetta.ItemGroup;
-import rosetta.ItemGroup2;
+import rosetta.PhrasebookTopicGroup;
 import rosetta.PhrasebookActProgress;
 import rosetta.PhrasebookProgress2;
 import rosetta.ConfigResponse;
@@ -30,7 +30,7 @@ public final class LessonDataFactory implements Factory<StoryDataSource2> {
     private final Provider<CursorQuery<ConfigModel>> configModelQueryProvider;
     private final Provider<ContentWriter<ConfigResponse>> configInserterProvider;
     private final Provider<CursorQuery<ItemGroup>> itemGroupQueryProvider;
-    private final Provider<ContentWriter<ItemGroup2>> itemGroupInserterProvider;
+    private final Provider<ContentWriter<PhrasebookTopicGroup>> itemGroupInserterProvider;
     private final Provider<CursorQuery<PhrasebookTopicProgress>> topicProgressQueryProvider;
     private final Provider<CursorQuery<Map<String, PhrasebookActProgress>>> actProgressMapQueryProvider;
     private final Provider<ContentWriter<PhrasebookTopicProgress>> topicProgressInserterProvider;
@@ -49,7 +49,7 @@ public final class LessonDataFactory implements Factory<StoryDataSource2> {
                          Provider<CursorQuery<ConfigModel>> provider3,
                          Provider<ContentWriter<ConfigResponse>> provider4, 
                          Provider<CursorQuery<ItemGroup>> provider5,
-                         Provider<ContentWriter<ItemGroup2>> provider6,
+                         Provider<ContentWriter<PhrasebookTopicGroup>> provider6,
                          Provider<CursorQuery<PhrasebookTopicProgress>> provider7,
                          Provider<CursorQuery<Map<String, PhrasebookActProgress>>> provider8,
                          Provider<ContentWriter<PhrasebookTopicProgress>> provider9,
@@ -81,7 +81,7 @@ public final class LessonDataFactory implements Factory<StoryDataSource2> {
                          Provider<CursorQuery<ConfigModel>> provider3,
                          Provider<ContentWriter<ConfigResponse>> provider4, 
                          Provider<CursorQuery<ItemGroup>> provider5,
-                         Provider<ContentWriter<ItemGroup2>> provider6,
+                         Provider<ContentWriter<PhrasebookTopicGroup>> provider6,
                          Provider<CursorQuery<PhrasebookTopicProgress>> provider7,
                          Provider<CursorQuery<Map<String, PhrasebookActProgress>>> provider8,
                          Provider<ContentWriter<PhrasebookTopicProgress>> provider9,
@@ -116,7 +116,7 @@ public final class LessonDataFactory implements Factory<StoryDataSource2> {
                                     CursorQuery<ConfigModel> configModelQuery, 
                                     ContentWriter<ConfigResponse> configInserter,
                                     CursorQuery<ItemGroup> itemGroupProvider, 
-                                    ContentWriter<ItemGroup2> itemGroupInserter, 
+                                    ContentWriter<PhrasebookTopicGroup> itemGroupInserter, 
                                     CursorQuery<PhrasebookTopicProgress> phrasebookTopicProgressQuery,
                                     CursorQuery<Map<String, PhrasebookActProgress>> phrasebookActProgressQuery,
                                     ContentWriter<PhrasebookTopicProgress> phrasebookTopicProgressInserter,
