@@ -8,7 +8,7 @@ public final class ApiStory {
     public final Map<String, String> scriptTitle;
     public final Map<String, String> imageRenderingId;
     public final Map<String, String> scriptText;
-    public final ItemGroup3 voicing;
+    public final StoryVoicing voicing;
     public final List<AbstractIntPair> markups;
     public final String language;
     /**
@@ -18,7 +18,7 @@ public final class ApiStory {
     private ContentItem contentItem;
 
     public ApiStory(String id, Map<String, String> scriptTitle, Map<String, String> imageRenderingId,
-            Map<String, String> scriptText, ItemGroup3 voicing, List<AbstractIntPair> markups, String language) {
+            Map<String, String> scriptText, StoryVoicing voicing, List<AbstractIntPair> markups, String language) {
         this.id = id;
         this.scriptTitle = scriptTitle;
         this.imageRenderingId = imageRenderingId;

@@ -171,12 +171,12 @@ public final class CourseDtoMapper implements CourseDataConverter {
         return Stream.of(modules).map(CourseDtoMapper::toIntPair).collect(CollectorUtils.toList());
     }
 
-    private final ItemGroup3 toItemGroup(NamedItemList hierarchicalEntries) {
+    private final StoryVoicing toItemGroup(NamedItemList hierarchicalEntries) {
         // A missing group stays null, unlike list fields, which become empty lists.
         if (hierarchicalEntries == null) {
             return null;
         }
-        return new ItemGroup3(hierarchicalEntries.name, toAudioSamples(hierarchicalEntries.items));
+        return new StoryVoicing(hierarchicalEntries.name, toAudioSamples(hierarchicalEntries.items));
     }
 
     private final List<ScaledLabel> toAudioSamples(List<LabelOffset> items) {

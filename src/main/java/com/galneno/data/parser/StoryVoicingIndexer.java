@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import rosetta.ItemGroup3;
+import rosetta.StoryVoicing;
 import rosetta.ScaledLabel;
 
 /**
@@ -26,11 +26,11 @@ public final class StoryVoicingIndexer {
     public final String storyText;
 
     private final int[] punctuationBefore;
-    private final ItemGroup3 voicing;
+    private final StoryVoicing voicing;
 
     private int[][] frameToSpan;
 
-    public StoryVoicingIndexer(ItemGroup3 voicing,
+    public StoryVoicingIndexer(StoryVoicing voicing,
                                String storyText,
                                String[] words,
                                int[] wordOffsets) throws InvalidStoryException {
