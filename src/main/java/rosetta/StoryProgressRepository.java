@@ -87,7 +87,7 @@ public final class StoryProgressRepository implements ProgressStore {
                                 this.taggableRecordUtils.userCacheKey(userGuid),
                                 this.taggableRecordUtils.languageCacheKey(languageId)})).map(new ContentMapper(this))
                         .map(new MapApiToDomainFunc(this, languageId, userGuid))
-                        .flatMap(new ItemMapFunc2(this));
+                        .flatMap(new SaveStoryProgressFunc(this));
         Intrinsics.checkNotNullExpressionValue(single,
                 "taggableRecordsService.search(\n            getSocialAppAccessKey(),\n            listOf(API_TAG, taggableRecordUtils.toUserGuidTag(userGuid), taggableRecordUtils.toLanguageIdTag(languageId))\n        )\n            .map { searchResult -> mapToStoryApiProgress(searchResult) }\n            .map { mapApiToDomainProgress(it, languageId, userGuid) }\n            .flatMap { progress -> if (progress == StoriesProgress.EMPTY) Single.just(progress) else updateDatabaseProgress(progress) }");
         return single;

@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Mapper applying StoryProgressRepository.mapProgress to each StoriesProgress, with the repository
  * captured here.
  */
-public final class ItemMapFunc2 implements Func1 {
+public final class SaveStoryProgressFunc implements Func1 {
    public final StoryProgressRepository repository;
 
-   public ItemMapFunc2(StoryProgressRepository repository) {
+   public SaveStoryProgressFunc(StoryProgressRepository repository) {
       this.repository = repository;
    }
 
