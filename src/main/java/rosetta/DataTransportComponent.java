@@ -96,7 +96,7 @@ final class DataTransportComponent
     
     this.schedulerConfigProvider = JobSchedulerFactory.create(SingletonProvider.getInstance());
     
-    this.jobSchedulerConfigProvider = JobSchedulerFactory3.create(this.context, (Provider) this.uploaderProvider, this.schedulerConfigProvider, TimestampedProvider.getInstance());
+    this.jobSchedulerConfigProvider = WorkSchedulerFactory.create(this.context, (Provider) this.uploaderProvider, this.schedulerConfigProvider, TimestampedProvider.getInstance());
     
     // uploaderProvider fills two parameters here. The raw casts let it stand in where other
     // element types are declared, so a type mismatch shows only at runtime, when get() is used.

@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Needs no module, because the scheduler comes from JobSchedulerFactory2 using the four injected
  * dependencies.
  */
-public final class JobSchedulerFactory3 implements Factory<WorkScheduler> {
+public final class WorkSchedulerFactory implements Factory<WorkScheduler> {
     private final Provider<Context> contextProvider;
     private final Provider<RecordStore> configProvider;
     private final Provider<SchedulerConfig> jobInfoProvider;
     private final Provider<Timestamped> clockProvider;
 
-    public JobSchedulerFactory3(Provider<Context> contextProvider, Provider<RecordStore> configProvider, Provider<SchedulerConfig> jobInfoProvider, Provider<Timestamped> clockProvider) {
+    public WorkSchedulerFactory(Provider<Context> contextProvider, Provider<RecordStore> configProvider, Provider<SchedulerConfig> jobInfoProvider, Provider<Timestamped> clockProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.jobInfoProvider = jobInfoProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static JobSchedulerFactory3 create(Provider<Context> contextProvider, Provider<RecordStore> configProvider, Provider<SchedulerConfig> jobInfoProvider, Provider<Timestamped> clockProvider) {
-        return new JobSchedulerFactory3(contextProvider, configProvider, jobInfoProvider, clockProvider);
+    public static WorkSchedulerFactory create(Provider<Context> contextProvider, Provider<RecordStore> configProvider, Provider<SchedulerConfig> jobInfoProvider, Provider<Timestamped> clockProvider) {
+        return new WorkSchedulerFactory(contextProvider, configProvider, jobInfoProvider, clockProvider);
     }
 
     /**
