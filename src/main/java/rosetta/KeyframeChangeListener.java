@@ -4,5 +4,5 @@ package rosetta;
  * Told when a decor moves from one state to another.
  */
 public interface KeyframeChangeListener {
-    void onChange(Keyframe2 frame, int index, int count);
+    void onChange(OverScrollDecor frame, int index, int count);
 }

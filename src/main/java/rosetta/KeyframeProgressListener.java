@@ -4,5 +4,5 @@ public interface KeyframeProgressListener {
     /**
      * Receives progress for one keyframe. The int and float meanings are set by the caller.
      */
-    void onFloatChanged(Keyframe2 keyframe, int i, float f);
+    void onFloatChanged(OverScrollDecor keyframe, int i, float f);
 }

@@ -5,6 +5,6 @@ package rosetta;
  */
 public class NoOpListener2 implements KeyframeChangeListener {
   @Override
-  public void onChange(Keyframe2 frame, int index, int count) {
+  public void onChange(OverScrollDecor frame, int index, int count) {
   }
 }

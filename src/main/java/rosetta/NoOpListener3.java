@@ -6,7 +6,7 @@ package rosetta;
 public class NoOpListener3 implements KeyframeProgressListener {
 
   @Override
-  public void onFloatChanged(Keyframe2 keyframe, int frameNumber, float keyframeProgress) {
+  public void onFloatChanged(OverScrollDecor keyframe, int frameNumber, float keyframeProgress) {
     // no-op implementation
   }
 

@@ -12,11 +12,11 @@ public class ScrollHelpers {
      * Horizontally scrolling views get TranslationSwipeHandler and vertical ones get
      * VerticalSwipeHandler.
      */
-    public static Keyframe2 forHorizontalScroll(HorizontalScrollView horizontalScrollView) {
+    public static OverScrollDecor forHorizontalScroll(HorizontalScrollView horizontalScrollView) {
         return new TranslationSwipeHandler(new HorizontalScrollHelper(horizontalScrollView));
     }
 
-    public static Keyframe2 forScrollView(ScrollView scrollView) {
+    public static OverScrollDecor forScrollView(ScrollView scrollView) {
         return new VerticalSwipeHandler(new ScrollViewHelper(scrollView));
     }
 
@@ -24,7 +24,7 @@ public class ScrollHelpers {
      * 0 gives a vertical handler and 1 a translation (horizontal) handler. Any other value throws
      * IllegalArgumentException.
      */
-    public static Keyframe2 forRecyclerView(RecyclerView recyclerView, int direction) {
+    public static OverScrollDecor forRecyclerView(RecyclerView recyclerView, int direction) {
         switch (direction) {
             case 0:
                 return new VerticalSwipeHandler(new ScrollEdgeChecker(recyclerView));
@@ -35,7 +35,7 @@ public class ScrollHelpers {
         }
     }
 
-    public static Keyframe2 forViewPager(ViewPager viewPager) {
+    public static OverScrollDecor forViewPager(ViewPager viewPager) {
         return new TranslationSwipeHandler(new ViewPagerPositionTracker(viewPager));
     }
 }

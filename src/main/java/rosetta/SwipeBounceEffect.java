@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
  * Over-scroll with a bounce: a drag past the content's edge moves the view itself (resisted by the drag
  * ratios), and letting go animates it back. Subclasses say along which axis.
  */
-public abstract class SwipeBounceEffect implements Keyframe2, View.OnTouchListener {
+public abstract class SwipeBounceEffect implements OverScrollDecor, View.OnTouchListener {
     private static final long MAX_BOUNCE_BACK_MS = 800;
     private static final long MIN_BOUNCE_BACK_MS = 200;
 

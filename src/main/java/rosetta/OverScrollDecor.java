@@ -3,5 +3,5 @@ package rosetta;
 /**
  * An over-scroll decor whose listeners are told of its state changes and progress.
  */
-public interface Keyframe2 {
+public interface OverScrollDecor {
 }
