@@ -6,16 +6,16 @@ import java.util.List;
 
 public class ShapeParsers {
     /**
-     * Takes scale before composition, while KeyframeParser2.parseKeyframes takes composition
+     * Takes scale before composition, while KeyframesParser.parseKeyframes takes composition
      * before scale, so this wrapper reorders them.
      */
     private static <T> List<Keyframe<T>> parseKeyframes(JsonReader reader, float scale, com.airbnb.lottie.LottieComposition composition, Decoder<T> valueParser) throws IOException {
-        return KeyframeParser2.parseKeyframes(reader, composition, scale, valueParser);
+        return KeyframesParser.parseKeyframes(reader, composition, scale, valueParser);
     }
 
     private static <T> List<Keyframe<T>> parseDefaultKeyframes(JsonReader reader, com.airbnb.lottie.LottieComposition composition, Decoder<T> valueParser) throws IOException {
         // Fixed scale of 1.0, used for every value that needs no dp scaling.
-        return KeyframeParser2.parseKeyframes(reader, composition, 1.0f, valueParser);
+        return KeyframesParser.parseKeyframes(reader, composition, 1.0f, valueParser);
     }
 
     static IntegerKeyframeProvider parseAnchor(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-class KeyframeParser2 {
+class KeyframesParser {
     static JsonReader.Options jsonKeyName = JsonReader.Options.of("k");
 
     static <T> List<Keyframe<T>> parseKeyframes(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition, float f, Decoder<T> decoder) throws IOException {
