@@ -12,7 +12,7 @@ class GlyphParser {
 
    static LessonKey parseGlyph(JsonReader jsonReader, com.airbnb.lottie.LottieComposition composition) throws IOException {
       char character = '\u0000';
-      List<LessonItem2> list = new ArrayList<>();
+      List<ShapeGroup> list = new ArrayList<>();
       String style = null;
       jsonReader.beginObject();
       String fontFamily = null;
@@ -44,7 +44,7 @@ class GlyphParser {
                   } else {
                      jsonReader.beginArray();
                      while (jsonReader.hasNext()) {
-                        list.add((LessonItem2) ShapeParser.parseShape(jsonReader, composition));
+                        list.add((ShapeGroup) ShapeParser.parseShape(jsonReader, composition));
                      }
                      jsonReader.endArray();
                   }

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class LessonKey {
 
-  private final List<LessonItem2> acts;
+  private final List<ShapeGroup> acts;
   private final char code;
   private final double weight;
   private final String title;
   private final String name;
 
-  public LessonKey(List<LessonItem2> acts, char code, double weight, double weight2, String title,
+  public LessonKey(List<ShapeGroup> acts, char code, double weight, double weight2, String title,
       String name) {
     this.acts = acts;
     this.code = code;
@@ -19,7 +19,7 @@ public class LessonKey {
     this.name = name;
   }
 
-  public List<LessonItem2> getActs() {
+  public List<ShapeGroup> getActs() {
     return acts;
   }
 

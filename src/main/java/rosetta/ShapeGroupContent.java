@@ -33,7 +33,7 @@ public class ShapeGroupContent implements ShapeRenderer, PathSource,
      * Child models that yield null content are dropped. The first AnimatableTransform among the
      * items becomes the group transform.
      */
-    public ShapeGroupContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, LessonItem2 layerModel) {
+    public ShapeGroupContent(com.airbnb.lottie.LottieDrawable lottieDrawable, AnimationLayer layer, ShapeGroup layerModel) {
         this(
                 lottieDrawable,
                 layer,

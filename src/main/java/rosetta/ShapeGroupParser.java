@@ -12,7 +12,7 @@ class ShapeGroupParser {
      */
     private static JsonReader.Options NAMES = ((JsonReader.Options) null).of("nm", "hd", "it");
 
-    static LessonItem2 parseShapeGroup(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
+    static ShapeGroup parseShapeGroup(JsonReader reader, com.airbnb.lottie.LottieComposition composition) throws IOException {
         String title = null;
         boolean hidden = false;
         List<AnimationContentFactory> items = new ArrayList<>();
@@ -43,6 +43,6 @@ class ShapeGroupParser {
         }
 
         // A missing "nm" leaves title null, and a missing "hd" leaves the group visible.
-        return new LessonItem2(title, items, hidden);
+        return new ShapeGroup(title, items, hidden);
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * A shape group: its name, its items in drawing order and whether it is hidden.
  */
-public class LessonItem2 implements AnimationContentFactory {
+public class ShapeGroup implements AnimationContentFactory {
     private final String name;
     private final List<AnimationContentFactory> items;
     private final boolean hidden;
 
-    public LessonItem2(String name, List<AnimationContentFactory> items, boolean hidden) {
+    public ShapeGroup(String name, List<AnimationContentFactory> items, boolean hidden) {
         this.name = name;
         this.items = items;
         this.hidden = hidden;
