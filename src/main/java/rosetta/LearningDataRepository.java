@@ -455,7 +455,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     @Override
     public Observable<CacheKey> getCacheKeys(Segment segment) {
         return getContentIndex(clock.getCurrentLocale().tag)
-                .flatMapObservable(new LessonPathMapper2(this, segment));
+                .flatMapObservable(new LoadUnitAllFunc(this, segment));
     }
 
     @Override

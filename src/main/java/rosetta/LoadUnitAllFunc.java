@@ -4,11 +4,11 @@ import com.galneno.course.domain.model.Segment;
 
 import rx.functions.Func1;
 
-public final class LessonPathMapper2 implements Func1 {
+public final class LoadUnitAllFunc implements Func1 {
     public final LearningDataRepository service;
     public final Segment unit;
 
-    public LessonPathMapper2(LearningDataRepository mapper, Segment segment) {
+    public LoadUnitAllFunc(LearningDataRepository mapper, Segment segment) {
         this.service = mapper;
         this.unit = segment;
     }
