@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Stateless singleton. The input must be a List or the cast throws ClassCastException.
  */
-public final class ListFirstMapper2 implements ValueMapper4 {
-    public static final ListFirstMapper2 INSTANCE = new ListFirstMapper2();
+public final class ListStreamMapper implements ValueMapper4 {
+    public static final ListStreamMapper INSTANCE = new ListStreamMapper();
 
-    private ListFirstMapper2() {
+    private ListStreamMapper() {
     }
 
     @Override
