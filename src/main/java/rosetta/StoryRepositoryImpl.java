@@ -241,11 +241,11 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     /**
-     * concat subscribes to the fallback only if the primary list is not accepted by ListFunc1. If
+     * concat subscribes to the fallback only if the primary list is not accepted by HasItemsFunc. If
      * neither list is accepted, first() fails with NoSuchElementException.
      */
     private Single<List<Story>> loadStoriesWithFallback(String id) {
-        return Single.concat(loadStoriesPrimary(id), fetchStoriesWithFallback(id)).first(ListFunc1.INSTANCE).toSingle();
+        return Single.concat(loadStoriesPrimary(id), fetchStoriesWithFallback(id)).first(HasItemsFunc.INSTANCE).toSingle();
     }
 
     private Single<List<Story>> loadStoriesPrimary(String id) {

@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Stateless shared instance. The input must be a List, or the cast throws, before it reaches
  * StoryRepositoryImpl.access$3700.
  */
-public final class ListFunc1 implements Func1 {
-   public static final ListFunc1 INSTANCE = new ListFunc1();
+public final class HasItemsFunc implements Func1 {
+   public static final HasItemsFunc INSTANCE = new HasItemsFunc();
 
-   private ListFunc1() {
+   private HasItemsFunc() {
       super();
    }
 
