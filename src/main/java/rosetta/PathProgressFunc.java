@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Maps an emitted List to unit progress using the request captured at construction. The input must
  * be a List.
  */
-public final class ListMapFunc2 implements Func1 {
+public final class PathProgressFunc implements Func1 {
     public final GetUnitProgressUseCase.Request request;
 
-    public ListMapFunc2(GetUnitProgressUseCase.Request request) {
+    public PathProgressFunc(GetUnitProgressUseCase.Request request) {
         this.request = request;
     }
 
