@@ -51,7 +51,7 @@ public final class CourseUnlockInteractor implements SingleUseCase<CourseUnlockI
                 .map(new ListHandler(params));
         }
 
-        return repository.execute(params.courseId).map(new ListMapFunc3(params));
+        return repository.execute(params.courseId).map(new ContainsCourseFunc(params));
     }
 
     /**

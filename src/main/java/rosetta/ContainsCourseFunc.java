@@ -7,10 +7,10 @@ import rx.functions.Func1;
 /**
  * Rx mapper passing each List, with the captured params, to CourseUnlockInteractor.access$3900.
  */
-public final class ListMapFunc3 implements Func1 {
+public final class ContainsCourseFunc implements Func1 {
    public final CourseUnlockInteractor.Params params;
 
-   public ListMapFunc3(CourseUnlockInteractor.Params params) {
+   public ContainsCourseFunc(CourseUnlockInteractor.Params params) {
       this.params = params;
    }
 
