@@ -225,7 +225,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     private Single<List<Story>> fetchStoriesWithFallback(String id) {
-        return fetchStories(id).flatMap(new ListMapFunc4(this));
+        return fetchStories(id).flatMap(new PersistStoriesFunc(this));
     }
 
     private Single<Story> fetchStory(String id) {

@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Binds the repository so the Rx step only supplies the list, which is persisted. The input must
  * be a List.
  */
-public final class ListMapFunc4 implements Func1 {
+public final class PersistStoriesFunc implements Func1 {
     public final StoryRepositoryImpl storyRepository;
 
-    public ListMapFunc4(StoryRepositoryImpl storyRepository) {
+    public PersistStoriesFunc(StoryRepositoryImpl storyRepository) {
         this.storyRepository = storyRepository;
     }
 
