@@ -4,10 +4,10 @@ import java.util.List;
 
 import rx.functions.Func1;
 
-public final class ListMapper2 implements Func1 {
+public final class PathComponentsForChunkingFunc implements Func1 {
     public final GetPathComponentsForChunking owner;
 
-    public ListMapper2(GetPathComponentsForChunking getPathComponentsForChunking) {
+    public PathComponentsForChunkingFunc(GetPathComponentsForChunking getPathComponentsForChunking) {
         this.owner = getPathComponentsForChunking;
     }
 
