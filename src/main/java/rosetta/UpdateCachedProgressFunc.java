@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Holds no state, so one shared instance serves every caller. It hands the list to the
  * cached-progress update.
  */
-public final class ListResultMapper2 implements Func1 {
-    public static final ListResultMapper2 INSTANCE = new ListResultMapper2();
+public final class UpdateCachedProgressFunc implements Func1 {
+    public static final UpdateCachedProgressFunc INSTANCE = new UpdateCachedProgressFunc();
 
-    private ListResultMapper2() {
+    private UpdateCachedProgressFunc() {
     }
 
     @Override
