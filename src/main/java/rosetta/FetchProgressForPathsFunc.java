@@ -4,11 +4,11 @@ import java.util.List;
 
 import rx.functions.Func1;
 
-public final class ListTransformFunc2 implements Func1 {
+public final class FetchProgressForPathsFunc implements Func1 {
     public final PathsWithProgressInteractor owner;
     public final String label;
 
-    public ListTransformFunc2(PathsWithProgressInteractor obj, String str) {
+    public FetchProgressForPathsFunc(PathsWithProgressInteractor obj, String str) {
         this.owner = obj;
         this.label = str;
     }
