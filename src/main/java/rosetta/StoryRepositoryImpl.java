@@ -336,7 +336,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     public Single<List<ContentItem>> getStories(CourseRequest request) {
         // Stories and completion dates load in parallel. If either one fails, the whole result
         // fails.
-        return Single.zip(loadStoriesWithFallback(request.getCourseId()).flatMap(new ListTransformFunc3(this)), loadCompletionDates(), ListMapMergeFunc.INSTANCE);
+        return Single.zip(loadStoriesWithFallback(request.getCourseId()).flatMap(new ResolveChunksFunc(this)), loadCompletionDates(), ListMapMergeFunc.INSTANCE);
     }
 
     @Override
