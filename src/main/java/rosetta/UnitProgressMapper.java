@@ -149,7 +149,7 @@ public final class UnitProgressMapper implements SingleUseCase<List<Course>, Lis
      * every general path in the unit are then appended after them.
      */
     private final Single<List<PathProgress>> mergeChunkProgress(List<PathProgress> list, Unit unit) {
-        Single<List<PathProgress>> map = getGeneralPathChunksProgress(unit).map(new ListTransformFunc4(this, list));
+        Single<List<PathProgress>> map = getGeneralPathChunksProgress(unit).map(new AppendPathChunksProgressFunc(this, list));
         Intrinsics.checkNotNullExpressionValue(map, "getGeneralPathChunksProgress(unit)\n            .map { unitGeneralPathChunksProgress ->\n                filterNonGeneralPathProgress(lessonPathProgresses) + unitGeneralPathChunksProgress\n            }");
         return map;
     }

@@ -7,11 +7,11 @@ import rx.functions.Func1;
 /**
  * Combines the captured list with each emitted list through appendGeneralPathChunksProgress.
  */
-public final class ListTransformFunc4 implements Func1 {
+public final class AppendPathChunksProgressFunc implements Func1 {
     public final UnitProgressMapper mapper;
     public final List list;
 
-    public ListTransformFunc4(UnitProgressMapper mapper, List list) {
+    public AppendPathChunksProgressFunc(UnitProgressMapper mapper, List list) {
         this.mapper = mapper;
         this.list = list;
     }
