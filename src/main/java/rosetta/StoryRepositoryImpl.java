@@ -359,7 +359,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     public Single<List<Story>> fetchStories(String id) {
-        return Single.defer(new LoadByIdCallable2(this, id));
+        return Single.defer(new PrefetchAssetsCallable(this, id));
     }
 
     public Single fetchStoryDescriptor(String id) throws Exception {

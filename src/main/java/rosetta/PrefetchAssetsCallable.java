@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Defers prefetchAssets for the captured item id until call runs; any exception goes to the
  * caller.
  */
-public final class LoadByIdCallable2 implements Callable {
+public final class PrefetchAssetsCallable implements Callable {
     public final String itemId;
     public final StoryRepositoryImpl repository;
 
-    public LoadByIdCallable2(StoryRepositoryImpl storyRepositoryImpl, String str) {
+    public PrefetchAssetsCallable(StoryRepositoryImpl storyRepositoryImpl, String str) {
         this.repository = storyRepositoryImpl;
         this.itemId = str;
     }
