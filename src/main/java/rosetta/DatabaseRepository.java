@@ -118,7 +118,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
 
     @Override
     public Single<Set<String>> getAllIds() {
-        return Single.fromCallable(new LoadCallable2(this));
+        return Single.fromCallable(new AllTitlesCallable(this));
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Delays source.getAllTitles() until call() runs, so it can be used wherever a Callable is
  * expected.
  */
-public final class LoadCallable2 implements Callable {
+public final class AllTitlesCallable implements Callable {
 
     public final DatabaseRepository source;
 
-    public LoadCallable2(DatabaseRepository databaseRepository) {
+    public AllTitlesCallable(DatabaseRepository databaseRepository) {
         this.source = databaseRepository;
     }
 
