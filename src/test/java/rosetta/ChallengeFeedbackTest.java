@@ -35,7 +35,7 @@ public class ChallengeFeedbackTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AndroidResourceProvider resources = new AndroidResourceProvider(app, app.getPackageName());
     private final ScreenFactory mapper =
-            new VideoUiMapper(new LocaleProvider2(app, new TextSpanFormatter(app, resources)), resources);
+            new VideoUiMapper(new LocaleProviderImpl(app, new TextSpanFormatter(app, resources)), resources);
     private final SpeechInteractionModel challenge = new SpeechInteractionModel("c1", 12,
             new SpeechPromptModel(null, "http://127.0.0.1/media/prompt.mp3", "Greet your friend"),
             new SpeechResponseModel("Hola amigo mio", "hola amigo mio"), SpeechResponseScore.empty(), 0);

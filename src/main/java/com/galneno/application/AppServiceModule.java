@@ -317,7 +317,7 @@ public final class AppServiceModule {
 
     rosetta.LocaleProvider providePreferencesStore(com.galneno.core.utils.TextSpanFormatter jsonConverter) {
         // The store is given the application context, not a shorter-lived one.
-        return new rosetta.LocaleProvider2(application.getApplicationContext(), jsonConverter);
+        return new rosetta.LocaleProviderImpl(application.getApplicationContext(), jsonConverter);
     }
 
     PlaybackClock providePlaybackClock() {

@@ -22,7 +22,7 @@ import rosetta.ItemSequenceSelector;
 import rosetta.LanguageLookup;
 import rosetta.PracticeStore;
 import rosetta.LocaleProvider;
-import rosetta.LocaleProvider2;
+import rosetta.LocaleProviderImpl;
 import rosetta.NetworkErrorMapper;
 import rosetta.NetworkErrorMapper2;
 import rosetta.ResourceImageCache;
@@ -83,7 +83,7 @@ public final class ServiceModule {
     }
 
     public LocaleProvider createTtsEngine(Context context, TextSpanFormatter textSpanFormatter) {
-        return new LocaleProvider2(context, textSpanFormatter);
+        return new LocaleProviderImpl(context, textSpanFormatter);
     }
 
     private static final class WebViewAvailability implements Switchable {

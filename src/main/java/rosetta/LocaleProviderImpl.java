@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Locale;
 
-public final class LocaleProvider2 implements LocaleProvider {
+public final class LocaleProviderImpl implements LocaleProvider {
     private final Context context;
     private final com.galneno.core.utils.TextSpanFormatter preferences;
 
-    public LocaleProvider2(Context context, com.galneno.core.utils.TextSpanFormatter textSpanFormatter) {
+    public LocaleProviderImpl(Context context, com.galneno.core.utils.TextSpanFormatter textSpanFormatter) {
         this.context = context;
         this.preferences = textSpanFormatter;
     }
