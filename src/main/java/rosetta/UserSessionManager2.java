@@ -329,7 +329,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<FailedItems> getUserPreferences(String key) {
-        return Single.fromCallable(new LookupCallable2(this, key));
+        return Single.fromCallable(new UserPreferenceCallable(this, key));
     }
 
     @Override // rosetta.UserRepository2

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Defers reading the preference for key until call() runs, on whichever thread invokes it.
  */
-public final class LookupCallable2 implements Callable {
+public final class UserPreferenceCallable implements Callable {
   public final UserSessionManager2 repository;
   public final String key;
 
-  public LookupCallable2(UserSessionManager2 repository, String key) {
+  public UserPreferenceCallable(UserSessionManager2 repository, String key) {
     this.repository = repository;
     this.key = key;
   }
