@@ -274,7 +274,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public Single<CourseRequest> loadLanguageByCode(String languageId) {
-        return Single.defer(new LookupCallable3(this, languageId));
+        return Single.defer(new FindLanguageCallable(this, languageId));
     }
 
     @Override // rosetta.UserRepository2

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Defers repository.findLanguage(key) until call(), so the lookup runs on whichever thread invokes
  * it.
  */
-public final class LookupCallable3 implements Callable {
+public final class FindLanguageCallable implements Callable {
     public final UserSessionManager2 repository;
     public final String key;
 
-    public LookupCallable3(UserSessionManager2 userSessionManager2, String str) {
+    public FindLanguageCallable(UserSessionManager2 userSessionManager2, String str) {
         this.repository = userSessionManager2;
         this.key = str;
     }
