@@ -258,7 +258,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
   @Override
   public Single<Integer> countItems(String param) {
     // The lookup runs on each subscription.
-    return Single.fromCallable(new LookupCallable4(this, param));
+    return Single.fromCallable(new FetchVersionCallable(this, param));
   }
 
   @Override
