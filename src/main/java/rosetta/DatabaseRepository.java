@@ -113,7 +113,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
 
     @Override
     public Single<List<StoryItems>> getItemsForUnit(String unitId) {
-        return Single.fromCallable(new LookupCallable5(this, unitId));
+        return Single.fromCallable(new TopicsByGuidCallable(this, unitId));
     }
 
     @Override
