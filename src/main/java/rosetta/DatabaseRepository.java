@@ -62,7 +62,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
 
     @Override
     public Single<ContentIndex> getContent(String topicGuid) {
-        return Single.fromCallable(new LookupCallable6(this, topicGuid));
+        return Single.fromCallable(new TopicCallable(this, topicGuid));
     }
 
     /**

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Defers getTopic until call(), so the lookup runs on whichever thread executes this Callable.
  */
-public final class LookupCallable6 implements Callable {
+public final class TopicCallable implements Callable {
     public final DatabaseRepository store;
     public final String key;
 
-    public LookupCallable6(DatabaseRepository store, String key) {
+    public TopicCallable(DatabaseRepository store, String key) {
         this.store = store;
         this.key = key;
     }
