@@ -206,7 +206,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
     @Override
     public Single<ConfigModel> getStoryState(String id) {
-        return Single.fromCallable(new LookupCallable7(this, id));
+        return Single.fromCallable(new FindUnitCallable(this, id));
 
     }
 

@@ -5,12 +5,12 @@ import java.util.concurrent.Callable;
 /**
  * Defers the lookup until call(); anything findUnit throws propagates to the caller.
  */
-public final class LookupCallable7 implements Callable {
+public final class FindUnitCallable implements Callable {
     public final CourseDataAccess target;
 
     public final String key;
 
-    public LookupCallable7(CourseDataAccess target, String key) {
+    public FindUnitCallable(CourseDataAccess target, String key) {
         this.target = target;
         this.key = key;
     }
