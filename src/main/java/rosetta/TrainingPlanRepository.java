@@ -90,7 +90,7 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
 
     @Override
     public Single<TrainingPlanId> getActiveTrainingPlanId(String languageIdentifier) {
-        return Single.fromCallable(new LookupCallable8(this, languageIdentifier)).map(id -> (TrainingPlanId) id);
+        return Single.fromCallable(new TrainingPlanIdCallable(this, languageIdentifier)).map(id -> (TrainingPlanId) id);
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Defers receiver.lookup(field) until call runs. Any exception from the lookup propagates out of
  * call.
  */
-public final class LookupCallable8 implements Callable {
+public final class TrainingPlanIdCallable implements Callable {
     public final TrainingPlanRepository receiver;
     public final String field;
 
-    public LookupCallable8(TrainingPlanRepository trainingPlanRepository, String key) {
+    public TrainingPlanIdCallable(TrainingPlanRepository trainingPlanRepository, String key) {
         this.receiver = trainingPlanRepository;
         this.field = key;
     }
