@@ -5,11 +5,11 @@ import rx.functions.Func1;
 /**
  * Passes the fixed key and each emitted String to updateUserProperties, in that order.
  */
-public final class LookupFunc2 implements Func1 {
+public final class UpdateUserPropertiesFunc implements Func1 {
     public final UserSessionManager2 repository;
     public final String key;
 
-    public LookupFunc2(UserSessionManager2 userSessionManager2, String str) {
+    public UpdateUserPropertiesFunc(UserSessionManager2 userSessionManager2, String str) {
         this.repository = userSessionManager2;
         this.key = str;
     }
