@@ -610,7 +610,7 @@ public final class CourseDataManager implements CourseRepository3 {
     }
 
     private Func1<PathData, Single<ConversationPracticePath>> buildCourseMapper(String sectionId) {
-        return new LookupFunc3(this, sectionId);
+        return new LoadStepResultsFunc(this, sectionId);
     }
 
     private Single<LessonPath> mergeUnitSources(Single<LessonPath> local, Single<LessonPath> primary, Single<LessonPath> fallback, boolean isLocal) {

@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class LookupFunc3 implements Func1 {
+public final class LoadStepResultsFunc implements Func1 {
     public final CourseDataManager owner;
     public final String key;
 
-    public LookupFunc3(CourseDataManager courseDataManager, String str) {
+    public LoadStepResultsFunc(CourseDataManager courseDataManager, String str) {
         this.owner = courseDataManager;
         this.key = str;
     }
