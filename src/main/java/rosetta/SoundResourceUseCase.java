@@ -25,7 +25,7 @@ public final class SoundResourceUseCase {
         // The current language identifier is resolved first. The sound is then fetched for that
         // language and resourceId, and an error from either step ends the Single.
         Single single = this.languageUseCase.getIdentifier()
-            .flatMap(new LookupFunc4(this, resourceId));
+            .flatMap(new FetchSoundResourceFunc(this, resourceId));
 
         Intrinsics.checkNotNullExpressionValue(single,
             "getCurrentLanguageIdentifierUseCase.execute()\n            .flatMap { rstvResourceRepository.getSoundResource(resourceId, it) }");

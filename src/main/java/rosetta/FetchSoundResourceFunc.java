@@ -2,13 +2,13 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class LookupFunc4
+public final class FetchSoundResourceFunc
   implements Func1
 {
   public final SoundResourceUseCase useCase;
   public final String resourceId;
 
-  public LookupFunc4(SoundResourceUseCase useCase, String resourceId)
+  public FetchSoundResourceFunc(SoundResourceUseCase useCase, String resourceId)
   {
     this.useCase = useCase;
     this.resourceId = resourceId;
