@@ -56,7 +56,7 @@ public final class ContentPagingService {
      */
     public Completable saveProgress(UnitRef unitRef) {
         Observable observable = this.loader.execute(unitRef.key.level).map(IncrementMapper.INSTANCE)
-                .flatMapObservable(new LookupFunction2(this)).map(new UnitPageSetFunc(unitRef));
+                .flatMapObservable(new PageRangeFunc(this)).map(new UnitPageSetFunc(unitRef));
         return observable.flatMap(new UseCaseMapper(this.saver)).toCompletable();
     }
 

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * The input must be an Integer; any other type throws ClassCastException.
  */
-public final class LookupFunction2 implements Func1 {
+public final class PageRangeFunc implements Func1 {
     public final ContentPagingService pagingService;
 
-    public LookupFunction2(ContentPagingService pagingService) {
+    public PageRangeFunc(ContentPagingService pagingService) {
         this.pagingService = pagingService;
     }
 
