@@ -169,7 +169,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     // compiles and wires the wrong dependency.
     this.manageDownloadsPresenterProvider =
         DoubleCheck.provider(
-            ManageDownloadsPresenterFactory2.create(
+            ManagePhrasebookPresenterFactory.create(
                 baseResourceModuleParam,
                 localeProvider,
                 onlineStatusProvider,

@@ -13,7 +13,7 @@ import rx.Scheduler;
  * Builds a ManagePhrasebookPresenter through the module. Each get() pulls a value from every
  * provider and calls the module again.
  */
-public final class ManageDownloadsPresenterFactory2 implements Factory<ManagePhrasebookPresenter> {
+public final class ManagePhrasebookPresenterFactory implements Factory<ManagePhrasebookPresenter> {
     /**
      * The module is used directly, not through a provider.
      */
@@ -55,7 +55,7 @@ public final class ManageDownloadsPresenterFactory2 implements Factory<ManagePhr
     /**
      * Providers are stored without null checks. A null provider fails only when get() runs.
      */
-    public ManageDownloadsPresenterFactory2(
+    public ManagePhrasebookPresenterFactory(
                 BaseResourceModule baseResourceModule,
                 Provider<LanguageRepositoryWrapper> provider,
                 Provider<OnlineStatusProvider> provider2,
@@ -102,7 +102,7 @@ public final class ManageDownloadsPresenterFactory2 implements Factory<ManagePhr
     /**
      * Static counterpart of the constructor, taking the arguments in the same order.
      */
-    public static ManageDownloadsPresenterFactory2 create(BaseResourceModule baseResourceModule,
+    public static ManagePhrasebookPresenterFactory create(BaseResourceModule baseResourceModule,
                                                          Provider<LanguageRepositoryWrapper> provider,
                                                          Provider<OnlineStatusProvider> provider2,
                                                          Provider<Scheduler> provider3,
@@ -123,7 +123,7 @@ public final class ManageDownloadsPresenterFactory2 implements Factory<ManagePhr
                                                          Provider<PendingActionProvider> provider18,
                                                          Provider<AnalyticsTracker2> provider19
                                                          ) {
-        return new ManageDownloadsPresenterFactory2(
+        return new ManagePhrasebookPresenterFactory(
                 baseResourceModule,
                 provider,
                 provider2,
