@@ -99,7 +99,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     static Map mergeCompletionDates(List list, ResponseRecords records) {
         Map<String, Date> map = records.getRecordDates();
         if (list != null) {
-            Stream.of(list).forEach(new MapPutConsumer2(map));
+            Stream.of(list).forEach(new CompletionDateConsumer(map));
         }
         return map;
     }

@@ -2,11 +2,11 @@ package rosetta;
 
 import java.util.Map;
 
-public final class MapPutConsumer2 implements ValueConsumer3 {
+public final class CompletionDateConsumer implements ValueConsumer3 {
 
     public final Map map;
 
-    public MapPutConsumer2(Map map) {
+    public CompletionDateConsumer(Map map) {
         this.map = map;
     }
 
