@@ -73,7 +73,7 @@ public final class StoryProgressRepository implements ProgressStore {
     }
 
     private final Single<StoriesProgress> getProgressFromDatabase(String userGuid, String languageId) {
-        Single single = this.storyDao.getUnitsByLanguage(languageId, userGuid).map(MapValueFunc2.instance);
+        Single single = this.storyDao.getUnitsByLanguage(languageId, userGuid).map(StoriesProgressFunc.instance);
         Intrinsics.checkNotNullExpressionValue(single, "storyDao.getStoryProgresses(languageId, userGuid).map { StoriesProgress(it.values.toList()) }");
         return single;
     }

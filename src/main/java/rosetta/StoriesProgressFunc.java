@@ -4,10 +4,10 @@ import java.util.Map;
 
 import rx.functions.Func1;
 
-public final class MapValueFunc2 implements Func1 {
-    public static final MapValueFunc2 instance = new MapValueFunc2();
+public final class StoriesProgressFunc implements Func1 {
+    public static final StoriesProgressFunc instance = new StoriesProgressFunc();
 
-    private MapValueFunc2() {
+    private StoriesProgressFunc() {
     }
 
     @Override
