@@ -152,7 +152,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
 
   private Single<ItemGroup> loadCourseSummary(CourseRequest param) {
     return loadSessionFor(param)
-        .flatMap(new MapperFunc2(this))
+        .flatMap(new SavePhrasebookFunc(this))
         .map(new ActionMapper(this.mapper));
   }
 

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Saves a parsed phrasebook through ContentRepository2 and emits it again.
  */
-public final class MapperFunc2 implements Func1 {
+public final class SavePhrasebookFunc implements Func1 {
     public final ContentRepository2 repository;
 
-    public MapperFunc2(ContentRepository2 repository) {
+    public SavePhrasebookFunc(ContentRepository2 repository) {
         this.repository = repository;
     }
 
