@@ -139,7 +139,7 @@ public final class ChallengeScoreRepository implements LearningApi {
         // the new score whatever the API returns.
         challengeScoreCache.insert(speechResponseScoreModel, videoId, index);
         Completable completable = rsTvApi.fetchAudio(interactionId, speechResponseScoreModel.getScore(), speechResponseScoreModel.isPassed())
-                                .flatMapCompletable(ModelMapper2.INSTANCE);
+                                .flatMapCompletable(CompleteOnSuccessFunc.INSTANCE);
         Preconditions5.checkNotNullExpressionValue(
             completable,
             "rsTvApi.fetchAudio(interactionId, speechResponseScoreModel.score, speechResponseScoreModel.isPassed)\n            .flatMapCompletable { response ->\n                if (response.setResponseScore()?.fragments()?.setResponseScoreCommon()?.success() == true) {\n                    Completable.complete()\n                } else {\n                    Completable.error(ApiResponseNotSuccessfulException(\"Set challenge score api response is not successful\"))\n                }\n            }");

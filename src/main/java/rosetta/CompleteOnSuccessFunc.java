@@ -2,14 +2,14 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ModelMapper2 implements Func1 {
+public final class CompleteOnSuccessFunc implements Func1 {
 
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    public static final ModelMapper2 INSTANCE = new ModelMapper2();
+    public static final CompleteOnSuccessFunc INSTANCE = new CompleteOnSuccessFunc();
 
-    private ModelMapper2() {
+    private CompleteOnSuccessFunc() {
     }
 
     @Override
