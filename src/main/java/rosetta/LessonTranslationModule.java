@@ -26,7 +26,7 @@ public final class LessonTranslationModule {
   }
 
   /**
-   * The lesson translations ModuleFactory2 asks for, kept over the current language, the fragment
+   * The lesson translations LessonTranslationsFactory asks for, kept over the current language, the fragment
    * provider and the step-runner factory; each argument is checked before construction.
    */
   public final LessonTranslations2 provideLessonTranslations(final LanguageRepositoryWrapper navigator,

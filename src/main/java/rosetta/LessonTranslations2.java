@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * The lesson translations LessonTranslationModule.provideLessonTranslations builds for ModuleFactory2,
+ * The lesson translations LessonTranslationModule.provideLessonTranslations builds for LessonTranslationsFactory,
  * over the current language, the fragment provider and the step-runner factory, which it keeps.
  */
 public final class LessonTranslations2 {

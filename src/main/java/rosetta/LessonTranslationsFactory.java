@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Asks the module for a LessonTranslations2 on every get(); nothing is cached, and the result goes
  * through checkNonNullProvidesReturn.
  */
-public final class ModuleFactory2 implements Factory<LessonTranslations2> {
+public final class LessonTranslationsFactory implements Factory<LessonTranslations2> {
     
     private final Provider<LanguageRepositoryWrapper> navigatorProvider;
 
@@ -16,15 +16,15 @@ public final class ModuleFactory2 implements Factory<LessonTranslations2> {
 
     private final Provider<PresenterProvider> presenterProvider;
 
-    public ModuleFactory2(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
+    public LessonTranslationsFactory(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
         this.fragmentProvider = fragmentProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static ModuleFactory2 create(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
-        return new ModuleFactory2(module, navigatorProvider, fragmentProvider, presenterProvider);
+    public static LessonTranslationsFactory create(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
+        return new LessonTranslationsFactory(module, navigatorProvider, fragmentProvider, presenterProvider);
     }
 
     public static LessonTranslations2 proxyProvideLessonTranslations(final LessonTranslationModule instance, final LanguageRepositoryWrapper navigator, final FragmentProvider fragmentProvider, final PresenterProvider presenterProvider) {
