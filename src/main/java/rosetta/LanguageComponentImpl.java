@@ -575,7 +575,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pCourseModelCallback = DoubleCheck.provider(CourseModelCallbackFactory.create(appModule, () -> appComponent.getAnalyticsService(), pResourceView, pLanguageCourseCountUseCase, () -> appComponent.getResourceUtils(), () -> appComponent.exposeUnitMapper(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
         this.pIdResolver = DoubleCheck.provider(Lazy11Provider.create(bubbleModule));
-        this.pModeResolver = DoubleCheck.provider(ModuleFactory3.create(bubbleModule));
+        this.pModeResolver = DoubleCheck.provider(ModeResolverFactory.create(bubbleModule));
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
         this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));

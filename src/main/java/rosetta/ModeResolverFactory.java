@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class ModuleFactory3 implements Factory<ModeResolver> {
+public final class ModeResolverFactory implements Factory<ModeResolver> {
     private final BubbleModule module;
 
-    public ModuleFactory3(BubbleModule module) {
+    public ModeResolverFactory(BubbleModule module) {
         this.module = module;
     }
 
-    public static ModuleFactory3 create(BubbleModule module) {
-        return new ModuleFactory3(module);
+    public static ModeResolverFactory create(BubbleModule module) {
+        return new ModeResolverFactory(module);
     }
 
     /**
