@@ -2,20 +2,20 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderFactory2 implements
+public final class FeatureGateUseCaseFactory implements
     Factory<FeatureGateUseCase> {
   private final FeatureModule module;
   private final Provider<PracticeStore> provider;
 
-  public ModuleProviderFactory2(FeatureModule featureModule,
+  public FeatureGateUseCaseFactory(FeatureModule featureModule,
       Provider<PracticeStore> provider) {
     this.module = featureModule;
     this.provider = provider;
   }
 
-  public static ModuleProviderFactory2 create(
+  public static FeatureGateUseCaseFactory create(
       FeatureModule featureModule, Provider<PracticeStore> provider) {
-    return new ModuleProviderFactory2(featureModule, provider);
+    return new FeatureGateUseCaseFactory(featureModule, provider);
   }
 
   /**
