@@ -166,7 +166,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private StoreNavigator provideExternalRatePresenter() {
-        return ModuleProviderFactory3.provide(appRatingModule, parentComponent.storeDataProvider(), parentComponent.intentFactory());
+        return StoreNavigatorFactory.provide(appRatingModule, parentComponent.storeDataProvider(), parentComponent.intentFactory());
     }
 
     private InAppReviewPresenter provideGooglePlayRatePresenter() {

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 /**
  * Factory asking AppRatingModule for a StoreNavigator; every get() calls both providers again.
  */
-public final class ModuleProviderFactory3 implements Factory<StoreNavigator> {
+public final class StoreNavigatorFactory implements Factory<StoreNavigator> {
   private final AppRatingModule module;
   private final Provider<StoreDataProvider> storeNavigatorProvider;
   private final Provider<IntentFactory> intentProvider;
 
-  public ModuleProviderFactory3(
+  public StoreNavigatorFactory(
       AppRatingModule module,
       Provider<StoreDataProvider> storeNavigatorProvider,
       Provider<IntentFactory> intentProvider) {
@@ -24,11 +24,11 @@ public final class ModuleProviderFactory3 implements Factory<StoreNavigator> {
     return provide(module, storeNavigatorProvider.get(), intentProvider.get());
   }
 
-  public static ModuleProviderFactory3 create(
+  public static StoreNavigatorFactory create(
       AppRatingModule module,
       Provider<StoreDataProvider> storeNavigatorProvider,
       Provider<IntentFactory> intentProvider) {
-    return new ModuleProviderFactory3(module, storeNavigatorProvider, intentProvider);
+    return new StoreNavigatorFactory(module, storeNavigatorProvider, intentProvider);
   }
 
   /**
