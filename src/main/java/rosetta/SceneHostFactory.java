@@ -2,20 +2,20 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ModuleProviderFactory4 implements Factory<Task> {
+public final class SceneHostFactory implements Factory<Task> {
 
     private final ActivityRouterModule module;
     private final Provider<TrainingPlanView> provider;
 
-    public ModuleProviderFactory4(ActivityRouterModule module,
+    public SceneHostFactory(ActivityRouterModule module,
                                   Provider<TrainingPlanView> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ModuleProviderFactory4 create(ActivityRouterModule module,
+    public static SceneHostFactory create(ActivityRouterModule module,
                                                 Provider<TrainingPlanView> provider) {
-        return new ModuleProviderFactory4(module, provider);
+        return new SceneHostFactory(module, provider);
     }
 
     @Override
