@@ -5,19 +5,19 @@ import javax.inject.Provider;
 /**
  * Builds a new PathStepMapper on every get; nothing is cached here.
  */
-public final class ModuleProvidesFactory2 implements Factory<PathStepMapper> {
+public final class PathStepMapperFactory implements Factory<PathStepMapper> {
 
     private final ConversationPracticeModule module;
 
     private final Provider<IdResolver> mapperProvider;
 
-    public ModuleProvidesFactory2(ConversationPracticeModule module, Provider<IdResolver> mapperProvider) {
+    public PathStepMapperFactory(ConversationPracticeModule module, Provider<IdResolver> mapperProvider) {
         this.module = module;
         this.mapperProvider = mapperProvider;
     }
 
-    public static ModuleProvidesFactory2 create(ConversationPracticeModule module, Provider<IdResolver> mapperProvider) {
-        return new ModuleProvidesFactory2(module, mapperProvider);
+    public static PathStepMapperFactory create(ConversationPracticeModule module, Provider<IdResolver> mapperProvider) {
+        return new PathStepMapperFactory(module, mapperProvider);
     }
 
     /**
