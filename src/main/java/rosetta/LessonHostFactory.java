@@ -2,11 +2,11 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ModuleProvidesFactory3 implements Factory<ActionCallback> {
+public final class LessonHostFactory implements Factory<ActionCallback> {
     private final ActivityRouterModule module;
     private final Provider<TrainingPlanView> provider;
 
-    public ModuleProvidesFactory3(ActivityRouterModule activityRouterModule, Provider<TrainingPlanView> provider) {
+    public LessonHostFactory(ActivityRouterModule activityRouterModule, Provider<TrainingPlanView> provider) {
         this.module = activityRouterModule;
         this.provider = provider;
     }
@@ -19,8 +19,8 @@ public final class ModuleProvidesFactory3 implements Factory<ActionCallback> {
         return proxyProvide(this.module, this.provider.get());
     }
 
-    public static ModuleProvidesFactory3 create(ActivityRouterModule activityRouterModule, Provider<TrainingPlanView> provider) {
-        return new ModuleProvidesFactory3(activityRouterModule, provider);
+    public static LessonHostFactory create(ActivityRouterModule activityRouterModule, Provider<TrainingPlanView> provider) {
+        return new LessonHostFactory(activityRouterModule, provider);
     }
 
     /**
