@@ -225,7 +225,7 @@ public final class ResourceStore extends BaseFilePath {
 
     public boolean deleteMatching(File parent, String suffix) {
         // listFiles returns null when parent is not a directory or cannot be read.
-        File[] list = parent.listFiles(new NameFilter2(suffix));
+        File[] list = parent.listFiles(new SuffixFileNameFilter(suffix));
         if(list == null) {
             // consider having no files deleted to be successful deletion
             return true;

@@ -3,10 +3,10 @@ package rosetta;
 import java.io.File;
 import java.io.FilenameFilter;
 
-public final class NameFilter2 implements FilenameFilter {
+public final class SuffixFileNameFilter implements FilenameFilter {
     public final String suffix;
 
-    public NameFilter2(String suffix) {
+    public SuffixFileNameFilter(String suffix) {
         this.suffix = suffix;
     }
 
