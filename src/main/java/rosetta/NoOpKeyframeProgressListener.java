@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Ignores every keyframe progress update, for callers that require a listener.
  */
-public class NoOpListener3 implements KeyframeProgressListener {
+public class NoOpKeyframeProgressListener implements KeyframeProgressListener {
 
   @Override
   public void onFloatChanged(OverScrollDecor keyframe, int frameNumber, float keyframeProgress) {
