@@ -67,7 +67,7 @@ public final class TvNavigator implements TrainingView {
         this.subscription = unsubscribed;
         // Router states are observed on observeScheduler and errors are swallowed. After an error
         // the stream ends, so no later state reaches onRouterEvent.
-        Subscription routerSubscription = this.routerBroadcast.getStates().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(new NotificationAction2(this), TvNavigator::onRouterError);
+        Subscription routerSubscription = this.routerBroadcast.getStates().observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(new RouterEventAction(this), TvNavigator::onRouterError);
         Preconditions5.checkNotNullExpressionValue(routerSubscription, "rsTvRouterBroadcast\n            .events()\n            .observeOn(observeScheduler)\n            .subscribeOn(subscribeScheduler)\n            .subscribe(::onRouterEvent, { /* Do nothing */ })");
         this.subscription = routerSubscription;
     }

@@ -6,10 +6,10 @@ import rx.functions.Action1;
  * Forwards each emitted item to the navigator. Items must be NonInstantiableBase, or the cast
  * throws.
  */
-public final class NotificationAction2 implements Action1 {
+public final class RouterEventAction implements Action1 {
     public final TvNavigator navigator;
 
-    public NotificationAction2(TvNavigator navigator) {
+    public RouterEventAction(TvNavigator navigator) {
         this.navigator = navigator;
     }
 
