@@ -3,7 +3,7 @@ package rosetta;
 /**
  * acquire and release of the base pool run under one private lock, so they exclude each other.
  */
-public class SynchronizedPool<T> extends ObjectPool3<T> {
+public class SynchronizedPool<T> extends SimplePool<T> {
     private final Object lock = new Object();
 
     public SynchronizedPool(int i) {

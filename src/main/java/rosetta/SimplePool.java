@@ -3,7 +3,7 @@ package rosetta;
 /**
  * A simple, pre-bounded object pool.
  */
-public class ObjectPool3<T> implements ObjectPool2<T> {
+public class SimplePool<T> implements ObjectPool2<T> {
 
     private final Object[] items;
     private int size;
@@ -11,7 +11,7 @@ public class ObjectPool3<T> implements ObjectPool2<T> {
     /**
      * Capacity is fixed here and must be at least 1.
      */
-    public ObjectPool3(int maxSize) {
+    public SimplePool(int maxSize) {
         if (maxSize <= 0) {
             throw new IllegalArgumentException("The max pool size must be > 0");
         }
