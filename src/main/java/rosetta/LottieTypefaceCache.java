@@ -14,8 +14,8 @@ import java.util.Map;
  * Caches typefaces per font family and per family and style pair, so each asset is read once.
  */
 public class LottieTypefaceCache {
-   private final Pair3<String> tempKeyCache = new Pair3<>();
-   private final Map<Pair3<String>, Typeface> typefaceCache = new HashMap<>();
+   private final MutablePair<String> tempKeyCache = new MutablePair<>();
+   private final Map<MutablePair<String>, Typeface> typefaceCache = new HashMap<>();
    private final Map<String, Typeface> typefaceByName = new HashMap<>();
    private FontAssetDelegate fontAssetDelegate;
    private final AssetManager assets;

@@ -1,6 +1,6 @@
 package rosetta;
 
-public class Pair3<T> {
+public class MutablePair<T> {
     T first;
     T second;
 
@@ -14,12 +14,12 @@ public class Pair3<T> {
         this.second = t2;
     }
 
-    // Only equal to a Pair3 holding equal values.
+    // Only equal to a MutablePair holding equal values.
     public boolean equals(Object obj) {
-        if (!(obj instanceof Pair3)) {
+        if (!(obj instanceof MutablePair)) {
             return false;
         }
-        Pair3<?> pair2 = (Pair3<?>) obj;
+        MutablePair<?> pair2 = (MutablePair<?>) obj;
         boolean a = objectsEqual(pair2.first, this.first);
         if (a && objectsEqual(pair2.second, this.second)) {
             return true;
