@@ -1242,7 +1242,7 @@ public final class CourseDataManager implements CourseRepository3 {
         return Single.zip(
                 loadEntity(sectionId, courseId),
                 getFullCourseName(courseId, request.getId()),
-                PairCombiner2.instance
+                UnitPairCombiner.instance
         ).flatMap(pair -> loadUnitStatus(courseId, request, isRefresh, cached, (com.galneno.core.utils.Pair2) pair));
     }
 

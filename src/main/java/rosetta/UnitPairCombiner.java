@@ -2,14 +2,14 @@ package rosetta;
 
 import rx.functions.Func2;
 
-public final class PairCombiner2 implements Func2 {
+public final class UnitPairCombiner implements Func2 {
     /**
      * Stateless, so one shared instance serves every call. The first input must be a Unit and the
      * second a String.
      */
-    public static final PairCombiner2 instance = new PairCombiner2();
+    public static final UnitPairCombiner instance = new UnitPairCombiner();
 
-    private PairCombiner2() {
+    private UnitPairCombiner() {
     }
 
     @Override // rx.functions.Func2
