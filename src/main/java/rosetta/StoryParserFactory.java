@@ -4,17 +4,17 @@ import com.galneno.data.parser.StoryParser;
 
 import javax.inject.Provider;
 
-public final class ParserFactory2 implements Factory<StoryParser> {
+public final class StoryParserFactory implements Factory<StoryParser> {
     private final Provider<LogWriter> contextProvider;
     private final AppModule2 module;
 
-    public ParserFactory2(AppModule2 appModule2, Provider<LogWriter> contextProvider) {
+    public StoryParserFactory(AppModule2 appModule2, Provider<LogWriter> contextProvider) {
         this.module = appModule2;
         this.contextProvider = contextProvider;
     }
 
-    public static ParserFactory2 create(AppModule2 appModule2, Provider<LogWriter> contextProvider) {
-        return new ParserFactory2(appModule2, contextProvider);
+    public static StoryParserFactory create(AppModule2 appModule2, Provider<LogWriter> contextProvider) {
+        return new StoryParserFactory(appModule2, contextProvider);
     }
 
     /**
