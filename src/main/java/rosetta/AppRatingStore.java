@@ -84,7 +84,7 @@ public abstract class AppRatingStore implements PlaybackControl {
     @Override
     public void prepare() {
         hasForbidRating = true;
-        applyEdit(new PreferencesEditorAction2(this));
+        applyEdit(new SaveForbidRatingAction(this));
     }
 
     @Override

@@ -7,10 +7,10 @@ import rx.functions.Action1;
 /**
  * Passes each emitted SharedPreferences.Editor to owner.saveForbidRating.
  */
-public final class PreferencesEditorAction2 implements Action1 {
+public final class SaveForbidRatingAction implements Action1 {
     public final AppRatingStore owner;
 
-    public PreferencesEditorAction2(AppRatingStore appRatingStore) {
+    public SaveForbidRatingAction(AppRatingStore appRatingStore) {
         owner = appRatingStore;
     }
 
