@@ -101,7 +101,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         {
             // Clearing is persisted as an empty set, not as a removed key.
             chunks.clear();
-            this.applyEdit(new PreferencesEditorAction3(this));
+            this.applyEdit(new CommitPathChunksAction(this));
         }
     }
 

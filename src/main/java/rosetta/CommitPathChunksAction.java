@@ -8,10 +8,10 @@ import rx.functions.Action1;
  * Passes the emitted SharedPreferences.Editor to commitPathChunks. Any other type throws
  * ClassCastException.
  */
-public final class PreferencesEditorAction3 implements Action1 {
+public final class CommitPathChunksAction implements Action1 {
     public final SuccessfulPathsCache owner;
 
-    public PreferencesEditorAction3(SuccessfulPathsCache pathChunksCache) {
+    public CommitPathChunksAction(SuccessfulPathsCache pathChunksCache) {
         this.owner = pathChunksCache;
     }
 
