@@ -152,7 +152,7 @@ public final class SuccessfulPathsCache extends AppRatingStore implements AppRat
         {
             if (chunks.add(pathChunkId))
             {
-                this.applyEdit(new PreferencesEditorAction5(this));
+                this.applyEdit(new PersistPathChunksAction(this));
             }
 
         }

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import rx.functions.Action1;
 
-public final class PreferencesEditorAction5 implements Action1 {
+public final class PersistPathChunksAction implements Action1 {
 	public final SuccessfulPathsCache preferences;
 
-	public PreferencesEditorAction5(SuccessfulPathsCache preferences) {
+	public PersistPathChunksAction(SuccessfulPathsCache preferences) {
 		this.preferences = preferences;
 	}
 
