@@ -578,7 +578,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Completable clearUserCache() {
-        return Completable.fromAction(new PresenterAction2(this.appSettings));
+        return Completable.fromAction(new DismissHintAction(this.appSettings));
     }
 
     @Override // rosetta.UserRepository2

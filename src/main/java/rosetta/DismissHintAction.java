@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class PresenterAction2
+public final class DismissHintAction
         implements Action0 {
     public final HintStore presenter;
 
-    public PresenterAction2(HintStore hintStore) {
+    public DismissHintAction(HintStore hintStore) {
         this.presenter = hintStore;
     }
 
