@@ -38,7 +38,7 @@ public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Prog
 
     @Override
     public final void clearAll() {
-        runLocked(new PresenterAction3(this));
+        runLocked(new StartAllAction(this));
     }
 
     public void add(Identifiable descriptor, Observable<Downloadable> downloadables, DependencyProvider dependencyProvider, Session.Callback callback) {

@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class PresenterAction3 implements Action0 {
+public final class StartAllAction implements Action0 {
     public final SessionQueue presenter;
 
-    public PresenterAction3(SessionQueue sessionQueue) {
+    public StartAllAction(SessionQueue sessionQueue) {
         this.presenter = sessionQueue;
     }
 
