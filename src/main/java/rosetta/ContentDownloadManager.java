@@ -135,7 +135,7 @@ public final class ContentDownloadManager implements CourseMediaController {
                     downloadState.newAudioLesson(),
                     audioLessonDownloader,
                     new PresenterMessageAction(this),
-                    new PresenterCallAction2(this, revival)
+                    new RemoveAudioLessonTaskAction(this, revival)
             );
         }
     }

@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class PresenterCallAction2 implements Action0 {
+public final class RemoveAudioLessonTaskAction implements Action0 {
   public final ContentDownloadManager presenter;
   public final ResourceRevivalController argument;
 
-  public PresenterCallAction2(ContentDownloadManager contentDownloadManager,
+  public RemoveAudioLessonTaskAction(ContentDownloadManager contentDownloadManager,
       ResourceRevivalController languageInfo) {
     this.presenter = contentDownloadManager;
     this.argument = languageInfo;
