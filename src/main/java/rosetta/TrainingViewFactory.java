@@ -10,7 +10,7 @@ import rx.Scheduler;
  * Builds a TrainingView through activityRouterProvider.createRouter. Nothing is cached, so each
  * get() creates a new one.
  */
-public final class PresenterFactory10 implements Factory<TrainingView> {
+public final class TrainingViewFactory implements Factory<TrainingView> {
 
   /**
    * Held directly rather than as a Provider, so the same router provider is used for every get().
@@ -31,7 +31,7 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
    * Parameters map to fields by position. The two Provider<Scheduler> parameters share a type, so
    * swapping them compiles.
    */
-  public PresenterFactory10(
+  public TrainingViewFactory(
       ActivityRouterProvider routerProvider,
       Provider<androidx.fragment.app.FragmentManager> agent,
       Provider<Scheduler> actionRuntimeProvider,
@@ -60,14 +60,14 @@ public final class PresenterFactory10 implements Factory<TrainingView> {
         resources.get());
   }
 
-  public static PresenterFactory10 create(
+  public static TrainingViewFactory create(
       ActivityRouterProvider routerProvider,
       Provider<androidx.fragment.app.FragmentManager> agent,
       Provider<Scheduler> actionRuntimeProvider,
       Provider<Scheduler> mainSchedulerProvider,
       Provider<VideoStore> networkMonitorProvider,
       Provider<IntentFactory> objectFactoryProvider) {
-    return new PresenterFactory10(
+    return new TrainingViewFactory(
         routerProvider,
         agent,
         actionRuntimeProvider,
