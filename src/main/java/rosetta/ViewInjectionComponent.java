@@ -139,7 +139,7 @@ public final class ViewInjectionComponent implements ComponentFactory4 {
     // arguments are positional, as above.
     this.imageLoaderProvider =
         DoubleCheck.provider(
-            PresenterFactory12.create(
+            ImageLoaderFactory.create(
                 baseResourceModuleParam,
                 resourceLoaderProvider,
                 ioScheduler,

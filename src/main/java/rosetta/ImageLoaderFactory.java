@@ -10,7 +10,7 @@ import rx.Scheduler;
  * Builds an ImageLoader from the module and resolves every Provider on each get(). Nothing is
  * cached, so each call asks the module again.
  */
-public final class PresenterFactory12 implements Factory<ImageLoader> {
+public final class ImageLoaderFactory implements Factory<ImageLoader> {
     private final BaseResourceModule module;
 
     private final Provider<ResourceLoader3> presenterProvider;
@@ -21,7 +21,7 @@ public final class PresenterFactory12 implements Factory<ImageLoader> {
 
     private final Provider<BitmapDecoder> utilsProvider;
 
-    public PresenterFactory12(BaseResourceModule module,
+    public ImageLoaderFactory(BaseResourceModule module,
                            Provider<ResourceLoader3> presenterProvider,
                            Provider<Scheduler> ioSchedulerProvider,
                            Provider<Scheduler> mainSchedulerProvider,
@@ -38,12 +38,12 @@ public final class PresenterFactory12 implements Factory<ImageLoader> {
         return provideModule(module, presenterProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), utilsProvider.get());
     }
 
-    public static PresenterFactory12 create(BaseResourceModule module,
+    public static ImageLoaderFactory create(BaseResourceModule module,
             Provider<ResourceLoader3> presenterProvider,
              Provider<Scheduler> ioSchedulerProvider,
              Provider<Scheduler> mainSchedulerProvider,
              Provider<BitmapDecoder> utilsProvider) {
-        return new PresenterFactory12(module, presenterProvider, ioSchedulerProvider, mainSchedulerProvider, utilsProvider);
+        return new ImageLoaderFactory(module, presenterProvider, ioSchedulerProvider, mainSchedulerProvider, utilsProvider);
     }
 
     /**
