@@ -581,7 +581,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<GivenBubbleStepViewModelMapper>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider(FrameTransformerFactory.create(bubbleModule));
-        this.pChunkMerger = DoubleCheck.provider(PresenterFactory15.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
+        this.pChunkMerger = DoubleCheck.provider(BubbleStepViewModelMapperFactory.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));
         this.pScreenTracker = DoubleCheck.provider(BuyLanguagesPresenterFactory2.create(appModule));
         this.pCacheClearer2 = DoubleCheck.provider((Provider<CacheClearer2>) () -> new CacheClearer2(pCourseRepository5.get()));
         this.pClearRepositoryCompletable = DoubleCheck.provider((Provider<ClearRepositoryCompletable>) () -> new ClearRepositoryCompletable(pCourseRepository5.get()));

@@ -3,7 +3,7 @@ package rosetta;
 /**
  * Dagger-style factory that obtains a ChunkMerger from BubbleModule.
  */
-public final class PresenterFactory15 implements Factory<ChunkMerger> {
+public final class BubbleStepViewModelMapperFactory implements Factory<ChunkMerger> {
     private final BubbleModule module;
     private final javax.inject.Provider<IdResolver> firstProvider;
     private final javax.inject.Provider<FrameProcessor> secondProvider;
@@ -13,7 +13,7 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
     /**
      * No null checks are made, so a null provider only fails later when get() is called.
      */
-    public PresenterFactory15(BubbleModule bubbleModule,
+    public BubbleStepViewModelMapperFactory(BubbleModule bubbleModule,
             javax.inject.Provider<IdResolver> firstProvider,
             javax.inject.Provider<FrameProcessor> secondProvider,
             javax.inject.Provider<GivenBubbleStepViewModelMapper> thirdProvider,
@@ -25,12 +25,12 @@ public final class PresenterFactory15 implements Factory<ChunkMerger> {
         this.fourthProvider = fourthProvider;
     }
 
-    public static PresenterFactory15 create(BubbleModule bubbleModule,
+    public static BubbleStepViewModelMapperFactory create(BubbleModule bubbleModule,
             javax.inject.Provider<IdResolver> firstProvider,
             javax.inject.Provider<FrameProcessor> secondProvider,
             javax.inject.Provider<GivenBubbleStepViewModelMapper> thirdProvider,
             javax.inject.Provider<FrameTransformer> fourthProvider) {
-        return new PresenterFactory15(bubbleModule, firstProvider, secondProvider, thirdProvider, fourthProvider);
+        return new BubbleStepViewModelMapperFactory(bubbleModule, firstProvider, secondProvider, thirdProvider, fourthProvider);
     }
 
     /**
