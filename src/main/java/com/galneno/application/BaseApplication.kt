@@ -19,7 +19,7 @@ import rosetta.FragmentScreenFactory
 import rosetta.PlayerOverviewActivityDependencyInjector
 import rosetta.PlayerOverviewFragmentInjector
 import rosetta.PlayerOverviewInjectorProvider
-import rosetta.PresenterFactory16
+import rosetta.SpeechRecognitionSetupInjectorFactory
 import rosetta.PresenterProvider2
 import rosetta.RsTvActivityInjector
 import rosetta.ScreenComponentFactory
@@ -40,7 +40,7 @@ abstract class BaseApplication : Application(),
     FragmentComponentProvider,
     PlayerOverviewInjectorProvider,
     ScreenComponentFactory,
-    PresenterFactory16,
+    SpeechRecognitionSetupInjectorFactory,
     BottomNavigationBinderFactory,
     FragmentScreenFactory {
 

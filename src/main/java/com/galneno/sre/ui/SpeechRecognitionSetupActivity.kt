@@ -10,7 +10,7 @@ import com.galneno.core.ArgumentsNotPassedException
 
 import rosetta.EmptyMarker
 import rosetta.ItemMarker
-import rosetta.PresenterFactory16
+import rosetta.SpeechRecognitionSetupInjectorFactory
 import rosetta.ProgressProvider
 
 class SpeechRecognitionSetupActivity : AppCompatActivity(), ProgressProvider {
@@ -62,7 +62,7 @@ class SpeechRecognitionSetupActivity : AppCompatActivity(), ProgressProvider {
     }
 
     private fun initDependencies() {
-        val injector = (application as PresenterFactory16)
+        val injector = (application as SpeechRecognitionSetupInjectorFactory)
                 .createForActivity(this)
         injector.inject(this)
         // Throws ClassCastException if the injector does not implement ItemMarker.

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import rosetta.EmptyMarker
-import rosetta.PresenterFactory16
+import rosetta.SpeechRecognitionSetupInjectorFactory
 import rosetta.TransitionHelper
 import rosetta.VoiceType
 
@@ -142,7 +142,7 @@ class SpeechRecognitionSetupFragment : Fragment(), SreContract.View2, FeatureFla
     }
 
     private fun injectDependencies() {
-        (requireActivity().application as PresenterFactory16)
+        (requireActivity().application as SpeechRecognitionSetupInjectorFactory)
                 .createForFragment(this)
                 .onScreenChanged(this)
     }

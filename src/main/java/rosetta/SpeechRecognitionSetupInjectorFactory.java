@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * This factory builds one object per host: one method for activities and one for fragments.
  */
-public interface PresenterFactory16 {
+public interface SpeechRecognitionSetupInjectorFactory {
     SpeechRecognitionSetupInjector createForActivity(androidx.appcompat.app.AppCompatActivity activity);
 
     ScreenListener createForFragment(Fragment fragment);
