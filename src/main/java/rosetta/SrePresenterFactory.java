@@ -13,7 +13,7 @@ import rx.Scheduler;
  * Builds an SreContract.Presenter through the module. Each get pulls fresh values from every
  * provider and calls the module again, so presenters are not cached here.
  */
-public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
+public final class SrePresenterFactory implements Factory<SreContract.Presenter> {
     private final Provider<AnalyticsTracker2> eventTracker;
     private final Provider<OnlineStatusProvider> onlineStatusProvider;
 
@@ -31,7 +31,7 @@ public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
      * Both schedulers share one type, so passing them in the wrong order still compiles.
      * ioScheduler comes first, here and in create.
      */
-    public PresenterFactory2(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<ActivityRouter> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
+    public SrePresenterFactory(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<ActivityRouter> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
         this.module = module;
         this.onlineStatusProvider = onlineStatusProvider;
         this.ioScheduler = ioScheduler;
@@ -47,8 +47,8 @@ public final class PresenterFactory2 implements Factory<SreContract.Presenter> {
     /**
      * Static counterpart of the constructor with the same parameter order.
      */
-    public static PresenterFactory2 create(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<ActivityRouter> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
-        return new PresenterFactory2(module, onlineStatusProvider, ioScheduler, mainScheduler, coreUtils, coreUtilsAlt, eventTracker, router, dataProvider, analyticsTracker);
+    public static SrePresenterFactory create(SpeechRecognitionModule module, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<ResourceProvider> coreUtils, Provider<RetryScheduler> coreUtilsAlt, Provider<AnalyticsTracker2> eventTracker, Provider<SessionHandle> router, Provider<ActivityRouter> dataProvider, Provider<AnalyticsTracker> analyticsTracker) {
+        return new SrePresenterFactory(module, onlineStatusProvider, ioScheduler, mainScheduler, coreUtils, coreUtilsAlt, eventTracker, router, dataProvider, analyticsTracker);
     }
 
     /**
