@@ -4,21 +4,21 @@ import com.galneno.ui.buylanguages.ScreenTracker;
 
 import javax.inject.Provider;
 
-public final class PresenterFactory3 implements Factory<HomeNavigation> {
+public final class BuyPresenterFactory implements Factory<HomeNavigation> {
     private final ActivityRouterModule module;
     private final Provider<androidx.fragment.app.FragmentManager> fragmentProvider;
     private final Provider<TrainingPlanView> viewModelProvider;
     private final Provider<ScreenTracker> languageViewModelProvider;
 
-    public PresenterFactory3(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.FragmentManager> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
+    public BuyPresenterFactory(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.FragmentManager> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
         this.module = activityRouterModule;
         this.fragmentProvider = provider;
         this.viewModelProvider = provider2;
         this.languageViewModelProvider = provider3;
     }
 
-    public static PresenterFactory3 create(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.FragmentManager> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
-        return new PresenterFactory3(activityRouterModule, provider, provider2, provider3);
+    public static BuyPresenterFactory create(ActivityRouterModule activityRouterModule, Provider<androidx.fragment.app.FragmentManager> provider, Provider<TrainingPlanView> provider2, Provider<ScreenTracker> provider3) {
+        return new BuyPresenterFactory(activityRouterModule, provider, provider2, provider3);
     }
 
     public static HomeNavigation providePresenter(ActivityRouterModule activityRouterModule, androidx.fragment.app.FragmentManager fragment, TrainingPlanView trainingPlanViewModel, ScreenTracker languageViewModel) {
