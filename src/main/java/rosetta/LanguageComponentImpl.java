@@ -486,7 +486,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pAudioOnlyLessonsSource = DoubleCheck.provider((Provider<AudioOnlyLessonsSource>) () -> com.galneno.application.AudioOnlyLessonsSourceFactory.proxyAudioOnlyLessonsSource(domainModule, pCourseRepository2.get()));
         this.pBooleanFlagInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.BooleanFlagInteractor>) () -> new com.galneno.domain.interactor.BooleanFlagInteractor(pCourseRepository4.get()));
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> RepositoryFactory2.provideRepository(rsTvModule, appComponent.getUserManager()));
-        this.pRstvConfig = DoubleCheck.provider(PresenterFactory4.create(rsTvModule, pSessionConfig, () -> appComponent.getThumbnailUiConfig()));
+        this.pRstvConfig = DoubleCheck.provider(RstvConfigFactory.create(rsTvModule, pSessionConfig, () -> appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
         this.pActivityDataProvider = DoubleCheck.provider(TrainingPlanProviderFactory.create(rsTvModule));
         this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());

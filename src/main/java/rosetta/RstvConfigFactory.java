@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * Provider adapter. Each get() fetches both configs again and asks the module for a new
  * RstvConfig.
  */
-public final class PresenterFactory4 implements Factory<RstvConfig> {
+public final class RstvConfigFactory implements Factory<RstvConfig> {
 
     private final RsTvModule module;
     private final Provider<SessionConfig> settingsProvider;
     private final Provider<ThumbnailUiConfig> helperProvider;
 
-    public PresenterFactory4(RsTvModule module,
+    public RstvConfigFactory(RsTvModule module,
                                    Provider<SessionConfig> settingsProvider,
                                    Provider<ThumbnailUiConfig> helperProvider) {
         this.module = module;
@@ -20,11 +20,11 @@ public final class PresenterFactory4 implements Factory<RstvConfig> {
         this.helperProvider = helperProvider;
     }
 
-    public static PresenterFactory4 create(
+    public static RstvConfigFactory create(
             RsTvModule module,
             Provider<SessionConfig> provider,
             Provider<ThumbnailUiConfig> provider1) {
-        return new PresenterFactory4(module, provider, provider1);
+        return new RstvConfigFactory(module, provider, provider1);
     }
 
     public static RstvConfig providePresenter(
