@@ -316,7 +316,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private SsoDataValidator provideSsoDataValidator() {
-        return PresenterFactory5.provideInstance(new SsoModule(), parentComponent.getUserManager());
+        return SsoDataValidatorFactory.provideInstance(new SsoModule(), parentComponent.getUserManager());
     }
 
     private SignOutInteractor provideSignOutInteractor() {

@@ -2,17 +2,17 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class PresenterFactory5 implements Factory<SsoDataValidator> {
+public final class SsoDataValidatorFactory implements Factory<SsoDataValidator> {
     private final SsoModule module;
     private final Provider<UserSessionApi> provider;
 
-    public PresenterFactory5(SsoModule module, Provider<UserSessionApi> provider) {
+    public SsoDataValidatorFactory(SsoModule module, Provider<UserSessionApi> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static PresenterFactory5 create(SsoModule module, Provider<UserSessionApi> provider) {
-        return new PresenterFactory5(module, provider);
+    public static SsoDataValidatorFactory create(SsoModule module, Provider<UserSessionApi> provider) {
+        return new SsoDataValidatorFactory(module, provider);
     }
 
     /**
