@@ -123,7 +123,7 @@ public final class AppComponentImpl implements AppComponent {
         this.preferencesProvider = DoubleCheck.provider(PreferencesFactory.create(appModule, loggerProvider, applicationProvider));
         this.lessonProvider = DoubleCheck.provider(ModuleProvideUserRepositoryFactory.create(appModule, navigationProvider, settingsProvider, domainSession, preferencesProvider));
         this.cacheProvider = DoubleCheck.provider(StorageModuleProvideFactory.create(appModule, gsonProvider, applicationProvider, loggerProvider, secureStoreProvider));
-        this.unitProvider = DoubleCheck.provider(PresenterFactory6.create(appModule, utilsProvider2, resourceProvider, cacheProvider, executorProvider));
+        this.unitProvider = DoubleCheck.provider(SyncRepositoryFactory.create(appModule, utilsProvider2, resourceProvider, cacheProvider, executorProvider));
         this.contextHolder = new ContextProvider(baseComponent);
         this.appCoreProvider = DoubleCheck.provider(CoreComponentFactory.create(appModule, contextHolder, loggerProvider));
         this.networkProvider = DoubleCheck.provider(DeviceInfoFactory.create(appModule, contextHolder, appCoreProvider));

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Each get() pulls a fresh value from every Provider and calls the module again. Any reuse of the
  * Presenter is decided by the module, not by this factory.
  */
-public final class PresenterFactory6 implements Factory<Presenter> {
+public final class SyncRepositoryFactory implements Factory<Presenter> {
 
-    public static PresenterFactory6 create(AppModule4 appModule,
+    public static SyncRepositoryFactory create(AppModule4 appModule,
                                            Provider<CourseModelOperations> courseModelOperations,
                                            Provider<CollectionHelper> collectionHelper,
                                            Provider<PresenterDependency> presenterDependency,
                                            Provider<LearningItemResolver> learningItemResolver) {
-        return new PresenterFactory6(appModule, courseModelOperations, collectionHelper, presenterDependency,
+        return new SyncRepositoryFactory(appModule, courseModelOperations, collectionHelper, presenterDependency,
                 learningItemResolver);
     }
 
@@ -48,7 +48,7 @@ public final class PresenterFactory6 implements Factory<Presenter> {
                 this.presenterDependencyProvider.get(), this.learningItemResolverProvider.get());
     }
 
-    public PresenterFactory6(AppModule4 appModule, Provider<CourseModelOperations> courseModelOperationsProvider,
+    public SyncRepositoryFactory(AppModule4 appModule, Provider<CourseModelOperations> courseModelOperationsProvider,
             Provider<CollectionHelper> collectionHelperProvider, Provider<PresenterDependency> presenterDependencyProvider,
             Provider<LearningItemResolver> learningItemResolverProvider) {
         this.appModule = appModule;
