@@ -16,7 +16,7 @@ import com.galneno.domain.interactor.ProfileNameUseCase;
  * Injection factory for SessionView. Each get() resolves all providers and calls the module again,
  * caching nothing itself.
  */
-public final class PresenterFactory7 implements Factory<SessionView> {
+public final class StatusViewModelFactory implements Factory<SessionView> {
     private final FragmentModule module;
     private final Provider<Scheduler> ioScheduler;
     private final Provider<Scheduler> uiScheduler;
@@ -35,7 +35,7 @@ public final class PresenterFactory7 implements Factory<SessionView> {
      * DeviceInfoProvider, domainProvider an Authenticator and utilsProvider a PhoneStateProvider.
      * Go by the type. Nothing is resolved at construction.
      */
-    public PresenterFactory7(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<Authenticator> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
+    public StatusViewModelFactory(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<Authenticator> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
         this.module = module;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
@@ -53,8 +53,8 @@ public final class PresenterFactory7 implements Factory<SessionView> {
     /**
      * Static entry point taking the same arguments in the same order as the constructor.
      */
-    public static PresenterFactory7 create(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<Authenticator> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
-        return new PresenterFactory7(module, ioScheduler, uiScheduler, appState, settingsProvider, domainProvider, gdprEligibilityInteractor, profileNameUseCase, currentUserNameInteractor, profileNameLoader, gdprEligibilityChecker, utilsProvider);
+    public static StatusViewModelFactory create(FragmentModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> appState, Provider<DeviceInfoProvider> settingsProvider, Provider<Authenticator> domainProvider, Provider<GdprEligibilityInteractor> gdprEligibilityInteractor, Provider<ProfileNameUseCase> profileNameUseCase, Provider<CurrentUserNameInteractor> currentUserNameInteractor, Provider<ProfileNameLoader> profileNameLoader, Provider<GdprEligibilityChecker> gdprEligibilityChecker, Provider<PhoneStateProvider> utilsProvider) {
+        return new StatusViewModelFactory(module, ioScheduler, uiScheduler, appState, settingsProvider, domainProvider, gdprEligibilityInteractor, profileNameUseCase, currentUserNameInteractor, profileNameLoader, gdprEligibilityChecker, utilsProvider);
     }
 
     /**
