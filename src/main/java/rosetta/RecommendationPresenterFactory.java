@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds a LessonContentView through the module's provideRecommendationPresenter. Field names do
  * not match the types they hold, so wiring depends on parameter position.
  */
-public final class PresenterFactory8 implements Factory<LessonContentView> {
+public final class RecommendationPresenterFactory implements Factory<LessonContentView> {
     private final Provider<ActivityRouter> courseNavigatorProvider;
     private final Provider<AnalyticsTracker2> eventTrackerProvider;
     private final Provider<ScreenFactory2> interactorProvider;
@@ -29,7 +29,7 @@ public final class PresenterFactory8 implements Factory<LessonContentView> {
      * The first Scheduler provider is stored as io and the second as ui. Both have the same type,
      * so a swap compiles without error.
      */
-    public PresenterFactory8(FragmentModule fragmentModule, Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<OnlineStatusProvider> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AnalyticsTracker2> provider6, Provider<ActivityRouter> provider7, Provider<LanguageRepositoryWrapper> provider8, Provider<ScreenFactory2> provider9, Provider<TrainingPlanAnalytics> provider10) {
+    public RecommendationPresenterFactory(FragmentModule fragmentModule, Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<OnlineStatusProvider> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AnalyticsTracker2> provider6, Provider<ActivityRouter> provider7, Provider<LanguageRepositoryWrapper> provider8, Provider<ScreenFactory2> provider9, Provider<TrainingPlanAnalytics> provider10) {
         this.module = fragmentModule;
         this.ioSchedulerProvider = provider;
         this.uiSchedulerProvider = provider2;
@@ -43,8 +43,8 @@ public final class PresenterFactory8 implements Factory<LessonContentView> {
         this.trackerProvider = provider10;
     }
 
-    public static PresenterFactory8 create(FragmentModule fragmentModule, Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<OnlineStatusProvider> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AnalyticsTracker2> provider6, Provider<ActivityRouter> provider7, Provider<LanguageRepositoryWrapper> provider8, Provider<ScreenFactory2> provider9, Provider<TrainingPlanAnalytics> provider10) {
-        return new PresenterFactory8(fragmentModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
+    public static RecommendationPresenterFactory create(FragmentModule fragmentModule, Provider<Scheduler> provider, Provider<Scheduler> provider2, Provider<OnlineStatusProvider> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AnalyticsTracker2> provider6, Provider<ActivityRouter> provider7, Provider<LanguageRepositoryWrapper> provider8, Provider<ScreenFactory2> provider9, Provider<TrainingPlanAnalytics> provider10) {
+        return new RecommendationPresenterFactory(fragmentModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
     public static LessonContentView providePresenter(FragmentModule fragmentModule, Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker, ActivityRouter activityRouter, LanguageRepositoryWrapper languageRepositoryWrapper, ScreenFactory2 screenFactory2, TrainingPlanAnalytics trainingPlanAnalytics) {
