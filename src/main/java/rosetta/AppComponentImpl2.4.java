@@ -236,7 +236,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     /**
-     * Builds a LessonView through PresenterFactory9.create, with daggerComponent as the first
+     * Builds a LessonView through AppRatingPresenterFactory.create, with daggerComponent as the first
      * argument. Nothing is stored. Every call fetches each dependency from appComponent again and
      * checks it before use.
      */
@@ -270,7 +270,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         // scheduler2 (from getBackgroundScheduler2) fourth. Both are Scheduler, so swapping them
         // still compiles but hands each consumer the other scheduler. The renamed locals above
         // only give names to these positions; they add no checks.
-        return PresenterFactory9.create(appRatingModule, onlineStatusProvider, scheduler, scheduler2, retryScheduler, resourceProvider, itemFactory, presenterLifecycle, analyticsTracker, analyticsTracker2);
+        return AppRatingPresenterFactory.create(appRatingModule, onlineStatusProvider, scheduler, scheduler2, retryScheduler, resourceProvider, itemFactory, presenterLifecycle, analyticsTracker, analyticsTracker2);
     }
 
     /**

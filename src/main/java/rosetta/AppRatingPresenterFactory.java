@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds a LessonView through the module's provideAppRatingPresenter. It calls get() on every
  * Provider each time get() runs.
  */
-public final class PresenterFactory9 implements Factory<LessonView> {
+public final class AppRatingPresenterFactory implements Factory<LessonView> {
 
     private final AppRatingModule module;
 
@@ -38,7 +38,7 @@ public final class PresenterFactory9 implements Factory<LessonView> {
      * provider2 is stored as the io scheduler and provider3 as the main scheduler. Both are
      * Provider<Scheduler>, so passing them in the wrong order still compiles.
      */
-    public PresenterFactory9(AppRatingModule appRatingModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AppRatingInteractorFactory> provider6, Provider<PresenterLifecycle> provider7, Provider<AnalyticsTracker> provider8, Provider<AnalyticsTracker2> provider9) {
+    public AppRatingPresenterFactory(AppRatingModule appRatingModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<RetryScheduler> provider4, Provider<ResourceProvider> provider5, Provider<AppRatingInteractorFactory> provider6, Provider<PresenterLifecycle> provider7, Provider<AnalyticsTracker> provider8, Provider<AnalyticsTracker2> provider9) {
         this.module = appRatingModule;
         this.onlineStatusProvider = provider;
         this.ioSchedulerProvider = provider2;
