@@ -331,7 +331,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     /**
-     * Builds a AppRatingPresenter through PresenterProvider3.provideInstance with daggerComponent as the
+     * Builds a AppRatingPresenter through RateAppPresenterFactory.provideInstance with daggerComponent as the
      * module argument. The store navigator and in-app review presenter come from helper methods on
      * each call, and only the appComponent values are checked here.
      */
@@ -344,7 +344,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         LabelledItem labelledItem2 = labelledItem;
         BooleanCheck booleanCheck = appComponent.getBooleanCheck();
         ComponentPreconditions.checkNonNullComponentReturn(booleanCheck);
-        return PresenterProvider3.provideInstance(appRatingModule, storeNavigator, inAppReviewPresenter, labelledItem2, booleanCheck);
+        return RateAppPresenterFactory.provideInstance(appRatingModule, storeNavigator, inAppReviewPresenter, labelledItem2, booleanCheck);
     }
 
     /**

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Builds a AppRatingPresenter from its four providers on every get(). Nothing is cached, so each call
  * asks every provider again.
  */
-public final class PresenterProvider3 implements Factory<AppRatingPresenter> {
+public final class RateAppPresenterFactory implements Factory<AppRatingPresenter> {
     private final AppRatingModule module;
     private final Provider<StoreNavigator> presenterProvider;
     private final Provider<InAppReviewPresenter> presenterProvider2;
     private final Provider<LabelledItem> salesforceDialogsProvider;
     private final Provider<BooleanCheck> utilsProvider;
 
-    public PresenterProvider3(AppRatingModule module, Provider<StoreNavigator> presenterProvider, Provider<InAppReviewPresenter> presenterProvider2, Provider<LabelledItem> salesforceDialogsProvider, Provider<BooleanCheck> utilsProvider) {
+    public RateAppPresenterFactory(AppRatingModule module, Provider<StoreNavigator> presenterProvider, Provider<InAppReviewPresenter> presenterProvider2, Provider<LabelledItem> salesforceDialogsProvider, Provider<BooleanCheck> utilsProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
         this.presenterProvider2 = presenterProvider2;
@@ -23,8 +23,8 @@ public final class PresenterProvider3 implements Factory<AppRatingPresenter> {
         this.utilsProvider = utilsProvider;
     }
 
-    public static PresenterProvider3 create(AppRatingModule module, Provider<StoreNavigator> presenterProvider, Provider<InAppReviewPresenter> presenterProvider2, Provider<LabelledItem> salesforceDialogsProvider, Provider<BooleanCheck> utilsProvider) {
-        return new PresenterProvider3(module, presenterProvider, presenterProvider2, salesforceDialogsProvider, utilsProvider);
+    public static RateAppPresenterFactory create(AppRatingModule module, Provider<StoreNavigator> presenterProvider, Provider<InAppReviewPresenter> presenterProvider2, Provider<LabelledItem> salesforceDialogsProvider, Provider<BooleanCheck> utilsProvider) {
+        return new RateAppPresenterFactory(module, presenterProvider, presenterProvider2, salesforceDialogsProvider, utilsProvider);
     }
 
     /**
