@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * The presenter a PresenterProvider4 gives a fragment.
+ * The presenter a FragmentPresenterProvider gives a fragment.
  */
 public interface FragmentPresenter {
 }

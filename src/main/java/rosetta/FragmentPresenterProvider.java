@@ -2,7 +2,7 @@ package rosetta;
 
 import androidx.fragment.app.Fragment;
 
-public interface PresenterProvider4 {
+public interface FragmentPresenterProvider {
     /**
      * Returns the FragmentPresenter to use for the given fragment.
      */
