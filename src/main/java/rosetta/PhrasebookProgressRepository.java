@@ -366,7 +366,7 @@ public final class PhrasebookProgressRepository implements TopicProgressApi {
                         taggableRecordUtils.languageCacheKey(languageId)}))
                 .map(result -> parseSearchResult(this, result))
                 .map(new ApiToDomainMapper(this, languageId, userGuid))
-                .flatMap(new ProfileMapFunc2(this));
+                .flatMap(new PopulateProgressCacheFunc(this));
         Intrinsics.checkNotNullExpressionValue(
                 single,
                 "taggableRecordsService.search(\n            getSocialServiceAccessKey(),\n            listOf(API_TAG, taggableRecordUtils.userCacheKey(userGuid), taggableRecordUtils.languageCacheKey(languageId))\n        )\n            .map { searchResult -> mapToPhrasebookApiProgress(searchResult) }\n            .map { mapApiToDomainProgress(it, languageId, userGuid) }\n            .flatMap { progress -> if (progress == PhrasebookProgress.EMPTY) Single.just(progress) else populateDatabase(progress) }"

@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Maps each PhrasebookProgress2 through populateCacheStatic on the bound repository and emits its
  * result.
  */
-public final class ProfileMapFunc2 implements Func1 {
+public final class PopulateProgressCacheFunc implements Func1 {
     public final PhrasebookProgressRepository repository;
 
-    public ProfileMapFunc2(PhrasebookProgressRepository phrasebookProgressRepository) {
+    public PopulateProgressCacheFunc(PhrasebookProgressRepository phrasebookProgressRepository) {
         this.repository = phrasebookProgressRepository;
     }
 
