@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ProgressMapper4 implements Func1 {
+public final class InitialProgressFunc implements Func1 {
     public final TypedTransformer transformer;
 
-    public ProgressMapper4(TypedTransformer transformer) {
+    public InitialProgressFunc(TypedTransformer transformer) {
         this.transformer = transformer;
     }
 
