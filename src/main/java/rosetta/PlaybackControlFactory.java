@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class ProviderFactory2 implements Factory<PlaybackControl2> {
+public final class PlaybackControlFactory implements Factory<PlaybackControl2> {
   private final LessonSettingsModule component;
 
-  public ProviderFactory2(LessonSettingsModule module) {
+  public PlaybackControlFactory(LessonSettingsModule module) {
      this.component = module;
   }
 
-  public static ProviderFactory2 create(LessonSettingsModule module) {
-     return new ProviderFactory2(module);
+  public static PlaybackControlFactory create(LessonSettingsModule module) {
+     return new PlaybackControlFactory(module);
   }
 
   /**
