@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * Supplies a SaxResponseParser built by AppModule2.provideAudioCoursePathParser. Nothing is cached
  * here, so every get() resolves all three providers and calls the module again.
  */
-public final class ProviderFactory3 implements Factory<SaxResponseParser> {
+public final class AudioCoursePathParserFactory implements Factory<SaxResponseParser> {
    private final AppModule2 module;
    private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
    private final Provider<com.galneno.core.utils.StringHelper> stringHelperProvider;
    private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
 
-   public ProviderFactory3(AppModule2 module, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<com.galneno.core.utils.StringHelper> stringHelperProvider, Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {
+   public AudioCoursePathParserFactory(AppModule2 module, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<com.galneno.core.utils.StringHelper> stringHelperProvider, Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {
       super();
       this.module = module;
       this.analyticsLoggerProvider = analyticsLoggerProvider;
@@ -20,8 +20,8 @@ public final class ProviderFactory3 implements Factory<SaxResponseParser> {
       this.textSpanFormatterProvider = textSpanFormatterProvider;
    }
 
-   public static ProviderFactory3 create(AppModule2 module, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<com.galneno.core.utils.StringHelper> stringHelperProvider, Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {
-      return new ProviderFactory3(module, analyticsLoggerProvider, stringHelperProvider, textSpanFormatterProvider);
+   public static AudioCoursePathParserFactory create(AppModule2 module, Provider<AnalyticsLogger2> analyticsLoggerProvider, Provider<com.galneno.core.utils.StringHelper> stringHelperProvider, Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider) {
+      return new AudioCoursePathParserFactory(module, analyticsLoggerProvider, stringHelperProvider, textSpanFormatterProvider);
    }
 
    /**
