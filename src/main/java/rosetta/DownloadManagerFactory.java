@@ -2,7 +2,7 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ProviderFactory5 implements Factory<EventTracker> {
+public final class DownloadManagerFactory implements Factory<EventTracker> {
     private final AppModule2 appModule;
     private final Provider<CourseRepository7> reviewProvider;
     private final Provider<ProgressRepository4> sessionRepositoryProvider;
@@ -11,17 +11,17 @@ public final class ProviderFactory5 implements Factory<EventTracker> {
      * provider2 supplies ProgressRepository4 and provider3 supplies CourseRepository7. Passing
      * them in swapped order will not compile, because the generic types differ.
      */
-    public ProviderFactory5(AppModule2 appModule2, Provider<ProgressRepository4> provider2,
+    public DownloadManagerFactory(AppModule2 appModule2, Provider<ProgressRepository4> provider2,
             Provider<CourseRepository7> provider3) {
         this.appModule = appModule2;
         this.sessionRepositoryProvider = provider2;
         this.reviewProvider = provider3;
     }
 
-    public static ProviderFactory5 create(AppModule2 appModule2,
+    public static DownloadManagerFactory create(AppModule2 appModule2,
             Provider<ProgressRepository4> provider2,
             Provider<CourseRepository7> provider3) {
-        return new ProviderFactory5(appModule2, provider2, provider3);
+        return new DownloadManagerFactory(appModule2, provider2, provider3);
     }
 
     public static EventTracker provideDataSource(AppModule2 appModule2,
