@@ -8,5 +8,5 @@ public interface AnalyticsTracker2 {
 
     StringPair9 handle(Throwable throwable);
 
-    void addHandler(ErrorHandler2 errorHandler);
+    void addHandler(ErrorDialogHandler errorHandler);
 }

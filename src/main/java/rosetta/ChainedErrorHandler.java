@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ChainedErrorHandler implements AnalyticsTracker2 {
-    private final ErrorHandler2 fallbackHandler;
+    private final ErrorDialogHandler fallbackHandler;
     /**
      * Handlers stay in the order addHandler was called, and duplicates are not filtered out.
      */
-    private final List<ErrorHandler2> handlers = new ArrayList<>();
+    private final List<ErrorDialogHandler> handlers = new ArrayList<>();
 
-    public ChainedErrorHandler(ErrorHandler2 fallback) {
+    public ChainedErrorHandler(ErrorDialogHandler fallback) {
         this.fallbackHandler = fallback;
     }
 
-    static boolean access$3700(Throwable throwable, ErrorHandler2 errorHandler) {
+    static boolean access$3700(Throwable throwable, ErrorDialogHandler errorHandler) {
         return errorHandler.canHandle(throwable);
     }
 
@@ -22,11 +22,11 @@ public final class ChainedErrorHandler implements AnalyticsTracker2 {
     public StringPair9 handle(Throwable throwable) {
         // The throwable is checked against the registered handlers, with fallbackHandler given as
         // the alternative. The handler that is picked receives the same throwable.
-        return ((ErrorHandler2) Stream.of(this.handlers).filter(new ThrowableMatcher(throwable)).findFirst().orElse(this.fallbackHandler)).handle(throwable);
+        return ((ErrorDialogHandler) Stream.of(this.handlers).filter(new ThrowableMatcher(throwable)).findFirst().orElse(this.fallbackHandler)).handle(throwable);
     }
 
     @Override
-    public void addHandler(ErrorHandler2 errorHandler) {
+    public void addHandler(ErrorDialogHandler errorHandler) {
         this.handlers.add(errorHandler);
     }
 }

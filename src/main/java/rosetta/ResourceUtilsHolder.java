@@ -3,9 +3,9 @@ package rosetta;
 import com.galneno.core.utils.ResourceProvider;
 
 /**
- * Base ErrorHandler2 that gives subclasses the ResourceProvider passed to the constructor.
+ * Base ErrorDialogHandler that gives subclasses the ResourceProvider passed to the constructor.
  */
-public abstract class ResourceUtilsHolder implements ErrorHandler2 {
+public abstract class ResourceUtilsHolder implements ErrorDialogHandler {
   protected final ResourceProvider resourceUtils;
 
   public ResourceUtilsHolder(ResourceProvider promise) {

@@ -12,6 +12,6 @@ public final class ThrowableMatcher implements Predicate {
 
    @Override
    public final boolean test(Object handler) {
-      return ChainedErrorHandler.access$3700(this.throwable, (ErrorHandler2) handler);
+      return ChainedErrorHandler.access$3700(this.throwable, (ErrorDialogHandler) handler);
    }
 }
