@@ -3,7 +3,7 @@ package rosetta;
 import rx.Observable;
 
 /**
- * The steps ErrorMapper4 and ItemMapFunc pass their values through: mapError hands a throwable on
+ * The steps ErrorObservableMapper and ItemMapFunc pass their values through: mapError hands a throwable on
  * as a stream that fails with it, and convert turns one exercise item with the converter given.
  */
 public final class ErrorUtils2 {

@@ -5,14 +5,14 @@ import rx.functions.Func1;
 /**
  * Passes each throwable through {@link ErrorUtils2}.
  */
-public final class ErrorMapper4 implements Func1 {
+public final class ErrorObservableMapper implements Func1 {
 
   /**
    * The mapper holds no state, so this one instance serves every caller.
    */
-  public static final ErrorMapper4 INSTANCE = new ErrorMapper4();
+  public static final ErrorObservableMapper INSTANCE = new ErrorObservableMapper();
 
-  private ErrorMapper4() {
+  private ErrorObservableMapper() {
     // do nothing
   }
 
