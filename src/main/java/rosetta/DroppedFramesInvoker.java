@@ -6,12 +6,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Holds the event time, window index and position, so the same playback event can be delivered to
  * each listener in the set.
  */
-public final class EventInvoker2 implements ListenerSet.Event {
+public final class DroppedFramesInvoker implements ListenerSet.Event {
     public final MediaEventListener.EventTime listener;
     public final int windowIndex;
     public final long positionUs;
 
-    public EventInvoker2(MediaEventListener.EventTime listener, int windowIndex, long positionUs) {
+    public DroppedFramesInvoker(MediaEventListener.EventTime listener, int windowIndex, long positionUs) {
         this.listener = listener;
         this.windowIndex = windowIndex;
         this.positionUs = positionUs;
