@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Factory which creates single thread executors (scheduled and non-scheduled).
  */
-final class SingleThreadExecutorFactory implements ExecutorFactory2 {
+final class SingleThreadExecutorFactory implements ExecutorServiceFactory {
 
   @Override
   public final ExecutorService newExecutorService(final ThreadFactory factory,

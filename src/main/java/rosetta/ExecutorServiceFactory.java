@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadFactory;
  * Builds executors from a thread factory and priority, and the scheduled variant also takes a pool
  * size.
  */
-public interface ExecutorFactory2 {
+public interface ExecutorServiceFactory {
     ExecutorService newExecutorService(ThreadFactory threadFactory, int priority);
 
     ScheduledExecutorService newScheduledExecutorService(int poolSize, ThreadFactory threadFactory, int priority);
