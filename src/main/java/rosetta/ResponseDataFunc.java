@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Holds no state, so one shared INSTANCE serves all callers. The input must be a Response3.
  */
-public final class ExtractResultFunc2 implements Func1 {
-    public static final ExtractResultFunc2 INSTANCE = new ExtractResultFunc2();
+public final class ResponseDataFunc implements Func1 {
+    public static final ResponseDataFunc INSTANCE = new ResponseDataFunc();
 
-    private ExtractResultFunc2() {}
+    private ResponseDataFunc() {}
 
     @Override
     public final Object call(Object o) {
