@@ -276,7 +276,7 @@ public final class LearningDataRepository implements CourseRepository2 {
         return loadCachedStory()
                 .flatMap(holder -> markStoryCompletedFor(this, holder))
                 .map(new ResultMapperFunction(storyApi))
-                .flatMapObservable(ExtractResultFunc3.INSTANCE)
+                .flatMapObservable(ItemsObservableFunc.INSTANCE)
                 .firstOrDefault(ContentIndex.EMPTY, index -> access$4200(user, (ContentIndex) index))
                 .onErrorReturn(error -> access$4300((Throwable) error))
                 .toSingle();

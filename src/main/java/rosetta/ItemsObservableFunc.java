@@ -2,13 +2,13 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ExtractResultFunc3 implements Func1 {
+public final class ItemsObservableFunc implements Func1 {
     /**
      * The function holds no state, so one shared instance serves every caller.
      */
-    public static final ExtractResultFunc3 INSTANCE = new ExtractResultFunc3();
+    public static final ItemsObservableFunc INSTANCE = new ItemsObservableFunc();
 
-    private ExtractResultFunc3() {
+    private ItemsObservableFunc() {
     }
 
     @Override
