@@ -123,7 +123,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findLessonIndex(int i, int i2, String str, List<Lesson> list) {
-        return (int) flattenItems(list).takeWhile(new FilterPredicate2(i, i2, str)).count();
+        return (int) flattenItems(list).takeWhile(new OtherItemPredicate(i, i2, str)).count();
     }
 
     static boolean access$4000(int i, int i2, String str, IndexedItem item) {

@@ -4,12 +4,12 @@ package rosetta;
  * Binds two ints and a string, then checks each IndexedItem through ItemSequenceSelector. Other item
  * types fail the cast.
  */
-public final class FilterPredicate2 implements Predicate {
+public final class OtherItemPredicate implements Predicate {
     public final int first;
     public final int second;
     public final String value;
 
-    public FilterPredicate2(int first, int second, String value) {
+    public OtherItemPredicate(int first, int second, String value) {
         this.first = first;
         this.second = second;
         this.value = value;
