@@ -110,7 +110,7 @@ public final class CourseEntryStore implements PhrasebookRepository {
     @Override
     public List<LevelTitle> getAllLevelTitles() {
         List<LevelTitle> all = new ArrayList<>();
-        Stream.of(fileHelper.listLanguages()).forEach(new ListUpdateAction2(this, all));
+        Stream.of(fileHelper.listLanguages()).forEach(new AddCoursesAction(this, all));
         return all;
     }
 

@@ -2,11 +2,11 @@ package rosetta;
 
 import java.util.List;
 
-public final class ListUpdateAction2 implements ValueConsumer3 {
+public final class AddCoursesAction implements ValueConsumer3 {
     public final CourseEntryStore listUpdater;
     public final List items;
 
-    public ListUpdateAction2(CourseEntryStore listUpdater, List items) {
+    public AddCoursesAction(CourseEntryStore listUpdater, List items) {
         this.listUpdater = listUpdater;
         this.items = items;
     }
