@@ -15,7 +15,7 @@ import com.galneno.ui.audioonly.LessonItemFactory2;
  * Builds a LessonPresenter by passing eleven resolved dependencies to the module. Field names do
  * not follow their types, so match arguments by type and position, not by name.
  */
-public final class PresenterFactory13
+public final class CourseSummaryPresenterFactory
   implements Factory<LessonPresenter> {
     private final ActivityRouterModule module;
     /**
@@ -34,7 +34,7 @@ public final class PresenterFactory13
     private final Provider<ResourceProvider> preferenceStore;
     private final Provider<AudioOnlyLessonsSource> networkMonitor;
 
-    public PresenterFactory13(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory2> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
+    public CourseSummaryPresenterFactory(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory2> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
         this.module = module;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
@@ -53,15 +53,15 @@ public final class PresenterFactory13
     public LessonPresenter get() {
         // Resolves every provider again on each call and asks the module again. Nothing is cached
         // here, so caching depends on the providers and module.
-        return PresenterFactory13.provide(this.module, this.ioScheduler.get(), this.uiScheduler.get(), this.analytics.get(), this.lessonInteractor.get(), this.settingsRepository.get(), this.profileInteractor.get(), this.progressInteractor.get(), this.audioInteractor.get(), this.audioOnlyHelper.get(), this.preferenceStore.get(), this.networkMonitor.get());
+        return CourseSummaryPresenterFactory.provide(this.module, this.ioScheduler.get(), this.uiScheduler.get(), this.analytics.get(), this.lessonInteractor.get(), this.settingsRepository.get(), this.profileInteractor.get(), this.progressInteractor.get(), this.audioInteractor.get(), this.audioOnlyHelper.get(), this.preferenceStore.get(), this.networkMonitor.get());
     }
 
     /**
      * The arguments go in the same order as the constructor's. Reordering either one without the
      * other misplaces same-typed providers.
      */
-    public static PresenterFactory13 create(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory2> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
-        return new PresenterFactory13(module, ioScheduler, uiScheduler, analytics, lessonInteractor, settingsRepository, profileInteractor, progressInteractor, audioInteractor, audioOnlyHelper, preferenceStore, networkMonitor);
+    public static CourseSummaryPresenterFactory create(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory2> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
+        return new CourseSummaryPresenterFactory(module, ioScheduler, uiScheduler, analytics, lessonInteractor, settingsRepository, profileInteractor, progressInteractor, audioInteractor, audioOnlyHelper, preferenceStore, networkMonitor);
     }
 
     /**
