@@ -417,7 +417,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pPendingActionProvider = DoubleCheck.provider(PendingActionProviderFactory.create(notificationModule, () -> analyticsComponent.context()));
         this.pDialogView = DoubleCheck.provider(DialogViewFactory.create(notificationModule, pBackgroundGuard, pDownloadNotificationStrings, pPendingActionProvider, pForegroundMonitor));
         this.pBooleanCheck = DoubleCheck.provider(rosetta.ProviderFactory6.create(billingModule));
-        this.pLanguageRepositoryWrapper = DoubleCheck.provider(rosetta.ProviderFactory4.create(billingModule, () -> analyticsComponent.getSyncManager()));
+        this.pLanguageRepositoryWrapper = DoubleCheck.provider(rosetta.CurrentLanguageDataUseCaseFactory.create(billingModule, () -> analyticsComponent.getSyncManager()));
         this.pCurrentLanguageIdentifier = DoubleCheck.provider(rosetta.ModelFactory.create(billingModule, pLanguageRepositoryWrapper));
         this.pFeatureGateUseCase = DoubleCheck.provider((Provider<rosetta.FeatureGateUseCase>) () -> featureModule.createFeatureGates(pPracticeStore.get()));
         this.pFeatureToggleUseCase = DoubleCheck.provider(rosetta.FeatureRulesFactory.create(featureModule, pPracticeStore));

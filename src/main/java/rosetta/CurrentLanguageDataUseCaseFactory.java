@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Every get asks the module for a new value, and this class caches nothing.
  */
-public final class ProviderFactory4 implements Factory<LanguageRepositoryWrapper> {
+public final class CurrentLanguageDataUseCaseFactory implements Factory<LanguageRepositoryWrapper> {
     private final BillingModule module;
     private final Provider<UserRepository> provider2;
 
-    public ProviderFactory4(BillingModule module, Provider<UserRepository> userRepositoryProvider) {
+    public CurrentLanguageDataUseCaseFactory(BillingModule module, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.provider2 = userRepositoryProvider;
     }
 
-    public static ProviderFactory4 create(BillingModule module, Provider<UserRepository> userRepositoryProvider) {
-        return new ProviderFactory4(module, userRepositoryProvider);
+    public static CurrentLanguageDataUseCaseFactory create(BillingModule module, Provider<UserRepository> userRepositoryProvider) {
+        return new CurrentLanguageDataUseCaseFactory(module, userRepositoryProvider);
     }
 
     public static LanguageRepositoryWrapper provideValue(BillingModule module, UserRepository userRepository) {
