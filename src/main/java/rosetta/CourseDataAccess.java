@@ -193,7 +193,7 @@ public final class CourseDataAccess extends SqliteTransactionRunner implements S
 
     @Override
     public Completable saveSessionState(final ConfigResponse lesson) {
-        return Completable.fromCallable(new QueryCallable2(this, lesson));
+        return Completable.fromCallable(new DeleteLessonCallable(this, lesson));
     }
 
     @Override

@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
  * Defers dataAccess.deleteLesson(config) until call(), so it runs on the invoking thread. The
  * result is returned untyped.
  */
-public final class QueryCallable2 implements Callable {
+public final class DeleteLessonCallable implements Callable {
     public final CourseDataAccess dataAccess;
     public final ConfigResponse config;
 
-    public QueryCallable2(CourseDataAccess courseDataAccess, ConfigResponse configResponse) {
+    public DeleteLessonCallable(CourseDataAccess courseDataAccess, ConfigResponse configResponse) {
         this.dataAccess = courseDataAccess;
         this.config = configResponse;
     }
