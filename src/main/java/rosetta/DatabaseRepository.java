@@ -108,7 +108,7 @@ public final class DatabaseRepository extends SqliteTransactionRunner implements
 
     @Override
     public Completable saveContent(ItemListHolder allContent) {
-        return Completable.fromCallable(new QueryCallable3(this, allContent));
+        return Completable.fromCallable(new SaveItemCallable(this, allContent));
     }
 
     @Override

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * saveItem runs on the thread calling call(). Its exceptions propagate out of call().
  */
-public final class QueryCallable3 implements Callable {
+public final class SaveItemCallable implements Callable {
     public final DatabaseRepository repository;
     public final ItemListHolder item;
 
-    public QueryCallable3(DatabaseRepository databaseRepository, ItemListHolder itemListHolder) {
+    public SaveItemCallable(DatabaseRepository databaseRepository, ItemListHolder itemListHolder) {
         this.repository = databaseRepository;
         this.item = itemListHolder;
     }
