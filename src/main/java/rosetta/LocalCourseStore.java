@@ -95,7 +95,7 @@ public final class LocalCourseStore extends SqliteTransactionRunner implements C
 
     @Override
     public Single<List<StoryReadDate>> getUnitsForCourse(String courseId) {
-        return Single.fromCallable(new QueryCallable4(this, courseId));
+        return Single.fromCallable(new UnitListByCourseCallable(this, courseId));
     }
 
     @Override

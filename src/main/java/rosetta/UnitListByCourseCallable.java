@@ -5,12 +5,12 @@ import java.util.concurrent.Callable;
 /**
  * Defers getUnitListByCourse until call(), so the lookup runs on whichever thread invokes it.
  */
-public final class QueryCallable4 implements Callable {
+public final class UnitListByCourseCallable implements Callable {
 
     public final LocalCourseStore localCourseStore;
     public final String $courseId;
 
-    public QueryCallable4(LocalCourseStore localCourseStore, String str) {
+    public UnitListByCourseCallable(LocalCourseStore localCourseStore, String str) {
         this.localCourseStore = localCourseStore;
         this.$courseId = str;
     }
