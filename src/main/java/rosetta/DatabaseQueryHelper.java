@@ -19,7 +19,7 @@ public final class DatabaseQueryHelper implements ContentWriter<AudioCompanionPr
     */
    @Override
    public boolean write(AudioCompanionProgress progress, SQLiteDatabase database, String... args) {
-      Object result = Stream.of(progress.getLessonsProgresses()).map(new QueryFunction2(this, database, args)).reduce(Boolean.TRUE, (first, second) -> access$3700((Boolean) first, (Boolean) second));
+      Object result = Stream.of(progress.getLessonsProgresses()).map(new ProgressRowsQueryFunction(this, database, args)).reduce(Boolean.TRUE, (first, second) -> access$3700((Boolean) first, (Boolean) second));
       return ((Boolean)result).booleanValue();
    }
 
