@@ -43,7 +43,7 @@ class ShapeParser {
         switch (shapeType) {
             case "el":
                 // Only "el" gets the direction read above.
-                animationContentFactory = RectangleParser2.parse(reader, composition, direction);
+                animationContentFactory = CircleShapeParser.parse(reader, composition, direction);
                 break;
             case "rc":
                 animationContentFactory = RectangleParser.parseRectangle(reader, composition);

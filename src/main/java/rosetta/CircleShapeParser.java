@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import java.io.IOException;
 
-class RectangleParser2 {
+class CircleShapeParser {
   private static JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "p" , "s",
       "hd", "d");
 
