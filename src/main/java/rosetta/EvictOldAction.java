@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class RefreshAction2 implements Action0 {
+public final class EvictOldAction implements Action0 {
 
     public final CourseRepository5 service;
 
-    public RefreshAction2(final CourseRepository5 service) {
+    public EvictOldAction(final CourseRepository5 service) {
         this.service = service;
     }
 
