@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class RefreshAction3 implements Action0 {
+public final class HideLoadingAction implements Action0 {
     public final LessonView target;
 
-    public RefreshAction3(LessonView target) {
+    public HideLoadingAction(LessonView target) {
         this.target = target;
     }
 
