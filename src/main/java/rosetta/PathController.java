@@ -926,7 +926,7 @@ public final class PathController implements PathPlayerView {
         if (!canStore && !storageWarningShown) {
             storageWarningShown = true;
             view.showConfirmation("", resourceStrings.getStringById(R.string._error_not_enough_space),
-                    new RefreshAction5(this));
+                    new RetryPressedAction(this));
         }
     }
 

@@ -5,10 +5,10 @@ import rx.functions.Action0;
 /**
  * Treats each invocation as a retry press.
  */
-public final class RefreshAction5 implements Action0 {
+public final class RetryPressedAction implements Action0 {
     public final PathController controller;
 
-    public RefreshAction5(PathController controller) {
+    public RetryPressedAction(PathController controller) {
         this.controller = controller;
     }
 
