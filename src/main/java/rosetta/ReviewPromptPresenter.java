@@ -90,12 +90,12 @@ public final class ReviewPromptPresenter extends BasePresenter<ActionView> imple
     }
 
     /**
-     * The first action is always StopPlayerAction. The second is ReleaseAction3 for a ready
+     * The first action is always StopPlayerAction. The second is DismissPromptAction for a ready
      * prompt, otherwise NavigateAction.
      */
     public void bindPrompt(boolean isPromptPowered, ActionView actionView) {
         actionView.setActions(new StopPlayerAction(this),
-                isPromptPowered ? new ReleaseAction3(this) : new NavigateAction(this));
+                isPromptPowered ? new DismissPromptAction(this) : new NavigateAction(this));
     }
 
     public void acceptRating(PresenterLifecycle lifecycle) {

@@ -5,12 +5,12 @@ import rx.functions.Action0;
 /**
  * Dismisses the review prompt on the given presenter each time it is invoked.
  */
-public final class ReleaseAction3
+public final class DismissPromptAction
   implements Action0
 {
   public final ReviewPromptPresenter presenter;
 
-  public ReleaseAction3(ReviewPromptPresenter presenter)
+  public DismissPromptAction(ReviewPromptPresenter presenter)
   {
     this.presenter = presenter;
   }
