@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Defers fetchSessionPair until call, and runs it on whichever thread invokes call.
  */
-public final class RepositoryCallable2 implements Callable {
+public final class SessionPairCallable implements Callable {
     public final CourseRepository6 repository;
 
-    public RepositoryCallable2(CourseRepository6 repository) {
+    public SessionPairCallable(CourseRepository6 repository) {
         this.repository = repository;
     }
 
