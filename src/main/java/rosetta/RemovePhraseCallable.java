@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Defers repository.removePhrase(request) until call(); nothing runs at construction.
  */
-public final class RepositoryCallable3 implements Callable {
+public final class RemovePhraseCallable implements Callable {
 	public final ContentRepository4 repository;
 	public final AudioCompanionProgress request;
 
-	public RepositoryCallable3(ContentRepository4 repository, AudioCompanionProgress request) {
+	public RemovePhraseCallable(ContentRepository4 repository, AudioCompanionProgress request) {
 		this.repository = repository;
 		this.request = request;
 	}
