@@ -485,7 +485,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pStateSource = DoubleCheck.provider((Provider<StateSource>) () -> appModule2.provideAudioPlayer(appComponent.audioManager()));
         this.pAudioOnlyLessonsSource = DoubleCheck.provider((Provider<AudioOnlyLessonsSource>) () -> com.galneno.application.AudioOnlyLessonsSourceFactory.proxyAudioOnlyLessonsSource(domainModule, pCourseRepository2.get()));
         this.pBooleanFlagInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.BooleanFlagInteractor>) () -> new com.galneno.domain.interactor.BooleanFlagInteractor(pCourseRepository4.get()));
-        this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> RepositoryFactory2.provideRepository(rsTvModule, appComponent.getUserManager()));
+        this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> SessionConfigFactory.provideRepository(rsTvModule, appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider(RstvConfigFactory.create(rsTvModule, pSessionConfig, () -> appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
         this.pActivityDataProvider = DoubleCheck.provider(TrainingPlanProviderFactory.create(rsTvModule));

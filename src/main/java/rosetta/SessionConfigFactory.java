@@ -2,12 +2,12 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class RepositoryFactory2 implements Factory<SessionConfig> {
+public final class SessionConfigFactory implements Factory<SessionConfig> {
   private final RsTvModule module;
 
   private final Provider<UserSessionApi> provider;
 
-  public RepositoryFactory2(RsTvModule module, Provider<UserSessionApi> provider) {
+  public SessionConfigFactory(RsTvModule module, Provider<UserSessionApi> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -18,8 +18,8 @@ public final class RepositoryFactory2 implements Factory<SessionConfig> {
     return provideRepository(module, provider.get());
   }
 
-  public static RepositoryFactory2 create(RsTvModule module, Provider<UserSessionApi> provider) {
-    return new RepositoryFactory2(module, provider);
+  public static SessionConfigFactory create(RsTvModule module, Provider<UserSessionApi> provider) {
+    return new SessionConfigFactory(module, provider);
   }
 
   /**
