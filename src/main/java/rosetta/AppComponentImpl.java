@@ -115,7 +115,7 @@ public final class AppComponentImpl implements AppComponent {
         this.executorProvider = DoubleCheck.provider(ConfigFactory.create(appModule));
         // Needs executorProvider, applicationProvider, secureStoreProvider and gsonProvider, so
         // all of them are assigned above it.
-        this.repositoryProvider = DoubleCheck.provider(RepositoryFactory3.create(appModule, applicationProvider, secureStoreProvider, gsonProvider, executorProvider));
+        this.repositoryProvider = DoubleCheck.provider(SessionStoreFactory.create(appModule, applicationProvider, secureStoreProvider, gsonProvider, executorProvider));
         this.resourceProvider = DoubleCheck.provider(CollectionHelperFactory.create(appModule));
         this.utilsProvider2 = DoubleCheck.provider(ClientFactory.create(appModule, resourceProvider));
         this.navigationProvider = DoubleCheck.provider(PreferencesStoreFactory.create(appModule, repositoryProvider, secureStoreProvider, applicationProvider, utilsProvider2, executorProvider));

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 /**
  * Builds the session store from the module and four providers.
  */
-public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2> {
+public final class SessionStoreFactory implements Factory<UserRepositoryProvider2> {
     private final Provider<Application> applicationProvider;
     private final Provider<Gson> gsonProvider;
     private final AppModule4 module;
     private final Provider<LearningItemResolver> storageProvider;
     private final Provider<SecurePreferencesProvider> securePreferencesProvider;
 
-    public RepositoryFactory3(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<Gson> gsonProvider, Provider<LearningItemResolver> storageProvider) {
+    public SessionStoreFactory(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<Gson> gsonProvider, Provider<LearningItemResolver> storageProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.securePreferencesProvider = securePreferencesProvider;
@@ -25,8 +25,8 @@ public final class RepositoryFactory3 implements Factory<UserRepositoryProvider2
         this.storageProvider = storageProvider;
     }
 
-    public static RepositoryFactory3 create(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<Gson> gsonProvider, Provider<LearningItemResolver> storageProvider) {
-        return new RepositoryFactory3(module, applicationProvider, securePreferencesProvider, gsonProvider, storageProvider);
+    public static SessionStoreFactory create(AppModule4 module, Provider<Application> applicationProvider, Provider<SecurePreferencesProvider> securePreferencesProvider, Provider<Gson> gsonProvider, Provider<LearningItemResolver> storageProvider) {
+        return new SessionStoreFactory(module, applicationProvider, securePreferencesProvider, gsonProvider, storageProvider);
     }
 
     /**
