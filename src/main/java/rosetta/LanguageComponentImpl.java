@@ -578,7 +578,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pModeResolver = DoubleCheck.provider(ModeResolverFactory.create(bubbleModule));
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));
-        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> RepositoryFactory5.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
+        this.pFrameProcessor = DoubleCheck.provider((Provider<FrameProcessor>) () -> ChallengeBubbleStepMapperFactory.provideRepository(bubbleModule, pModeResolver.get(), pChallengeBubbleStateMapper.get(), pConfuserBubbleViewModelMapper.get()));
         this.pItemFactory2 = DoubleCheck.provider((Provider<GivenBubbleStepViewModelMapper>) () -> bubbleModule.provideGivenBubbleStepViewModelMapper(pModeResolver.get()));
         this.pFrameTransformer = DoubleCheck.provider(FrameTransformerFactory.create(bubbleModule));
         this.pChunkMerger = DoubleCheck.provider(BubbleStepViewModelMapperFactory.create(bubbleModule, pIdResolver, pFrameProcessor, pItemFactory2, pFrameTransformer));

@@ -6,21 +6,21 @@ import javax.inject.Provider;
  * Provider that asks the module for a new mapper on every get(). Each dependency provider is also
  * resolved on every call.
  */
-public final class RepositoryFactory5 implements Factory<FrameProcessor> {
+public final class ChallengeBubbleStepMapperFactory implements Factory<FrameProcessor> {
     private final BubbleModule module;
     private final Provider<ModeResolver> dataSourceProvider;
     private final Provider<ChallengeBubbleStateMapper> cacheProvider;
     private final Provider<ConfuserBubbleViewModelMapper> mapperProvider;
 
-    public RepositoryFactory5(BubbleModule module, Provider<ModeResolver> provider, Provider<ChallengeBubbleStateMapper> provider2, Provider<ConfuserBubbleViewModelMapper> provider3) {
+    public ChallengeBubbleStepMapperFactory(BubbleModule module, Provider<ModeResolver> provider, Provider<ChallengeBubbleStateMapper> provider2, Provider<ConfuserBubbleViewModelMapper> provider3) {
         this.module = module;
         this.dataSourceProvider = provider;
         this.cacheProvider = provider2;
         this.mapperProvider = provider3;
     }
 
-    public static RepositoryFactory5 create(BubbleModule bubbleModule, Provider<ModeResolver> provider, Provider<ChallengeBubbleStateMapper> provider2, Provider<ConfuserBubbleViewModelMapper> provider3) {
-        return new RepositoryFactory5(bubbleModule, provider, provider2, provider3);
+    public static ChallengeBubbleStepMapperFactory create(BubbleModule bubbleModule, Provider<ModeResolver> provider, Provider<ChallengeBubbleStateMapper> provider2, Provider<ConfuserBubbleViewModelMapper> provider3) {
+        return new ChallengeBubbleStepMapperFactory(bubbleModule, provider, provider2, provider3);
     }
 
     /**
