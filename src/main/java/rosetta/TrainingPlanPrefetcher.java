@@ -21,7 +21,7 @@ public final class TrainingPlanPrefetcher {
     }
 
     /**
-     * Reachable from RepositoryLookup2, the function object that prefetch hands the language id to.
+     * Reachable from PlanPrefetchLookup, the function object that prefetch hands the language id to.
      */
     public static Completable prefetchIdFor(TrainingPlanPrefetcher prefetcher, String languageIdentifier) {
         return prefetcher.prefetchFor(languageIdentifier);
@@ -35,7 +35,7 @@ public final class TrainingPlanPrefetcher {
 
     public Completable prefetch() {
         return currentLanguageIdentifier.getIdentifier()
-                .flatMapCompletable(new RepositoryLookup2(this))
+                .flatMapCompletable(new PlanPrefetchLookup(this))
                 .subscribeOn(backgroundScheduler);
     }
 }

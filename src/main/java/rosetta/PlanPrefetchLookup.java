@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class RepositoryLookup2 implements Func1 {
+public final class PlanPrefetchLookup implements Func1 {
 
     public final TrainingPlanPrefetcher repository;
 
-    public RepositoryLookup2(final TrainingPlanPrefetcher repository) {
+    public PlanPrefetchLookup(final TrainingPlanPrefetcher repository) {
         this.repository = repository;
     }
 
