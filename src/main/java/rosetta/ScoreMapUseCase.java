@@ -19,7 +19,7 @@ public final class ScoreMapUseCase implements com.galneno.domain.interactor.Sing
     public Single<Map<String, Integer>> execute(Params parameter) {
         // fromCallable runs nothing until subscription. An exception thrown inside becomes the
         // Single's error.
-        return Single.fromCallable(new RequestCallable2(this, parameter));
+        return Single.fromCallable(new LoadCountsCallable(this, parameter));
     }
 
     /**
