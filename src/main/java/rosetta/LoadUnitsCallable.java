@@ -2,7 +2,7 @@ package rosetta;
 
 import java.util.concurrent.Callable;
 
-public final class RequestCallable3 implements Callable {
+public final class LoadUnitsCallable implements Callable {
 
     public final ContentRepository2 repository;
 
@@ -13,7 +13,7 @@ public final class RequestCallable3 implements Callable {
         return this.repository.loadUnits(this.request);
     }
 
-    public RequestCallable3(ContentRepository2 repository, StringPair5 request) {
+    public LoadUnitsCallable(ContentRepository2 repository, StringPair5 request) {
         super();
         this.repository = repository;
         this.request = request;
