@@ -516,7 +516,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
         // While blocked, the reset is only queued as a pending action; the tracker and step are
         // left untouched.
         if (blocked) {
-            setPendingAction(new ResetAction2(this));
+            setPendingAction(new MarkNeedsRefreshAction(this));
         } else {
             // Dropping the tracker makes the next showTile rebuild the hint groups for the new
             // step.
@@ -536,7 +536,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
 
     private void advanceTile() {
         // Shows the next hint group. After the last group, the step sound plays (errors ignored),
-        // then ResetAction2 runs 500 ms later.
+        // then MarkNeedsRefreshAction runs 500 ms later.
         if (tileTracker.hasNext()) {
             List<TileAnswer> tiles = tileTracker.next().tiles;
             view.showUnits(tiles);
@@ -550,7 +550,7 @@ public final class TileHintPresenter extends BaseLessonPresenter {
                     .delay(500, TimeUnit.MILLISECONDS, subscribeScheduler)
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
-                    .subscribe(new ResetAction2(this))
+                    .subscribe(new MarkNeedsRefreshAction(this))
             );
         }
     }

@@ -5,10 +5,10 @@ import rx.functions.Action0;
 /**
  * Marks the presenter as needing a refresh when invoked.
  */
-public final class ResetAction2 implements Action0 {
+public final class MarkNeedsRefreshAction implements Action0 {
     public final TileHintPresenter interactor;
 
-    public ResetAction2(TileHintPresenter tileHintPresenter) {
+    public MarkNeedsRefreshAction(TileHintPresenter tileHintPresenter) {
         this.interactor = tileHintPresenter;
     }
 
