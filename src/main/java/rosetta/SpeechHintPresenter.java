@@ -506,7 +506,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       if(!this.shouldShowHintTip() && !this.isSpeechScoreStep()) {
          callback = new ControllerStartAction(this);
       } else {
-         callback = ResetAction3.INSTANCE;
+         callback = HandleResetAction.INSTANCE;
       }
 
       this.retryAction = new ControllerStartAction(this);
@@ -615,7 +615,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       presenter.handleSpeechResult(result);
    }
 
-   // Completion actions that do nothing (ReleaseAction2, ClearSessionAction, ResetAction6, ResetAction3).
+   // Completion actions that do nothing (ReleaseAction2, ClearSessionAction, ResetAction6, HandleResetAction).
 
    static void access$3700() {
    }

@@ -5,10 +5,10 @@ import rx.functions.Action0;
 /**
  * A single stateless instance is shared. Each call runs SpeechHintPresenter.handleReset().
  */
-public final class ResetAction3 implements Action0 {
-    public static final ResetAction3 INSTANCE = new ResetAction3();
+public final class HandleResetAction implements Action0 {
+    public static final HandleResetAction INSTANCE = new HandleResetAction();
 
-    private ResetAction3() {
+    private HandleResetAction() {
     }
 
     @Override
