@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Maps each emitted item through resolveRecord; anything but a TaggedRecord fails the cast.
  */
-public final class RepositoryCallFunc2 implements Func1 {
+public final class ObserveCourseStatusFunc implements Func1 {
     public final CourseDataManager repository;
 
-    public RepositoryCallFunc2(CourseDataManager courseDataManager) {
+    public ObserveCourseStatusFunc(CourseDataManager courseDataManager) {
         this.repository = courseDataManager;
     }
 
