@@ -477,7 +477,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       this.releaseSpeechSession();
       // stepCursor can be null before any list has started.
       if(this.stepCursor != null) {
-         this.addSubscription(this.view.resumeAct(this.stepCursor.current()).subscribe(ResetAction6.instance, new SpeechHintErrorAction(this)));
+         this.addSubscription(this.view.resumeAct(this.stepCursor.current()).subscribe(SpeechSessionResetAction.instance, new SpeechHintErrorAction(this)));
       }
 
    }
@@ -615,7 +615,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       presenter.handleSpeechResult(result);
    }
 
-   // Completion actions that do nothing (ReleaseAction2, ClearSessionAction, ResetAction6, HandleResetAction).
+   // Completion actions that do nothing (ReleaseAction2, ClearSessionAction, SpeechSessionResetAction, HandleResetAction).
 
    static void access$3700() {
    }

@@ -2,13 +2,13 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class ResetAction6 implements Action0 {
+public final class SpeechSessionResetAction implements Action0 {
     /**
      * Stateless, so one shared instance serves every caller needing a reset.
      */
-    public static final ResetAction6 instance = new ResetAction6();
+    public static final SpeechSessionResetAction instance = new SpeechSessionResetAction();
 
-    private ResetAction6() {
+    private SpeechSessionResetAction() {
     }
 
     @Override
