@@ -549,7 +549,7 @@ public final class CourseDataManager implements CourseRepository3 {
     private Single<CourseSettings> loadCourseMetadata(String courseCode) {
         Single<String> json = coursePathService.fetchCoursePath(courseCode)
                 .subscribeOn(ioScheduler)
-                .map(ResponseBodyFunc2.instance);
+                .map(CoursePreferenceBodyFunc.instance);
         return json.map(new OwnerMapper(dataStore)).onErrorReturn(ThrowableMapper5.INSTANCE);
     }
 

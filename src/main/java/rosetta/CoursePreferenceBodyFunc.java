@@ -4,10 +4,10 @@ import retrofit2.Response;
 
 import rx.functions.Func1;
 
-public final class ResponseBodyFunc2 implements Func1 {
-    public static final ResponseBodyFunc2 instance = new ResponseBodyFunc2();
+public final class CoursePreferenceBodyFunc implements Func1 {
+    public static final CoursePreferenceBodyFunc instance = new CoursePreferenceBodyFunc();
 
-    private ResponseBodyFunc2() {
+    private CoursePreferenceBodyFunc() {
     }
 
     @Override // rx.functions.Func1
