@@ -542,7 +542,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     private Single<CourseSummary> fetchCurriculumScore(String role) {
         return api.getCourseSummary(role)
                 .subscribeOn(ioScheduler)
-                .map(ResponseBodyMapper2.INSTANCE)
+                .map(UserGoalBodyMapper.INSTANCE)
                 .map(goal -> mapper.convertStory((UserGoal) goal))
                 .onErrorResumeNext(EmptyCourseSummaryMapper.INSTANCE);
     }

@@ -4,11 +4,11 @@ import retrofit2.Response;
 
 import rx.functions.Func1;
 
-public final class ResponseBodyMapper2
+public final class UserGoalBodyMapper
   implements Func1 {
-    public static final ResponseBodyMapper2 INSTANCE = new ResponseBodyMapper2();
+    public static final UserGoalBodyMapper INSTANCE = new UserGoalBodyMapper();
 
-    private ResponseBodyMapper2() {}
+    private UserGoalBodyMapper() {}
 
     @Override
     public final Object call(Object responce) {
