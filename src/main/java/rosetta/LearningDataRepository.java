@@ -253,7 +253,7 @@ public final class LearningDataRepository implements CourseRepository2 {
     private Single<ChunkList> loadStoryCards(String profile) {
         return loadCachedUnit()
                 .flatMap(new CourseFilterFunc(this, profile))
-                .map(new ResponseMapper11(storyStore));
+                .map(new TrainingPlanGroupMapper(storyStore));
     }
 
     private Single<ItemListHolder> loadCachedStory() {

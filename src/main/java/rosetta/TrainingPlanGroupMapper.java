@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResponseMapper11 implements Func1 {
+public final class TrainingPlanGroupMapper implements Func1 {
 
     public final ChunkListFactory handler;
 
-    public ResponseMapper11(ChunkListFactory componentFactory2) {
+    public TrainingPlanGroupMapper(ChunkListFactory componentFactory2) {
         this.handler = componentFactory2;
     }
 
