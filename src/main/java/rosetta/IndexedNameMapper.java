@@ -3,11 +3,11 @@ package rosetta;
 /**
  * Stateless singleton. The input must be a LessonTip, or the cast throws.
  */
-public final class ResponseMapper12 implements ValueMapper4 {
+public final class IndexedNameMapper implements ValueMapper4 {
 
-    public static final ResponseMapper12 INSTANCE = new ResponseMapper12();
+    public static final IndexedNameMapper INSTANCE = new IndexedNameMapper();
 
-    private ResponseMapper12() {
+    private IndexedNameMapper() {
     }
 
     @Override
