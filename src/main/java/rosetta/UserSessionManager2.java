@@ -288,7 +288,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
      */
     @Override // rosetta.UserRepository2
     public Completable changeLanguage(String languageId) {
-        return fetchUserId().flatMap(new UpdateUserPropertiesFunc(this, languageId)).flatMapCompletable(new ResponseMapper3(this, languageId));
+        return fetchUserId().flatMap(new UpdateUserPropertiesFunc(this, languageId)).flatMapCompletable(new ResetPreferenceMapper(this, languageId));
     }
 
     public Completable setLanguage(CourseRequest language) {

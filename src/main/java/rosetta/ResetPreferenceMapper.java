@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResponseMapper3 implements Func1 {
+public final class ResetPreferenceMapper implements Func1 {
     public final UserSessionManager2 service;
     public final String endpoint;
 
-    public ResponseMapper3(UserSessionManager2 service, String endpoint) {
+    public ResetPreferenceMapper(UserSessionManager2 service, String endpoint) {
         this.service = service;
         this.endpoint = endpoint;
     }
