@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Stateless singleton. The input must be a Response3 or the cast throws ClassCastException.
  */
-public final class ResponseMapper6 implements Func1 {
-    public static final ResponseMapper6 INSTANCE = new ResponseMapper6();
+public final class ResponseDataMapper implements Func1 {
+    public static final ResponseDataMapper INSTANCE = new ResponseDataMapper();
 
-    private ResponseMapper6() {
+    private ResponseDataMapper() {
     }
 
     @Override
