@@ -1262,7 +1262,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single<ActRecord> loadLessonFirstOrDefault(String courseCode, Course course, CourseRequest request, boolean fromCache) throws Exception {
         return Single.concat(loadFirstAvailableCourse(courseCode, course.id), loadLessonWithLevel(courseCode, course, request, fromCache))
-                .firstOrDefault(ActRecord.EMPTY, ResponseMapper7.INSTANCE)
+                .firstOrDefault(ActRecord.EMPTY, StatusSetMapper.INSTANCE)
                 .toSingle();
     }
 

@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResponseMapper7 implements Func1 {
-    public static final ResponseMapper7 INSTANCE = new ResponseMapper7();
+public final class StatusSetMapper implements Func1 {
+    public static final StatusSetMapper INSTANCE = new StatusSetMapper();
 
-    private ResponseMapper7() {}
+    private StatusSetMapper() {}
 
     /**
      * Stateless; true for any status but ActRecord.EMPTY.
