@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * The cast makes any value that is not an ActivityResponse fail with ClassCastException.
  */
-public final class ResponseMapper8 implements Func1 {
+public final class ActivityResponseMapper implements Func1 {
     public final CourseDataConverter mapper;
 
-    public ResponseMapper8(CourseDataConverter courseDataConverter) {
+    public ActivityResponseMapper(CourseDataConverter courseDataConverter) {
         this.mapper = courseDataConverter;
     }
 
