@@ -44,7 +44,7 @@ public final class UpdateActiveTrainingPlanUseCase {
         // key.
         final Completable flatMapCompletable = this.getCurrentLanguageDataUseCase
                 .getLanguage()
-                .map(ResponseUnwrapper2.INSTANCE)
+                .map(LanguageIdUnwrapper.INSTANCE)
                 .flatMapCompletable(new StringFilterFunc(this,
                         trainingPlanId));
         Preconditions5.checkNotNullExpressionValue(flatMapCompletable, "getCurrentLanguageDataUseCase\n            .execute()\n            .map { it.identifier }\n            .flatMapCompletable { languageIdentifier -> trainingPlanRepository.updateActiveTrainingPlanId(languageIdentifier, trainingPlanId) }");

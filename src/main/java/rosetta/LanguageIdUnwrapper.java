@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Stateless singleton. The input must be a CourseRequest or the cast throws ClassCastException.
  */
-public final class ResponseUnwrapper2 implements Func1 {
-    public static final ResponseUnwrapper2 INSTANCE = new ResponseUnwrapper2();
+public final class LanguageIdUnwrapper implements Func1 {
+    public static final LanguageIdUnwrapper INSTANCE = new LanguageIdUnwrapper();
 
-    private ResponseUnwrapper2() {
+    private LanguageIdUnwrapper() {
     }
 
     @Override
