@@ -492,7 +492,7 @@ public final class SpeechHintPresenter extends BaseLessonPresenter {
       ActivityEvent item = this.stepCursor.current();
       // On a score step nothing runs after completion. The retry action re-scores the same item.
       Action0 callback = this.isSpeechScoreStep()?() -> {
-      }:new ResultAction2(this, item);
+      }:new ScoringRetryAction(this, item);
       this.retryAction = () -> {
          this.startScoringSession(item);
       };

@@ -5,11 +5,11 @@ import rx.functions.Action0;
 /**
  * Captures an event and retries its scoring only when the action is invoked.
  */
-public final class ResultAction2 implements Action0 {
+public final class ScoringRetryAction implements Action0 {
     public final SpeechHintPresenter handler;
     public final ActivityEvent item;
 
-    public ResultAction2(SpeechHintPresenter speechHintPresenter, ActivityEvent activityEvent) {
+    public ScoringRetryAction(SpeechHintPresenter speechHintPresenter, ActivityEvent activityEvent) {
         this.handler = speechHintPresenter;
         this.item = activityEvent;
     }
