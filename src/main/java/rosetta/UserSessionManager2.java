@@ -334,7 +334,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public Single<String> getCurrentLocale() {
-        return Single.fromCallable(new ResultCallable3(this));
+        return Single.fromCallable(new LocaleCallable(this));
     }
 
     @Override // rosetta.UserRepository2

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Defers fetchUserEmail until call() runs. Any exception it throws propagates to the caller.
  */
-public final class ResultCallable3 implements Callable {
+public final class LocaleCallable implements Callable {
 
     public final UserSessionManager2 owner;
 
-    public ResultCallable3(UserSessionManager2 owner) {
+    public LocaleCallable(UserSessionManager2 owner) {
         this.owner = owner;
     }
 
