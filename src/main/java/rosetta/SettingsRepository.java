@@ -67,7 +67,7 @@ public final class SettingsRepository implements LanguageRepository {
     }
 
     private Single<List<SettingsValidator>> deferAllSettings() {
-        return Single.defer(new ResultCallable4(this));
+        return Single.defer(new NonEmptySettingsCallable(this));
     }
 
     public static void putSettingsFrom(SettingsRepository settingsRepository, List settings) {

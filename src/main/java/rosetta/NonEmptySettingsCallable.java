@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Defers getNonEmptySettings until call(), so the work runs on whichever thread invokes it.
  */
-public final class ResultCallable4 implements Callable {
+public final class NonEmptySettingsCallable implements Callable {
     public final SettingsRepository owner;
 
-    public ResultCallable4(SettingsRepository settingsRepository) {
+    public NonEmptySettingsCallable(SettingsRepository settingsRepository) {
         this.owner = settingsRepository;
     }
 
