@@ -323,7 +323,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
     // State 1 is emitted before loading starts. The configuration result then reaches the loaded
     // action or the failed action.
     setPlayerState(1);
-    resubscribeSinglePublish(buildPlayerConfiguration(), this.configurationSubject, new ResultConsumer2(this), new ConfigurationFailedAction(this), ConversationPracticePlayerActivity.class.getName());
+    resubscribeSinglePublish(buildPlayerConfiguration(), this.configurationSubject, new PlayerConfigurationConsumer(this), new ConfigurationFailedAction(this), ConversationPracticePlayerActivity.class.getName());
   }
 
   /**

@@ -6,7 +6,7 @@ import rx.functions.Action1;
  * The argument must be a PlayerConfiguration, or the cast throws. It is passed on together with
  * the captured store.
  */
-public final class ResultConsumer2 implements Action1 {
+public final class PlayerConfigurationConsumer implements Action1 {
 
     @Override
     public final void call(Object configuration) {
@@ -14,7 +14,7 @@ public final class ResultConsumer2 implements Action1 {
                 (ConversationPracticePlayerStore.PlayerConfiguration) configuration);
     }
 
-    public ResultConsumer2(ConversationPracticePlayerStore store) {
+    public PlayerConfigurationConsumer(ConversationPracticePlayerStore store) {
         this.store = store;
     }
 
