@@ -39,7 +39,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
 
         Stream.of(allItems)
               .limit(this.stepCursor.index())
-              .forEach(new ResultConsumer3(this));
+              .forEach(new CueStepConsumer(this));
     }
 
     /**

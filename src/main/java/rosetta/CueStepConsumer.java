@@ -1,10 +1,10 @@
 package rosetta;
 
-public final class ResultConsumer3 implements ValueConsumer3 {
+public final class CueStepConsumer implements ValueConsumer3 {
 
     public final CueChoicePresenter handler;
 
-    public ResultConsumer3(CueChoicePresenter cueChoicePresenter) {
+    public CueStepConsumer(CueChoicePresenter cueChoicePresenter) {
         this.handler = cueChoicePresenter;
     }
 
