@@ -360,7 +360,7 @@ public final class ContentDownloadManager implements CourseMediaController {
 
     @Override
     public void setLayer(DownloadTypes.Type type) {
-        invokeOnState(type, new ResultConsumer4(this, type));
+        invokeOnState(type, new MarkHandledConsumer(this, type));
     }
 
     @Override
