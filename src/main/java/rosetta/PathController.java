@@ -290,7 +290,7 @@ public final class PathController implements PathPlayerView {
                 .map(stepAndState -> computeStepState(this, stepAndState))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(new ResultConsumer5(this), this::handleError));
+                .subscribe(new StepResultConsumer(this), this::handleError));
     }
 
     private void startStepSimple(LessonTranslationsResponse item, boolean showDialog, String message) {

@@ -7,10 +7,10 @@ import rx.functions.Action1;
 /**
  * Expects a Pair2 and forwards it to onStepResult.
  */
-public final class ResultConsumer5 implements Action1 {
+public final class StepResultConsumer implements Action1 {
     public final PathController controller;
 
-    public ResultConsumer5(PathController controller) {
+    public StepResultConsumer(PathController controller) {
         this.controller = controller;
     }
 
