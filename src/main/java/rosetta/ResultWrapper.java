@@ -1,7 +1,7 @@
 package rosetta;
 
 /**
- * Holds a result, which ResultFunc1 takes out.
+ * Holds a result, which ResultWrapperFunc takes out.
  */
 public interface ResultWrapper<T> {
     T getResult();

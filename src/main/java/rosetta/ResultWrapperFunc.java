@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Stateless shared instance that unwraps ResultWrapper.getResult(). Any other input fails the
  * cast.
  */
-public final class ResultFunc1 implements Func1 {
-   public static final ResultFunc1 INSTANCE = new ResultFunc1();
+public final class ResultWrapperFunc implements Func1 {
+   public static final ResultWrapperFunc INSTANCE = new ResultWrapperFunc();
 
-   private ResultFunc1() {
+   private ResultWrapperFunc() {
       super();
    }
 
