@@ -1127,7 +1127,7 @@ public final class CourseDataManager implements CourseRepository3 {
                 .flatMapIterable(DomainModelMapper.INSTANCE)
                 .flatMapIterable(CourseItemMapper.INSTANCE)
                 .flatMap(path -> getCoursePathById(request, (Exercise) path))
-                .flatMapIterable(ResultFunc2.INSTANCE)
+                .flatMapIterable(LessonPathItemsFunc.INSTANCE)
                 .flatMapIterable(response -> itemsOf((LessonTranslationsResponse) response))
                 .flatMapIterable(item -> buildAudioListOf(this, (LessonItem) item));
     }

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Stateless singleton. Maps each LessonPath through CourseDataManager's static accessor.
  */
-public final class ResultFunc2 implements Func1 {
-    public static final ResultFunc2 INSTANCE = new ResultFunc2();
+public final class LessonPathItemsFunc implements Func1 {
+    public static final LessonPathItemsFunc INSTANCE = new LessonPathItemsFunc();
 
-    private ResultFunc2() {
+    private LessonPathItemsFunc() {
     }
 
     @Override // rx.functions.Func1
