@@ -39,7 +39,7 @@ public final class CourseDtoMapper2 implements ScreenProvider {
     }
 
     private final List<StringPair3> mapLessons(List<ScriptEntry> list) {
-        return (List<StringPair3>) Stream.of(list).map(new ResultMapFunc2(this)).collect(CollectorUtils.toList());
+        return (List<StringPair3>) Stream.of(list).map(new ScriptEntryMapFunc(this)).collect(CollectorUtils.toList());
     }
 
     private final List<Word> mapSteps(List<ApiWord> list) {

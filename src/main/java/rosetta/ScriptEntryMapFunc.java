@@ -3,10 +3,10 @@ package rosetta;
 /**
  * Maps each ScriptEntry through the captured mapper.
  */
-public final class ResultMapFunc2 implements ValueMapper4 {
+public final class ScriptEntryMapFunc implements ValueMapper4 {
     public final CourseDtoMapper2 mapper;
 
-    public ResultMapFunc2(CourseDtoMapper2 mapper) {
+    public ScriptEntryMapFunc(CourseDtoMapper2 mapper) {
         this.mapper = mapper;
     }
 
