@@ -665,7 +665,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Single<VoiceType.Value> loadVoiceType() {
-        return loadCachedSettings().map(ResultMapper10.INSTANCE);
+        return loadCachedSettings().map(VoiceTypeMapper.INSTANCE);
 
     }
 

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Stateless singleton. Input that is not a Settings2 throws ClassCastException.
  */
-public final class ResultMapper10 implements Func1 {
-    public static final ResultMapper10 INSTANCE = new ResultMapper10();
+public final class VoiceTypeMapper implements Func1 {
+    public static final VoiceTypeMapper INSTANCE = new VoiceTypeMapper();
 
-    private ResultMapper10() {
+    private VoiceTypeMapper() {
     }
 
     @Override
