@@ -231,7 +231,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
 
     return Observable.merge(
         obs.flatMapIterable(ExtractResultFunc.INSTANCE)
-            .map(ResultMapper11.INSTANCE),
+            .map(CacheKeyMapper.INSTANCE),
         obs.flatMapIterable(CourseUnwrapFunc.INSTANCE)
             .flatMap(new ResultMapper18(this))
             .flatMapIterable(UserSessionMapper.instance)

@@ -5,11 +5,11 @@ import rx.functions.Func1;
 /**
  * Stateless mapper from a cache entry to a tree node; one instance is shared.
  */
-public final class ResultMapper11 implements Func1<CacheEntry, Object> {
+public final class CacheKeyMapper implements Func1<CacheEntry, Object> {
 
-  public static final ResultMapper11 INSTANCE = new ResultMapper11();
+  public static final CacheKeyMapper INSTANCE = new CacheKeyMapper();
 
-  private ResultMapper11() {
+  private CacheKeyMapper() {
     // Prevent instantiation
   }
 
