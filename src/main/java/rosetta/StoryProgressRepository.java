@@ -419,7 +419,7 @@ public final class StoryProgressRepository implements ProgressStore {
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(progress)");
         // Any upload error becomes false, so the following database write still runs and marks the
         // items unsynced.
-        return taggableRecordsService.updateTaggableRecord(accessKey, tagList, json, STORY_PROGRESS_DATA_TYPE).map(ResultMapper12.INSTANCE).onErrorResumeNext(Single.just(Boolean.FALSE));
+        return taggableRecordsService.updateTaggableRecord(accessKey, tagList, json, STORY_PROGRESS_DATA_TYPE).map(UpdateSuccessMapper.INSTANCE).onErrorResumeNext(Single.just(Boolean.FALSE));
     }
 
     private static final Boolean isUpdateSuccessful(TaggableRecordUpdateResult result) {

@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResultMapper12 implements Func1 {
+public final class UpdateSuccessMapper implements Func1 {
 
-    public static final ResultMapper12 INSTANCE = new ResultMapper12();
+    public static final UpdateSuccessMapper INSTANCE = new UpdateSuccessMapper();
 
-    private ResultMapper12() {
+    private UpdateSuccessMapper() {
     }
 
     /**
