@@ -1,13 +1,13 @@
 package rosetta;
 
-public final class ResultMapper14 implements ValueMapper4 {
+public final class RecordingMapper implements ValueMapper4 {
 
   /**
    * Holds no state, so one shared instance serves every caller.
    */
-  public static final ResultMapper14 INSTANCE = new ResultMapper14();
+  public static final RecordingMapper INSTANCE = new RecordingMapper();
 
-  private ResultMapper14() {
+  private RecordingMapper() {
   }
 
   @Override
