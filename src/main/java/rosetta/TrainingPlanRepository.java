@@ -106,7 +106,7 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
                 .toObservable()
                 .filter(RecordsSearchResult::isEmpty)
                 .map(result -> trainingPlanMapper.toDomainId(trainingPlanMapper.toApiPlanId(result)))
-                .map(new ResultMapper16(this, languageIdentifier))
+                .map(new TrainingPlanDataMapper(this, languageIdentifier))
                 .toCompletable();
     }
 

@@ -5,11 +5,11 @@ import rx.functions.Func1;
 /**
  * Maps a TrainingPlanId to the repository's loaded plan data for the key captured here.
  */
-public final class ResultMapper16 implements Func1 {
+public final class TrainingPlanDataMapper implements Func1 {
     public final TrainingPlanRepository mapper;
     public final String key;
 
-    public ResultMapper16(TrainingPlanRepository trainingPlanRepository, String key) {
+    public TrainingPlanDataMapper(TrainingPlanRepository trainingPlanRepository, String key) {
         this.mapper = trainingPlanRepository;
         this.key = key;
     }
