@@ -783,7 +783,7 @@ public final class CourseDataManager implements CourseRepository3 {
 
     public Single loadParsedContent(String url, String courseId) throws Exception {
         Single<InputStream> stream = courseService.loadAudio(url, courseId).subscribeOn(ioScheduler).map(ByteArrayStreamFunc.INSTANCE);
-        return stream.flatMap(input -> parser.parseCourse(input)).flatMap(new ResultMapper17(this))
+        return stream.flatMap(input -> parser.parseCourse(input)).flatMap(new PersistUnitMapper(this))
                 .map(new ItemFunc(dataStore)).onErrorResumeNext(CourseDataErrorMapper.INSTANCE);
     }
 

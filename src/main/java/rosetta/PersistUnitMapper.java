@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResultMapper17 implements Func1 {
+public final class PersistUnitMapper implements Func1 {
     public final CourseDataManager owner;
 
-    public ResultMapper17(CourseDataManager courseDataManager) {
+    public PersistUnitMapper(CourseDataManager courseDataManager) {
         this.owner = courseDataManager;
     }
 
