@@ -233,7 +233,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
         obs.flatMapIterable(ExtractResultFunc.INSTANCE)
             .map(CacheKeyMapper.INSTANCE),
         obs.flatMapIterable(CourseUnwrapFunc.INSTANCE)
-            .flatMap(new ResultMapper18(this))
+            .flatMap(new CacheEntryLoadMapper(this))
             .flatMapIterable(UserSessionMapper.instance)
             .flatMapIterable(SingletonMapFunc.INSTANCE)
             .flatMapIterable(new LessonMappingFunc(this)));

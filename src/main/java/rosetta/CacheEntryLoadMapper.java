@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Maps each CacheEntry to the repository's loadObservable result; any other input fails the cast.
  */
-public final class ResultMapper18 implements Func1 {
+public final class CacheEntryLoadMapper implements Func1 {
     public final ContentRepository2 repository;
 
-    public ResultMapper18(ContentRepository2 contentRepository2) {
+    public CacheEntryLoadMapper(ContentRepository2 contentRepository2) {
         this.repository = contentRepository2;
     }
 
