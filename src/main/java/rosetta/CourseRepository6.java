@@ -678,7 +678,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Completable unlockCourse(CourseRequest resourcesInfo, String error) {
-        return Observable.from(resourcesInfo.getCourses()).map(new ResultMapper19(this)).flatMap(new RepositoryLookup(this, error)).toCompletable();
+        return Observable.from(resourcesInfo.getCourses()).map(new TaggedRecordMapper(this)).flatMap(new RepositoryLookup(this, error)).toCompletable();
     }
 
     public void process(LanguageSessionPreferences languageSessionPreferences) {

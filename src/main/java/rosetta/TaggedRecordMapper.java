@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResultMapper19
+public final class TaggedRecordMapper
   implements Func1 {
     public final CourseRepository6 converter;
 
-    public ResultMapper19(CourseRepository6 converter) {
+    public TaggedRecordMapper(CourseRepository6 converter) {
         this.converter = converter;
     }
 
