@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Casts each item to LessonResponse and converts it with mapper; other types throw ClassCastException.
  */
-public final class ResultMapper20 implements Func1 {
+public final class LessonResponseMapper implements Func1 {
     public final CourseDataConverter mapper;
 
-    public ResultMapper20(CourseDataConverter mapper) {
+    public LessonResponseMapper(CourseDataConverter mapper) {
         this.mapper = mapper;
     }
 
