@@ -197,7 +197,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isCollectionEmpty(tags)) {
             return Collections.emptyList();
         }
-        return (List) Stream.of(tags).map(ResultMapper21.INSTANCE).collect(CollectorUtils.toList());
+        return (List) Stream.of(tags).map(LessonPathEntryMapper.INSTANCE).collect(CollectorUtils.toList());
     }
 
     private final List<Word> toTranscripts(List<ApiWord> records) {

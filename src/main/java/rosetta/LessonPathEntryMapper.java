@@ -1,10 +1,10 @@
 package rosetta;
 
-public final class ResultMapper21 implements ValueMapper4 {
+public final class LessonPathEntryMapper implements ValueMapper4 {
 
-    public static final ResultMapper21 INSTANCE = new ResultMapper21();
+    public static final LessonPathEntryMapper INSTANCE = new LessonPathEntryMapper();
 
-    private ResultMapper21() {
+    private LessonPathEntryMapper() {
     }
 
     @Override
