@@ -198,7 +198,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     @Override // rosetta.UserRepository2
     public Single<EmailValidationResult> fetchUnitProgress(String code) {
         Single fetchByCode = this.courseService.fetchByCode(code);
-        return fetchByCode.map(new ResultMapper23(this.responseMapper));
+        return fetchByCode.map(new SessionCodeProgressMapper(this.responseMapper));
     }
 
     /**

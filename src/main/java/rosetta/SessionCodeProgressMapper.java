@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResultMapper23 implements Func1 {
+public final class SessionCodeProgressMapper implements Func1 {
     public final CourseDataConverter mapper;
 
-    public ResultMapper23(CourseDataConverter courseDataConverter) {
+    public SessionCodeProgressMapper(CourseDataConverter courseDataConverter) {
         this.mapper = courseDataConverter;
     }
 
