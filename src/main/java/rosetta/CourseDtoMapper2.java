@@ -55,6 +55,6 @@ public final class CourseDtoMapper2 implements ScreenProvider {
     }
 
     private final List<LessonContent> mapUnits(List<ActEntry> list) {
-        return (List<LessonContent>) Stream.of(list).map(new ResultMapper24(this)).collect(CollectorUtils.toList());
+        return (List<LessonContent>) Stream.of(list).map(new ActEntryMapper(this)).collect(CollectorUtils.toList());
     }
 }

@@ -3,11 +3,11 @@ package rosetta;
 /**
  * See {@link CourseDtoMapper2#provideFourthScreen(ActEntry)}
  */
-public final class ResultMapper24 implements ValueMapper4 {
+public final class ActEntryMapper implements ValueMapper4 {
 
     public final CourseDtoMapper2 mapper;
 
-    public ResultMapper24(CourseDtoMapper2 mapper) {
+    public ActEntryMapper(CourseDtoMapper2 mapper) {
         this.mapper = mapper;
     }
 
