@@ -94,7 +94,7 @@ public final class LessonTranslationsRepository2 {
       // mapping. The cache is written only after mapping succeeds, so a failed load leaves the
       // previous entry in place.
       Single single = this.getLessonTranslationResourceIdUseCase.execute(new ErrorUtils.ResourceIdRequest(unitNumber, lessonNumber)).flatMap(new ScopedFunc(this, languageIsoIdentifier));
-      return single.map(new ResultMapper25(this.lessonTranslationsMapper)).map(new CacheAndReturnFunc(this));
+      return single.map(new ContentRequestMapper(this.lessonTranslationsMapper)).map(new CacheAndReturnFunc(this));
    }
 
    private static final Single loadTranslationResource(LessonTranslationsRepository2 this$0, String $languageIsoIdentifier, String resourceId) {

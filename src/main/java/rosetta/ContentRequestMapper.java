@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * The input must be a ContentRequest. It is turned into content by ContentFactory.createContent.
  */
-public final class ResultMapper25 implements Func1 {
+public final class ContentRequestMapper implements Func1 {
     public final ContentFactory mapper;
 
-    public ResultMapper25(ContentFactory contentFactory) {
+    public ContentRequestMapper(ContentFactory contentFactory) {
         this.mapper = contentFactory;
     }
 
