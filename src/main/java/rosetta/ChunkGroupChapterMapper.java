@@ -3,10 +3,10 @@ package rosetta;
 /**
  * Adapts toCategory to a function. Its input must be a ChunkGroup.
  */
-public final class ResultMapper3 implements ValueMapper4 {
+public final class ChunkGroupChapterMapper implements ValueMapper4 {
     public final CourseDtoMapper delegate;
 
-    public ResultMapper3(CourseDtoMapper courseDtoMapper) {
+    public ChunkGroupChapterMapper(CourseDtoMapper courseDtoMapper) {
         this.delegate = courseDtoMapper;
     }
 
