@@ -2,12 +2,12 @@ package rosetta;
 
 import java.util.List;
 
-public final class ResultMapper4 implements ValueMapper4 {
+public final class PathElementMapper implements ValueMapper4 {
 
     public final PathController.PathSnapshot mapper;
     public final List items;
 
-    public ResultMapper4(
+    public PathElementMapper(
             final PathController.PathSnapshot mapper,
             final List items
     ) {
