@@ -245,7 +245,7 @@ public final class ContentRepository2 implements ProgressRepository3 {
     return getStats(param)
         .toObservable()
         .flatMapIterable(UnwrapResultFunction.INSTANCE)
-        .firstOrDefault(CacheEntry.EMPTY, new ResultMapper5(request))
+        .firstOrDefault(CacheEntry.EMPTY, new CacheKeyMatcher(request))
         .toSingle();
   }
 

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Maps each CacheEntry through ContentRepository2 using the captured pair.
  */
-public final class ResultMapper5 implements Func1 {
+public final class CacheKeyMatcher implements Func1 {
     public final StringPair5 pair;
 
-    public ResultMapper5(StringPair5 pair) {
+    public CacheKeyMatcher(StringPair5 pair) {
         this.pair = pair;
     }
 
