@@ -74,7 +74,7 @@ public final class CueChoicePresenter extends BaseLessonPresenter {
 
         Stream.of(allItems).filter(new DifferentStepPredicate(this, act))
               .limit(2)
-              .map(new ResultMapper6(this))
+              .map(new CueStepMapper(this))
               .forEach(new ListAdder(stepsList));
 
         return filterByRules(stepsList);

@@ -1,9 +1,9 @@
 package rosetta;
 
-public final class ResultMapper6 implements ValueMapper4 {
+public final class CueStepMapper implements ValueMapper4 {
     public final CueChoicePresenter presenter;
 
-    public ResultMapper6(CueChoicePresenter cueChoicePresenter) {
+    public CueStepMapper(CueChoicePresenter cueChoicePresenter) {
         this.presenter = cueChoicePresenter;
     }
 
