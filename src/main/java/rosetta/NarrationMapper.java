@@ -1,12 +1,12 @@
 package rosetta;
 
-public final class ResultMapper7 implements ValueMapper4 {
+public final class NarrationMapper implements ValueMapper4 {
     /**
      * Holds no state, so one shared instance serves all callers. The input must be EmphasisData.
      */
-    public static final ResultMapper7 INSTANCE = new ResultMapper7();
+    public static final NarrationMapper INSTANCE = new NarrationMapper();
 
-    private ResultMapper7() {
+    private NarrationMapper() {
     }
 
     public Object apply(Object obj) {
