@@ -154,7 +154,7 @@ public final class ConversationPracticePlayerStore extends BaseDataStore {
   }
 
   private final Single<Boolean> loadSreEnabled() {
-    Single<Boolean> map = this.speechPreferencesUseCase.load().map(ResultMapper8.INSTANCE);
+    Single<Boolean> map = this.speechPreferencesUseCase.load().map(SpeechRecognitionEnabledMapper.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(map, "getSpeechRecognitionPreferencesUseCase\n            .execute()\n            .map { it.isSpeechRecognitionEnabled }");
     return map;
   }

@@ -5,10 +5,10 @@ import rx.functions.Func1;
 /**
  * Stateless shared instance. The input must be a SpeechRecognitionSettings, or the cast throws.
  */
-public final class ResultMapper8 implements Func1 {
-    public static final ResultMapper8 INSTANCE = new ResultMapper8();
+public final class SpeechRecognitionEnabledMapper implements Func1 {
+    public static final SpeechRecognitionEnabledMapper INSTANCE = new SpeechRecognitionEnabledMapper();
 
-    private ResultMapper8() {
+    private SpeechRecognitionEnabledMapper() {
     }
 
     @Override
