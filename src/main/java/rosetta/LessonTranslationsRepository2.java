@@ -109,7 +109,7 @@ public final class LessonTranslationsRepository2 {
       Intrinsics.checkNotNullParameter(request, "request");
       // An error anywhere in this chain, including the language lookup, is replaced through
       // EmptyErrorHandler instead of reaching the subscriber.
-      Single single = this.getCurrentLanguageDataUseCase.getLanguage().map(ResultMapper2.INSTANCE).flatMap(new ResolveLanguageFunc(this, request)).onErrorReturn(EmptyErrorHandler.INSTANCE);
+      Single single = this.getCurrentLanguageDataUseCase.getLanguage().map(LanguageIdentifierMapper.INSTANCE).flatMap(new ResolveLanguageFunc(this, request)).onErrorReturn(EmptyErrorHandler.INSTANCE);
       // The string is only the message reported if the chain is null.
       Intrinsics.checkNotNullExpressionValue(single, "getCurrentLanguageDataUseCase\n            .execute()\n            .map { it.identifier }\n            .flatMap { languageIsoIdentifier ->\n                if (isCacheHit(languageIsoIdentifier, request.unitNumber, request.lessonNumber)) {\n                    Single.just(cache.translations)\n                } else {\n                    lessonTranslationsSingle(languageIsoIdentifier, request.unitNumber, request.lessonNumber)\n                }\n            }\n            .onErrorReturn { EMPTY_LESSON_TRANSLATION }");
       return single;

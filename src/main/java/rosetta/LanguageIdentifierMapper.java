@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Stateless singleton Func1 that maps a CourseRequest through LessonTranslationsRepository2.map. Other input fails
  * the cast.
  */
-public final class ResultMapper2 implements Func1 {
-    public static final ResultMapper2 INSTANCE = new ResultMapper2();
+public final class LanguageIdentifierMapper implements Func1 {
+    public static final LanguageIdentifierMapper INSTANCE = new LanguageIdentifierMapper();
 
-    private ResultMapper2() {}
+    private LanguageIdentifierMapper() {}
 
     @Override
     public final Object call(Object obj) {
