@@ -141,7 +141,7 @@ public final class ItemSequenceSelector implements CourseLessonLocator {
 
     @Override
     public int findUnitIndex(Exercise exercise, final List<Lesson> list) {
-        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(ResultUnwrapper2.INSTANCE).orElse(0);
+        return (Integer) flattenItems(list).filter(item -> item.item.id.equals(exercise.id)).findFirst().map(ItemIndexUnwrapper.INSTANCE).orElse(0);
     }
 
     static int access$4200(IndexedItem item) {

@@ -4,11 +4,11 @@ package rosetta;
  * Stateless singleton. The argument must be an ItemSequenceSelector.IndexedItem, or the cast
  * throws.
  */
-public final class ResultUnwrapper2 implements ValueMapper4 {
+public final class ItemIndexUnwrapper implements ValueMapper4 {
 
-    public static final ResultUnwrapper2 INSTANCE = new ResultUnwrapper2();
+    public static final ItemIndexUnwrapper INSTANCE = new ItemIndexUnwrapper();
 
-    private ResultUnwrapper2() {
+    private ItemIndexUnwrapper() {
     }
 
     @Override
