@@ -93,7 +93,7 @@ public final class ActivityEvent {
         Accumulator accumulate(ActivityContext context);
     }
 
-    /** The value a step's fold ends with (ResultUnwrapper4's step). */
+    /** The value a step's fold ends with (ResultValueUnwrapper's step). */
     public interface Result {
         Object getValue();
     }

@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ResultUnwrapper4 implements Func1 {
-    public static final ResultUnwrapper4 INSTANCE = new ResultUnwrapper4();
+public final class ResultValueUnwrapper implements Func1 {
+    public static final ResultValueUnwrapper INSTANCE = new ResultValueUnwrapper();
 
-    private ResultUnwrapper4() {
+    private ResultValueUnwrapper() {
     }
 
     @Override
