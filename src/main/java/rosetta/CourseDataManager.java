@@ -988,7 +988,7 @@ public final class CourseDataManager implements CourseRepository3 {
     public Single<List<ActRecord>> loadActRecords(CourseRequest request) {
         return Observable.from(request.getLanguages())
                 .flatMap(record -> observeCourseStatus(record))
-                .filter(ResultUnwrapper6.INSTANCE)
+                .filter(StatusSetFilter.INSTANCE)
                 .toList()
                 .toSingle();
     }
