@@ -1,12 +1,12 @@
 package rosetta;
 
-public final class ResultMapper9 implements ValueMapper4 {
+public final class TextPairTranslationMapper implements ValueMapper4 {
     /**
      * Stateless, so one shared instance serves all callers. The input must be a TextPair.
      */
-    public static final ResultMapper9 INSTANCE = new ResultMapper9();
+    public static final TextPairTranslationMapper INSTANCE = new TextPairTranslationMapper();
 
-    private ResultMapper9() {
+    private TextPairTranslationMapper() {
     }
 
     @Override
