@@ -748,7 +748,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // The refresh pair carries `TRUE` with the record's `size` as its long value. The two
         // methods below use the same pattern.
         return api.updatePathScore(unitRecord.label, unitRecord.count, unitRecord.width, unitRecord.depth, unitRecord.title, modelMapper.snapshotToPathScore(unitRecord), new BoolLongPair(Boolean.TRUE, unitRecord.size)).subscribeOn(ioScheduler)
-                .flatMap(new ResponseMapper2(this, unitInventory, unitRecord)).toObservable();
+                .flatMap(new PathScoreSyncedMapper(this, unitInventory, unitRecord)).toObservable();
     }
 
     public Observable fetchLessonObservable(String unitInventory, ConfigSnapshot unitRecord) {

@@ -4,12 +4,12 @@ import retrofit2.Response;
 
 import rx.functions.Func1;
 
-public final class ResponseMapper2 implements Func1 {
+public final class PathScoreSyncedMapper implements Func1 {
     public final CourseRepository6 repository;
     public final String id;
     public final ConfigSnapshot request;
 
-    public ResponseMapper2(CourseRepository6 repository, String id, ConfigSnapshot request) {
+    public PathScoreSyncedMapper(CourseRepository6 repository, String id, ConfigSnapshot request) {
         this.repository = repository;
         this.id = id;
         this.request = request;
