@@ -758,7 +758,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     public Observable  fetchElementObservable(String unitInventory, LessonElement lessonElement) {
         return api.updatePathStepScore(lessonElement.courseId, lessonElement.unitIndex, lessonElement.lessonIndex, lessonElement.occurrence, lessonElement.pathType, lessonElement.pathStepId, modelMapper.elementToScoreRecord(lessonElement), new BoolLongPair(Boolean.TRUE, lessonElement.updatedAt)).subscribeOn(ioScheduler)
-                .flatMap(new ResponseMapper5(this, unitInventory, lessonElement)).toObservable();
+                .flatMap(new PathStepScoreSyncedMapper(this, unitInventory, lessonElement)).toObservable();
     }
 
     public Observable processResult(String lessonName, String systemLanguage, SyncMetadata currentPair, Pair2 rowItemPair) {

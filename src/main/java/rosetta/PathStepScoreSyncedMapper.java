@@ -4,12 +4,12 @@ import retrofit2.Response;
 
 import rx.functions.Func1;
 
-public final class ResponseMapper5 implements Func1 {
+public final class PathStepScoreSyncedMapper implements Func1 {
    public final CourseRepository6 repository;
    public final String id;
    public final LessonElement element;
 
-   public ResponseMapper5(CourseRepository6 repository, String id, LessonElement element) {
+   public PathStepScoreSyncedMapper(CourseRepository6 repository, String id, LessonElement element) {
       this.repository = repository;
       this.id = id;
       this.element = element;
