@@ -232,7 +232,7 @@ public final class PathController implements PathPlayerView {
         packageDownloader.remove(resources)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .subscribe(RefreshAction4.INSTANCE, this::logPreloadError);
+                .subscribe(PreloadCompletedAction.INSTANCE, this::logPreloadError);
     }
 
     static void access$4900() {
