@@ -51,7 +51,7 @@ public final class PairedActionTarget {
 
     /** Fades translation mode out; the acts and cues go back to their containers. */
     public Completable close() {
-        return fade(0f).observeOn(mainScheduler).doOnCompleted(new ServiceStopAction2(this));
+        return fade(0f).observeOn(mainScheduler).doOnCompleted(new FinishAfterFadeAction(this));
     }
 
     /** Leaves translation mode at once (a new step); the cues are dropped, not put back. */

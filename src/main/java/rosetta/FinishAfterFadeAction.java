@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Action0;
 
-public final class ServiceStopAction2 implements Action0 {
+public final class FinishAfterFadeAction implements Action0 {
     public final PairedActionTarget service;
 
-    public ServiceStopAction2(PairedActionTarget service) {
+    public FinishAfterFadeAction(PairedActionTarget service) {
         this.service = service;
     }
 
