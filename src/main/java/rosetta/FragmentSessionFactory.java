@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class SessionFactory2 implements Factory<FragmentSession> {
+public final class FragmentSessionFactory implements Factory<FragmentSession> {
 
     private final LessonSettingsModule source;
 
@@ -12,12 +12,12 @@ public final class SessionFactory2 implements Factory<FragmentSession> {
         return provideSession(this.source);
     }
 
-    public SessionFactory2(LessonSettingsModule source) {
+    public FragmentSessionFactory(LessonSettingsModule source) {
         this.source = source;
     }
 
-    public static SessionFactory2 create(LessonSettingsModule module) {
-        return new SessionFactory2(module);
+    public static FragmentSessionFactory create(LessonSettingsModule module) {
+        return new FragmentSessionFactory(module);
     }
 
     /**
