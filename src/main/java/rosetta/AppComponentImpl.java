@@ -108,7 +108,7 @@ public final class AppComponentImpl implements AppComponent {
         // Constructing these adapters fetches nothing. They read BaseComponent only when get is
         // called.
         this.applicationProvider = new ApplicationProvider(baseComponent);
-        this.loggerProvider = DoubleCheck.provider(SessionFactory4.create(appModule));
+        this.loggerProvider = DoubleCheck.provider(AnalyticsLoggerFactory.create(appModule));
         this.secureStoreProvider = DoubleCheck.provider(SecurePreferencesFactory.create(appModule, loggerProvider));
         this.gsonProvider = new GsonProvider(baseComponent);
 

@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class SessionFactory4 implements Factory<AnalyticsLogger2> {
+public final class AnalyticsLoggerFactory implements Factory<AnalyticsLogger2> {
     private final AppModule4 sessionManager;
 
-    public SessionFactory4(AppModule4 sessionManager) {
+    public AnalyticsLoggerFactory(AppModule4 sessionManager) {
         this.sessionManager = sessionManager;
     }
 
-    public static SessionFactory4 create(AppModule4 sessionManager) {
-        return new SessionFactory4(sessionManager);
+    public static AnalyticsLoggerFactory create(AppModule4 sessionManager) {
+        return new AnalyticsLoggerFactory(sessionManager);
     }
 
     public static AnalyticsLogger2 provideSession(AppModule4 sessionManager) {
