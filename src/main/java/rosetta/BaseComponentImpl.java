@@ -166,7 +166,7 @@ public final class BaseComponentImpl implements BaseComponent {
 
         applicationProvider = DoubleCheck.provider(ApplicationFactory3.create(appComponent));
 
-        resourceBridgeProvider = DoubleCheck.provider(SessionFactory5.create(appComponent, resourceUtilsProvider));
+        resourceBridgeProvider = DoubleCheck.provider(ResourceBridgeFactory.create(appComponent, resourceUtilsProvider));
 
         resourceHelperProvider = DoubleCheck.provider(EventStreamFactory.create(appComponent));
     }

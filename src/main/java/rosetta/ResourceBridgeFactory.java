@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Factory that builds ErrorDialogProvider through AppModule3.provideResourceBridge.
  */
-public final class SessionFactory5 implements Factory<ErrorDialogProvider> {
+public final class ResourceBridgeFactory implements Factory<ErrorDialogProvider> {
     private final rosetta.AppModule3 module;
     private final Provider<com.galneno.core.utils.ResourceProvider> provider;
 
-    public SessionFactory5(rosetta.AppModule3 appModule3, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider) {
+    public ResourceBridgeFactory(rosetta.AppModule3 appModule3, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider) {
         this.module = appModule3;
         this.provider = resourceProvider;
     }
 
-    public static SessionFactory5 create(rosetta.AppModule3 appModule3, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider) {
-        return new SessionFactory5(appModule3, resourceProvider);
+    public static ResourceBridgeFactory create(rosetta.AppModule3 appModule3, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider) {
+        return new ResourceBridgeFactory(appModule3, resourceProvider);
     }
 
     public static ErrorDialogProvider provideSession(rosetta.AppModule3 appModule3, com.galneno.core.utils.ResourceProvider resourceProvider) {
