@@ -400,7 +400,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pUrlResourceLoader_unencrypted_puddle = DoubleCheck.provider(ResourceProviderFactory.create(repositoryModule, () -> appComponent.urlConnectionOpener(), () -> appComponent.getReminderSchedule()));
         this.pUrlResourceFetcher = DoubleCheck.provider(ContentLoaderFactory.create(repositoryModule, () -> appComponent.urlConnectionOpener()));
         this.pResourceLoaderRouter = DoubleCheck.provider(RepositoryFactory.create(repositoryModule, pUrlResourceLoader_encrypted_puddle, pUrlResourceLoader_unencrypted_puddle, pUrlResourceFetcher));
-        this.pResourceLoader2 = DoubleCheck.provider(SessionFactory6.create(appModule, pByteCache, pResourceTransformer, pResourceLoaderRouter));
+        this.pResourceLoader2 = DoubleCheck.provider(ResourceLoaderFactory.create(appModule, pByteCache, pResourceTransformer, pResourceLoaderRouter));
         this.pPhrasebookRepository = DoubleCheck.provider(ManagerProviderFactory.create(appModule, () -> appComponent.context(), () -> appComponent.getEncryptor(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
         this.pContentStore = DoubleCheck.provider(DatabaseFactory.create(appModule, appComponent::context, appComponent::getClock, appComponent::getLocalRepository, appComponent::getAnalytics));
         this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));

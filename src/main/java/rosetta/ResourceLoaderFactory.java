@@ -6,21 +6,21 @@ import javax.inject.Provider;
  * Builds a ResourceLoader2 from the module, using a cache, a transformer and a router taken from
  * their providers.
  */
-public final class SessionFactory6 implements Factory<ResourceLoader2> {
+public final class ResourceLoaderFactory implements Factory<ResourceLoader2> {
     private final AppModule module;
     private final Provider<ResourceLoaderRouter> routerProvider;
     private final Provider<ByteCache> cacheProvider;
     private final Provider<ResourceTransformer> transformerProvider;
 
-    public SessionFactory6(AppModule appModule, Provider<ByteCache> cacheProvider, Provider<ResourceTransformer> transformerProvider, Provider<ResourceLoaderRouter> routerProvider) {
+    public ResourceLoaderFactory(AppModule appModule, Provider<ByteCache> cacheProvider, Provider<ResourceTransformer> transformerProvider, Provider<ResourceLoaderRouter> routerProvider) {
         this.module = appModule;
         this.cacheProvider = cacheProvider;
         this.transformerProvider = transformerProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static SessionFactory6 create(AppModule appModule, Provider<ByteCache> cacheProvider, Provider<ResourceTransformer> transformerProvider, Provider<ResourceLoaderRouter> routerProvider) {
-        return new SessionFactory6(appModule, cacheProvider, transformerProvider, routerProvider);
+    public static ResourceLoaderFactory create(AppModule appModule, Provider<ByteCache> cacheProvider, Provider<ResourceTransformer> transformerProvider, Provider<ResourceLoaderRouter> routerProvider) {
+        return new ResourceLoaderFactory(appModule, cacheProvider, transformerProvider, routerProvider);
     }
 
     /**
