@@ -1075,9 +1075,9 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
 
     @Override
     public Completable saveCourseDetails(String courseId, String userId, String userAgent, String operatingSystem, String displayResolution, String screenSize, String sessionToken) {
-        // Arguments are reordered into `SessionInfo2(userAgent, operatingSystem, sessionToken,
+        // Arguments are reordered into `TrackingSessionInfo(userAgent, operatingSystem, sessionToken,
         // userId, courseId, displayResolution, screenSize)`.
-        SessionInfo2 userResponse = new SessionInfo2(userAgent, operatingSystem, sessionToken, userId, courseId, displayResolution, screenSize);
+        TrackingSessionInfo userResponse = new TrackingSessionInfo(userAgent, operatingSystem, sessionToken, userId, courseId, displayResolution, screenSize);
         return Completable.fromSingle(api.sendSessionInfo(userResponse));
     }
 

@@ -44,7 +44,7 @@ public interface LessonRepository {
 
     Single<Response<Void>> updateUserGoal(String curriculumId, UserGoal2 goal, BoolLongPair modified);
 
-    Single<Response<Void>> sendSessionInfo(SessionInfo2 sessionInfo);
+    Single<Response<Void>> sendSessionInfo(TrackingSessionInfo sessionInfo);
 
     Single<Response<String>> fetchCoursePath(String courseCode);
 

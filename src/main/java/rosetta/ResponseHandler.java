@@ -143,7 +143,7 @@ public final class ResponseHandler implements LessonRepository {
     }
 
     @Override
-    public Single<Response<Void>> sendSessionInfo(SessionInfo2 sessionInfo) {
+    public Single<Response<Void>> sendSessionInfo(TrackingSessionInfo sessionInfo) {
         return logged(service.sendSessionInfo(sessionInfo));
     }
 

@@ -75,7 +75,7 @@ public interface TrackingService {
                                           @Header("Modified-At") Long modifiedAt);
 
     @POST("sessions")
-    Single<Response<Void>> sendSessionInfo(@Body SessionInfo2 sessionInfo);
+    Single<Response<Void>> sendSessionInfo(@Body TrackingSessionInfo sessionInfo);
 
     @GET("course_paths/{course}")
     Single<Response<String>> fetchCoursePath(@Path("course") String courseCode);

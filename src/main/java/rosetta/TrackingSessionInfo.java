@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root;
  * string.
  */
 @Root(name = "session")
-public final class SessionInfo2 {
+public final class TrackingSessionInfo {
     @Element(name = "browser")
     public final String browser;
     @Element(name = "operating_system")
@@ -28,7 +28,7 @@ public final class SessionInfo2 {
      * The parameter annotations repeat the field element names. This lets Simple build the
      * immutable object through this constructor when reading.
      */
-    public SessionInfo2(
+    public TrackingSessionInfo(
             @Element(name = "browser") String browser,
             @Element(name = "operating_system") String operatingSystem,
             @Element(name = "timezone_offset") String timezoneOffset,
