@@ -1,13 +1,13 @@
 package rosetta;
 
-public final class SessionMapper2 implements ValueMapper4 {
+public final class PairValueMapper implements ValueMapper4 {
 
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    public static final SessionMapper2 INSTANCE = new SessionMapper2();
+    public static final PairValueMapper INSTANCE = new PairValueMapper();
 
-    private SessionMapper2() {
+    private PairValueMapper() {
     }
 
     @Override
