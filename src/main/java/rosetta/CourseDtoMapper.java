@@ -320,7 +320,7 @@ public final class CourseDtoMapper implements CourseDataConverter {
         if (this.validator.isCollectionEmpty(exercises)) {
             return Collections.emptyList();
         }
-        return (List<LessonItem>) Stream.of(exercises).map(new SessionMapper3(this)).collect(CollectorUtils.toList());
+        return (List<LessonItem>) Stream.of(exercises).map(new NarrationItemMapper(this)).collect(CollectorUtils.toList());
     }
 
     static ScaledLabel toScaledLabel(LabelOffset labelOffset) {

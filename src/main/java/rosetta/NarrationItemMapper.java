@@ -1,10 +1,10 @@
 package rosetta;
 
-public final class SessionMapper3 implements ValueMapper4 {
+public final class NarrationItemMapper implements ValueMapper4 {
 
     public final CourseDtoMapper delegate;
 
-    public SessionMapper3(CourseDtoMapper audioTrackMapper) {
+    public NarrationItemMapper(CourseDtoMapper audioTrackMapper) {
         this.delegate = audioTrackMapper;
     }
 
