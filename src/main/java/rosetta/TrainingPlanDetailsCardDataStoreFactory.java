@@ -8,14 +8,14 @@ import rx.Scheduler;
  * Factory that resolves its four dependencies from providers on every get() call and builds the
  * store through the module.
  */
-public final class SessionProvider3 implements Factory<TrainingPlanDetailsCardDataStore> {
+public final class TrainingPlanDetailsCardDataStoreFactory implements Factory<TrainingPlanDetailsCardDataStore> {
   private final FragmentModule module;
   private final Provider<Scheduler> mainScheduler;
   private final Provider<Scheduler> ioScheduler;
   private final Provider<OnlineStatusProvider> dataProvider;
   private final Provider<ContentSource> networkProvider;
 
-  public SessionProvider3(FragmentModule module, Provider<Scheduler> mainScheduler,
+  public TrainingPlanDetailsCardDataStoreFactory(FragmentModule module, Provider<Scheduler> mainScheduler,
       Provider<Scheduler> ioScheduler, Provider<OnlineStatusProvider> dataProvider,
       Provider<ContentSource> networkProvider) {
     this.module = module;
@@ -32,10 +32,10 @@ public final class SessionProvider3 implements Factory<TrainingPlanDetailsCardDa
     return provideSession(module, mainScheduler.get(), ioScheduler.get(), dataProvider.get(), networkProvider.get());
   }
 
-  public static SessionProvider3 create(FragmentModule module,
+  public static TrainingPlanDetailsCardDataStoreFactory create(FragmentModule module,
       Provider<Scheduler> mainScheduler, Provider<Scheduler> ioScheduler,
       Provider<OnlineStatusProvider> dataProvider, Provider<ContentSource> networkProvider) {
-    return new SessionProvider3(module, mainScheduler, ioScheduler, dataProvider, networkProvider);
+    return new TrainingPlanDetailsCardDataStoreFactory(module, mainScheduler, ioScheduler, dataProvider, networkProvider);
   }
 
   public static TrainingPlanDetailsCardDataStore provideSession(FragmentModule instance,
