@@ -4,15 +4,15 @@ package rosetta;
  * Asks the module for a store on every get(). Nothing is cached here, so any reuse comes from the
  * module.
  */
-public final class SessionProviderFactory2 implements Factory<VideoStore> {
+public final class VideoStoreFactory implements Factory<VideoStore> {
     private final VideoModule provider;
 
-    public SessionProviderFactory2(VideoModule provider) {
+    public VideoStoreFactory(VideoModule provider) {
         this.provider = provider;
     }
 
-    public static SessionProviderFactory2 create(VideoModule provider) {
-        return new SessionProviderFactory2(provider);
+    public static VideoStoreFactory create(VideoModule provider) {
+        return new VideoStoreFactory(provider);
     }
 
     /**
