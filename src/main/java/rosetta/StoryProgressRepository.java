@@ -166,9 +166,9 @@ public final class StoryProgressRepository implements ProgressStore {
         Intrinsics.checkNotNullParameter(userGuid, "userGuid");
         Intrinsics.checkNotNullParameter(languageId, "languageId");
         // concat subscribes to the database only after the remote source completes. firstOrDefault
-        // stops at the first item SharedFunc1 accepts and falls back to EMPTY. A remote error
+        // stops at the first item StoriesProgressNotEmptyFunc accepts and falls back to EMPTY. A remote error
         // propagates instead of falling through to the database.
-        Single single = Single.concat(this.getProgressFromTaggableRecords(userGuid, languageId), this.getProgressFromDatabase(userGuid, languageId)).firstOrDefault(StoriesProgress.Companion.empty(), SharedFunc1.INSTANCE).toSingle().flatMap(new PopulateCacheFunc(this));
+        Single single = Single.concat(this.getProgressFromTaggableRecords(userGuid, languageId), this.getProgressFromDatabase(userGuid, languageId)).firstOrDefault(StoriesProgress.Companion.empty(), StoriesProgressNotEmptyFunc.INSTANCE).toSingle().flatMap(new PopulateCacheFunc(this));
         Intrinsics.checkNotNullExpressionValue(single, "concat(\n            getProgressFromTaggableRecords(userGuid, languageId),\n            getProgressFromDatabase(userGuid, languageId)\n        )\n            .firstOrDefault(StoriesProgress.EMPTY) { progress -> progress != StoriesProgress.EMPTY }\n            .toSingle()\n            .flatMap { populateCache(it) }");
         return single;
     }

@@ -6,10 +6,10 @@ import rx.functions.Func1;
  * Stateless shared instance. The input must be a StoriesProgress, or the cast throws
  * ClassCastException.
  */
-public final class SharedFunc1 implements Func1 {
-   public static final SharedFunc1 INSTANCE = new SharedFunc1();
+public final class StoriesProgressNotEmptyFunc implements Func1 {
+   public static final StoriesProgressNotEmptyFunc INSTANCE = new StoriesProgressNotEmptyFunc();
 
-   private SharedFunc1() {
+   private StoriesProgressNotEmptyFunc() {
       super();
    }
 
