@@ -4,20 +4,20 @@ import com.galneno.ui.signin.PostSignInNavigator;
 
 import javax.inject.Provider;
 
-public final class SignInPresenterFactory2 implements Factory<PostSignInNavigator> {
+public final class PostSignInRouterFactory implements Factory<PostSignInNavigator> {
 
     private final Provider<TrainingPlanView> sessionProvider;
     private final Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider;
     private final ActivityRouterModule module;
 
-    public SignInPresenterFactory2(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider) {
+    public PostSignInRouterFactory(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.fragmentManagerProvider = fragmentManagerProvider;
     }
 
-    public static SignInPresenterFactory2 create(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider) {
-        return new SignInPresenterFactory2(module, sessionProvider, fragmentManagerProvider);
+    public static PostSignInRouterFactory create(ActivityRouterModule module, Provider<TrainingPlanView> sessionProvider, Provider<androidx.fragment.app.FragmentManager> fragmentManagerProvider) {
+        return new PostSignInRouterFactory(module, sessionProvider, fragmentManagerProvider);
     }
 
     /**
