@@ -13,7 +13,7 @@ import rx.Scheduler;
  * Builds the SignInDataSource from FragmentModule. The constructor only stores the providers; none
  * of them is resolved until get().
  */
-public final class SignInPresenterFactory3 implements Factory<SignInDataSource> {
+public final class SignInDataSourceFactory implements Factory<SignInDataSource> {
   private final FragmentModule component;
 
   private final Provider<Scheduler> schedulerProvider;
@@ -32,7 +32,7 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
 
   private final Provider<SignInNamespaceMapper> navigatorProvider;
 
-  public SignInPresenterFactory3(FragmentModule component, Provider<Scheduler> schedulerProvider,
+  public SignInDataSourceFactory(FragmentModule component, Provider<Scheduler> schedulerProvider,
       Provider<Scheduler> observeSchedulerProvider, Provider<SessionRepository> sessionProvider,
       Provider<Authenticator> userProvider,
       Provider<SavedUserNameInteractor> interactorProvider,
@@ -53,7 +53,7 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
   /**
    * Static equivalent of the constructor.
    */
-  public static SignInPresenterFactory3 create(
+  public static SignInDataSourceFactory create(
       FragmentModule component, Provider<Scheduler> schedulerProvider,
       Provider<Scheduler> observeSchedulerProvider, Provider<SessionRepository> sessionProvider,
       Provider<Authenticator> userProvider,
@@ -61,7 +61,7 @@ public final class SignInPresenterFactory3 implements Factory<SignInDataSource> 
       Provider<DeviceFeatures> storageProvider,
       Provider<OnlineStatusProvider> presenterDepsProvider,
       Provider<SignInNamespaceMapper> navigatorProvider) {
-    return new SignInPresenterFactory3(component, schedulerProvider, observeSchedulerProvider,
+    return new SignInDataSourceFactory(component, schedulerProvider, observeSchedulerProvider,
         sessionProvider, userProvider, interactorProvider, storageProvider, presenterDepsProvider,
         navigatorProvider);
   }
