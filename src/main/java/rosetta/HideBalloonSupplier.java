@@ -5,13 +5,13 @@ import rx.functions.Func0;
 /**
  * Func0 adapter that runs hideBalloon() on the held view and returns its result.
  */
-public final class SupplierAdapter2 implements Func0 {
+public final class HideBalloonSupplier implements Func0 {
     public final PathPlayerActView source;
 
     /**
      * The view is only stored here; nothing runs until call().
      */
-    public SupplierAdapter2(PathPlayerActView source) {
+    public HideBalloonSupplier(PathPlayerActView source) {
         this.source = source;
     }
 
