@@ -61,7 +61,7 @@ public final class InAppReviewPresenter implements AppRatingPresenter {
         if (reviewInfo2 != null) {
             // Only a failure listener is attached, so a successful launch triggers nothing more
             // here.
-            this.reviewManager.launchReviewFlow(this.activity, reviewInfo2).addOnFailureListener(new TaskFailureListener2(this));
+            this.reviewManager.launchReviewFlow(this.activity, reviewInfo2).addOnFailureListener(new ReviewFlowFailureListener(this));
         } else {
             this.externalRateAppPresenter.dismiss();
         }

@@ -6,10 +6,10 @@ import com.google.android.play.core.tasks.OnFailureListener;
  * Passes a failed task's exception to the presenter's static handler, with the owner given
  * explicitly.
  */
-public final class TaskFailureListener2 implements OnFailureListener {
+public final class ReviewFlowFailureListener implements OnFailureListener {
     public final InAppReviewPresenter owner;
 
-    public TaskFailureListener2(InAppReviewPresenter inAppReviewPresenter) {
+    public ReviewFlowFailureListener(InAppReviewPresenter inAppReviewPresenter) {
         this.owner = inAppReviewPresenter;
     }
 
