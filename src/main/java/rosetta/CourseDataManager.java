@@ -544,13 +544,13 @@ public final class CourseDataManager implements CourseRepository3 {
 
     /**
      * onErrorReturn means a failed fetch or conversion never reaches the subscriber. The error is
-     * turned into whatever ThrowableMapper5 (access$5100) returns.
+     * turned into whatever DefaultCourseSettingsMapper (access$5100) returns.
      */
     private Single<CourseSettings> loadCourseMetadata(String courseCode) {
         Single<String> json = coursePathService.fetchCoursePath(courseCode)
                 .subscribeOn(ioScheduler)
                 .map(CoursePreferenceBodyFunc.instance);
-        return json.map(new OwnerMapper(dataStore)).onErrorReturn(ThrowableMapper5.INSTANCE);
+        return json.map(new OwnerMapper(dataStore)).onErrorReturn(DefaultCourseSettingsMapper.INSTANCE);
     }
 
     /**
