@@ -314,7 +314,7 @@ public final class ActiveTrainingPlanSettingsFragment extends BaseFragment imple
         // separator, then looked up by name.
         String titlePrefix = this.getResourceUtils()
                 .getStringById(R.string._training_plan_title_prefix);
-        String stringsId = TrainingPlan2.Companion.parse(dp.getTrainingPlanPurpose()).stringsId;
+        String stringsId = TrainingPlanPurpose.Companion.parse(dp.getTrainingPlanPurpose()).stringsId;
         view = this.getView();
         ((AppCompatTextView) (view.findViewById(ViewIds.active_plan_settings_header_text))).setText(this.getResourceUtils().getStringByName(Intrinsics.stringPlus(titlePrefix, stringsId)));
     }

@@ -97,7 +97,7 @@ public final class SettingsDataStore extends BaseDataStore
             return "";
         }
         final String prefix = this.stringProvider.getStringById(R.string._training_plan_title_prefix);
-        final String stringsId = TrainingPlan2.fromDomainId(trainingPlan.getPlanId().getPurpose()).stringsId;
+        final String stringsId = TrainingPlanPurpose.fromDomainId(trainingPlan.getPlanId().getPurpose()).stringsId;
         return this.stringProvider.getStringByName(prefix + stringsId);
     }
     

@@ -171,7 +171,7 @@ public final class TrainingPlanRepository implements TrainingPlanRepository2 {
 
     @Override
     public Single<List<TrainingPlanDetails>> getTrainingPlanDetailsListForLanguageAndLevel(String languageIdentifier, SkillLevel skillLevel) {
-        return Observable.from(TrainingPlan2.values())
+        return Observable.from(TrainingPlanPurpose.values())
                 .map(plan -> plan.domainId)
                 .map(new PlanItemMapper(this, languageIdentifier, skillLevel))
                 .map(details -> (TrainingPlanDetails) details)

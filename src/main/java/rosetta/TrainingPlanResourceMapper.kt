@@ -10,7 +10,7 @@ class TrainingPlanResourceMapper(
     private val resourceUtils: ResourceProvider
 ) : ResourceTranslator {
 
-    private fun parsePurpose(trainingPlanDomainPurposeId: String) = TrainingPlan2.fromDomainId(trainingPlanDomainPurposeId)
+    private fun parsePurpose(trainingPlanDomainPurposeId: String) = TrainingPlanPurpose.fromDomainId(trainingPlanDomainPurposeId)
 
     /**
      * The string is looked up by name: the prefix string followed by the plan's stringsId.
@@ -34,13 +34,13 @@ class TrainingPlanResourceMapper(
     override fun translateKey(trainingPlanDomainPurposeId: String): String {
         // An empty id returns "" without being parsed.
         if (trainingPlanDomainPurposeId.isEmpty()) return ""
-        // With no else branch, this when must cover every TrainingPlan2 value, so adding one fails
+        // With no else branch, this when must cover every TrainingPlanPurpose value, so adding one fails
         // compilation until it is mapped here.
-        return when (TrainingPlan2.fromDomainId(trainingPlanDomainPurposeId)) {
-            TrainingPlan2.CAREER -> LearnerGoal.CAREER_BUILDER.value
-            TrainingPlan2.STUDENT -> LearnerGoal.LANGUAGE_LOVER.value
-            TrainingPlan2.TRAVELER -> LearnerGoal.TRAVELER.value
-            TrainingPlan2.HERITAGE -> LearnerGoal.HERITAGE_SEEKER.value
+        return when (TrainingPlanPurpose.fromDomainId(trainingPlanDomainPurposeId)) {
+            TrainingPlanPurpose.CAREER -> LearnerGoal.CAREER_BUILDER.value
+            TrainingPlanPurpose.STUDENT -> LearnerGoal.LANGUAGE_LOVER.value
+            TrainingPlanPurpose.TRAVELER -> LearnerGoal.TRAVELER.value
+            TrainingPlanPurpose.HERITAGE -> LearnerGoal.HERITAGE_SEEKER.value
         }
     }
 

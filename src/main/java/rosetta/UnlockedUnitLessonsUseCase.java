@@ -61,7 +61,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
             Preconditions5.requireNotNull(metaData);
             TrainingPlanVariant.Resolver resolver = TrainingPlanVariant.Companion;
             SkillLevel level = metaData.levelAlias();
-            TrainingPlan2 goal = metaData.goalValue();
+            TrainingPlanPurpose goal = metaData.goalValue();
             Preconditions5.requireNonNullValue(variation, "variation");
             return resolver.forTrainingPlan(level, goal, variation);
         }
@@ -101,10 +101,10 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
 
             public final Request newTrainingPlanRequest(TrainingPlan activeTrainingPlan) {
                 Preconditions5.requireNonNullParam(activeTrainingPlan, "activeTrainingPlan");
-                // The goal comes from the plan id's purpose through TrainingPlan2.parse, and the level is
+                // The goal comes from the plan id's purpose through TrainingPlanPurpose.parse, and the level is
                 // taken from the plan id unchanged. Both must be non-null for the metadata
                 // constructor to accept them.
-                return new Request(Source.TRAINING_PLAN, new TrainingPlanMetaData(TrainingPlan2.Companion.parse(activeTrainingPlan.getPlanId().getPurpose()), activeTrainingPlan.getPlanId().getTrainingPlanLevel()));
+                return new Request(Source.TRAINING_PLAN, new TrainingPlanMetaData(TrainingPlanPurpose.Companion.parse(activeTrainingPlan.getPlanId().getPurpose()), activeTrainingPlan.getPlanId().getTrainingPlanLevel()));
             }
         }
 
@@ -190,10 +190,10 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
      * must share the same goal and level instances.
      */
     public static final class TrainingPlanMetaData {
-        private final TrainingPlan2 goal;
+        private final TrainingPlanPurpose goal;
         private final SkillLevel level;
 
-        public TrainingPlanMetaData(TrainingPlan2 trainingPlanGoal, SkillLevel trainingPlanLevel) {
+        public TrainingPlanMetaData(TrainingPlanPurpose trainingPlanGoal, SkillLevel trainingPlanLevel) {
             Preconditions5.requireNonNullParam(trainingPlanGoal, "trainingPlanGoal");
             Preconditions5.requireNonNullParam(trainingPlanLevel, "trainingPlanLevel");
             this.goal = trainingPlanGoal;
@@ -203,7 +203,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
         /**
          * Same mask rule as the request copy: bit 1 keeps the goal and bit 2 keeps the level.
          */
-        public static TrainingPlanMetaData copyDefault(TrainingPlanMetaData trainingPlanMetaData, TrainingPlan2 trainingPlanPurpose, SkillLevel trainingPlanLevel, int i, Object obj) {
+        public static TrainingPlanMetaData copyDefault(TrainingPlanMetaData trainingPlanMetaData, TrainingPlanPurpose trainingPlanPurpose, SkillLevel trainingPlanLevel, int i, Object obj) {
             if ((i & 1) != 0) {
                 trainingPlanPurpose = trainingPlanMetaData.goal;
             }
@@ -213,7 +213,7 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
             return trainingPlanMetaData.copy(trainingPlanPurpose, trainingPlanLevel);
         }
 
-        public final TrainingPlan2 getGoal() {
+        public final TrainingPlanPurpose getGoal() {
             return this.goal;
         }
 
@@ -221,13 +221,13 @@ public final class UnlockedUnitLessonsUseCase implements SingleUseCase<UnlockedU
             return this.level;
         }
 
-        public final TrainingPlanMetaData copy(TrainingPlan2 trainingPlanGoal, SkillLevel trainingPlanLevel) {
+        public final TrainingPlanMetaData copy(TrainingPlanPurpose trainingPlanGoal, SkillLevel trainingPlanLevel) {
             Preconditions5.requireNonNullParam(trainingPlanGoal, "trainingPlanGoal");
             Preconditions5.requireNonNullParam(trainingPlanLevel, "trainingPlanLevel");
             return new TrainingPlanMetaData(trainingPlanGoal, trainingPlanLevel);
         }
 
-        public final TrainingPlan2 goalValue() {
+        public final TrainingPlanPurpose goalValue() {
             return this.goal;
         }
 

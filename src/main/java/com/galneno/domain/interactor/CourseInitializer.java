@@ -25,7 +25,7 @@ import rosetta.SkillLevel;
 import rosetta.SpeechRecognitionSettings;
 import rosetta.TaggedRecord;
 import rosetta.TrainingPlan;
-import rosetta.TrainingPlan2;
+import rosetta.TrainingPlanPurpose;
 import rosetta.TrainingPlanActiveDayUpdater;
 import rosetta.TrainingPlanId;
 import rosetta.TrainingPlanPrefetcher;
@@ -163,7 +163,7 @@ public final class CourseInitializer {
         if (str.isEmpty()) {
             return "";
         }
-        switch (TrainingPlan2.fromDomainId(str)) {
+        switch (TrainingPlanPurpose.fromDomainId(str)) {
             case TRAVELER:
                 return LearnerGoal.TRAVELER.getValue();
             case CAREER:

@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Training goals keyed by domainId. For three plans stringsId differs from domainId, so the two
  * ids are not interchangeable.
  */
-public enum TrainingPlan2 {
+public enum TrainingPlanPurpose {
     TRAVELER("traveler", "traveler", com.galneno.domain.R.drawable.ic_goal_travel),
     STUDENT("student", "language_lover", com.galneno.domain.R.drawable.ic_goal_basics_and_beyond),
     HERITAGE("heritage", "heritage_seeker", com.galneno.domain.R.drawable.ic_goal_family),
     CAREER("career", "career_builder", com.galneno.domain.R.drawable.ic_goal_work);
 
-    public static final TrainingPlan2.Companion Companion = new TrainingPlan2.Companion((DefaultConstructorMarker) null);
+    public static final TrainingPlanPurpose.Companion Companion = new TrainingPlanPurpose.Companion((DefaultConstructorMarker) null);
     public final String domainId;
     public final String stringsId;
     private final int goalImageDrawable;
 
-    private TrainingPlan2(String domainId, String stringsId, int goalImageDrawable) {
+    private TrainingPlanPurpose(String domainId, String stringsId, int goalImageDrawable) {
         this.domainId = domainId;
         this.stringsId = stringsId;
         this.goalImageDrawable = goalImageDrawable;
@@ -28,7 +28,7 @@ public enum TrainingPlan2 {
      * Matching is exact and case-sensitive. A null id fails the null check, and any id not listed
      * throws a RuntimeException. There is no fallback plan.
      */
-    public static final TrainingPlan2 fromDomainId(String field) {
+    public static final TrainingPlanPurpose fromDomainId(String field) {
         return Companion.parse(field);
     }
 
@@ -47,21 +47,21 @@ public enum TrainingPlan2 {
         /**
          * A new constant must also get a branch here, or parsing its id throws.
          */
-        public final TrainingPlan2 parse(String field) {
+        public final TrainingPlanPurpose parse(String field) {
             Intrinsics.checkNotNullParameter(field, "domainId");
-            TrainingPlan2 domainId;
-            if (Intrinsics.areEqual(field, TrainingPlan2.TRAVELER.domainId)) {
-                domainId = TrainingPlan2.TRAVELER;
-            } else if (Intrinsics.areEqual(field, TrainingPlan2.STUDENT.domainId)) {
-                domainId = TrainingPlan2.STUDENT;
-            } else if (Intrinsics.areEqual(field, TrainingPlan2.HERITAGE.domainId)) {
-                domainId = TrainingPlan2.HERITAGE;
+            TrainingPlanPurpose domainId;
+            if (Intrinsics.areEqual(field, TrainingPlanPurpose.TRAVELER.domainId)) {
+                domainId = TrainingPlanPurpose.TRAVELER;
+            } else if (Intrinsics.areEqual(field, TrainingPlanPurpose.STUDENT.domainId)) {
+                domainId = TrainingPlanPurpose.STUDENT;
+            } else if (Intrinsics.areEqual(field, TrainingPlanPurpose.HERITAGE.domainId)) {
+                domainId = TrainingPlanPurpose.HERITAGE;
             } else {
-                if (!Intrinsics.areEqual(field, TrainingPlan2.CAREER.domainId)) {
+                if (!Intrinsics.areEqual(field, TrainingPlanPurpose.CAREER.domainId)) {
                     throw new RuntimeException(Intrinsics.stringPlus("Unknown training plan domain id: ", field));
                 }
 
-                domainId = TrainingPlan2.CAREER;
+                domainId = TrainingPlanPurpose.CAREER;
             }
 
 
