@@ -80,7 +80,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<CourseItemMapper2> courseItemMapperProvider;
     private Provider<CourseUnitSource> courseUnitSourceProvider;
     private Provider<ReviewView> reviewViewProvider;
-    private Provider<TrainingPlanReminderUseCase2> trainingPlanReminderUseCaseProvider;
+    private Provider<TrainingPlanReminderTimeUseCase> trainingPlanReminderUseCaseProvider;
     private Provider<OnboardingRouterProvider> onboardingPresenter;
     private Provider<com.galneno.domain.interactor.AppLaunchInteractor> accountInteractorProvider;
     private Provider<PostSignInNavigatorProvider> signInProvider;
@@ -582,12 +582,12 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     /**
-     * TrainingPlanReminderUseCase2 is also the type of the trainingPlanReminderUseCaseProvider
+     * TrainingPlanReminderTimeUseCase is also the type of the trainingPlanReminderUseCaseProvider
      * field. This method reads appComponent directly, not that field.
      */
     @Override
-    public TrainingPlanReminderUseCase2 provideTrainingPlanReminderUseCase() {
-        TrainingPlanReminderUseCase2 useCase = this.appComponent.provideTrainingPlanReminderUseCase();
+    public TrainingPlanReminderTimeUseCase provideTrainingPlanReminderUseCase() {
+        TrainingPlanReminderTimeUseCase useCase = this.appComponent.provideTrainingPlanReminderUseCase();
         Preconditions2.checkNonNullComponentReturn(useCase);
         return useCase;
     }

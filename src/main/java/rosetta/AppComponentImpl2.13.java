@@ -162,10 +162,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
   }
 
   /**
-   * Supplies TrainingPlanReminderUseCase2. The accessor it calls is trainingPlanReminderUseCase(),
+   * Supplies TrainingPlanReminderTimeUseCase. The accessor it calls is trainingPlanReminderUseCase(),
    * whose name has no trailing 2.
    */
-  private static class TrainingPlanReminderUseCaseProvider implements Provider<TrainingPlanReminderUseCase2> {
+  private static class TrainingPlanReminderUseCaseProvider implements Provider<TrainingPlanReminderTimeUseCase> {
     private final AppComponent3 component;
 
     TrainingPlanReminderUseCaseProvider(AppComponent3 component) {
@@ -173,8 +173,8 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     @Override
-    public TrainingPlanReminderUseCase2 get() {
-      TrainingPlanReminderUseCase2 trainingPlanReminderUseCase2 = component.trainingPlanReminderUseCase();
+    public TrainingPlanReminderTimeUseCase get() {
+      TrainingPlanReminderTimeUseCase trainingPlanReminderUseCase2 = component.trainingPlanReminderUseCase();
       Preconditions2.checkNonNullComponentReturn(trainingPlanReminderUseCase2);
       return trainingPlanReminderUseCase2;
     }

@@ -70,7 +70,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<ScreenFactory> screenFactoryProvider;
     private Provider<LessonRepository> lessonRepositoryProvider;
     private Provider<ProgressCompletableAdapter> progressCompletableAdapterProvider;
-    private Provider<TrainingPlanReminderUseCase2> trainingPlanReminderProvider;
+    private Provider<TrainingPlanReminderTimeUseCase> trainingPlanReminderProvider;
     private Provider<LessonContentView> lessonContentViewProvider;
     private Provider<ActivityRecordsProvider> activityRecordsProvider;
     private Provider<AudioOnlyLessonsPresenter> audioLessonListProvider;

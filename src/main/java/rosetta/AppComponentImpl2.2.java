@@ -124,7 +124,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
      * Provider adapter over getTrainingPlanReminderUseCase, with the same fetch-and-check on every
      * get() as AnalyticsTrackerProvider.
      */
-    private static class TrainingPlanReminderUseCaseProvider implements Provider<TrainingPlanReminderUseCase2> {
+    private static class TrainingPlanReminderUseCaseProvider implements Provider<TrainingPlanReminderTimeUseCase> {
         private final AppComponent component;
 
         TrainingPlanReminderUseCaseProvider(AppComponent component) {
@@ -132,8 +132,8 @@ public final class AppComponentImpl2 implements FragmentComponent {
         }
 
         @Override
-        public TrainingPlanReminderUseCase2 get() {
-            TrainingPlanReminderUseCase2 reminderUseCase = component.getTrainingPlanReminderUseCase();
+        public TrainingPlanReminderTimeUseCase get() {
+            TrainingPlanReminderTimeUseCase reminderUseCase = component.getTrainingPlanReminderUseCase();
             Preconditions2.checkNonNullComponentReturn(reminderUseCase);
             return reminderUseCase;
         }

@@ -2154,7 +2154,7 @@ public final class FragmentModule {
             com.galneno.domain.interactor.GetUnitByIdUseCase courseInfoLoader,
             LanguageRepositoryWrapper languageRepositoryWrapper,
             CourseItemMapper2 trainingPlanHomeItemFactory,
-            TrainingPlanReminderUseCase2 trainingPlanReminderStateUseCase,
+            TrainingPlanReminderTimeUseCase trainingPlanReminderStateUseCase,
             SubscriptionChecker subscriptionChecker,
             VoiceSettingsLoader voiceSettingsLoader,
             SessionInfoSource lessonLoader,

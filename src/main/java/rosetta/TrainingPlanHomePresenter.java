@@ -66,7 +66,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
     private final GetUnitByIdUseCase getUnitDescriptorUseCase;
     private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
     private final CourseItemMapper2 downloadProgressMapper;
-    private final TrainingPlanReminderUseCase2 reminderShownTimeUseCase;
+    private final TrainingPlanReminderTimeUseCase reminderShownTimeUseCase;
     private final SubscriptionChecker isPhrasebookAvailableOfflineUseCase;
     private final VoiceSettingsLoader speechRecognitionPreferencesUseCase;
     private final ResourceSizeCheck coursePrefetcher;
@@ -121,7 +121,7 @@ public final class TrainingPlanHomePresenter extends BasePresenter<TrainingPlanH
                                      final LanguageRepositoryWrapper getCurrentLanguageDataUseCase,
                                      final CourseItemMapper2
                                              trainingPlanHomeDownloadProgressMapper,
-                                     final TrainingPlanReminderUseCase2
+                                     final TrainingPlanReminderTimeUseCase
                                              getTrainingPlanReminderShownTimeUseCase,
                                      final SubscriptionChecker isPhrasebookAvailableOfflineUseCase,
                                      final VoiceSettingsLoader getSpeechRecognitionPreferencesUseCase,

@@ -2899,8 +2899,8 @@ public final class DomainModule {
         return new ExperimentRequestStore(experimentRequest);
     }
 
-    rosetta.TrainingPlanReminderUseCase2 provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
-        return new rosetta.TrainingPlanReminderUseCase2(reminderRepository);
+    rosetta.TrainingPlanReminderTimeUseCase provideReminderTimeLoader(rosetta.PlaybackPositionStore reminderRepository) {
+        return new rosetta.TrainingPlanReminderTimeUseCase(reminderRepository);
     }
 
     com.galneno.domain.interactor.LessonUnlockUseCase provideLessonUnlockUseCase(

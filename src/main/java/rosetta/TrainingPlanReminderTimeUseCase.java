@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.Single;
 
-public final class TrainingPlanReminderUseCase2 {
+public final class TrainingPlanReminderTimeUseCase {
 
     private final PlaybackPositionStore repository;
 
-    public TrainingPlanReminderUseCase2(PlaybackPositionStore trainingPlanReminderRepository) {
+    public TrainingPlanReminderTimeUseCase(PlaybackPositionStore trainingPlanReminderRepository) {
         Preconditions5.checkNotNullParameter(trainingPlanReminderRepository, "trainingPlanReminderRepository");
         this.repository = trainingPlanReminderRepository;
     }
