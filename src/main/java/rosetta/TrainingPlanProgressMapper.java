@@ -4,10 +4,10 @@ import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.Trai
 
 import rx.functions.Func1;
 
-public final class UseCaseMapper2 implements Func1 {
+public final class TrainingPlanProgressMapper implements Func1 {
     public final TrainingPlanItemProgressInteractor interactor;
 
-    public UseCaseMapper2(TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
+    public TrainingPlanProgressMapper(TrainingPlanItemProgressInteractor trainingPlanItemProgressInteractor) {
         this.interactor = trainingPlanItemProgressInteractor;
     }
 
