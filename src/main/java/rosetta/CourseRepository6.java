@@ -1053,7 +1053,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // The active curriculum is stored locally before the request. A remote failure runs `r82`
         // and is then swallowed, so the local value stays.
         languageSessionPreferences.setActiveCurriculumId(curriculum, goal);
-        return Completable.fromSingle(api.updateUserGoal(curriculum, new UserGoal2(goal, 0, ""), options).subscribeOn(ioScheduler))
+        return Completable.fromSingle(api.updateUserGoal(curriculum, new UserGoalBody(goal, 0, ""), options).subscribeOn(ioScheduler))
                 .doOnError(new ErrorHandlerAction4(this, languageSessionPreferences))
                 .doOnCompleted(new MarkCurriculaSyncedAction(this, languageSessionPreferences))
                 .onErrorComplete();

@@ -42,7 +42,7 @@ public interface LessonRepository {
 
     Single<Response<Void>> updateVoiceType(UserProfile voiceType, BoolLongPair modified);
 
-    Single<Response<Void>> updateUserGoal(String curriculumId, UserGoal2 goal, BoolLongPair modified);
+    Single<Response<Void>> updateUserGoal(String curriculumId, UserGoalBody goal, BoolLongPair modified);
 
     Single<Response<Void>> sendSessionInfo(TrackingSessionInfo sessionInfo);
 

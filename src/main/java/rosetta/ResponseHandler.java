@@ -138,7 +138,7 @@ public final class ResponseHandler implements LessonRepository {
     }
 
     @Override
-    public Single<Response<Void>> updateUserGoal(String curriculumId, UserGoal2 goal, BoolLongPair modified) {
+    public Single<Response<Void>> updateUserGoal(String curriculumId, UserGoalBody goal, BoolLongPair modified) {
         return logged(service.updateUserGoal(curriculumId, goal, modifiedAt(modified)));
     }
 

@@ -71,7 +71,7 @@ public interface TrackingService {
     Single<Response<Void>> updateVoiceType(@Body UserProfile voiceType, @Header("Modified-At") Long modifiedAt);
 
     @PUT("user_goals/{curriculum}")
-    Single<Response<Void>> updateUserGoal(@Path("curriculum") String curriculumId, @Body UserGoal2 goal,
+    Single<Response<Void>> updateUserGoal(@Path("curriculum") String curriculumId, @Body UserGoalBody goal,
                                           @Header("Modified-At") Long modifiedAt);
 
     @POST("sessions")

@@ -4,7 +4,7 @@ import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 @Root(name = "user_goal")
-public final class UserGoal2 {
+public final class UserGoalBody {
 
     @Element(name = "curriculum_type")
     public final String curriculumType;
@@ -15,7 +15,7 @@ public final class UserGoal2 {
     @Element(name = "properties")
     public final String properties;
 
-    public UserGoal2(@Element(name = "curriculum_type") String curriculumType,
+    public UserGoalBody(@Element(name = "curriculum_type") String curriculumType,
                      @Element(name = "teach_me_alphabet") int teachMeAlphabet,
                      @Element(name = "properties") String properties) {
         this.curriculumType = curriculumType;
