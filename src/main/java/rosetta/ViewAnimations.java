@@ -87,7 +87,7 @@ public final class ViewAnimations {
         final float startY = view.getY() + amount;
         return ViewAnimationBuilder.animateWithInterpolatorAndDelay(view, duration, delay, new AccelerateDecelerateInterpolator())
                 .translation(0, amount)
-                .endAction(new ViewAction2(startY))
+                .endAction(new RestoreYAction(startY))
                 .buildWithFlag(b);
     }
 

@@ -7,10 +7,10 @@ import rx.functions.Action1;
 /**
  * Applies the fixed value to each View it receives.
  */
-public final class ViewAction2 implements Action1 {
+public final class RestoreYAction implements Action1 {
     public final float value;
 
-    public ViewAction2(float f) {
+    public RestoreYAction(float f) {
         this.value = f;
     }
 
