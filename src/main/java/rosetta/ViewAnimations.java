@@ -517,7 +517,7 @@ public final class ViewAnimations {
         return ViewAnimationBuilder.animateWithDelay(view, fillAfter, duration)
                 .interpolator(new DecelerateInterpolator())
                 .fadeIn()
-                .endAction(ViewCallAction2.INSTANCE)
+                .endAction(OpaqueViewAction.INSTANCE)
                 .build();
     }
 

@@ -7,14 +7,14 @@ import rx.functions.Action1;
 /**
  * Passes the emitted view to {@link ViewAnimations}.
  */
-public final class ViewCallAction2 implements Action1<View> {
+public final class OpaqueViewAction implements Action1<View> {
 
   /**
    * Shared instance with no state. Each emitted view is forwarded as is.
    */
-  public static final ViewCallAction2 INSTANCE = new ViewCallAction2();
+  public static final OpaqueViewAction INSTANCE = new OpaqueViewAction();
 
-  private ViewCallAction2() {
+  private OpaqueViewAction() {
   }
 
   @Override
