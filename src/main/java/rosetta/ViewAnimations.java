@@ -625,7 +625,7 @@ public final class ViewAnimations {
         return ViewAnimationBuilder.animateWithDelay(view, duration, delay)
                 .interpolator(new AccelerateInterpolator())
                 .fadeOut()
-                .endAction(ViewConsumer4.INSTANCE)
+                .endAction(TransparentViewAction.INSTANCE)
                 .build();
     }
 

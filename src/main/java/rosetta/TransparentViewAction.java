@@ -7,10 +7,10 @@ import rx.functions.Action1;
 /**
  * Stateless singleton that forwards each emitted view to ViewAnimations.access$5100.
  */
-public final class ViewConsumer4 implements Action1<View> {
-    public static final ViewConsumer4 INSTANCE = new ViewConsumer4();
+public final class TransparentViewAction implements Action1<View> {
+    public static final TransparentViewAction INSTANCE = new TransparentViewAction();
 
-    private ViewConsumer4() {
+    private TransparentViewAction() {
     }
 
     @Override
