@@ -477,7 +477,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
         if (speechRecognitionBalloon != null) {
             speechRecognitionBalloon.setVisibility(VISIBLE);
             if (isPlaySoundButtonVisible()) {
-                hiddenSoundPlayButtonView.ifPresent(ViewConsumer2.INSTANCE);
+                hiddenSoundPlayButtonView.ifPresent(MakeVisibleConsumer.INSTANCE);
             }
         }
     }

@@ -2,14 +2,14 @@ package rosetta;
 
 import android.view.View;
 
-public final class ViewConsumer2 implements ValueConsumer3<View> {
+public final class MakeVisibleConsumer implements ValueConsumer3<View> {
 
   /**
    * It holds no state, so this single shared instance serves every caller.
    */
-  public static final ViewConsumer2 INSTANCE = new ViewConsumer2();
+  public static final MakeVisibleConsumer INSTANCE = new MakeVisibleConsumer();
 
-  private ViewConsumer2() {
+  private MakeVisibleConsumer() {
   }
 
   @Override
