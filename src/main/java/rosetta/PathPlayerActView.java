@@ -797,7 +797,7 @@ public class PathPlayerActView extends LinearLayout implements ExerciseViewHooks
     @Override
     public void hidePlaySoundButton() {
         playSoundButton.setVisibility(INVISIBLE);
-        hiddenSoundPlayButtonView.ifPresent(ViewConsumer3.INSTANCE);
+        hiddenSoundPlayButtonView.ifPresent(HideViewConsumer.INSTANCE);
     }
 
     @Override

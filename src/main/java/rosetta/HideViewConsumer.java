@@ -2,10 +2,10 @@ package rosetta;
 
 import android.view.View;
 
-public final class ViewConsumer3 implements ValueConsumer3 {
-    public static final ViewConsumer3 INSTANCE = new ViewConsumer3();
+public final class HideViewConsumer implements ValueConsumer3 {
+    public static final HideViewConsumer INSTANCE = new HideViewConsumer();
 
-    private ViewConsumer3() {
+    private HideViewConsumer() {
     }
 
     /**
