@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.Scheduler;
 
-public final class ViewModelFactory4 extends RxViewModelFactory {
+public final class SpeechConfigurationViewModelFactory extends RxViewModelFactory {
     private final CompletableFactory dependencies2;
 
-    public ViewModelFactory4(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider audioRecorder, CompletableFactory completableFactory) {
+    public SpeechConfigurationViewModelFactory(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider audioRecorder, CompletableFactory completableFactory) {
         super(scheduler, scheduler2, audioRecorder);
         this.dependencies2 = completableFactory;
     }
