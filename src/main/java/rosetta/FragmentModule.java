@@ -1547,7 +1547,7 @@ public final class FragmentModule {
             rosetta.EventTracker storiesRepository,
             StoryListUseCase storyCompletionInteractor) {
         // The factory runs only on first creation. The background scheduler is passed first.
-        final rosetta.RxViewModelFactory2 viewModelFactory = new rosetta.RxViewModelFactory2(backgroundScheduler, mainScheduler,
+        final rosetta.StoryHomeViewModelFactory viewModelFactory = new rosetta.StoryHomeViewModelFactory(backgroundScheduler, mainScheduler,
                 onlineStatusProvider, languageRepositoryWrapper, courseStatusLoader, subscriptionLoader, storiesLoader,
                 storyProgressLoader, storyStatusInteractor, storiesUnlockInteractor, storiesRepository,
                 storyCompletionInteractor);

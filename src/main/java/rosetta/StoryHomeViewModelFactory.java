@@ -12,7 +12,7 @@ import com.galneno.domain.interactor.SubscriptionLoader;
 
 import rx.Scheduler;
 
-public final class RxViewModelFactory2
+public final class StoryHomeViewModelFactory
     extends RxViewModelFactory {
     private final LanguageRepositoryWrapper resourceProvider;
     private final CourseStatusLoader learningPlanUseCase;
@@ -25,7 +25,7 @@ public final class RxViewModelFactory2
     private final OnlineStatusProvider navigator;
     private final StoryListUseCase trainingPlanUseCase;
 
-    public RxViewModelFactory2(Scheduler subscribeScheduler,
+    public StoryHomeViewModelFactory(Scheduler subscribeScheduler,
                                Scheduler observeScheduler,
                                OnlineStatusProvider navigator,
                                LanguageRepositoryWrapper resourceProvider,
