@@ -2,15 +2,15 @@ package rosetta;
 
 import retrofit2.Retrofit;
 
-public final class RetrofitFactory2 implements Factory<Retrofit> {
+public final class RegistrationRetrofitFactory implements Factory<Retrofit> {
     private final AppModule module;
 
-    public RetrofitFactory2(AppModule appModule) {
+    public RegistrationRetrofitFactory(AppModule appModule) {
         this.module = appModule;
     }
 
-    public static RetrofitFactory2 create(AppModule appModule) {
-        return new RetrofitFactory2(appModule);
+    public static RegistrationRetrofitFactory create(AppModule appModule) {
+        return new RegistrationRetrofitFactory(appModule);
     }
 
     public static Retrofit provideRetrofit(AppModule appModule) {
