@@ -1,9 +1,9 @@
 package rosetta;
 
-public final class SchedulerFactory2 implements Factory<PlayerEventCallbacks> {
+public final class ZeroProgressDispatcherFactory implements Factory<PlayerEventCallbacks> {
   private final AppModule2 module;
 
-  public SchedulerFactory2(AppModule2 module) {
+  public ZeroProgressDispatcherFactory(AppModule2 module) {
     this.module = module;
   }
 
@@ -12,8 +12,8 @@ public final class SchedulerFactory2 implements Factory<PlayerEventCallbacks> {
     return provideScheduler(module);
   }
 
-  public static SchedulerFactory2 create(AppModule2 module) {
-    return new SchedulerFactory2(module);
+  public static ZeroProgressDispatcherFactory create(AppModule2 module) {
+    return new ZeroProgressDispatcherFactory(module);
   }
 
   /**
