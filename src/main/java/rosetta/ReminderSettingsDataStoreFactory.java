@@ -8,7 +8,7 @@ import rx.Scheduler;
  * Supplies a RecordingController by asking the FragmentModule on every get(). Nothing is cached
  * between calls.
  */
-public final class ScreenPresenterFactory2 implements Factory<RecordingController> {
+public final class ReminderSettingsDataStoreFactory implements Factory<RecordingController> {
     private final FragmentModule module;
     private final Provider<Scheduler> ioScheduler;
     private final Provider<Scheduler> mainScheduler;
@@ -22,7 +22,7 @@ public final class ScreenPresenterFactory2 implements Factory<RecordingControlle
     /**
      * Only stores the providers. Nothing is resolved until get() runs.
      */
-    public ScreenPresenterFactory2(
+    public ReminderSettingsDataStoreFactory(
         FragmentModule module,
         Provider<Scheduler> ioScheduler,
         Provider<Scheduler> mainScheduler,
@@ -43,7 +43,7 @@ public final class ScreenPresenterFactory2 implements Factory<RecordingControlle
     }
 
 
-    public static ScreenPresenterFactory2 create(
+    public static ReminderSettingsDataStoreFactory create(
         FragmentModule module,
         Provider<Scheduler> ioScheduler,
         Provider<Scheduler> mainScheduler,
@@ -53,7 +53,7 @@ public final class ScreenPresenterFactory2 implements Factory<RecordingControlle
         Provider<LessonSessionFactory> navigator,
         Provider<SetActivePlanAndCancelReminderUseCase> logger
     ) {
-        return new ScreenPresenterFactory2(module, ioScheduler, mainScheduler, preferences, repository, interactor, navigator, logger);
+        return new ReminderSettingsDataStoreFactory(module, ioScheduler, mainScheduler, preferences, repository, interactor, navigator, logger);
     }
 
 
