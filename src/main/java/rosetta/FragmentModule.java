@@ -1387,7 +1387,7 @@ public final class FragmentModule {
      * presenter and the audio-only presenter.
      */
     rosetta.ProvidesSource provideAudioOnlyDialogRouter() {
-        return new rosetta.ScreenProvider2(fragment.getActivity());
+        return new rosetta.HomeComponentProvider(fragment.getActivity());
     }
 
     /**

@@ -2,10 +2,10 @@ package rosetta;
 
 import android.app.Activity;
 
-public final class ScreenProvider2 implements ProvidesSource {
+public final class HomeComponentProvider implements ProvidesSource {
     private Activity activity;
 
-    public ScreenProvider2(Activity activity) {
+    public HomeComponentProvider(Activity activity) {
         this.activity = activity;
     }
 
