@@ -320,7 +320,7 @@ public final class LearningDataRepository implements CourseRepository2 {
                                                  String arg2,
                                                  String arg3) {
         return loadLessonState(arg2)
-                .map(new ServiceCallFunc2(progressStore))
+                .map(new LessonDataPlaybackFunc(progressStore))
                 .flatMap(group -> updateLesson(store, arg1, arg3, (CueGroup) group));
     }
 

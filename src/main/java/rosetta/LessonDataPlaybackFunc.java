@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ServiceCallFunc2 implements Func1 {
+public final class LessonDataPlaybackFunc implements Func1 {
 	public final PlaybackFactory service;
 
-	public ServiceCallFunc2(PlaybackFactory service) {
+	public LessonDataPlaybackFunc(PlaybackFactory service) {
 		this.service = service;
 	}
 
