@@ -233,7 +233,7 @@ public final class StoryRepositoryImpl implements ProgressRepository4 {
     }
 
     private Single<Story> fetchStoryLazily(String id) {
-        return Single.defer(new ServiceCallable2(this, id));
+        return Single.defer(new StoryDescriptorCallable(this, id));
     }
 
     private Single<List<Story>> fetchStoriesFromApi(String id) {

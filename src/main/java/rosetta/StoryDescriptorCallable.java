@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Loads one story's descriptor through StoryRepositoryImpl when called.
  */
-public final class ServiceCallable2 implements Callable {
+public final class StoryDescriptorCallable implements Callable {
     public final StoryRepositoryImpl repository;
     public final String id;
 
-    public ServiceCallable2(StoryRepositoryImpl repository, String id) {
+    public StoryDescriptorCallable(StoryRepositoryImpl repository, String id) {
         this.repository = repository;
         this.id = id;
     }
