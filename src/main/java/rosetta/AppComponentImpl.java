@@ -140,7 +140,7 @@ public final class AppComponentImpl implements AppComponent {
         // lessonProvider.
         this.sessionManagerProvider = DoubleCheck.provider(NavigationFactory.create(appModule, serviceProvider, schedulerHolder, activityHolder, unitProvider, lessonProvider, executorProvider, loggerProvider, navigationProvider));
         this.reviewProvider = DoubleCheck.provider(ModuleFactory4.create(appModule, unitProvider));
-        this.progressProvider = DoubleCheck.provider(ServiceFactory3.create(appModule, lessonProvider));
+        this.progressProvider = DoubleCheck.provider(SyncMapperFactory.create(appModule, lessonProvider));
     }
 
     /**

@@ -2,11 +2,11 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory3 implements Factory<SingleStringProvider> {
+public final class SyncMapperFactory implements Factory<SingleStringProvider> {
     private final AppModule4 module;
     private final Provider<UserRepository> userRepositoryProvider;
 
-    public ServiceFactory3(AppModule4 module, Provider<UserRepository> userRepositoryProvider) {
+    public SyncMapperFactory(AppModule4 module, Provider<UserRepository> userRepositoryProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
     }
@@ -16,8 +16,8 @@ public final class ServiceFactory3 implements Factory<SingleStringProvider> {
         return provideService(module, userRepositoryProvider.get());
     }
 
-    public static ServiceFactory3 create(AppModule4 module, Provider<UserRepository> userRepositoryProvider) {
-        return new ServiceFactory3(module, userRepositoryProvider);
+    public static SyncMapperFactory create(AppModule4 module, Provider<UserRepository> userRepositoryProvider) {
+        return new SyncMapperFactory(module, userRepositoryProvider);
     }
 
     /**
