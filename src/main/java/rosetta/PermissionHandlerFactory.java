@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Factory that asks each Provider for a fresh value on every get() and builds the handler through
  * the module.
  */
-public final class ServiceProvider2 implements Factory<PermissionHandler> {
+public final class PermissionHandlerFactory implements Factory<PermissionHandler> {
 
     private final PermissionHandlerModule module;
     private final Provider<SpeechDialogs> dependencyProvider;
     private final Provider<Refreshable> repositoryProvider;
     private final Provider<Application> applicationProvider;
 
-    public ServiceProvider2(PermissionHandlerModule module,
+    public PermissionHandlerFactory(PermissionHandlerModule module,
                             Provider<SpeechDialogs> dependencyProvider,
                             Provider<Refreshable> repositoryProvider,
                             Provider<Application> applicationProvider) {
@@ -25,12 +25,12 @@ public final class ServiceProvider2 implements Factory<PermissionHandler> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static ServiceProvider2 create(
+    public static PermissionHandlerFactory create(
             PermissionHandlerModule module,
             Provider<SpeechDialogs> dependencyProvider,
             Provider<Refreshable> repositoryProvider,
             Provider<Application> applicationProvider) {
-        return new ServiceProvider2(module, dependencyProvider, repositoryProvider, applicationProvider);
+        return new PermissionHandlerFactory(module, dependencyProvider, repositoryProvider, applicationProvider);
     }
 
     /**
