@@ -8,7 +8,7 @@ import rx.Scheduler;
  * Builds a CourseRepository2 through AppModule2.provideAudioCourseInteractor from fourteen
  * dependencies. Every get() asks each provider again.
  */
-public final class ServiceProviderFactory2 implements Factory<CourseRepository2> {
+public final class AudioCourseInteractorFactory implements Factory<CourseRepository2> {
   private final AppModule2 module;
   /**
    * Three providers share the type SaxResponseParser, so only their position tells them apart;
@@ -33,7 +33,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
   private final Provider<ProgressRepository> audioCrsPackProvider;
   private final Provider<CourseModelOperations> courseLocaleProvider;
 
-  public ServiceProviderFactory2(
+  public AudioCourseInteractorFactory(
       AppModule2 module,
       Provider<SaxResponseParser> speechPreloaderProvider,
       Provider<SaxResponseParser> courseLocaleDownloaderProvider,
@@ -91,7 +91,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
   /**
    * Only stores the providers; nothing is resolved until get().
    */
-  public static ServiceProviderFactory2 create(
+  public static AudioCourseInteractorFactory create(
       AppModule2 module,
       Provider<SaxResponseParser> speechPreloaderProvider,
       Provider<SaxResponseParser> courseLocaleDownloaderProvider,
@@ -107,7 +107,7 @@ public final class ServiceProviderFactory2 implements Factory<CourseRepository2>
       Provider<UserRepository> audioPackageProvider,
       Provider<ProgressRepository> audioCrsPackProvider,
       Provider<CourseModelOperations> courseLocaleProvider) {
-    return new ServiceProviderFactory2(module, speechPreloaderProvider, courseLocaleDownloaderProvider, audioCourseVerifierProvider, audioCrsPackParserProvider, speechFileDownloaderProvider, segmentAudioProvider, premixtureHelperProvider, audioUnpackerProvider, audioHelperProvider, workSchedulerProvider, audioCourseProvider, audioPackageProvider, audioCrsPackProvider, courseLocaleProvider);
+    return new AudioCourseInteractorFactory(module, speechPreloaderProvider, courseLocaleDownloaderProvider, audioCourseVerifierProvider, audioCrsPackParserProvider, speechFileDownloaderProvider, segmentAudioProvider, premixtureHelperProvider, audioUnpackerProvider, audioHelperProvider, workSchedulerProvider, audioCourseProvider, audioPackageProvider, audioCrsPackProvider, courseLocaleProvider);
   }
 
   /**
