@@ -9,14 +9,14 @@ import rx.Scheduler;
  * Every get() pulls each provider again and asks the module for a loader. Nothing is cached in
  * this class.
  */
-public final class ServiceProviderFactory3 implements Factory<ImageLoader> {
+public final class RsTvResourceLoaderFactory implements Factory<ImageLoader> {
     private final RsTvModule2 module;
     private final Provider<ResourceLoader3> sessionProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> uiSchedulerProvider;
     private final Provider<BitmapDecoder> utilsProvider;
 
-    public ServiceProviderFactory3(RsTvModule2 module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
+    public RsTvResourceLoaderFactory(RsTvModule2 module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
@@ -24,8 +24,8 @@ public final class ServiceProviderFactory3 implements Factory<ImageLoader> {
         this.utilsProvider = utilsProvider;
     }
 
-    public static ServiceProviderFactory3 create(RsTvModule2 module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
-        return new ServiceProviderFactory3(module, sessionProvider, ioSchedulerProvider, uiSchedulerProvider, utilsProvider);
+    public static RsTvResourceLoaderFactory create(RsTvModule2 module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
+        return new RsTvResourceLoaderFactory(module, sessionProvider, ioSchedulerProvider, uiSchedulerProvider, utilsProvider);
     }
 
     public static ImageLoader provideService(RsTvModule2 module, ResourceLoader3 resourceLoader, Scheduler ioScheduler, Scheduler uiScheduler, BitmapDecoder bitmapDecoder) {
