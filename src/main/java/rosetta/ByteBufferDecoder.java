@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
 import java.nio.ByteBuffer;
 
-public abstract class ByteBufferDecoder implements ResponseMapper10 {
+public abstract class ByteBufferDecoder implements MetadataDecoder {
     @Override
     public final Metadata map(final MetadataInputBuffer decoderInfo) {
         final ByteBuffer data = decoderInfo.data;

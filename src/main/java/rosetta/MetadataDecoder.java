@@ -3,7 +3,7 @@ package rosetta;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 
-public interface ResponseMapper10 {
+public interface MetadataDecoder {
   
   Metadata map(MetadataInputBuffer dispatcher10);
 }
