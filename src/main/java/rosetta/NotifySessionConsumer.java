@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ValueConsumer2 implements ValueConsumer3 {
+public final class NotifySessionConsumer implements ValueConsumer3 {
 
     public final ResourceRevivalController target;
 
@@ -9,7 +9,7 @@ public final class ValueConsumer2 implements ValueConsumer3 {
         this.target.notifySession((Session) value);
     }
 
-    public ValueConsumer2(ResourceRevivalController target) {
+    public NotifySessionConsumer(ResourceRevivalController target) {
         super();
         this.target = target;
     }
