@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ValueExtractor2 implements Func1 {
-    public final static ValueExtractor2 INSTANCE = new ValueExtractor2();
+public final class PathStepIdExtractor implements Func1 {
+    public final static PathStepIdExtractor INSTANCE = new PathStepIdExtractor();
 
-    private ValueExtractor2() {
+    private PathStepIdExtractor() {
     }
 
     @Override
