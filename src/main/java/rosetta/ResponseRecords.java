@@ -27,7 +27,7 @@ public class ResponseRecords {
             return new HashMap<>();
         }
         return Stream.of(records)
-                .collect(CollectorUtils.toMap(Record::getName, (ValueMapper4<Record, Date>) ValueExtractor4.INSTANCE));
+                .collect(CollectorUtils.toMap(Record::getName, (ValueMapper4<Record, Date>) RecordDateExtractor.INSTANCE));
     }
 
     @Root(name = "record")
