@@ -420,7 +420,7 @@ public final class LearningDataRepository implements CourseRepository2 {
         return Single.concat(
                 fetchStory(LANGUAGE_TAG),
                 loadStoryOrDefault(LANGUAGE_TAG))
-                .firstOrDefault(ContentIndex.EMPTY, ValueMapper2.INSTANCE)
+                .firstOrDefault(ContentIndex.EMPTY, ContentIndexPresentMapper.INSTANCE)
                 .toSingle();
     }
 

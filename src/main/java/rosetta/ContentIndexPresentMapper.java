@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func1;
 
-public final class ValueMapper2 implements Func1 {
-  public static final ValueMapper2 INSTANCE = new ValueMapper2();
+public final class ContentIndexPresentMapper implements Func1 {
+  public static final ContentIndexPresentMapper INSTANCE = new ContentIndexPresentMapper();
 
-  private ValueMapper2() {
+  private ContentIndexPresentMapper() {
   }
 
   /**
