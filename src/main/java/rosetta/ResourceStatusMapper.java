@@ -1,12 +1,12 @@
 package rosetta;
 
-public final class ValueMapper3 implements ValueMapper4 {
+public final class ResourceStatusMapper implements ValueMapper4 {
     /**
      * Stateless, so a single shared instance serves every caller.
      */
-    public static final ValueMapper3 INSTANCE = new ValueMapper3();
+    public static final ResourceStatusMapper INSTANCE = new ResourceStatusMapper();
 
-    private ValueMapper3() {
+    private ResourceStatusMapper() {
     }
 
     @Override
