@@ -2,10 +2,10 @@ package rosetta;
 
 import rx.functions.Func0;
 
-public final class ValueSupplier3 implements Func0 {
+public final class CurrentHintSupplier implements Func0 {
     public final HintController hintController;
 
-    public ValueSupplier3(HintController hintController) {
+    public CurrentHintSupplier(HintController hintController) {
         this.hintController = hintController;
     }
 
