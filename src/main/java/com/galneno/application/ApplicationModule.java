@@ -128,7 +128,7 @@ import rosetta.StreamOpener;
 import rosetta.TrainingPlanCurriculumParser;
 import rosetta.TrainingPlanGroup;
 import rosetta.TrainingPlanParser;
-import rosetta.TrainingPlanRepository3;
+import rosetta.TrainingPlanAssetRepository;
 import rosetta.UnitEntry;
 import rosetta.UnitListQuery;
 import rosetta.UnitProgress;
@@ -585,7 +585,7 @@ public final class ApplicationModule {
                                                        TrainingPlanCurriculumParser curriculumParser,
                                                        TrainingPlanParser trainingPlanParser,
                                                        AnalyticsLogger2 analyticsLogger) {
-        return new TrainingPlanRepository3(trackFiltersSource, curriculumParser, trainingPlanParser, analyticsLogger);
+        return new TrainingPlanAssetRepository(trackFiltersSource, curriculumParser, trainingPlanParser, analyticsLogger);
     }
 
     CursorQuery<Map<Integer, UnitProgress>> provideUnitProgressQuery(CursorHelper cursorHelper) {

@@ -10,7 +10,7 @@ import java.util.Locale
  * Resolves training plan asset files and parses them, turning any failure into an empty loader or
  * source.
  */
-class TrainingPlanRepository3(
+class TrainingPlanAssetRepository(
     private val assetManagerWrapper: StreamOpener,
     private val trainingPlanCurriculumParser: TrainingPlanCurriculumParser,
     private val trainingPlanDetailsParser: TrainingPlanParser,
