@@ -1,8 +1,8 @@
 package rosetta;
 
 /**
- * Creates a ScreenState2 for the given user properties and course request.
+ * Creates a TrainingPlanOnboardingState for the given user properties and course request.
  */
 public interface PresenterFactory11 {
-  ScreenState2 create(UserProperties userProperties, CourseRequest courseRequest);
+  TrainingPlanOnboardingState create(UserProperties userProperties, CourseRequest courseRequest);
 }

@@ -4,7 +4,7 @@ import com.galneno.core.utils.ResourceProvider;
 import com.galneno.core.utils.TextSpanFormatter;
 
 /**
- * Builds the training plan onboarding screen state. ScreenState2 carries nothing yet (no view
+ * Builds the training plan onboarding screen state. TrainingPlanOnboardingState carries nothing yet (no view
  * reads from it), so the user's properties and language are not read and the state is a plain
  * new one.
  */
@@ -14,7 +14,7 @@ public final class PresenterFactory11Impl implements PresenterFactory11 {
     }
 
     @Override
-    public ScreenState2 create(UserProperties userProperties, CourseRequest courseRequest) {
-        return new ScreenState2();
+    public TrainingPlanOnboardingState create(UserProperties userProperties, CourseRequest courseRequest) {
+        return new TrainingPlanOnboardingState();
     }
 }

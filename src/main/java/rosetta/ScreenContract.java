@@ -7,5 +7,5 @@ public interface ScreenContract extends BaseView {
     /**
      * Pushes a new screen state to the view for rendering.
      */
-    void showScreenState(ScreenState2 state);
+    void showScreenState(TrainingPlanOnboardingState state);
 }

@@ -41,10 +41,10 @@ public final class TrainingPlanOnboardingFragment extends LegacyAnalyticsBase im
     }
 
     /**
-     * ScreenState2 carries nothing yet, so there is nothing to bind.
+     * TrainingPlanOnboardingState carries nothing yet, so there is nothing to bind.
      */
     @Override
-    public void showScreenState(ScreenState2 state) {
+    public void showScreenState(TrainingPlanOnboardingState state) {
         Intrinsics.checkNotNullParameter(state, "state");
     }
 

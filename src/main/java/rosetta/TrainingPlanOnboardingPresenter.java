@@ -40,7 +40,7 @@ public final class TrainingPlanOnboardingPresenter extends com.galneno.core.Base
      * Returns null and shows nothing when no view is attached, so a result that arrives after the
      * view detaches is dropped.
      */
-    private final kotlin.Unit showViewModel(ScreenState2 screenState2) {
+    private final kotlin.Unit showViewModel(TrainingPlanOnboardingState screenState2) {
         ScreenContract view = getView();
         if (view == null) {
             return null;
@@ -57,7 +57,7 @@ public final class TrainingPlanOnboardingPresenter extends com.galneno.core.Base
         addSubscription(Single.zip(this.getUserPropertiesUseCase.fetchUserInfo(), this.getCurrentLanguageDataUseCase.getLanguage(), (userProperties, languageData) -> loadViewModel$lambda0(presenter, userProperties, languageData)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(viewModel -> loadViewModel$lambda1(presenter, viewModel), throwable -> loadViewModel$lambda2(presenter, throwable)));
     }
 
-    private static final ScreenState2 loadViewModel$lambda0(TrainingPlanOnboardingPresenter this$0, UserProperties userProperties, CourseRequest languageData) {
+    private static final TrainingPlanOnboardingState loadViewModel$lambda0(TrainingPlanOnboardingPresenter this$0, UserProperties userProperties, CourseRequest languageData) {
         Preconditions5.checkNotNullParameter(this$0, "this$0");
         Preconditions5.checkNotNullParameter(userProperties, "userProperties");
         Preconditions5.checkNotNullParameter(languageData, "languageData");
@@ -65,7 +65,7 @@ public final class TrainingPlanOnboardingPresenter extends com.galneno.core.Base
         return this$0.trainingPlanOnboardingViewModelMapper.create(userProperties, languageData);
     }
 
-    private static final void loadViewModel$lambda1(TrainingPlanOnboardingPresenter this$0, ScreenState2 viewModel) {
+    private static final void loadViewModel$lambda1(TrainingPlanOnboardingPresenter this$0, TrainingPlanOnboardingState viewModel) {
         Preconditions5.checkNotNullParameter(this$0, "this$0");
         Preconditions5.checkNotNullParameter(viewModel, "viewModel");
         this$0.showViewModel(viewModel);
