@@ -5,7 +5,7 @@ import com.galneno.core.PresenterView;
 /**
  * View that switches between showing its content and an empty state.
  */
-public interface LessonContentView extends PresenterView<ScreenView2> {
+public interface LessonContentView extends PresenterView<TrainingPlanEmptyView> {
 
 	void showContent();
 

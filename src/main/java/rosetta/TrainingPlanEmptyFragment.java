@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Tapping the empty-item card asks the presenter to show content. Becoming visible, or resuming in
  * portrait, asks it to show the empty state.
  */
-public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonContentView, ScreenView2> implements ScreenView2 {
+public final class TrainingPlanEmptyFragment extends BaseMvpFragment<LessonContentView, TrainingPlanEmptyView> implements TrainingPlanEmptyView {
 
     public static final Companion Companion = new Companion(null);
 

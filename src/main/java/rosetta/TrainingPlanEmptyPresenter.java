@@ -9,7 +9,7 @@ import com.galneno.core.utils.ResourceProvider;
 import rx.Scheduler;
 import rx.Single;
 
-public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2> implements LessonContentView {
+public final class TrainingPlanEmptyPresenter extends BasePresenter<TrainingPlanEmptyView> implements LessonContentView {
     private final ActivityRouter router;
     private final LanguageRepositoryWrapper getCurrentLanguageDataUseCase;
     private final ScreenFactory2 trainingPlanEmptyViewModelMapper;
@@ -57,7 +57,7 @@ public final class TrainingPlanEmptyPresenter extends BasePresenter<ScreenView2>
 
     private final void onViewModelLoaded(TrainingPlanEmptyViewModel viewModel) {
         // The view may have detached before the load finished. In that case the result is dropped.
-        ScreenView2 view = getView();
+        TrainingPlanEmptyView view = getView();
         if (view != null) {
             view.showBackground(viewModel);
         }

@@ -5,7 +5,7 @@ import com.galneno.core.BaseView;
 /**
  * View that shows the empty plan home for the current language.
  */
-public interface ScreenView2 extends BaseView {
+public interface TrainingPlanEmptyView extends BaseView {
 
     void showBackground(TrainingPlanEmptyViewModel item);
 }
