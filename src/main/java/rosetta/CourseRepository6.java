@@ -459,7 +459,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
                 userPrefs.fetchSummary(goalName, lessonName),
                 Single.just(versionName),
                 Single.just(standardProgress),
-                new ResultCombiner2(this)
+                new CourseSectionCombiner(this)
         )
                 .doOnSuccess(new CourseUpdateAction(this, goalName, versionName, standardProgress, lessonName))
                 .onErrorResumeNext(ThrowableMapper2.INSTANCE);
@@ -1187,6 +1187,6 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     public Single fetchCurriculumZip(String curriculum, String goal, ActRecord versionName, String preview, Boolean standardProgress) {
         // Same zip as `fetchCourseSection`, but the summary comes from `fetchCurriculum` on
         // `ioScheduler`, and `qa2` runs on success.
-        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new ResultCombiner2(this)).doOnSuccess(new CourseUpdateAction(this, preview, versionName, standardProgress, goal));
+        return Single.zip(fetchCurriculum(curriculum, goal), Single.just(versionName), Single.just(standardProgress), new CourseSectionCombiner(this)).doOnSuccess(new CourseUpdateAction(this, preview, versionName, standardProgress, goal));
     }
 }

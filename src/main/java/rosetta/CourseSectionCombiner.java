@@ -2,11 +2,11 @@ package rosetta;
 
 import rx.functions.Func3;
 
-public final class ResultCombiner2 implements Func3 {
+public final class CourseSectionCombiner implements Func3 {
 
     public final CourseRepository6 presenter;
 
-    public ResultCombiner2(CourseRepository6 courseRepository6) {
+    public CourseSectionCombiner(CourseRepository6 courseRepository6) {
         this.presenter = courseRepository6;
     }
 
