@@ -110,7 +110,7 @@ public final class ResponseHandler implements LessonRepository {
     }
 
     /**
-     * ResultCallable2's step: the tracking service's settings answer (the result DomainMapper keeps
+     * TrackingSettingsCallable's step: the tracking service's settings answer (the result DomainMapper keeps
      * as Settings2).
      */
     public Single<Response<SettingsRecord>> loadResult() {

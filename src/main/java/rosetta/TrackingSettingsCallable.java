@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Defers the handler's loadResult until call() runs; its exceptions reach the caller.
  */
-public final class ResultCallable2 implements Callable {
+public final class TrackingSettingsCallable implements Callable {
     public final ResponseHandler source;
 
-    public ResultCallable2(ResponseHandler responseHandler) {
+    public TrackingSettingsCallable(ResponseHandler responseHandler) {
         this.source = responseHandler;
     }
 
