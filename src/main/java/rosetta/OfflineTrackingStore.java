@@ -78,7 +78,7 @@ public final class OfflineTrackingStore implements ContentStore {
         // Lists only ids present in enabledFlags; resources known to the store alone never appear
         // here.
         return Stream.of(enabledFlags.keySet())
-                .map(new StringMapper2(this))
+                .map(new PhrasebookEntryMapper(this))
                 .filter(this::deleteItem)
                 .collect(CollectorUtils.toList());
     }

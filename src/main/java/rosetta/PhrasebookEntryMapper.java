@@ -3,10 +3,10 @@ package rosetta;
 /**
  * Casts each value to String and maps it through target.toItem.
  */
-public final class StringMapper2 implements ValueMapper4<Object, PhrasebookResourceEntry> {
+public final class PhrasebookEntryMapper implements ValueMapper4<Object, PhrasebookResourceEntry> {
   public final OfflineTrackingStore target;
 
-  public StringMapper2(OfflineTrackingStore target) {
+  public PhrasebookEntryMapper(OfflineTrackingStore target) {
     this.target = target;
   }
 
