@@ -26,7 +26,7 @@ public final class LessonGroupBuilder {
      * record matches, the list is empty and that section gets only its listen-repeat group.
      */
     private List<LessonScoreData> buildSectionCards(List<RawRecord> fileIds, String subject) {
-        Stream<RawRecord> stream = Stream.fromList(fileIds).filter(new StringMatchPredicate2(subject));
+        Stream<RawRecord> stream = Stream.fromList(fileIds).filter(new SubjectMatchPredicate(subject));
         final LessonGroupBuilder lessonGroupBuilder = this;
 
         Stream<LessonScoreData> stream2 = stream.map(new SingleItemGroupMapper(lessonGroupBuilder));

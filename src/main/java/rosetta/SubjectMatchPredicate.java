@@ -4,10 +4,10 @@ package rosetta;
  * Matches each record against the captured name. The input must be a RawRecord, or the cast
  * throws.
  */
-public final class StringMatchPredicate2 implements Predicate {
+public final class SubjectMatchPredicate implements Predicate {
     public final String name;
 
-    public StringMatchPredicate2(String name) {
+    public SubjectMatchPredicate(String name) {
         this.name = name;
     }
 
