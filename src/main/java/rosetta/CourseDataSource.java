@@ -62,7 +62,7 @@ public final class CourseDataSource extends SqliteTransactionRunner implements C
     @NonNull
     @Override
     public Single<Exercise> getExercise(@NonNull String exerciseId) {
-        Single single = Single.fromCallable(new StringQueryCallable2(this, exerciseId));
+        Single single = Single.fromCallable(new ReadExerciseCallable(this, exerciseId));
 
         return single;
     }

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 /**
  * Wraps store.queryByKey so the query runs only when call() is invoked, on the calling thread.
  */
-public final class StringQueryCallable2 implements Callable {
+public final class ReadExerciseCallable implements Callable {
     public final CourseDataSource store;
     public final String key;
 
-    public StringQueryCallable2(CourseDataSource store, String key) {
+    public ReadExerciseCallable(CourseDataSource store, String key) {
         this.store = store;
         this.key = key;
     }
