@@ -6,17 +6,17 @@ import javax.inject.Provider;
  * Builds the topic repository wrapper from a LearningApi. The api is taken from the provider on
  * each get, and the factory keeps none between calls.
  */
-public final class TrainingPlanRepositoryFactory2 implements Factory<TvLessonRepositoryWrapper> {
+public final class TvLessonRepositoryWrapperFactory implements Factory<TvLessonRepositoryWrapper> {
     private final TopicFeatureModule module;
     private final Provider<LearningApi> provider;
 
-    public TrainingPlanRepositoryFactory2(TopicFeatureModule trainingPlanFeatureModule, Provider<LearningApi> provider) {
+    public TvLessonRepositoryWrapperFactory(TopicFeatureModule trainingPlanFeatureModule, Provider<LearningApi> provider) {
         this.module = trainingPlanFeatureModule;
         this.provider = provider;
     }
 
-    public static TrainingPlanRepositoryFactory2 create(TopicFeatureModule trainingPlanFeatureModule, Provider<LearningApi> provider) {
-        return new TrainingPlanRepositoryFactory2(trainingPlanFeatureModule, provider);
+    public static TvLessonRepositoryWrapperFactory create(TopicFeatureModule trainingPlanFeatureModule, Provider<LearningApi> provider) {
+        return new TvLessonRepositoryWrapperFactory(trainingPlanFeatureModule, provider);
     }
 
     /**
