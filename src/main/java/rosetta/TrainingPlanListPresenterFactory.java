@@ -13,7 +13,7 @@ import rx.Scheduler;
  * Builds the training plan presenter through FragmentModule. Each dependency is resolved from its
  * Provider only when get() is called.
  */
-public final class TrainingPlanPresenterFactory2 implements Factory<TrainingPlanBaseContract> {
+public final class TrainingPlanListPresenterFactory implements Factory<TrainingPlanBaseContract> {
 
     /**
      * Held directly rather than through a Provider, so every get() goes to this same module
@@ -34,7 +34,7 @@ public final class TrainingPlanPresenterFactory2 implements Factory<TrainingPlan
     private final Provider<ResultSource> resultSource;
     private final Provider<TrainingPlanHomeRouter> trainingPlanHomeRouter;
 
-    public TrainingPlanPresenterFactory2(
+    public TrainingPlanListPresenterFactory(
             FragmentModule module,
             Provider<Scheduler> subscribeScheduler,
             Provider<Scheduler> observeScheduler,
@@ -79,7 +79,7 @@ public final class TrainingPlanPresenterFactory2 implements Factory<TrainingPlan
     /**
      * Only wraps the providers. Nothing is resolved until get() is called.
      */
-    public static TrainingPlanPresenterFactory2 create(
+    public static TrainingPlanListPresenterFactory create(
             FragmentModule module,
             Provider<Scheduler> subscribeScheduler,
             Provider<Scheduler> observeScheduler,
@@ -90,7 +90,7 @@ public final class TrainingPlanPresenterFactory2 implements Factory<TrainingPlan
             Provider<TrainingPlanStateUseCase> trainingPlanStateUseCase,
             Provider<ResultSource> resultSource,
             Provider<TrainingPlanHomeRouter> trainingPlanHomeRouter) {
-        return new TrainingPlanPresenterFactory2(
+        return new TrainingPlanListPresenterFactory(
                 module,
                 subscribeScheduler,
                 observeScheduler,
