@@ -115,7 +115,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     }
 
     private com.galneno.ui.stories.StoriesView provideStoriesActivityPresenter() {
-        return StoriesPresenterFactory2.provideStoriesPresenter(lessonsModule, parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), getLessonTransitionController(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
+        return StoriesViewPresenterFactory.provideStoriesPresenter(lessonsModule, parentComponent.getConnectivityMonitor(), parentComponent.getNetworkClient(), parentComponent.getBackgroundScheduler2(), parentComponent.getMainScheduler(), provideStopAllInteractor(), provideCoursesInteractor(), provideLessonInteractor(), provideLimitProvider(), provideCompletableAdapter3(), getLessonTransitionController(), provideGalneNoApplication(), parentComponent.getRetryScheduler(), parentComponent.getResourceUtils(), parentComponent.analyticsTracker2());
     }
 
     private com.galneno.ui.stories.player.StoryPlayerPresenter provideStoryPlayerActivityPresenter() {

@@ -16,7 +16,7 @@ import rx.Scheduler;
  * Builds a StoriesView through the module's provideStoriesPresenter. Every dependency is held as a
  * Provider, so none is resolved until get() runs.
  */
-public final class StoriesPresenterFactory2 implements Factory<StoriesView> {
+public final class StoriesViewPresenterFactory implements Factory<StoriesView> {
   private final LessonsModule module;
   private final Provider<OnlineStatusProvider> onlineStatusProvider;
   private final Provider<SessionManager2> sessionManager;
@@ -36,7 +36,7 @@ public final class StoriesPresenterFactory2 implements Factory<StoriesView> {
   /**
    * Only stores the providers. None is invoked here, so creating the factory builds no dependency.
    */
-  public StoriesPresenterFactory2(LessonsModule module,
+  public StoriesViewPresenterFactory(LessonsModule module,
       Provider<OnlineStatusProvider> onlineStatusProvider,
       Provider<SessionManager2> sessionManager, Provider<Scheduler> subscribeScheduler,
       Provider<Scheduler> observeScheduler, Provider<StopAllInteractor> stopAllInteractor,
@@ -65,7 +65,7 @@ public final class StoriesPresenterFactory2 implements Factory<StoriesView> {
   /**
    * Static counterpart to the constructor, with the same parameters in the same order.
    */
-  public static StoriesPresenterFactory2    create(LessonsModule module,
+  public static StoriesViewPresenterFactory    create(LessonsModule module,
       Provider<OnlineStatusProvider> onlineStatusProvider,
       Provider<SessionManager2> sessionManager, Provider<Scheduler> subscribeScheduler,
       Provider<Scheduler> observeScheduler, Provider<StopAllInteractor> stopAllInteractor,
@@ -74,7 +74,7 @@ public final class StoriesPresenterFactory2 implements Factory<StoriesView> {
       Provider<LessonTransitionController> lessonTransitionController,
       Provider<GalneNoApplication> application, Provider<RetryScheduler> retryScheduler,
       Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker) {
-    return new StoriesPresenterFactory2(module, onlineStatusProvider, sessionManager, subscribeScheduler, observeScheduler, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, lessonTransitionController, application, retryScheduler, resourceProvider, analyticsTracker);
+    return new StoriesViewPresenterFactory(module, onlineStatusProvider, sessionManager, subscribeScheduler, observeScheduler, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter, lessonTransitionController, application, retryScheduler, resourceProvider, analyticsTracker);
   }
 
   /**
