@@ -6,7 +6,7 @@ package rosetta;
  */
 public interface AnalyticsTracker2 {
 
-    StringPair9 handle(Throwable throwable);
+    ErrorInfo handle(Throwable throwable);
 
     void addHandler(ErrorDialogHandler errorHandler);
 }

@@ -19,7 +19,7 @@ public final class ChainedErrorHandler implements AnalyticsTracker2 {
     }
 
     @Override
-    public StringPair9 handle(Throwable throwable) {
+    public ErrorInfo handle(Throwable throwable) {
         // The throwable is checked against the registered handlers, with fallbackHandler given as
         // the alternative. The handler that is picked receives the same throwable.
         return ((ErrorDialogHandler) Stream.of(this.handlers).filter(new ThrowableMatcher(throwable)).findFirst().orElse(this.fallbackHandler)).handle(throwable);

@@ -8,5 +8,5 @@ public interface ErrorDialogHandler {
 
     boolean canHandle(Throwable throwable);
 
-    StringPair9 handle(Throwable throwable);
+    ErrorInfo handle(Throwable throwable);
 }

@@ -12,10 +12,10 @@ public final class NetworkErrorMapper extends ResourceUtilsHolder {
   }
 
   @Override
-  public StringPair9 handle(Throwable th) {
+  public ErrorInfo handle(Throwable th) {
     // The throwable is not read; every handled error maps to the same network title and
     // check-connection text.
-    return new StringPair9(
+    return new ErrorInfo(
         this.resourceUtils.getStringById(StringResources._error_network),
         this.resourceUtils.getStringById(StringResources.Check_your_internet_connection));
   }

@@ -13,11 +13,11 @@ public final class NetworkErrorMapper2 extends ResourceUtilsHolder {
     }
 
   @Override
-  public StringPair9 handle(Throwable t) {
+  public ErrorInfo handle(Throwable t) {
     String title = resourceUtils.getStringById(StringResources._error_network);
     String description = resourceUtils.getStringById(StringResources.Check_your_internet_connection);
 
-    return new StringPair9(title, description);
+    return new ErrorInfo(title, description);
   }
 
   @Override

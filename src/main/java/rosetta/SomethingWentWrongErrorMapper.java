@@ -13,8 +13,8 @@ public final class SomethingWentWrongErrorMapper extends ResourceUtilsHolder {
     }
 
     @Override
-    public StringPair9 handle(Throwable error) {
-        return new StringPair9(resourceUtils.getStringById(StringResources.Something_went_wrong), resourceUtils.getStringById(StringResources._error_problem_with_system));
+    public ErrorInfo handle(Throwable error) {
+        return new ErrorInfo(resourceUtils.getStringById(StringResources.Something_went_wrong), resourceUtils.getStringById(StringResources._error_problem_with_system));
     }
 
     @Override

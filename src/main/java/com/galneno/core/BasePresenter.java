@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import rosetta.AnalyticsTracker2;
 import rosetta.Optional3;
 import rosetta.OnlineStatusProvider;
-import rosetta.StringPair9;
+import rosetta.ErrorInfo;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -227,7 +227,7 @@ public abstract class BasePresenter<ViewType extends BaseView> implements Presen
      */
     protected final void handleErrorWith(Throwable error, Action0 onDismiss) {
         logException(error);
-        StringPair9 errorInfo = errorMapper.handle(error);
+        ErrorInfo errorInfo = errorMapper.handle(error);
         withView(new ShowErrorDialogAction(errorInfo, onDismiss));
     }
 

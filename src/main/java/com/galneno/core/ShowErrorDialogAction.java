@@ -1,6 +1,6 @@
 package com.galneno.core;
 
-import rosetta.StringPair9;
+import rosetta.ErrorInfo;
 
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -10,10 +10,10 @@ import rx.functions.Action1;
  * action runs when the dialog is accepted.
  */
 final class ShowErrorDialogAction implements Action1<BaseView> {
-    private final StringPair9 errorInfo;
+    private final ErrorInfo errorInfo;
     private final Action0 action;
 
-    ShowErrorDialogAction(StringPair9 errorInfo, Action0 action) {
+    ShowErrorDialogAction(ErrorInfo errorInfo, Action0 action) {
         this.errorInfo = errorInfo;
         this.action = action;
     }

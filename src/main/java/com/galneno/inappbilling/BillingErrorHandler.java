@@ -3,7 +3,7 @@ package com.galneno.inappbilling;
 import com.galneno.core.utils.ResourceProvider;
 
 import rosetta.ResourceUtilsHolder;
-import rosetta.StringPair9;
+import rosetta.ErrorInfo;
 
 /**
  * Maps any InAppBillingException to a title and message pair for display.
@@ -20,10 +20,10 @@ public final class BillingErrorHandler extends ResourceUtilsHolder {
     }
 
     @Override
-    public StringPair9 handle(Throwable throwable) {
+    public ErrorInfo handle(Throwable throwable) {
         final String title = resourceUtils.getStringById(StringResourceIds._error_title);
         final String message = resourceUtils.getStringById(StringResourceIds.android_sync_GoogleAccount);
 
-        return new StringPair9(title, message);
+        return new ErrorInfo(title, message);
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 
 import rosetta.AnalyticsTracker2;
-import rosetta.StringPair9;
+import rosetta.ErrorInfo;
 
 /**
  * The presenters' error handler from the application graph: a network failure gets the connection
@@ -30,11 +30,11 @@ public class PresenterErrorHandlerTest {
         AnalyticsTracker2 handler = new ServiceModule()
                 .createBillingManager(new AndroidResourceProvider(context, context.getPackageName()));
 
-        StringPair9 network = handler.handle(new IOException("no route"));
+        ErrorInfo network = handler.handle(new IOException("no route"));
         assertEquals(context.getString(R.string._error_network), network.first);
         assertEquals(context.getString(R.string.Check_your_internet_connection), network.second);
 
-        StringPair9 other = handler.handle(new IllegalStateException("broken"));
+        ErrorInfo other = handler.handle(new IllegalStateException("broken"));
         assertEquals(context.getString(R.string.Something_went_wrong), other.first);
         assertEquals(context.getString(R.string._error_problem_with_system), other.second);
     }

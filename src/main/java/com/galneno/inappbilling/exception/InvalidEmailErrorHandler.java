@@ -5,7 +5,7 @@ import com.galneno.inappbilling.StringResourceIds;
 
 import rosetta.Preconditions5;
 import rosetta.ResourceUtilsHolder;
-import rosetta.StringPair9;
+import rosetta.ErrorInfo;
 
 public final class InvalidEmailErrorHandler extends ResourceUtilsHolder {
     public InvalidEmailErrorHandler(final ResourceProvider resourceUtils) {
@@ -16,8 +16,8 @@ public final class InvalidEmailErrorHandler extends ResourceUtilsHolder {
     /**
      * The message is fixed; nothing from the throwable's own details reaches the user.
      */
-    @Override public StringPair9 handle(final Throwable throwable) {
-        return new StringPair9(resourceUtils.getStringById(StringResourceIds._error_title),
+    @Override public ErrorInfo handle(final Throwable throwable) {
+        return new ErrorInfo(resourceUtils.getStringById(StringResourceIds._error_title),
                                     resourceUtils.getStringById(StringResourceIds.invalid_email_message));
     }
 

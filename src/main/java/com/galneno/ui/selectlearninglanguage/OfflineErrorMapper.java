@@ -5,7 +5,7 @@ import air.com.rosettastone.mobile.CoursePlaye.R;
 import com.galneno.core.utils.ResourceProvider;
 
 import rosetta.ResourceUtilsHolder;
-import rosetta.StringPair9;
+import rosetta.ErrorInfo;
 
 public final class OfflineErrorMapper extends ResourceUtilsHolder {
 
@@ -14,10 +14,10 @@ public final class OfflineErrorMapper extends ResourceUtilsHolder {
     }
 
     @Override
-    public StringPair9 handle(Throwable throwable) {
+    public ErrorInfo handle(Throwable throwable) {
         // The throwable is not inspected. Every input gets the generic error title and the
         // not-available-offline message.
-        return new StringPair9(resourceUtils.getStringById(R.string._error_title), resourceUtils.getStringById(R.string.language_not_available_offline));
+        return new ErrorInfo(resourceUtils.getStringById(R.string._error_title), resourceUtils.getStringById(R.string.language_not_available_offline));
     }
 
     @Override
