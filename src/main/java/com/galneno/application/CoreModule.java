@@ -65,7 +65,7 @@ import rosetta.UserPreferencesStore;
 import rosetta.AppComponent2;
 import rosetta.UserSessionApi;
 import rosetta.SpeechInitializer;
-import rosetta.SpeechInitializer2;
+import rosetta.NativeSpeechInitializer;
 import rosetta.AnalyticsLogger2;
 import rosetta.DownloadNotificationStrings;
 import rosetta.AudioFileSource;
@@ -130,7 +130,7 @@ public final class CoreModule {
     }
 
     SpeechInitializer provideLocalStorage() {
-        return new SpeechInitializer2(application);
+        return new NativeSpeechInitializer(application);
     }
 
     SpeechEngineLifecycle provideBackgroundSyncManager(@Named("background_scheduler") Scheduler syncScheduler) {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.AnalyticsLogger2;
 import rosetta.ScoreSnapshot;
-import rosetta.SpeechInitializer2;
+import rosetta.NativeSpeechInitializer;
 import rosetta.WordResultStatus;
 
 /**
@@ -47,7 +47,7 @@ public class SpeechRecognitionTest {
         Context context = RuntimeEnvironment.getApplication();
         AnalyticsLogger2 logger = (AnalyticsLogger2) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AnalyticsLogger2.class}, (proxy, method, args) -> null);
-        SpeechRecognitionWrapper wrapper = new SpeechRecognitionWrapperImpl(context, logger, 5, new SpeechInitializer2(context));
+        SpeechRecognitionWrapper wrapper = new SpeechRecognitionWrapperImpl(context, logger, 5, new NativeSpeechInitializer(context));
         wrapper.configure2("es-419", "independent", 5, false, "", "", new SpeechRecognitionWrapper.ConfigureCallback() {
             @Override public void onStart() { events.add("start"); }
             @Override public void onSuccess() { events.add("success"); }

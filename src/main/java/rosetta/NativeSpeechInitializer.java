@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import com.galneno.speech.RSpeechImpl;
 
-public final class SpeechInitializer2 implements SpeechInitializer {
+public final class NativeSpeechInitializer implements SpeechInitializer {
 
 	private final Context context;
 
-	public SpeechInitializer2(Context context) {
+	public NativeSpeechInitializer(Context context) {
 		Preconditions5.checkParameterNotNull(context, "context");
 		this.context = context;
 	}
