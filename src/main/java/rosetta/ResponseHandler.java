@@ -27,7 +27,7 @@ public final class ResponseHandler implements LessonRepository {
         this.userSessionApi = userSessionApi;
     }
 
-    // ResponseMapper9's step: the response's body.
+    // LessonGroupsBodyMapper's step: the response's body.
     static Object mapResponse(ResponseHandler handler, Response response) {
         return response.body();
     }
@@ -159,7 +159,7 @@ public final class ResponseHandler implements LessonRepository {
 
     @Override
     public Single fetchLessonGroups(String courseId) {
-        return readBody(service.fetchLessonGroups(courseId), LessonGroupList.class).map(new ResponseMapper9(this));
+        return readBody(service.fetchLessonGroups(courseId), LessonGroupList.class).map(new LessonGroupsBodyMapper(this));
     }
 
     @Override

@@ -4,10 +4,10 @@ import retrofit2.Response;
 
 import rx.functions.Func1;
 
-public final class ResponseMapper9 implements Func1 {
+public final class LessonGroupsBodyMapper implements Func1 {
     public final ResponseHandler service;
 
-    public ResponseMapper9(ResponseHandler service) {
+    public LessonGroupsBodyMapper(ResponseHandler service) {
         this.service = service;
     }
 
