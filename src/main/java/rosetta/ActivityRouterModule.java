@@ -163,7 +163,7 @@ public final class ActivityRouterModule {
 
    LessonPresenter provideCourseSummaryPresenter(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, UnitFilterService unitFilterService, VoiceSettingsLoader voiceSettingsLoader, PurchaseEligibilityUseCase purchaseEligibilityUseCase, LearningItemIndexFinder learningItemIndexFinder, SubscriptionLoader subscriptionLoader, LessonItemFactory2 lessonItemFactory, com.galneno.core.utils.ResourceProvider resourceProvider, AudioOnlyLessonsSource audioOnlyLessonsSource) {
       // Here too the background scheduler goes first into the factory.
-      ViewModelFactory3 factory = new ViewModelFactory3(backgroundScheduler, mainScheduler, onlineStatusProvider, unitFilterService, voiceSettingsLoader, purchaseEligibilityUseCase, learningItemIndexFinder, subscriptionLoader, lessonItemFactory, resourceProvider, audioOnlyLessonsSource);
+      LessonPresenterViewModelFactory factory = new LessonPresenterViewModelFactory(backgroundScheduler, mainScheduler, onlineStatusProvider, unitFilterService, voiceSettingsLoader, purchaseEligibilityUseCase, learningItemIndexFinder, subscriptionLoader, lessonItemFactory, resourceProvider, audioOnlyLessonsSource);
       return new ViewModelProvider(this.activity, factory).get(LessonPresenter.class);
    }
 

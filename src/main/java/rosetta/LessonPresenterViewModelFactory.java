@@ -15,9 +15,9 @@ import rx.Scheduler;
  * Builds only LessonPresenter. It combines the schedulers and dependencies held by
  * RxViewModelFactory with the services given here.
  */
-public class ViewModelFactory3 extends RxViewModelFactory {
+public class LessonPresenterViewModelFactory extends RxViewModelFactory {
 
-    public ViewModelFactory3(Scheduler workScheduler, Scheduler postWorkScheduler,
+    public LessonPresenterViewModelFactory(Scheduler workScheduler, Scheduler postWorkScheduler,
                              OnlineStatusProvider dependencies, UnitFilterService lessonInteractor, VoiceSettingsLoader progressInteractor,
                              PurchaseEligibilityUseCase scoreInteractor, LearningItemIndexFinder audioInteractor,
                              SubscriptionLoader settingsInteractor, LessonItemFactory2 audioOnlyRouter,
