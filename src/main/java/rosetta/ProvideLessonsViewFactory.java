@@ -18,7 +18,7 @@ import rx.Scheduler;
 /**
  * Builds a LessonsView through the module. Each get() asks every provider again.
  */
-public final class ViewModelFactory2 implements Factory<LessonsView> {
+public final class ProvideLessonsViewFactory implements Factory<LessonsView> {
    private final FragmentModule module;
    private final Provider<LessonsDataStore> lessonsDataStore;
    private final Provider<OnlineStatusProvider> onlineStatusProvider;
@@ -44,7 +44,7 @@ public final class ViewModelFactory2 implements Factory<LessonsView> {
    /**
     * Only stores the providers; none are called until get().
     */
-   public ViewModelFactory2(FragmentModule module, Provider<LessonsDataStore> lessonsDataStore, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<LoadCourseUseCase> loadCourseUseCase, Provider<CourseListLoader> courseListLoader, Provider<LessonsOverviewDataMapper> lessonsOverviewDataMapper, Provider<UnitMapper> unitMapper, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<ResourceProvider> resourceProvider, Provider<ActivityRouter> activityRouter, Provider<RetryScheduler> retryScheduler, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<CourseLearningItemsProvider> courseLearningItemsProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<GetPathComponentsForChunking> getPathComponentsForChunking, Provider<CourseSectionsAvailability> courseSectionsAvailability, Provider<UnlockedUnitLessonsUseCase> unlockedUnitLessonsUseCase) {
+   public ProvideLessonsViewFactory(FragmentModule module, Provider<LessonsDataStore> lessonsDataStore, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<LoadCourseUseCase> loadCourseUseCase, Provider<CourseListLoader> courseListLoader, Provider<LessonsOverviewDataMapper> lessonsOverviewDataMapper, Provider<UnitMapper> unitMapper, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<ResourceProvider> resourceProvider, Provider<ActivityRouter> activityRouter, Provider<RetryScheduler> retryScheduler, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<CourseLearningItemsProvider> courseLearningItemsProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<GetPathComponentsForChunking> getPathComponentsForChunking, Provider<CourseSectionsAvailability> courseSectionsAvailability, Provider<UnlockedUnitLessonsUseCase> unlockedUnitLessonsUseCase) {
       this.module = module;
       this.lessonsDataStore = lessonsDataStore;
       this.onlineStatusProvider = onlineStatusProvider;
@@ -68,8 +68,8 @@ public final class ViewModelFactory2 implements Factory<LessonsView> {
    /**
     * Same as the constructor; the parameter order must match it.
     */
-   public static ViewModelFactory2 create(FragmentModule module, Provider<LessonsDataStore> lessonsDataStore, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<LoadCourseUseCase> loadCourseUseCase, Provider<CourseListLoader> courseListLoader, Provider<LessonsOverviewDataMapper> lessonsOverviewDataMapper, Provider<UnitMapper> unitMapper, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<ResourceProvider> resourceProvider, Provider<ActivityRouter> activityRouter, Provider<RetryScheduler> retryScheduler, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<CourseLearningItemsProvider> courseLearningItemsProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<GetPathComponentsForChunking> getPathComponentsForChunking, Provider<CourseSectionsAvailability> courseSectionsAvailability, Provider<UnlockedUnitLessonsUseCase> unlockedUnitLessonsUseCase) {
-      return new ViewModelFactory2(module, lessonsDataStore, onlineStatusProvider, loadCourseUseCase, courseListLoader, lessonsOverviewDataMapper, unitMapper, firstScheduler, secondScheduler, resourceProvider, activityRouter, retryScheduler, voiceSettingsLoader, courseLearningItemsProvider, analyticsTracker, getPathComponentsForChunking, courseSectionsAvailability, unlockedUnitLessonsUseCase);
+   public static ProvideLessonsViewFactory create(FragmentModule module, Provider<LessonsDataStore> lessonsDataStore, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<LoadCourseUseCase> loadCourseUseCase, Provider<CourseListLoader> courseListLoader, Provider<LessonsOverviewDataMapper> lessonsOverviewDataMapper, Provider<UnitMapper> unitMapper, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<ResourceProvider> resourceProvider, Provider<ActivityRouter> activityRouter, Provider<RetryScheduler> retryScheduler, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<CourseLearningItemsProvider> courseLearningItemsProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<GetPathComponentsForChunking> getPathComponentsForChunking, Provider<CourseSectionsAvailability> courseSectionsAvailability, Provider<UnlockedUnitLessonsUseCase> unlockedUnitLessonsUseCase) {
+      return new ProvideLessonsViewFactory(module, lessonsDataStore, onlineStatusProvider, loadCourseUseCase, courseListLoader, lessonsOverviewDataMapper, unitMapper, firstScheduler, secondScheduler, resourceProvider, activityRouter, retryScheduler, voiceSettingsLoader, courseLearningItemsProvider, analyticsTracker, getPathComponentsForChunking, courseSectionsAvailability, unlockedUnitLessonsUseCase);
    }
 
    /**
