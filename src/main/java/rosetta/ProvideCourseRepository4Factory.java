@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds a CourseRepository4 through the module from sixteen dependencies. Each one is resolved
  * from its own provider on every get().
  */
-public final class ScreenFactory4 implements Factory<CourseRepository4> {
+public final class ProvideCourseRepository4Factory implements Factory<CourseRepository4> {
 
     private final AppModule2 module;
     private final Provider<LessonRepository> lessonRepositoryProvider;
@@ -36,7 +36,7 @@ public final class ScreenFactory4 implements Factory<CourseRepository4> {
      * Only stores the providers. None is queried until get(), so constructing the factory builds
      * no dependency.
      */
-    public ScreenFactory4(AppModule2 module,
+    public ProvideCourseRepository4Factory(AppModule2 module,
             Provider<LessonRepository> lessonRepositoryProvider,
             Provider<CourseDataConverter> courseDataConverterProvider,
             Provider<DomainMapperContract> courseDataSourceProvider,
@@ -76,7 +76,7 @@ public final class ScreenFactory4 implements Factory<CourseRepository4> {
      * Every provider has a distinct type, so a swapped argument fails to compile rather than
      * routing a dependency to the wrong place.
      */
-    public static ScreenFactory4 create(AppModule2 module,
+    public static ProvideCourseRepository4Factory create(AppModule2 module,
             Provider<LessonRepository> lessonRepositoryProvider,
             Provider<CourseDataConverter> courseDataConverterProvider,
             Provider<DomainMapperContract> courseDataSourceProvider,
@@ -93,7 +93,7 @@ public final class ScreenFactory4 implements Factory<CourseRepository4> {
             Provider<HintStore> hintStoreProvider,
             Provider<PathScoreCache> pathScoreCacheProvider,
             Provider<UserSessionApi> userSessionApiProvider) {
-        return new ScreenFactory4(module, lessonRepositoryProvider, courseDataConverterProvider,
+        return new ProvideCourseRepository4Factory(module, lessonRepositoryProvider, courseDataConverterProvider,
                 courseDataSourceProvider, presenterProvider, courseModelOperationsProvider,
                 collectionHelperProvider, recordServiceProvider, resourceProviderProvider, clockProvider,
                 deviceInfoProviderProvider, sessionInfoSourceProvider, schedulerProvider,
