@@ -33,7 +33,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<OnlineStatusProvider> activityHolder;
 
-    private Provider<UserRepositoryProvider2> repositoryProvider;
+    private Provider<UserSessionStoreProvider> repositoryProvider;
 
     private Provider<com.galneno.domain.StringListSource> domainSession;
 

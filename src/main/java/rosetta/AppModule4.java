@@ -67,7 +67,7 @@ public class AppModule4 {
         return new WelcomePacketStore(analyticsService, application);
     }
 
-    UserSessionApi provideUserManager(UserRepositoryProvider2 sessionStore, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences, Application application, CourseModelOperations encryptor, LearningItemResolver domainCache) {
+    UserSessionApi provideUserManager(UserSessionStoreProvider sessionStore, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences, Application application, CourseModelOperations encryptor, LearningItemResolver domainCache) {
         return new UserSessionManager(sessionStore, securePreferences, application, encryptor, domainCache);
     }
 
@@ -114,8 +114,8 @@ public class AppModule4 {
     /**
      * Takes the same LearningItemResolver type as the session manager and the local repository.
      */
-    UserRepositoryProvider2 provideSessionStore(Application application, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences, com.google.gson.Gson gson, LearningItemResolver domainCache) {
-        return new UserRepositoryProvider2(application, securePreferences, gson, domainCache);
+    UserSessionStoreProvider provideSessionStore(Application application, com.galneno.secure_preferences.SecurePreferencesProvider securePreferences, com.google.gson.Gson gson, LearningItemResolver domainCache) {
+        return new UserSessionStoreProvider(application, securePreferences, gson, domainCache);
     }
 
     SessionManager2 provideSessionManager(ProgressStore2 remoteRepository, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider sessionSettings, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {

@@ -10,7 +10,7 @@ import com.galneno.secure_preferences.SecurePreferencesProvider;
 public final class PreferencesStoreFactory implements Factory<UserSessionApi> {
 
     private final AppModule4 module;
-    private final javax.inject.Provider<UserRepositoryProvider2> firstProvider;
+    private final javax.inject.Provider<UserSessionStoreProvider> firstProvider;
     private final javax.inject.Provider<SecurePreferencesProvider> secondProvider;
     private final javax.inject.Provider<Application> applicationProvider;
     private final javax.inject.Provider<CourseModelOperations> fourthProvider;
@@ -19,7 +19,7 @@ public final class PreferencesStoreFactory implements Factory<UserSessionApi> {
     /**
      * No null checks are made, so a null provider only fails later when get() is called.
      */
-    public PreferencesStoreFactory(AppModule4 module, javax.inject.Provider<UserRepositoryProvider2> firstProvider,
+    public PreferencesStoreFactory(AppModule4 module, javax.inject.Provider<UserSessionStoreProvider> firstProvider,
             javax.inject.Provider<SecurePreferencesProvider> secondProvider,
             javax.inject.Provider<Application> applicationProvider,
             javax.inject.Provider<CourseModelOperations> fourthProvider,
@@ -33,7 +33,7 @@ public final class PreferencesStoreFactory implements Factory<UserSessionApi> {
     }
 
     public static PreferencesStoreFactory create(AppModule4 module,
-             javax.inject.Provider<UserRepositoryProvider2> firstProvider,
+             javax.inject.Provider<UserSessionStoreProvider> firstProvider,
              javax.inject.Provider<SecurePreferencesProvider> secondProvider,
              javax.inject.Provider<Application> applicationProvider,
              javax.inject.Provider<CourseModelOperations> fourthProvider,
@@ -46,7 +46,7 @@ public final class PreferencesStoreFactory implements Factory<UserSessionApi> {
      * Application. The module receives them by position: repository, secure preferences,
      * application, course operations, then resolver.
      */
-    public static UserSessionApi proxyProvide(AppModule4 appModule4, UserRepositoryProvider2 userRepositoryProvider,
+    public static UserSessionApi proxyProvide(AppModule4 appModule4, UserSessionStoreProvider userRepositoryProvider,
             SecurePreferencesProvider secureInfo, Application securePreferencesProvider,
             CourseModelOperations courseModelOperations, LearningItemResolver learningItemResolver) {
         UserSessionApi presenter = appModule4.provideUserManager(

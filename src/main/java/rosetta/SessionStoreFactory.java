@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds the session store from the module and four providers.
  */
-public final class SessionStoreFactory implements Factory<UserRepositoryProvider2> {
+public final class SessionStoreFactory implements Factory<UserSessionStoreProvider> {
     private final Provider<Application> applicationProvider;
     private final Provider<Gson> gsonProvider;
     private final AppModule4 module;
@@ -32,14 +32,14 @@ public final class SessionStoreFactory implements Factory<UserRepositoryProvider
     /**
      * Can be called directly with instances already in hand, without the providers.
      */
-    public static UserRepositoryProvider2 provideInstance(AppModule4 module, Application application, SecurePreferencesProvider securePreferences, Gson gson, LearningItemResolver learningItemResolver) {
-        UserRepositoryProvider2 sessionStore = module.provideSessionStore(application, securePreferences, gson, learningItemResolver);
+    public static UserSessionStoreProvider provideInstance(AppModule4 module, Application application, SecurePreferencesProvider securePreferences, Gson gson, LearningItemResolver learningItemResolver) {
+        UserSessionStoreProvider sessionStore = module.provideSessionStore(application, securePreferences, gson, learningItemResolver);
         Preconditions2.checkNonNullProvidesReturn(sessionStore);
         return sessionStore;
     }
 
     @Override
-    public UserRepositoryProvider2 get() {
+    public UserSessionStoreProvider get() {
         // Each get() resolves all four providers again and calls the module again. Nothing is
         // cached here. The argument order must match provideSessionStore: application, secure
         // preferences, gsonProvider's value, then the resolver.

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 public final class UserSessionManager implements UserSessionApi {
 
-    private final UserRepositoryProvider2 settingsStorageProvider;
+    private final UserSessionStoreProvider settingsStorageProvider;
 
     private final CourseModelOperations courseUtils;
 
@@ -82,7 +82,7 @@ public final class UserSessionManager implements UserSessionApi {
         };
     }
 
-    public UserSessionManager(@NonNull UserRepositoryProvider2 settingsStorageProvider,
+    public UserSessionManager(@NonNull UserSessionStoreProvider settingsStorageProvider,
                               @NonNull SecurePreferencesProvider securePreferencesFactory, @NonNull Application application,
                               @NonNull CourseModelOperations courseUtils, @NonNull LearningItemResolver welcomePacketUtils) {
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Caches one UserSessionStore per user guid, and inside each one a LanguageSessionPreferences per
  * language id. Each is created on first request, and the same instance is returned afterwards.
  */
-public final class UserRepositoryProvider2 {
+public final class UserSessionStoreProvider {
     private final Application application;
     private final SecurePreferencesProvider securePreferencesFactory;
     private final Gson gson;
@@ -20,7 +20,7 @@ public final class UserRepositoryProvider2 {
     private final Map<String, UserSessionStore> userCaches;
     private final FluberUserPreferences sharedStorage;
 
-    public UserRepositoryProvider2(Application application, SecurePreferencesProvider securePreferencesFactory, Gson gson, LearningItemResolver welcomePacketUtils) {
+    public UserSessionStoreProvider(Application application, SecurePreferencesProvider securePreferencesFactory, Gson gson, LearningItemResolver welcomePacketUtils) {
         Preconditions5.checkNotNullParameter(application, "application");
         Preconditions5.checkNotNullParameter(securePreferencesFactory, "securePreferencesFactory");
         Preconditions5.checkNotNullParameter(gson, "gson");
