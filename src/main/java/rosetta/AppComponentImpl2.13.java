@@ -71,10 +71,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
   private Provider<LessonProgressInteractor> lessonProgressInteractor;
   private Provider<HintStore> hintStore;
   /**
-   * SessionProvider2 is a different type from the nested SessionProvider class below, which
+   * RsTvRouterProvider is a different type from the nested SessionProvider class below, which
    * supplies SessionInfoSource.
    */
-  private Provider<SessionProvider2> accountRepository;
+  private Provider<RsTvRouterProvider> accountRepository;
   private Provider<UnitProgressInteractor> unitProgressInteractor;
   private Provider<Subscribable> courseRepository;
   private Provider<WelcomePacketUnlockUseCase> progressInteractor2;

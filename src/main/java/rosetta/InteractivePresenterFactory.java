@@ -34,7 +34,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
      * through.
      */
     private final Provider<AnalyticsTracker2> interactiveAnalyticsTrackerProvider;
-    private final Provider<SessionProvider2> sessionProvider2Provider;
+    private final Provider<RsTvRouterProvider> sessionProvider2Provider;
     private final Provider<ScreenFactory> screenFactoryProvider;
     private final Provider<SoundResourceUseCase> soundResourceUseCaseProvider;
     private final Provider<SpeechRecognitionController> speechRecognitionControllerProvider;
@@ -50,7 +50,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
     public InteractivePresenterFactory(RsTvModule2 module, Provider<InteractiveDataStore> provider, Provider<OnlineStatusProvider> provider1,
             Provider<Scheduler> provider2, Provider<Scheduler> provider3,
             Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5,
-            Provider<AnalyticsTracker2> provider6, Provider<SessionProvider2> provider7, Provider<ScreenFactory> provider8,
+            Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8,
             Provider<SoundResourceUseCase> provider9, Provider<SpeechRecognitionController> provider10,
             Provider<ChallengeScoreSubmitter> provider11, Provider<MediaPlayerController> provider12,
             Provider<AnalyticsTracker> provider13, Provider<SpeechEngineReinitializer> provider14){
@@ -78,7 +78,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
     public static InteractivePresenterFactory create(RsTvModule2 module, Provider<InteractiveDataStore> provider, Provider<OnlineStatusProvider> provider1,
             Provider<Scheduler> provider2, Provider<Scheduler> provider3,
             Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5,
-            Provider<AnalyticsTracker2> provider6, Provider<SessionProvider2> provider7, Provider<ScreenFactory> provider8,
+            Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8,
             Provider<SoundResourceUseCase> provider9, Provider<SpeechRecognitionController> provider10,
             Provider<ChallengeScoreSubmitter> provider11, Provider<MediaPlayerController> provider12,
             Provider<AnalyticsTracker> provider13, Provider<SpeechEngineReinitializer> provider14){
@@ -90,7 +90,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
      * Static, so a caller that already has the instances can skip the providers. The module builds
      * the presenter.
      */
-    public static InteractivePresenter provideInteractivePresenter(RsTvModule2 module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, SessionProvider2 sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, SpeechEngineReinitializer videoPlayerController) {
+    public static InteractivePresenter provideInteractivePresenter(RsTvModule2 module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, SpeechEngineReinitializer videoPlayerController) {
         InteractivePresenter e = module.provideChallengePresenter(dataStore,statusProvider,subscribeScheduler,observeScheduler,resourceProvider,retryScheduler,interactiveAnalyticsTracker,sessionProvider2,screenFactory,soundResourceUseCase,speechRecognitionController,challengeScoreSubmitter,mediaPlayerController,analyticsTracker,videoPlayerController);
         Preconditions2.checkNonNullProvidesReturn(e);
         return e;

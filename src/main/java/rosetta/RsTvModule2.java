@@ -94,7 +94,7 @@ public final class RsTvModule2 {
                                                           @NonNull ResourceProvider resourceUtils,
                                                           @NonNull RetryScheduler rxUtils,
                                                           @NonNull AnalyticsTracker2 mainErrorHandler,
-                                                          @NonNull SessionProvider2 rsTvRouterProvider,
+                                                          @NonNull RsTvRouterProvider rsTvRouterProvider,
                                                           @NonNull ScreenFactory rsTvViewModelMapper,
                                                           @NonNull SoundResourceUseCase getRstvSoundResourceUseCase,
                                                           @NonNull SpeechRecognitionController startListeningForPhraseUseCase,
@@ -134,7 +134,7 @@ public final class RsTvModule2 {
                                              @NonNull ResourceProvider resourceUtils,
                                              @NonNull RetryScheduler rxUtils,
                                              @NonNull AnalyticsTracker2 mainErrorHandler,
-                                             @NonNull SessionProvider2 rsTvRouterProvider,
+                                             @NonNull RsTvRouterProvider rsTvRouterProvider,
                                              @NonNull ScreenFactory rsTvViewModelMapper,
                                              @NonNull CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase,
                                              @NonNull TranslationLocaleSource getTranslationLocaleUseCase,
@@ -161,7 +161,7 @@ public final class RsTvModule2 {
      * needs one shared instance must keep and pass the returned object itself.
      */
     @NonNull
-    public SessionProvider2 provideRouterProvider() {
+    public RsTvRouterProvider provideRouterProvider() {
         return new SessionProviderImpl(fragment);
     }
 
@@ -185,7 +185,7 @@ public final class RsTvModule2 {
                                                      @NonNull ResourceProvider resourceUtils,
                                                      @NonNull RetryScheduler rxUtils,
                                                      @NonNull AnalyticsTracker2 mainErrorHandler,
-                                                     @NonNull SessionProvider2 rsTvRouterProvider,
+                                                     @NonNull RsTvRouterProvider rsTvRouterProvider,
                                                      @NonNull AnalyticsTracker analyticsWrapper) {
         return new RsTvFeedbackPresenter(connectivityReceiver,
                 observeScheduler,
@@ -204,7 +204,7 @@ public final class RsTvModule2 {
                                                             @NonNull ResourceProvider resourceUtils,
                                                             @NonNull RetryScheduler rxUtils,
                                                             @NonNull AnalyticsTracker2 mainErrorHandler,
-                                                            @NonNull SessionProvider2 rsTvRouterProvider,
+                                                            @NonNull RsTvRouterProvider rsTvRouterProvider,
                                                             @NonNull TutorDetailsSource getTutorDetailsUseCase,
                                                             @NonNull ScreenFactory rsTvViewModelMapper,
                                                             @NonNull AnalyticsTracker analyticsWrapper) {
@@ -228,7 +228,7 @@ public final class RsTvModule2 {
                                                               @NonNull ResourceProvider resourceUtils,
                                                               @NonNull RetryScheduler rxUtils,
                                                               @NonNull AnalyticsTracker2 mainErrorHandler,
-                                                              @NonNull SessionProvider2 rsTvRouterProvider,
+                                                              @NonNull RsTvRouterProvider rsTvRouterProvider,
                                                               @NonNull ScreenFactory rsTvViewModelMapper,
                                                               @NonNull AnalyticsTracker analyticsWrapper,
                                                               @NonNull VideoUseCase getOnDemandVideoDetailsUseCase,
@@ -259,7 +259,7 @@ public final class RsTvModule2 {
                                                                 @NonNull ResourceProvider resourceUtils,
                                                                 @NonNull RetryScheduler rxUtils,
                                                                 @NonNull AnalyticsTracker2 mainErrorHandler,
-                                                                @NonNull SessionProvider2 rsTvRouterProvider,
+                                                                @NonNull RsTvRouterProvider rsTvRouterProvider,
                                                                 @NonNull AnalyticsTracker analyticsWrapper,
                                                                 @NonNull VideoUseCase getOnDemandVideoDetailsUseCase) {
         return new VideoFeedbackPresenterImpl(connectivityReceiver,
@@ -283,7 +283,7 @@ public final class RsTvModule2 {
                                                             @NonNull ResourceProvider resourceUtils,
                                                             @NonNull RetryScheduler rxUtils,
                                                             @NonNull AnalyticsTracker2 mainErrorHandler,
-                                                            @NonNull SessionProvider2 rsTvRouterProvider,
+                                                            @NonNull RsTvRouterProvider rsTvRouterProvider,
                                                             @NonNull ScreenFactory rsTvViewModelMapper,
                                                             @NonNull AnalyticsTracker analyticsWrapper,
                                                             @NonNull VideoUseCase getOnDemandVideoDetailsUseCase,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Dagger factory. Each get asks the module again, so any reuse of the instance is up to the module
  * or component.
  */
-public final class SessionProvider2Factory implements Factory<SessionProvider2> {
+public final class SessionProvider2Factory implements Factory<RsTvRouterProvider> {
 	private final RsTvModule2 module;
 
 	public SessionProvider2Factory(RsTvModule2 module) {
@@ -17,15 +17,15 @@ public final class SessionProvider2Factory implements Factory<SessionProvider2> 
 		return new SessionProvider2Factory(module);
 	}
 
-	public static SessionProvider2 provideSessionProvider(RsTvModule2 module) {
-		SessionProvider2 provider = module.provideRouterProvider();
+	public static RsTvRouterProvider provideSessionProvider(RsTvModule2 module) {
+		RsTvRouterProvider provider = module.provideRouterProvider();
 		// A null from the module fails here instead of being injected.
 		Preconditions2.checkNonNullProvidesReturn(provider);
 		return provider;
 	}
 
 	@Override
-	public SessionProvider2 get() {
+	public RsTvRouterProvider get() {
 		return provideSessionProvider(module);
 	}
 }

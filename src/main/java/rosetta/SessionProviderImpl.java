@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
  * The video router of the fragment's screen: the one injected into a video activity, else one
  * built once from the host activity's component (the home tab). Null while there is neither.
  */
-public final class SessionProviderImpl implements SessionProvider2 {
+public final class SessionProviderImpl implements RsTvRouterProvider {
     private final Fragment fragment;
     private TrainingView router;
 

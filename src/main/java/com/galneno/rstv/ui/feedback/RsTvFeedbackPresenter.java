@@ -13,7 +13,7 @@ import rosetta.AnalyticsTracker2;
 import rosetta.LessonCompletionCallbacks;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.TrainingView;
 
 import rx.Scheduler;
@@ -24,7 +24,7 @@ import rx.Scheduler;
  */
 public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionCallbacks> implements RsTvFeedbackView {
 
-    private final SessionProvider2 rsTvRouterProvider;
+    private final RsTvRouterProvider rsTvRouterProvider;
     private final AnalyticsTracker analytics;
 
     public RsTvFeedbackPresenter(@NonNull OnlineStatusProvider connectivityReceiver,
@@ -33,7 +33,7 @@ public final class RsTvFeedbackPresenter extends BasePresenter<LessonCompletionC
                                  @NonNull ResourceProvider resourceUtils,
                                  @NonNull RetryScheduler rxUtils,
                                  @NonNull AnalyticsTracker2 mainErrorHandler,
-                                 @NonNull SessionProvider2 rsTvRouterProvider,
+                                 @NonNull RsTvRouterProvider rsTvRouterProvider,
                                  @NonNull AnalyticsTracker analyticsWrapper) {
         super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);
 

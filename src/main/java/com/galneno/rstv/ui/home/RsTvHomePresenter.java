@@ -18,7 +18,7 @@ import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.TrainingView;
 import rosetta.ScreenFactory;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.SupportedLanguageChecker;
 import rosetta.TopicVideosModel;
 import rosetta.TranslationLocaleSource;
@@ -38,7 +38,7 @@ import rx.subjects.PublishSubject;
  * values pushed through eventSubject, so the view only sees renderState calls.
  */
 public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> implements RsTvHomeView {
-    private final SessionProvider2 routerProvider;
+    private final RsTvRouterProvider routerProvider;
     private final ScreenFactory viewModelMapper;
 
     private final CurrentLanguageIdentifier currentLanguageIdentifierUseCase;
@@ -56,7 +56,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
                       final ResourceProvider resourceUtils,
                       final RetryScheduler rxUtils,
                       final AnalyticsTracker2 mainErrorHandler,
-                      final SessionProvider2 rsTvRouterProvider,
+                      final RsTvRouterProvider rsTvRouterProvider,
                       final ScreenFactory rsTvViewModelMapper,
                       final CurrentLanguageIdentifier getCurrentLanguageIdentifierUseCase,
                       final TranslationLocaleSource getTranslationLocaleUseCase,

@@ -27,7 +27,7 @@ import rosetta.Preconditions5;
 import rosetta.RecognizedWord;
 import rosetta.SpeechEngineReinitializer;
 import rosetta.ScreenFactory;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.Sound;
 import rosetta.SoundResourceUseCase;
 import rosetta.SpeakingStatus;
@@ -102,7 +102,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
     }
 
     private final InteractiveDataStore challengeDataStore;
-    private final SessionProvider2 rsTvRouterProvider;
+    private final RsTvRouterProvider rsTvRouterProvider;
     private final ScreenFactory rsTvViewModelMapper;
     private final SoundResourceUseCase soundResourceUseCase;
     private final SpeechRecognitionController startListeningUseCase;
@@ -149,7 +149,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
                               ResourceProvider resourceUtils,
                               RetryScheduler rxUtils,
                               AnalyticsTracker2 mainErrorHandler,
-                              SessionProvider2 rsTvRouterProvider,
+                              RsTvRouterProvider rsTvRouterProvider,
                               ScreenFactory rsTvViewModelMapper,
                               SoundResourceUseCase getRstvSoundResourceUseCase,
                               SpeechRecognitionController startListeningForPhraseUseCase,
@@ -864,7 +864,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
         this$0.subscribeToConnectionCheck();
     }
 
-    public static final SessionProvider2 getRouterProvider(ChallengePresenter this$0) {
+    public static final RsTvRouterProvider getRouterProvider(ChallengePresenter this$0) {
         return this$0.rsTvRouterProvider;
     }
 
@@ -924,7 +924,7 @@ public final class ChallengePresenter extends BasePresenter<InteractiveView> imp
         }
 
         public void run() {
-            SessionProvider2 provider = ChallengePresenter.getRouterProvider(ChallengePresenter.this);
+            RsTvRouterProvider provider = ChallengePresenter.getRouterProvider(ChallengePresenter.this);
             TrainingView component = provider.get();
             if (component != null) {
                 component.close();

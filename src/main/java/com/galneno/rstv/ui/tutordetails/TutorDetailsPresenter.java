@@ -16,7 +16,7 @@ import rosetta.LessonCompletionCallbacks;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.ScreenFactory;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.TrainingView;
 import rosetta.TutorDetailsSource;
 import rosetta.ValueSupplier2;
@@ -31,7 +31,7 @@ import rx.Scheduler;
 public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView> implements TutorDetailsActions {
     private final AnalyticsTracker analyticsWrapper;
     private final TutorDetailsSource getTutorDetailsUseCase;
-    private final SessionProvider2 routerProvider;
+    private final RsTvRouterProvider routerProvider;
     private String tutorId;
     private final ScreenFactory viewModelMapper;
     private TutorDetailsViewModel viewModel;
@@ -39,7 +39,7 @@ public final class TutorDetailsPresenter extends BasePresenter<TutorDetailsView>
     public TutorDetailsPresenter(OnlineStatusProvider connectivityReceiver,
             @Named("main_scheduler") Scheduler observerScheduler,
             @Named("background_scheduler") Scheduler subscriberScheduler, ResourceProvider resourceUtils,
-            RetryScheduler rxUtils, AnalyticsTracker2 mainErrorHandler, SessionProvider2 rsTvRouterProvider,
+            RetryScheduler rxUtils, AnalyticsTracker2 mainErrorHandler, RsTvRouterProvider rsTvRouterProvider,
             TutorDetailsSource getTutorDetailsUseCase, ScreenFactory rsTvViewModelMapper,
             AnalyticsTracker analyticsWrapper) {
         super(connectivityReceiver, observerScheduler, subscriberScheduler, rxUtils, resourceUtils, mainErrorHandler);

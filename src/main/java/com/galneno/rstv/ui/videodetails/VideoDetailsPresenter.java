@@ -23,7 +23,7 @@ import rosetta.Preconditions5;
 import rosetta.SpeechEngineReinitializer;
 import rosetta.RsTvVideoRepository;
 import rosetta.ScreenFactory;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.SpeechRecognitionSettings;
 import rosetta.SpeechResponseScore;
 import rosetta.StringResourceIds4;
@@ -44,7 +44,7 @@ import rx.Scheduler;
  */
 public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView> implements SpeechInteractionView {
 
-    private final SessionProvider2 rsTvRouterProvider;
+    private final RsTvRouterProvider rsTvRouterProvider;
 
     private final ScreenFactory rsTvViewModelMapper;
 
@@ -84,7 +84,7 @@ public final class VideoDetailsPresenter extends BasePresenter<VideoDetailsView>
             ResourceProvider resourceUtils,
             RetryScheduler rxUtils,
             AnalyticsTracker2 mainErrorHandler,
-            SessionProvider2 rsTvRouterProvider,
+            RsTvRouterProvider rsTvRouterProvider,
             ScreenFactory rsTvViewModelMapper,
             VoiceSettingsLoader getSpeechRecognitionPreferencesUseCase,
             VideoUseCase getOnDemandVideoDetailsUseCase,

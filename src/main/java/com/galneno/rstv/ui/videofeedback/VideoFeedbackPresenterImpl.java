@@ -17,7 +17,7 @@ import rosetta.DefaultArgsMarker;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.RatingType;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.StreamType;
 import rosetta.TrainingView;
 import rosetta.VideoDetailsModel;
@@ -31,7 +31,7 @@ import rx.Scheduler;
  */
 public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbackView> implements VideoFeedbackPresenter {
 
-    private final SessionProvider2 routerProvider;
+    private final RsTvRouterProvider routerProvider;
     private final AnalyticsTracker analyticsWrapper;
     private final VideoUseCase videoDetailsUseCase;
 
@@ -48,7 +48,7 @@ public final class VideoFeedbackPresenterImpl extends BasePresenter<VideoFeedbac
             ResourceProvider resourceUtils,
             RetryScheduler rxUtils,
             AnalyticsTracker2 mainErrorHandler,
-            SessionProvider2 rsTvRouterProvider,
+            RsTvRouterProvider rsTvRouterProvider,
             AnalyticsTracker analyticsWrapper,
             VideoUseCase getOnDemandVideoDetailsUseCase) {
         super(connectivityReceiver, observeScheduler, subscribeScheduler, rxUtils, resourceUtils, mainErrorHandler);

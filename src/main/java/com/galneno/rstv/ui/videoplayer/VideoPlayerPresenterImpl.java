@@ -25,7 +25,7 @@ import rosetta.LessonCompletionCallbacks;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.ScreenFactory;
-import rosetta.SessionProvider2;
+import rosetta.RsTvRouterProvider;
 import rosetta.SpeechInteractionModel;
 import rosetta.StreamType;
 import rosetta.TrainingView;
@@ -44,7 +44,7 @@ public final class VideoPlayerPresenterImpl extends BasePresenter<VideoPlayerVie
 
     private final VideoUseCase onDemandVideoDetailsUseCase;
     private final ScreenFactory viewModelMapper;
-    private final SessionProvider2 routerProvider;
+    private final RsTvRouterProvider routerProvider;
     private final AnalyticsTracker analyticsWrapper;
     private final PhoneStateProvider telephonyManagerWrapper;
     private Map<Integer, SpeechInteractionModel> itemsByPosition;
@@ -60,7 +60,7 @@ public final class VideoPlayerPresenterImpl extends BasePresenter<VideoPlayerVie
             ResourceProvider resourceUtils,
             RetryScheduler rxUtils,
             AnalyticsTracker2 mainErrorHandler,
-            SessionProvider2 rsTvRouterProvider,
+            RsTvRouterProvider rsTvRouterProvider,
             ScreenFactory rsTvViewModelMapper,
             VideoUseCase getOnDemandVideoDetailsUseCase,
             PhoneStateProvider telephonyManagerWrapper,
@@ -82,7 +82,7 @@ public final class VideoPlayerPresenterImpl extends BasePresenter<VideoPlayerVie
         return receiver.getView();
     }
 
-    public static final SessionProvider2 routerOf(VideoPlayerPresenterImpl receiver) {
+    public static final RsTvRouterProvider routerOf(VideoPlayerPresenterImpl receiver) {
         return receiver.routerProvider;
     }
 

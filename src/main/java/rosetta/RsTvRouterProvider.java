@@ -1,6 +1,6 @@
 package rosetta;
 
-public interface SessionProvider2 {
+public interface RsTvRouterProvider {
 
     /**
      * Supplies a TrainingView on demand.
