@@ -127,7 +127,7 @@ public class AppModule4 {
      * configured it. A new HTTP client is created from the factory on every call.
      */
     ProgressStore2 provideNetworkClient(Context context, DeviceInfoProvider deviceInfo, @Named("persisted_basic_cookie_store") CookieStore appCookieStore, HttpClientFactory httpClient) {
-        return new SessionManager4(context, ServerEnvironments.CURRENT, 2, deviceInfo.getSqrlInfo(), appCookieStore, httpClient.create());
+        return new ThriftSessionService(context, ServerEnvironments.CURRENT, 2, deviceInfo.getSqrlInfo(), appCookieStore, httpClient.create());
     }
 
     com.galneno.core.LocalizedStrings provideCoreSettings(Context context, AnalyticsLogger2 localeProvider) {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The session service calls the sign-in, register and sign-out jobs rest on, made through
- * SessionManager4 against the session server stand-in on this machine.
+ * ThriftSessionService against the session server stand-in on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -47,10 +47,10 @@ public class SessionManager4Test {
         server.stop();
     }
 
-    private SessionManager4 newSessionManager() {
+    private ThriftSessionService newSessionManager() {
         Context context = RuntimeEnvironment.getApplication();
         DeviceInfoProvider deviceInfo = new DeviceInfoProvider(context, new AppInfoProvider(context, null));
-        return new SessionManager4(context, environment, 2, deviceInfo.getSqrlInfo(), new BasicCookieStore(), "install-1");
+        return new ThriftSessionService(context, environment, 2, deviceInfo.getSqrlInfo(), new BasicCookieStore(), "install-1");
     }
 
     private Object reply() throws InterruptedException {
@@ -61,7 +61,7 @@ public class SessionManager4Test {
         return reply;
     }
 
-    private void register(SessionManager4 sessionManager, String email) {
+    private void register(ThriftSessionService sessionManager, String email) {
         sessionManager.authenticate(new RegistrationData(email, "secret1", "Ann", "US", "agent", true, "onboarding"), replies::add, replies::add);
     }
 
@@ -76,12 +76,12 @@ public class SessionManager4Test {
 
     @Test
     public void registerThenSignInWithPassword() throws Exception {
-        SessionManager4 sessionManager = newSessionManager();
+        ThriftSessionService sessionManager = newSessionManager();
         register(sessionManager, "ann@example.com");
         SqrlErrorException registered = (SqrlErrorException) reply();
         assertTrue(registered.errorCode.getWelcomePacket().getWebAccessCredentials().get(0).getWebServiceBaseUrl().startsWith(server.url()));
 
-        SessionManager4 other = newSessionManager();
+        ThriftSessionService other = newSessionManager();
         other.loginWithCredentials("ann@example.com", "secret1", "", false, replies::add, replies::add);
         assertTrue(reply() instanceof SqrlErrorException);
         other.getStatus("ann@example.com", replies::add, replies::add);
@@ -119,7 +119,7 @@ public class SessionManager4Test {
     public void tokenSignInAndSignOut() throws Exception {
         register(newSessionManager(), "eve@example.com");
         reply();
-        SessionManager4 sessionManager = newSessionManager();
+        ThriftSessionService sessionManager = newSessionManager();
         sessionManager.login(server.issueAuthToken("eve@example.com"), "sso", "eve@example.com", "", false, replies::add, replies::add);
         assertTrue(reply() instanceof SqrlErrorException);
         sessionManager.requestLogout(replies::add, replies::add);
@@ -133,7 +133,7 @@ public class SessionManager4Test {
         register(newSessionManager(), "fay@example.com");
         reply();
         server.setHeartbeatSeconds(1);
-        SessionManager4 sessionManager = newSessionManager();
+        ThriftSessionService sessionManager = newSessionManager();
         sessionManager.addListener(replies::add);
         sessionManager.loginWithCredentials("fay@example.com", "secret1", "", false, replies::add, replies::add);
         assertTrue(reply() instanceof SqrlErrorException);

@@ -51,7 +51,7 @@ import rx.plugins.RxJavaHooks;
 import rosetta.AppInfoProvider;
 import rosetta.DeviceInfoProvider;
 import rosetta.ServerEnvironments;
-import rosetta.SessionManager4;
+import rosetta.ThriftSessionService;
 
 /**
  * Test-side support: the session server's stand-in with the course stand-ins, at the address of the
@@ -83,7 +83,7 @@ public final class SignedInUser {
     public void createAccount() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
-        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
+        new ThriftSessionService(context, ServerEnvironments.CURRENT, 2,
                 new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
                 .authenticate(new RegistrationData(EMAIL, PASSWORD, "Sam", "US", "agent", false, ""), replies::add, replies::add);
         replies.poll(10, TimeUnit.SECONDS);

@@ -33,7 +33,7 @@ import rosetta.AppInfoProvider;
 import rosetta.DeviceInfoProvider;
 import rosetta.EnvironmentParser;
 import rosetta.ServerEnvironments;
-import rosetta.SessionManager4;
+import rosetta.ThriftSessionService;
 
 /**
  * Test side of the stand-ins: the session stand-in on this machine (at the server environment in use) with the course
@@ -85,7 +85,7 @@ public final class StubSession {
     public static Intent signIn(String email, String password) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
-        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
+        new ThriftSessionService(context, ServerEnvironments.CURRENT, 2,
                 new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
                 .authenticate(new RegistrationData(email, password, "Sam", "US", "agent", false, ""), replies::add, replies::add);
         replies.poll(10, TimeUnit.SECONDS);

@@ -39,7 +39,7 @@ import rx.plugins.RxJavaHooks;
 import rosetta.AppInfoProvider;
 import rosetta.DeviceInfoProvider;
 import rosetta.ServerEnvironments;
-import rosetta.SessionManager4;
+import rosetta.ThriftSessionService;
 
 /**
  * The /login link with a token the session server issued, from the VIEW intent the manifest hands to
@@ -94,7 +94,7 @@ public class DeepLinkActivityTest {
     private Intent signInThroughLoginLink() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         BlockingQueue<Object> replies = new ArrayBlockingQueue<>(2);
-        new SessionManager4(context, ServerEnvironments.CURRENT, 2,
+        new ThriftSessionService(context, ServerEnvironments.CURRENT, 2,
                 new DeviceInfoProvider(context, new AppInfoProvider(context, null)).getSqrlInfo(), new BasicCookieStore(), "install-1")
                 .authenticate(new RegistrationData("sam@example.com", "secret1", "Sam", "US", "agent", false, ""), replies::add, replies::add);
         replies.poll(10, TimeUnit.SECONDS);

@@ -21,7 +21,7 @@ import org.apache.thrift.transport.THttpClient;
  * Every public entry point queues its work on one single-thread scheduler, which also runs the
  * heartbeat, so session calls never overlap and all callbacks run on that thread.
  */
-public final class SessionManager4 extends ThriftHttpService implements ProgressStore2 {
+public final class ThriftSessionService extends ThriftHttpService implements ProgressStore2 {
     private com.galneno.activity.AuthInfo authInfo;
     private ScheduledExecutorService scheduler;
     private ScheduledFuture heartbeatFuture;
@@ -33,7 +33,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
     private com.galneno.activity.SqrlServiceClient sqrlClient;
     private final String sessionId;
 
-    public SessionManager4(Context context, EnvironmentConfig environmentConfig, int i, com.galneno.activity.ClientInfo deviceInfo, CookieStore cookieStore, String str) {
+    public ThriftSessionService(Context context, EnvironmentConfig environmentConfig, int i, com.galneno.activity.ClientInfo deviceInfo, CookieStore cookieStore, String str) {
         super(context, environmentConfig, i, "/api/VERSION/session", cookieStore);
         this.deviceInfo = deviceInfo;
         this.sqrlClient = getSqrlClient();
@@ -152,7 +152,7 @@ public final class SessionManager4 extends ThriftHttpService implements Progress
         this.heartbeatFuture = getScheduler().scheduleAtFixedRate(new Runnable() {
             @Override
             public final void run() {
-                SessionManager4.this.heartbeat();
+                ThriftSessionService.this.heartbeat();
             }
         }, j, j, TimeUnit.MILLISECONDS);
     }
