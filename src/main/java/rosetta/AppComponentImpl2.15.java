@@ -91,7 +91,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<Fragment> fragment;
     private Provider<LearningItemLoader> learningItemLoaderProvider;
 
-    private AppComponentImpl2(FragmentModule fragmentModule, ScreenModule screenModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, RsTvModule2 rsTvModule, PresenterModule presenterModule, SpeechRecognitionModule speechRecognitionModule, AppComponent appComponent) {
+    private AppComponentImpl2(FragmentModule fragmentModule, ScreenModule screenModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, RsTvPresenterModule rsTvModule, PresenterModule presenterModule, SpeechRecognitionModule speechRecognitionModule, AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -106,7 +106,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
         private JukeboxModule jukeboxModule;
         private PhrasebookModule phrasebookModule;
         private AppRatingModule appRatingModule;
-        private RsTvModule2 rsTvModule;
+        private RsTvPresenterModule rsTvModule;
         private PresenterModule presenterModule;
         private SpeechRecognitionModule speechRecognitionModule;
         private AppComponent appComponent;
@@ -145,10 +145,10 @@ public final class AppComponentImpl2 implements FragmentComponent {
             }
             Preconditions2.checkMustBeSet(phrasebookModule, PhrasebookModule.class);
             Preconditions2.checkMustBeSet(appRatingModule, AppRatingModule.class);
-            // RsTvModule2 also has a default. A module given through setRsTvModule is kept, and
+            // RsTvPresenterModule also has a default. A module given through setRsTvModule is kept, and
             // the new instance is made only when none was set.
             if (rsTvModule == null) {
-                this.rsTvModule = new RsTvModule2();
+                this.rsTvModule = new RsTvPresenterModule();
             }
             Preconditions2.checkMustBeSet(presenterModule, PresenterModule.class);
             Preconditions2.checkMustBeSet(speechRecognitionModule, SpeechRecognitionModule.class);
@@ -189,9 +189,9 @@ public final class AppComponentImpl2 implements FragmentComponent {
         }
 
         /**
-         * Setting this replaces the default RsTvModule2 that build() would otherwise create.
+         * Setting this replaces the default RsTvPresenterModule that build() would otherwise create.
          */
-        public AppComponentAccessor setRsTvModule(RsTvModule2 rsTvModule2) {
+        public AppComponentAccessor setRsTvModule(RsTvPresenterModule rsTvModule2) {
             Preconditions2.checkNotNull(rsTvModule2);
             this.rsTvModule = rsTvModule2;
             return this;

@@ -163,7 +163,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
   AppComponentImpl2(final FragmentModule fragmentModule,
       final FragmentPresenterModule presenterFragmentModule, final JukeboxModule jukeboxModule,
       final PhrasebookModule phrasebookModule, final AppRatingModule appRatingModule,
-      final PresenterModule presenterModule, final RsTvModule2 rsTvModule,
+      final PresenterModule presenterModule, final RsTvPresenterModule rsTvModule,
       final SpeechRecognitionModule speechRecognitionModule, final AppComponent component) {
     this.appComponent = component;
     this.appRatingModule = appRatingModule;
@@ -581,7 +581,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
   private void initialize(final FragmentModule fragmentModule,
       final FragmentPresenterModule presenterFragmentModule, final JukeboxModule jukeboxModule,
       final PhrasebookModule phrasebookModule, final AppRatingModule appRatingModule,
-      final PresenterModule presenterModule, final RsTvModule2 rsTvModule,
+      final PresenterModule presenterModule, final RsTvPresenterModule rsTvModule,
       final SpeechRecognitionModule speechRecognitionModule, final AppComponent component) {
     // Every FragmentMembersInjector-based method reads this field, so it must be set before any of
     // those inject methods runs.

@@ -233,7 +233,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private void initialize(LessonSettingsModule lessonSettingsModule, FragmentModule fragmentModule,
                             JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule,
                             AppRatingModule appRatingModule, PresenterModule presenterModule,
-                            RsTvModule2 rsTvModule2, SpeechRecognitionModule speechRecognitionModule,
+                            RsTvPresenterModule rsTvModule2, SpeechRecognitionModule speechRecognitionModule,
                             AppComponent3 appComponent3) {
 
         // Built before the presenter because LessonDetailsPresenterFactory takes this field. The
@@ -778,7 +778,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
      * and storiesViewModelMapperProvider. So it has to run after initialize, or those arguments
      * are null. It takes the same nine parameters as initialize.
      */
-    private void initProvidersB(LessonSettingsModule lessonSettingsModule, FragmentModule fragmentModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, PresenterModule presenterModule, RsTvModule2 rsTvModule2, SpeechRecognitionModule speechRecognitionModule, AppComponent3 appComponent3) {
+    private void initProvidersB(LessonSettingsModule lessonSettingsModule, FragmentModule fragmentModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, PresenterModule presenterModule, RsTvPresenterModule rsTvModule2, SpeechRecognitionModule speechRecognitionModule, AppComponent3 appComponent3) {
         this.getLessonDownloadsUseCaseProvider = new GetLessonDownloadsUseCaseProvider(appComponent3);
         this.unitImageRepositoryProvider = new UnitImageRepositoryProvider(appComponent3);
         // getCurriculumUseCaseProvider, getUnitProgressUseCaseProvider, getLevelUseCaseProvider

@@ -125,7 +125,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<CategoryPresenter> categoryPresenterProvider;
 
     // Builds the scoped providers for this part of the component's dependency graph.
-    private void configureProviders(LessonSettingsModule lessonSettingsModule, FragmentModule fragmentModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, PresenterModule presenterModule, RsTvModule2 rsTvModule2, SpeechRecognitionModule speechRecognitionModule, AppComponent3 appComponent3) {
+    private void configureProviders(LessonSettingsModule lessonSettingsModule, FragmentModule fragmentModule, JukeboxModule jukeboxModule, PhrasebookModule phrasebookModule, AppRatingModule appRatingModule, PresenterModule presenterModule, RsTvPresenterModule rsTvModule2, SpeechRecognitionModule speechRecognitionModule, AppComponent3 appComponent3) {
         // Each field passed to a factory is read when that create call runs, so every provider
         // field used as an argument must already be assigned by then. Reordering these lines can
         // hand a factory whatever the field held before. Several fields read below, such as

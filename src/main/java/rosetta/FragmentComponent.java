@@ -52,7 +52,7 @@ public interface FragmentComponent extends FragmentInjector, PlayerOverviewFragm
             // build only after attachment.
             builder.appRatingModule(new AppRatingModule(fragment.requireActivity()));
             builder.presenterModule(new PresenterModule());
-            builder.rsTvModule(new RsTvModule2(fragment));
+            builder.rsTvModule(new RsTvPresenterModule(fragment));
             builder.speechRecognitionModule(new SpeechRecognitionModule(fragment));
             return builder.build();
         }

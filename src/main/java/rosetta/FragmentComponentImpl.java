@@ -48,7 +48,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private final PhrasebookModule phrasebookModule;
     private final AppRatingModule appRatingModule;
     private final PresenterModule presenterModule;
-    private final RsTvModule2 rsTvModule2;
+    private final RsTvPresenterModule rsTvModule2;
     private final SpeechRecognitionModule speechRecognitionModule;
     /** The domain module keeps no state: one serves every binding that names it. */
     private final com.galneno.application.DomainModule domainModule = new com.galneno.application.DomainModule();
@@ -3355,7 +3355,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         private PhrasebookModule phrasebookModule;
         private AppRatingModule appRatingModule;
         private PresenterModule presenterModule;
-        private RsTvModule2 rsTvModule2;
+        private RsTvPresenterModule rsTvModule2;
         private SpeechRecognitionModule speechRecognitionModule;
 
         private AppComponentAccessor() {
@@ -3391,7 +3391,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
             return this;
         }
 
-        public AppComponentAccessor rsTvModule(final RsTvModule2 rsTvModule2) {
+        public AppComponentAccessor rsTvModule(final RsTvPresenterModule rsTvModule2) {
             this.rsTvModule2 = Preconditions.checkNotNull(rsTvModule2);
             return this;
         }
@@ -3408,7 +3408,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
             Preconditions.checkBuilderRequirement(phrasebookModule, PhrasebookModule.class);
             Preconditions.checkBuilderRequirement(appRatingModule, AppRatingModule.class);
             Preconditions.checkBuilderRequirement(presenterModule, PresenterModule.class);
-            Preconditions.checkBuilderRequirement(rsTvModule2, RsTvModule2.class);
+            Preconditions.checkBuilderRequirement(rsTvModule2, RsTvPresenterModule.class);
             Preconditions.checkBuilderRequirement(speechRecognitionModule, SpeechRecognitionModule.class);
             return new FragmentComponentImpl(this);
         }

@@ -14,7 +14,7 @@ import rx.Scheduler;
  * the module for a new view.
  */
 public final class HomeFactory implements Factory<RsTvHomeView> {
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     private final Provider<OnlineStatusProvider> sessionManagerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
@@ -34,7 +34,7 @@ public final class HomeFactory implements Factory<RsTvHomeView> {
      * the I/O and the main scheduler. Swapping them still compiles, so their order must match how
      * they are bound.
      */
-    public HomeFactory(RsTvModule2 rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
+    public HomeFactory(RsTvPresenterModule rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
         this.module = rsTvModule;
         this.sessionManagerProvider = provider;
         this.ioSchedulerProvider = provider2;
@@ -51,7 +51,7 @@ public final class HomeFactory implements Factory<RsTvHomeView> {
         this.uiProvider = provider13;
     }
 
-    public static HomeFactory create(RsTvModule2 rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
+    public static HomeFactory create(RsTvPresenterModule rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
         return new HomeFactory(rsTvModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -60,7 +60,7 @@ public final class HomeFactory implements Factory<RsTvHomeView> {
      * share a type, so only their position keeps them apart. The view is null-checked before it is
      * returned.
      */
-    public static RsTvHomeView provideHome(RsTvModule2 rsTvModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, CurrentLanguageIdentifier currentLanguageIdentifier, TranslationLocaleSource translationLocaleSource, TvLessonRepositoryWrapper tvLessonRepositoryWrapper, AnalyticsTracker analyticsTracker, SupportedLanguageChecker supportedLanguageChecker) {
+    public static RsTvHomeView provideHome(RsTvPresenterModule rsTvModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, CurrentLanguageIdentifier currentLanguageIdentifier, TranslationLocaleSource translationLocaleSource, TvLessonRepositoryWrapper tvLessonRepositoryWrapper, AnalyticsTracker analyticsTracker, SupportedLanguageChecker supportedLanguageChecker) {
         RsTvHomeView home = rsTvModule.provideHomePresenter(onlineStatusProvider, scheduler, scheduler2, resourceProvider, retryScheduler, analyticsTracker2, sessionProvider2, screenFactory, currentLanguageIdentifier, translationLocaleSource, tvLessonRepositoryWrapper, analyticsTracker, supportedLanguageChecker);
         Preconditions2.checkNonNullProvidesReturn(home);
         return home;

@@ -5,10 +5,10 @@ import com.galneno.rstv.ui.interactive.InteractiveDataStore;
 import rx.Scheduler;
 
 /**
- * Dagger-style factory that obtains an InteractiveDataStore from RsTvModule2.
+ * Dagger-style factory that obtains an InteractiveDataStore from RsTvPresenterModule.
  */
 public final class InteractiveModuleFactory implements Factory<InteractiveDataStore> {
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     private final javax.inject.Provider<OnlineStatusProvider> dataProvider;
     private final javax.inject.Provider<Scheduler> ioSchedulerProvider;
 
@@ -16,7 +16,7 @@ public final class InteractiveModuleFactory implements Factory<InteractiveDataSt
     /**
      * No null checks are made, so a null provider only fails later when get() is called.
      */
-    public InteractiveModuleFactory(RsTvModule2 rsTvModule2,
+    public InteractiveModuleFactory(RsTvPresenterModule rsTvModule2,
             javax.inject.Provider<OnlineStatusProvider> dataProvider,
             javax.inject.Provider<Scheduler> ioSchedulerProvider,
             javax.inject.Provider<Scheduler> mainSchedulerProvider) {
@@ -26,7 +26,7 @@ public final class InteractiveModuleFactory implements Factory<InteractiveDataSt
         this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static InteractiveModuleFactory create(RsTvModule2 rsTvModule2,
+    public static InteractiveModuleFactory create(RsTvPresenterModule rsTvModule2,
             javax.inject.Provider<OnlineStatusProvider> dataProvider,
             javax.inject.Provider<Scheduler> ioSchedulerProvider,
             javax.inject.Provider<Scheduler> mainSchedulerProvider) {
@@ -38,7 +38,7 @@ public final class InteractiveModuleFactory implements Factory<InteractiveDataSt
      * mainSchedulerProvider are Scheduler values, not providers. The arguments must reach
      * provideChallengeDataStore in this order.
      */
-    public static InteractiveDataStore proxyProvide(RsTvModule2 instance, OnlineStatusProvider dataProvider,
+    public static InteractiveDataStore proxyProvide(RsTvPresenterModule instance, OnlineStatusProvider dataProvider,
             Scheduler ioSchedulerProvider, Scheduler mainSchedulerProvider) {
         InteractiveDataStore challengeDataStore = instance.provideChallengeDataStore(
                 dataProvider,

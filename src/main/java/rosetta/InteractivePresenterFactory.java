@@ -18,7 +18,7 @@ import rx.Scheduler;
 public final class InteractivePresenterFactory implements Factory<InteractivePresenter>
 {
 
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     private final Provider<InteractiveDataStore> dataStoreProvider;
     private final Provider<OnlineStatusProvider> onlineStatusProvider;
     /**
@@ -47,7 +47,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
      * provider through provider14 fill the fields in the order listed above. create and get must
      * keep the same order.
      */
-    public InteractivePresenterFactory(RsTvModule2 module, Provider<InteractiveDataStore> provider, Provider<OnlineStatusProvider> provider1,
+    public InteractivePresenterFactory(RsTvPresenterModule module, Provider<InteractiveDataStore> provider, Provider<OnlineStatusProvider> provider1,
             Provider<Scheduler> provider2, Provider<Scheduler> provider3,
             Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5,
             Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8,
@@ -75,7 +75,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
     /**
      * Static factory that mirrors the constructor argument for argument.
      */
-    public static InteractivePresenterFactory create(RsTvModule2 module, Provider<InteractiveDataStore> provider, Provider<OnlineStatusProvider> provider1,
+    public static InteractivePresenterFactory create(RsTvPresenterModule module, Provider<InteractiveDataStore> provider, Provider<OnlineStatusProvider> provider1,
             Provider<Scheduler> provider2, Provider<Scheduler> provider3,
             Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5,
             Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8,
@@ -90,7 +90,7 @@ public final class InteractivePresenterFactory implements Factory<InteractivePre
      * Static, so a caller that already has the instances can skip the providers. The module builds
      * the presenter.
      */
-    public static InteractivePresenter provideInteractivePresenter(RsTvModule2 module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, SpeechEngineReinitializer videoPlayerController) {
+    public static InteractivePresenter provideInteractivePresenter(RsTvPresenterModule module, InteractiveDataStore dataStore, OnlineStatusProvider statusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 interactiveAnalyticsTracker, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, SoundResourceUseCase soundResourceUseCase, SpeechRecognitionController speechRecognitionController, ChallengeScoreSubmitter challengeScoreSubmitter, MediaPlayerController mediaPlayerController, AnalyticsTracker analyticsTracker, SpeechEngineReinitializer videoPlayerController) {
         InteractivePresenter e = module.provideChallengePresenter(dataStore,statusProvider,subscribeScheduler,observeScheduler,resourceProvider,retryScheduler,interactiveAnalyticsTracker,sessionProvider2,screenFactory,soundResourceUseCase,speechRecognitionController,challengeScoreSubmitter,mediaPlayerController,analyticsTracker,videoPlayerController);
         Preconditions2.checkNonNullProvidesReturn(e);
         return e;

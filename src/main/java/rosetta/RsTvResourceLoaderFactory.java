@@ -10,13 +10,13 @@ import rx.Scheduler;
  * this class.
  */
 public final class RsTvResourceLoaderFactory implements Factory<ImageLoader> {
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     private final Provider<ResourceLoader3> sessionProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> uiSchedulerProvider;
     private final Provider<BitmapDecoder> utilsProvider;
 
-    public RsTvResourceLoaderFactory(RsTvModule2 module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
+    public RsTvResourceLoaderFactory(RsTvPresenterModule module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.ioSchedulerProvider = ioSchedulerProvider;
@@ -24,11 +24,11 @@ public final class RsTvResourceLoaderFactory implements Factory<ImageLoader> {
         this.utilsProvider = utilsProvider;
     }
 
-    public static RsTvResourceLoaderFactory create(RsTvModule2 module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
+    public static RsTvResourceLoaderFactory create(RsTvPresenterModule module, Provider<ResourceLoader3> sessionProvider, Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<BitmapDecoder> utilsProvider) {
         return new RsTvResourceLoaderFactory(module, sessionProvider, ioSchedulerProvider, uiSchedulerProvider, utilsProvider);
     }
 
-    public static ImageLoader provideService(RsTvModule2 module, ResourceLoader3 resourceLoader, Scheduler ioScheduler, Scheduler uiScheduler, BitmapDecoder bitmapDecoder) {
+    public static ImageLoader provideService(RsTvPresenterModule module, ResourceLoader3 resourceLoader, Scheduler ioScheduler, Scheduler uiScheduler, BitmapDecoder bitmapDecoder) {
         ImageLoader loader = module.createRsTvResourceLoader(resourceLoader, ioScheduler, uiScheduler, bitmapDecoder);
         // A null from the module fails here at creation time, not later where the loader is used.
         Preconditions2.checkNonNullProvidesReturn(loader);

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
  * or component.
  */
 public final class SessionProvider2Factory implements Factory<RsTvRouterProvider> {
-	private final RsTvModule2 module;
+	private final RsTvPresenterModule module;
 
-	public SessionProvider2Factory(RsTvModule2 module) {
+	public SessionProvider2Factory(RsTvPresenterModule module) {
 		this.module = module;
 	}
 
-	public static SessionProvider2Factory create(RsTvModule2 module) {
+	public static SessionProvider2Factory create(RsTvPresenterModule module) {
 		return new SessionProvider2Factory(module);
 	}
 
-	public static RsTvRouterProvider provideSessionProvider(RsTvModule2 module) {
+	public static RsTvRouterProvider provideSessionProvider(RsTvPresenterModule module) {
 		RsTvRouterProvider provider = module.provideRouterProvider();
 		// A null from the module fails here instead of being injected.
 		Preconditions2.checkNonNullProvidesReturn(provider);

@@ -7,21 +7,21 @@ import javax.inject.Provider;
  * Builds a new ScreenFactory on each get(), with no caching here.
  */
 public final class SpeechFactoryProvider implements Factory<ScreenFactory> {
-	private final RsTvModule2 module;
+	private final RsTvPresenterModule module;
 	private final Provider<LocaleProvider> localeProvider;
 	private final Provider<ResourceProvider> resourceProvider;
 
-	public SpeechFactoryProvider(RsTvModule2 module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
+	public SpeechFactoryProvider(RsTvPresenterModule module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
 		this.module = module;
 		this.localeProvider = localeProvider;
 		this.resourceProvider = resourceProvider;
 	}
 
-	public static SpeechFactoryProvider create(RsTvModule2 module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
+	public static SpeechFactoryProvider create(RsTvPresenterModule module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
 		return new SpeechFactoryProvider(module, localeProvider, resourceProvider);
 	}
 
-	public static ScreenFactory provideScreenFactory(RsTvModule2 module, LocaleProvider locale, ResourceProvider resources) {
+	public static ScreenFactory provideScreenFactory(RsTvPresenterModule module, LocaleProvider locale, ResourceProvider resources) {
 		ScreenFactory screenFactory = module.provideRsTvViewModelMapper(locale, resources);
 		// A null returned by the module method is checked here instead of being handed on to
 		// consumers.

@@ -14,7 +14,7 @@ import rx.Scheduler;
  * get() is called.
  */
 public final class TutorDetailsFactory implements Factory<TutorDetailsActions> {
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     private final Provider<OnlineStatusProvider> sessionManagerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -26,7 +26,7 @@ public final class TutorDetailsFactory implements Factory<TutorDetailsActions> {
     private final Provider<ScreenFactory> tutorAnalyticsProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public TutorDetailsFactory(RsTvModule2 module, Provider<OnlineStatusProvider> sessionManagerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ResourceProvider> resourceUtilsProvider, Provider<RetryScheduler> timerUtilsProvider, Provider<AnalyticsTracker2> appStateProvider, Provider<RsTvRouterProvider> preferencesProvider, Provider<TutorDetailsSource> tutorStoreProvider, Provider<ScreenFactory> tutorAnalyticsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public TutorDetailsFactory(RsTvPresenterModule module, Provider<OnlineStatusProvider> sessionManagerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ResourceProvider> resourceUtilsProvider, Provider<RetryScheduler> timerUtilsProvider, Provider<AnalyticsTracker2> appStateProvider, Provider<RsTvRouterProvider> preferencesProvider, Provider<TutorDetailsSource> tutorStoreProvider, Provider<ScreenFactory> tutorAnalyticsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.sessionManagerProvider = sessionManagerProvider;
         this.mainSchedulerProvider = mainSchedulerProvider;
@@ -43,11 +43,11 @@ public final class TutorDetailsFactory implements Factory<TutorDetailsActions> {
     /**
      * The parameter order matches the constructor and provideTutorDetails.
      */
-    public static TutorDetailsFactory create(RsTvModule2 module, Provider<OnlineStatusProvider> sessionManagerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ResourceProvider> resourceUtilsProvider, Provider<RetryScheduler> timerUtilsProvider, Provider<AnalyticsTracker2> appStateProvider, Provider<RsTvRouterProvider> preferencesProvider, Provider<TutorDetailsSource> tutorStoreProvider, Provider<ScreenFactory> tutorAnalyticsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    public static TutorDetailsFactory create(RsTvPresenterModule module, Provider<OnlineStatusProvider> sessionManagerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ResourceProvider> resourceUtilsProvider, Provider<RetryScheduler> timerUtilsProvider, Provider<AnalyticsTracker2> appStateProvider, Provider<RsTvRouterProvider> preferencesProvider, Provider<TutorDetailsSource> tutorStoreProvider, Provider<ScreenFactory> tutorAnalyticsProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
         return new TutorDetailsFactory(module, sessionManagerProvider, mainSchedulerProvider, ioSchedulerProvider, resourceUtilsProvider, timerUtilsProvider, appStateProvider, preferencesProvider, tutorStoreProvider, tutorAnalyticsProvider, analyticsTrackerProvider);
     }
 
-    public static TutorDetailsActions provideTutorDetails(RsTvModule2 module, OnlineStatusProvider sessionManager, Scheduler mainScheduler, Scheduler ioScheduler, ResourceProvider resourceUtils, RetryScheduler timerUtils, AnalyticsTracker2 appState, RsTvRouterProvider preferences, TutorDetailsSource tutorStore, ScreenFactory tutorAnalytics, AnalyticsTracker analyticsTracker) {
+    public static TutorDetailsActions provideTutorDetails(RsTvPresenterModule module, OnlineStatusProvider sessionManager, Scheduler mainScheduler, Scheduler ioScheduler, ResourceProvider resourceUtils, RetryScheduler timerUtils, AnalyticsTracker2 appState, RsTvRouterProvider preferences, TutorDetailsSource tutorStore, ScreenFactory tutorAnalytics, AnalyticsTracker analyticsTracker) {
         TutorDetailsActions presenter = module.provideTutorDetailsPresenter(sessionManager, mainScheduler, ioScheduler, resourceUtils, timerUtils, appState, preferences, tutorStore, tutorAnalytics, analyticsTracker);
         // The module's presenter goes through checkNonNullProvidesReturn before it is handed out.
         Preconditions2.checkNonNullProvidesReturn(presenter);

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Builds a SpeechInteractionView through RsTvModule2 from fourteen dependencies. Every get()
+ * Builds a SpeechInteractionView through RsTvPresenterModule from fourteen dependencies. Every get()
  * resolves each provider again and calls the module again, so this class caches nothing.
  */
 public final class VideoDetailsPresenterFactory implements Factory<SpeechInteractionView> {
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceProvider;
     private final Provider<RetryScheduler> retryScheduler;
     private final Provider<Scheduler> subscribeScheduler;
-    private final RsTvModule2 videoDetailsDependencies;
+    private final RsTvPresenterModule videoDetailsDependencies;
     private final Provider<Scheduler> observeScheduler;
     private final Provider<AnalyticsTracker2> analyticsTracker2;
     private final Provider<ScreenFactory> screenFactory;
@@ -35,7 +35,7 @@ public final class VideoDetailsPresenterFactory implements Factory<SpeechInterac
      * wires them the wrong way round. AnalyticsTracker2 and
      * com.galneno.analytics.AnalyticsTracker are distinct types and cannot be interchanged.
      */
-    public VideoDetailsPresenterFactory(RsTvModule2 videoDetailsDependencies, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider, Provider<RetryScheduler> retryScheduler, Provider<AnalyticsTracker2> analyticsTracker2, Provider<RsTvRouterProvider> sessionProvider, Provider<ScreenFactory> screenFactory, Provider<com.galneno.analytics.AnalyticsTracker> analyticsTracker, Provider<VideoUseCase> videoUseCase, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<RsTvVideoRepository> rsTvVideoRepository, Provider<SpeechEngineReinitializer> sessionTracker) {
+    public VideoDetailsPresenterFactory(RsTvPresenterModule videoDetailsDependencies, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider, Provider<RetryScheduler> retryScheduler, Provider<AnalyticsTracker2> analyticsTracker2, Provider<RsTvRouterProvider> sessionProvider, Provider<ScreenFactory> screenFactory, Provider<com.galneno.analytics.AnalyticsTracker> analyticsTracker, Provider<VideoUseCase> videoUseCase, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<RsTvVideoRepository> rsTvVideoRepository, Provider<SpeechEngineReinitializer> sessionTracker) {
         this.videoDetailsDependencies = videoDetailsDependencies;
         this.onlineStatusProvider = onlineStatusProvider;
         this.observeScheduler = observeScheduler;
@@ -55,7 +55,7 @@ public final class VideoDetailsPresenterFactory implements Factory<SpeechInterac
     /**
      * Same arguments, in the same order, as the constructor.
      */
-    public static VideoDetailsPresenterFactory create(RsTvModule2 videoDetailsDependencies, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider, Provider<RetryScheduler> retryScheduler, Provider<AnalyticsTracker2> analyticsTracker2, Provider<RsTvRouterProvider> sessionProvider, Provider<ScreenFactory> screenFactory, Provider<com.galneno.analytics.AnalyticsTracker> analyticsTracker, Provider<VideoUseCase> videoUseCase, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<RsTvVideoRepository> rsTvVideoRepository, Provider<SpeechEngineReinitializer> sessionTracker) {
+    public static VideoDetailsPresenterFactory create(RsTvPresenterModule videoDetailsDependencies, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<com.galneno.core.utils.ResourceProvider> resourceProvider, Provider<RetryScheduler> retryScheduler, Provider<AnalyticsTracker2> analyticsTracker2, Provider<RsTvRouterProvider> sessionProvider, Provider<ScreenFactory> screenFactory, Provider<com.galneno.analytics.AnalyticsTracker> analyticsTracker, Provider<VideoUseCase> videoUseCase, Provider<VoiceSettingsLoader> voiceSettingsLoader, Provider<RsTvVideoRepository> rsTvVideoRepository, Provider<SpeechEngineReinitializer> sessionTracker) {
         return new VideoDetailsPresenterFactory(videoDetailsDependencies, onlineStatusProvider, observeScheduler, subscribeScheduler, resourceProvider, retryScheduler, analyticsTracker2, sessionProvider, screenFactory, analyticsTracker, videoUseCase, voiceSettingsLoader, rsTvVideoRepository, sessionTracker);
     }
 
@@ -63,7 +63,7 @@ public final class VideoDetailsPresenterFactory implements Factory<SpeechInterac
      * The module receives every argument except itself, in the same order, observeScheduler before
      * subscribeScheduler.
      */
-    public static SpeechInteractionView provideVideoDetails(RsTvModule2 rsTvModule2, OnlineStatusProvider onlineStatusProvider, Scheduler observeScheduler, Scheduler subscribeScheduler, ResourceProvider provider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, RsTvRouterProvider sessionProvider, ScreenFactory screenFactory, AnalyticsTracker analyticsTracker, VideoUseCase useCase, VoiceSettingsLoader loader, RsTvVideoRepository tvVideoRepository, SpeechEngineReinitializer sessionTracker) {
+    public static SpeechInteractionView provideVideoDetails(RsTvPresenterModule rsTvModule2, OnlineStatusProvider onlineStatusProvider, Scheduler observeScheduler, Scheduler subscribeScheduler, ResourceProvider provider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, RsTvRouterProvider sessionProvider, ScreenFactory screenFactory, AnalyticsTracker analyticsTracker, VideoUseCase useCase, VoiceSettingsLoader loader, RsTvVideoRepository tvVideoRepository, SpeechEngineReinitializer sessionTracker) {
         SpeechInteractionView presenter = rsTvModule2.provideVideoDetailsPresenter(onlineStatusProvider, observeScheduler, subscribeScheduler, provider, retryScheduler, analyticsTracker2, sessionProvider, screenFactory, analyticsTracker, useCase, loader, tvVideoRepository, sessionTracker);
         // A null presenter from the module stops here instead of being injected.
         Preconditions2.checkNonNullProvidesReturn(presenter);

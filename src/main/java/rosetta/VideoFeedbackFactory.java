@@ -19,7 +19,7 @@ public final class VideoFeedbackFactory implements Factory<VideoFeedbackPresente
     private final Provider<AnalyticsTracker2> mainSchedulerProvider;
     private final Provider<OnlineStatusProvider> messengerProvider;
     private final Provider<RsTvRouterProvider> navigatorProvider;
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     /**
      * Fields are matched to values by position, not by name: messengerProvider supplies the
      * OnlineStatusProvider, repositoryProvider the subscribe Scheduler and settingsProvider the
@@ -33,7 +33,7 @@ public final class VideoFeedbackFactory implements Factory<VideoFeedbackPresente
      * Parameter order must stay the same in create, here and in get(). The two Scheduler providers
      * share a type, so swapping them still compiles but swaps subscribe and observe threads.
      */
-    public VideoFeedbackFactory(RsTvModule2 module, Provider<OnlineStatusProvider> messengerProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> settingsProvider, Provider<ResourceProvider> dispatcherProvider, Provider<RetryScheduler> ioSchedulerProvider, Provider<AnalyticsTracker2> mainSchedulerProvider, Provider<RsTvRouterProvider> navigatorProvider, Provider<AnalyticsTracker> feedbackProvider, Provider<VideoUseCase> tracker) {
+    public VideoFeedbackFactory(RsTvPresenterModule module, Provider<OnlineStatusProvider> messengerProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> settingsProvider, Provider<ResourceProvider> dispatcherProvider, Provider<RetryScheduler> ioSchedulerProvider, Provider<AnalyticsTracker2> mainSchedulerProvider, Provider<RsTvRouterProvider> navigatorProvider, Provider<AnalyticsTracker> feedbackProvider, Provider<VideoUseCase> tracker) {
         this.module = module;
         this.messengerProvider = messengerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -46,13 +46,13 @@ public final class VideoFeedbackFactory implements Factory<VideoFeedbackPresente
         this.trackerProvider = tracker;
     }
 
-    public static VideoFeedbackFactory create(RsTvModule2 module, Provider<OnlineStatusProvider> messengerProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> settingsProvider, Provider<ResourceProvider> dispatcherProvider, Provider<RetryScheduler> ioSchedulerProvider, Provider<AnalyticsTracker2> mainSchedulerProvider, Provider<RsTvRouterProvider> navigatorProvider, Provider<AnalyticsTracker> feedbackProvider, Provider<VideoUseCase> tracker) {
+    public static VideoFeedbackFactory create(RsTvPresenterModule module, Provider<OnlineStatusProvider> messengerProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> settingsProvider, Provider<ResourceProvider> dispatcherProvider, Provider<RetryScheduler> ioSchedulerProvider, Provider<AnalyticsTracker2> mainSchedulerProvider, Provider<RsTvRouterProvider> navigatorProvider, Provider<AnalyticsTracker> feedbackProvider, Provider<VideoUseCase> tracker) {
         VideoFeedbackFactory factory;
         factory = new VideoFeedbackFactory(module, messengerProvider, repositoryProvider, settingsProvider, dispatcherProvider, ioSchedulerProvider, mainSchedulerProvider, navigatorProvider, feedbackProvider, tracker);
         return factory;
     }
 
-    public static VideoFeedbackPresenter provideVideoFeedback(RsTvModule2 module, OnlineStatusProvider onlineStatusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 usageTracker, RsTvRouterProvider sessionProvider, AnalyticsTracker analyticsTracker, VideoUseCase videoUseCase) {
+    public static VideoFeedbackPresenter provideVideoFeedback(RsTvPresenterModule module, OnlineStatusProvider onlineStatusProvider, Scheduler subscribeScheduler, Scheduler observeScheduler, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 usageTracker, RsTvRouterProvider sessionProvider, AnalyticsTracker analyticsTracker, VideoUseCase videoUseCase) {
         VideoFeedbackPresenter presenter = module.provideVideoFeedbackPresenter(onlineStatusProvider, subscribeScheduler, observeScheduler, resourceProvider, retryScheduler, usageTracker, sessionProvider, analyticsTracker, videoUseCase);
         // A null presenter from the module fails here at provision time, not later at first use.
         Preconditions2.checkNotNull(presenter);

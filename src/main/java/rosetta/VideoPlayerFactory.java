@@ -14,7 +14,7 @@ import rx.Scheduler;
  * Builds the presenter through the module from eleven provided values.
  */
 public final class VideoPlayerFactory implements Factory<VideoPlayerPresenter> {
-    private final RsTvModule2 module;
+    private final RsTvPresenterModule module;
     private final Provider<OnlineStatusProvider> playerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -32,7 +32,7 @@ public final class VideoPlayerFactory implements Factory<VideoPlayerPresenter> {
      * Swapping them still compiles, and the constructor, create and provide must all keep the same
      * order.
      */
-    public VideoPlayerFactory(RsTvModule2 rsTvModule2, Provider<OnlineStatusProvider> provider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> schedulerProvider2, Provider<ResourceProvider> resourceProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<AnalyticsTracker2> dataProvider, Provider<RsTvRouterProvider> repositoryProvider, Provider<ScreenFactory> listenerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<VideoUseCase> trackerProvider, Provider<PhoneStateProvider> provider2) {
+    public VideoPlayerFactory(RsTvPresenterModule rsTvModule2, Provider<OnlineStatusProvider> provider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> schedulerProvider2, Provider<ResourceProvider> resourceProvider, Provider<RetryScheduler> retrySchedulerProvider, Provider<AnalyticsTracker2> dataProvider, Provider<RsTvRouterProvider> repositoryProvider, Provider<ScreenFactory> listenerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<VideoUseCase> trackerProvider, Provider<PhoneStateProvider> provider2) {
         this.module = rsTvModule2;
         this.playerProvider = provider;
         this.mainSchedulerProvider = schedulerProvider;
@@ -47,11 +47,11 @@ public final class VideoPlayerFactory implements Factory<VideoPlayerPresenter> {
         this.clockProvider = provider2;
     }
 
-    public static VideoPlayerFactory create(RsTvModule2 rsTvModule2, Provider<OnlineStatusProvider> provider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ResourceProvider> utilsProvider, Provider<RetryScheduler> utilsProvider2, Provider<AnalyticsTracker2> dataProvider, Provider<RsTvRouterProvider> repositoryProvider, Provider<ScreenFactory> listenerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<VideoUseCase> trackerProvider, Provider<PhoneStateProvider> clockProvider) {
+    public static VideoPlayerFactory create(RsTvPresenterModule rsTvModule2, Provider<OnlineStatusProvider> provider, Provider<Scheduler> mainSchedulerProvider, Provider<Scheduler> ioSchedulerProvider, Provider<ResourceProvider> utilsProvider, Provider<RetryScheduler> utilsProvider2, Provider<AnalyticsTracker2> dataProvider, Provider<RsTvRouterProvider> repositoryProvider, Provider<ScreenFactory> listenerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<VideoUseCase> trackerProvider, Provider<PhoneStateProvider> clockProvider) {
         return new VideoPlayerFactory(rsTvModule2, provider, mainSchedulerProvider, ioSchedulerProvider, utilsProvider, utilsProvider2, dataProvider, repositoryProvider, listenerProvider, analyticsProvider, trackerProvider, clockProvider);
     }
 
-    public static VideoPlayerPresenter provide(RsTvModule2 rsTvModule2, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, AnalyticsTracker analyticsTracker, VideoUseCase videoUseCase, PhoneStateProvider phoneStateProvider) {
+    public static VideoPlayerPresenter provide(RsTvPresenterModule rsTvModule2, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker2, RsTvRouterProvider sessionProvider2, ScreenFactory screenFactory, AnalyticsTracker analyticsTracker, VideoUseCase videoUseCase, PhoneStateProvider phoneStateProvider) {
         // Arguments are passed in the same positional order the factory received them.
         VideoPlayerPresenter presenter = rsTvModule2.provideVideoPlayerPresenter(onlineStatusProvider, scheduler, scheduler2, resourceProvider, retryScheduler, analyticsTracker2, sessionProvider2, screenFactory, analyticsTracker, videoUseCase, phoneStateProvider);
         // Rejects a null presenter from the module, so get never returns null.

@@ -36,7 +36,7 @@ import rx.Scheduler;
  * object on each call. Only the challenge data store is shared, and it is shared through the
  * fragment's ViewModel store.
  */
-public final class RsTvModule2 {
+public final class RsTvPresenterModule {
 
     /**
      * The fragment whose ViewModel store holds the challenge data store and whose reference goes
@@ -44,7 +44,7 @@ public final class RsTvModule2 {
      */
     private final Fragment fragment;
 
-    public RsTvModule2(@NonNull Fragment fragment) {
+    public RsTvPresenterModule(@NonNull Fragment fragment) {
         this.fragment = fragment;
     }
 
