@@ -32,7 +32,7 @@ public interface CourseRepository4 {
 
     Single<LessonSettings> loadCachedProfile();
 
-    Single<Settings2> loadCachedSettings();
+    Single<TrackingAuthResult> loadCachedSettings();
 
     Single<CourseSettings> loadCourse(String courseUrl);
 
@@ -57,7 +57,7 @@ public interface CourseRepository4 {
 
     Single<PathProgress> loadSessionUnit(int systemId, String courseToken, String instanceId, int recordId, int version, String token);
 
-    Single<Settings2> loadSettings();
+    Single<TrackingAuthResult> loadSettings();
 
     /**
      * actRecord comes before forceRefresh here, the reverse of loadCourseSection.

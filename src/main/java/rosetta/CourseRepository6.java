@@ -1028,8 +1028,8 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         // update. Only the flag and the text change; token, tracking id, user id and refresh token
         // carry over.
         UserSessionStore navigator = progressStore.getNavigator();
-        Settings2 authResult = navigator.getTrackingServiceAuthenticationResult();
-        Settings2 newAuthResult = new Settings2(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
+        TrackingAuthResult authResult = navigator.getTrackingServiceAuthenticationResult();
+        TrackingAuthResult newAuthResult = new TrackingAuthResult(flag.flag, authResult.getToken(), flag.text, authResult.getTrackingId(), authResult.getUserId(), authResult.getRefreshToken());
         navigator.setTrackingServiceAuthenticationResult(newAuthResult);
         return api.updateVoiceType(modelMapper.toUserProfile(flag), refreshData).subscribeOn(ioScheduler).flatMap(new RetrofitResponseMapper2(this)).toCompletable();
     }
@@ -1081,7 +1081,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         return Completable.fromSingle(api.sendSessionInfo(userResponse));
     }
 
-    public Settings2 fetchProgress() throws Exception {
+    public TrackingAuthResult fetchProgress() throws Exception {
         return progressStore.getNavigator().getTrackingServiceAuthenticationResult();
     }
 
@@ -1090,10 +1090,10 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<Settings2> loadSettings() {
+    public Single<TrackingAuthResult> loadSettings() {
         Single soSettings = api.getTrackingSettings().subscribeOn(ioScheduler).doOnSuccess(response -> setUserNameFrom(new UserProfileResponse(response.body().interval)));
         return soSettings.map(response -> modelMapper.toSettings2((SettingsRecord) ((Response) response).body()))
-                .doOnSuccess(settings -> updateTrackingAuth((Settings2) settings));
+                .doOnSuccess(settings -> updateTrackingAuth((TrackingAuthResult) settings));
     }
 
     @Override
@@ -1111,7 +1111,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
         localStore.setFirstLaunch(userProgress.second);
     }
 
-    public void updateTrackingAuth(Settings2 authResult) {
+    public void updateTrackingAuth(TrackingAuthResult authResult) {
         progressStore.getNavigator().setTrackingServiceAuthenticationResult(authResult);
     }
 
@@ -1167,7 +1167,7 @@ public final class CourseRepository6 implements CourseRepository4, VoiceTypeRepo
     }
 
     @Override
-    public Single<Settings2> loadCachedSettings() {
+    public Single<TrackingAuthResult> loadCachedSettings() {
         return Single.fromCallable(() -> fetchProgress());
     }
 

@@ -222,8 +222,8 @@ public final class DomainMapper implements DomainMapperContract {
   }
 
   @Override
-  public Settings2 toSettings2(SettingsRecord constraints) {
-    return new Settings2(
+  public TrackingAuthResult toSettings2(SettingsRecord constraints) {
+    return new TrackingAuthResult(
             constraints.enabled,
             constraints.mode,
             constraints.level,

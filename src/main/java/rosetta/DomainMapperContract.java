@@ -22,6 +22,6 @@ public interface DomainMapperContract {
     PreferenceRecord toPreferenceRecord(PreferenceSnapshot preference);
     LessonSettings toLessonSettings(UserPreferences settings);
     CourseSettings restoreCourseSettings(CoursePreference preference, String result);
-    Settings2 toSettings2(SettingsRecord constraints);
+    TrackingAuthResult toSettings2(SettingsRecord constraints);
     PathScore constraintsToPathScore(JobConstraints constraints);
 }

@@ -111,7 +111,7 @@ public final class ResponseHandler implements LessonRepository {
 
     /**
      * TrackingSettingsCallable's step: the tracking service's settings answer (the result DomainMapper keeps
-     * as Settings2).
+     * as TrackingAuthResult).
      */
     public Single<Response<SettingsRecord>> loadResult() {
         return getTrackingSettings();

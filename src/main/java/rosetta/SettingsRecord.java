@@ -5,7 +5,7 @@ import org.simpleframework.xml.Root;
 
 /**
  * The tracking settings as the progress service answers them; DomainMapper.toSettings2 keeps them as
- * the tracking service authentication result (Settings2), slot for slot.
+ * the tracking service authentication result (TrackingAuthResult), slot for slot.
  */
 @Root(name = "tracking_settings")
 public final class SettingsRecord {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 /**
- * Property delegate that stores a Settings2 as JSON in SharedPreferences under key.
+ * Property delegate that stores a TrackingAuthResult as JSON in SharedPreferences under key.
  */
 public final class TrackingAuthPreference {
     private final String key;
@@ -22,20 +22,20 @@ public final class TrackingAuthPreference {
     }
 
     /**
-     * A missing value, an empty string or unparsable JSON all yield Settings2.DEFAULT, so this
+     * A missing value, an empty string or unparsable JSON all yield TrackingAuthResult.DEFAULT, so this
      * never returns null.
      */
-    public final Settings2 getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+    public final TrackingAuthResult getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         Preconditions5.checkNotNullParameter(property, "property");
         try {
-            Settings2 settings2 = this.gson.fromJson(this.preferences.getString(this.key, ""), Settings2.class);
-            return settings2 == null ? Settings2.DEFAULT : settings2;
+            TrackingAuthResult settings2 = this.gson.fromJson(this.preferences.getString(this.key, ""), TrackingAuthResult.class);
+            return settings2 == null ? TrackingAuthResult.DEFAULT : settings2;
         } catch (Exception e) {
-            return Settings2.DEFAULT;
+            return TrackingAuthResult.DEFAULT;
         }
     }
 
-    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, Settings2 trackingServiceAuthenticationResult) {
+    public final void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, TrackingAuthResult trackingServiceAuthenticationResult) {
         Preconditions5.checkNotNullParameter(property, "property");
         Preconditions5.checkNotNullParameter(trackingServiceAuthenticationResult, "trackingServiceAuthenticationResult");
         String json = this.gson.toJson(trackingServiceAuthenticationResult);

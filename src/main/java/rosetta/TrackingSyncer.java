@@ -114,7 +114,7 @@ public final class TrackingSyncer implements UserDataSyncer {
       Presenter trackingSessionModel = this.trackingSessionModel;
       TextFlagPair auth = trackingSessionModel.getTrackingServiceAuth();
       // Only the flag, text and region come from the model. Both long fields are set to 0.
-      appSettings.setTrackingServiceAuthenticationResult(new Settings2(auth.flag, 0L, auth.text, 0L, trackingSessionModel.getRegion(), ""));
+      appSettings.setTrackingServiceAuthenticationResult(new TrackingAuthResult(auth.flag, 0L, auth.text, 0L, trackingSessionModel.getRegion(), ""));
       LessonSettings userPreference = this.trackingSessionModel.getUserPreference();
       Intrinsics.checkNotNullExpressionValue(userPreference, "trackingSessionModel.userPreference");
       appSettings.setUserPreferences(userPreference);

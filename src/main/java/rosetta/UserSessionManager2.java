@@ -191,7 +191,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
 
     @Override // rosetta.UserRepository2
     public UserProfile fetchResult() {
-        Settings2 auth = this.userStore.getNavigator().getTrackingServiceAuthenticationResult();
+        TrackingAuthResult auth = this.userStore.getNavigator().getTrackingServiceAuthenticationResult();
         return new UserProfile(auth.text, auth.flag);
     }
 

@@ -137,7 +137,7 @@ public final class UserSessionStore {
         this.sessionTokenStorage.setValue(this, delegatedProperties[9], value);
     }
 
-    public final void setTrackingServiceAuthenticationResult(Settings2 result) {
+    public final void setTrackingServiceAuthenticationResult(TrackingAuthResult result) {
         Intrinsics.checkNotNullParameter(result, "<set-?>");
         this.trackingAuthResultStorage.setValue(this, delegatedProperties[5], result);
     }
@@ -296,7 +296,7 @@ public final class UserSessionStore {
         return extractCredentialsForWebService;
     }
 
-    public final Settings2 getTrackingServiceAuthenticationResult() {
+    public final TrackingAuthResult getTrackingServiceAuthenticationResult() {
         return this.trackingAuthResultStorage.getValue(this, delegatedProperties[5]);
     }
 

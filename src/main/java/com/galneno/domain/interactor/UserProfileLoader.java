@@ -1,7 +1,7 @@
 package com.galneno.domain.interactor;
 
 import rosetta.CourseRepository4;
-import rosetta.Settings2;
+import rosetta.TrackingAuthResult;
 
 import rx.Single;
 
@@ -16,7 +16,7 @@ public final class UserProfileLoader {
         this.profileRepository = profileRepository;
     }
 
-    public Single<Settings2> getProfile() {
+    public Single<TrackingAuthResult> getProfile() {
         return profileRepository.loadSettings();
     }
 }

@@ -5,8 +5,8 @@ package rosetta;
  * user chose, the token and tracking id, the user id and the refresh token. DEFAULT stands for no
  * result.
  */
-public final class Settings2 {
-    public static final Settings2 DEFAULT = new Settings2(false, 0L, "", 0L, "", "");
+public final class TrackingAuthResult {
+    public static final TrackingAuthResult DEFAULT = new TrackingAuthResult(false, 0L, "", 0L, "", "");
 
     public final boolean flag;
     public final long token;
@@ -15,7 +15,7 @@ public final class Settings2 {
     public final String userId;
     public final String refreshToken;
 
-    public Settings2(boolean flag, long token, String text, long trackingId, String userId, String refreshToken) {
+    public TrackingAuthResult(boolean flag, long token, String text, long trackingId, String userId, String refreshToken) {
         this.flag = flag;
         this.token = token;
         this.text = text;
