@@ -12,7 +12,7 @@ public final class CourseDownloadableResource
 
   public CourseDownloadableResource(
       final UnitInfo2 descriptor,
-      final Scheduler2 scheduler2,
+      final JobQueue scheduler2,
       final Observable<Downloadable> resourceObservable,
       final Scheduler scheduler,
       final DependencyProvider dependency) {

@@ -15,7 +15,7 @@ public final class CourseResourceDownloadable
 
   public CourseResourceDownloadable(
       final UnitRef descriptor,
-      final Scheduler2 scheduler2,
+      final JobQueue scheduler2,
       final Observable<Downloadable> resourceObservable,
       final Scheduler scheduler,
       final DependencyProvider dependency) {

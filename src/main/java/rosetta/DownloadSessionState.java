@@ -8,9 +8,9 @@ import com.galneno.core.exceptions.UnimplementedSwitchClauseException;
  * next request starts a fresh queue. Each type keeps one job scheduler for all its queues.
  */
 final class DownloadSessionState {
-    private final Scheduler2 unitJobs = FixedPoolSchedulerFactory.createScheduler();
-    private final Scheduler2 phrasebookJobs = FixedPoolSchedulerFactory.createScheduler();
-    private final Scheduler2 audioLessonJobs = FixedPoolSchedulerFactory.createScheduler();
+    private final JobQueue unitJobs = FixedPoolSchedulerFactory.createScheduler();
+    private final JobQueue phrasebookJobs = FixedPoolSchedulerFactory.createScheduler();
+    private final JobQueue audioLessonJobs = FixedPoolSchedulerFactory.createScheduler();
     private UnitSessionManager unit;
     private LessonStateFactory phrasebook;
     private AudioLessonSessionManager audioLesson;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Runs download jobs on an executor. stop() holds back the jobs given after it until start(), which
  * hands them on in their order.
  */
-final class ExecutorScheduler implements Scheduler2 {
+final class ExecutorScheduler implements JobQueue {
     private final Executor executor;
     private final Queue<Runnable> held = new LinkedList<>();
     private boolean stopped;

@@ -14,7 +14,7 @@ public final class FixedPoolSchedulerFactory {
         keepAliveUnit = TimeUnit.SECONDS;
     }
 
-    public static Scheduler2 createScheduler() {
+    public static JobQueue createScheduler() {
         // Fixed-size pool with at least one thread, core equal to max. The unbounded queue makes
         // extra tasks wait instead of being rejected.
         int max = Math.max(1, poolSize);

@@ -9,7 +9,7 @@ import rx.Observable;
  */
 public final class LessonStateFactory extends SessionQueue<OfflineDownloadManager, LessonPathItem, PhrasebookSessionKey>
 {
-    public LessonStateFactory(final Scheduler2 sessionScheduler) {
+    public LessonStateFactory(final JobQueue sessionScheduler) {
         super(sessionScheduler);
     }
     
@@ -18,7 +18,7 @@ public final class LessonStateFactory extends SessionQueue<OfflineDownloadManage
      * OfflineDownloadManagerFactory.create.
      */
     @Override
-    protected OfflineDownloadManager createSession(final PhrasebookSessionKey key, final Scheduler2 sessionScheduler, final Observable<Downloadable> downloadables, final DependencyProvider dependencies) {
+    protected OfflineDownloadManager createSession(final PhrasebookSessionKey key, final JobQueue sessionScheduler, final Observable<Downloadable> downloadables, final DependencyProvider dependencies) {
         return OfflineDownloadManagerFactory.create(key, sessionScheduler, downloadables, dependencies);
     }
 }

@@ -12,7 +12,7 @@ import rx.Scheduler;
  * id.
  */
 public final class OfflineDownloadManager extends AbstractDownloadSession<LessonPathItem, PhrasebookSessionKey> {
-    public OfflineDownloadManager(PhrasebookSessionKey clipsDownloadJobKey, Scheduler2 sessionScheduler, Observable<Downloadable> observable, Scheduler jobScheduler, DependencyProvider downloadDependencies) {
+    public OfflineDownloadManager(PhrasebookSessionKey clipsDownloadJobKey, JobQueue sessionScheduler, Observable<Downloadable> observable, Scheduler jobScheduler, DependencyProvider downloadDependencies) {
         super(clipsDownloadJobKey, sessionScheduler, observable, jobScheduler, downloadDependencies);
     }
 

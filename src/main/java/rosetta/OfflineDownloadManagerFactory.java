@@ -13,7 +13,7 @@ public final class OfflineDownloadManagerFactory {
     private OfflineDownloadManagerFactory() {
     }
 
-    public static OfflineDownloadManager create(PhrasebookSessionKey key, Scheduler2 sessionScheduler,
+    public static OfflineDownloadManager create(PhrasebookSessionKey key, JobQueue sessionScheduler,
                                                 Observable<Downloadable> downloadables, DependencyProvider dependencies) {
         return new OfflineDownloadManager(key, sessionScheduler, downloadables, Schedulers.io(), dependencies);
     }

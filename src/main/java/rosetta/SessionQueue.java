@@ -16,12 +16,12 @@ import rx.functions.Action0;
 import rx.functions.Func1;
 
 public abstract class SessionQueue<S extends Session<Progress, Descriptor>, Progress extends DownloadProgress, Descriptor extends Identifiable> implements SessionManager<S, Progress, Descriptor> {
-    private final Scheduler2 config;
+    private final JobQueue config;
     private final List<S> sessions = Collections.synchronizedList(new LinkedList<>());
 
-    protected abstract S createSession(Descriptor descriptor, Scheduler2 scheduler2, Observable<Downloadable> observable, DependencyProvider dependencyProvider);
+    protected abstract S createSession(Descriptor descriptor, JobQueue scheduler2, Observable<Downloadable> observable, DependencyProvider dependencyProvider);
 
-    public SessionQueue(Scheduler2 config) {
+    public SessionQueue(JobQueue config) {
         this.config = config;
     }
 

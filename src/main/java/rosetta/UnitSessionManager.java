@@ -11,12 +11,12 @@ import rx.schedulers.Schedulers;
  * Session queue of unit downloads, one CourseResourceDownloadable per UnitRef.
  */
 public final class UnitSessionManager extends SessionQueue<CourseResourceDownloadable, DownloadItem, UnitRef> {
-    public UnitSessionManager(final Scheduler2 sessionScheduler) {
+    public UnitSessionManager(final JobQueue sessionScheduler) {
         super(sessionScheduler);
     }
 
     @Override
-    protected CourseResourceDownloadable createSession(final UnitRef key, final Scheduler2 sessionScheduler, final Observable<Downloadable> downloadables, final DependencyProvider dependencies) {
+    protected CourseResourceDownloadable createSession(final UnitRef key, final JobQueue sessionScheduler, final Observable<Downloadable> downloadables, final DependencyProvider dependencies) {
         return new CourseResourceDownloadable(key, sessionScheduler, downloadables, Schedulers.io(), dependencies);
     }
 }

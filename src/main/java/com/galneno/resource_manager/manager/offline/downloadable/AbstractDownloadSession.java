@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import rosetta.DependencyProvider;
-import rosetta.Scheduler2;
+import rosetta.JobQueue;
 import rosetta.Session;
 
 import rx.Observable;
@@ -26,7 +26,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     protected final DependencyProvider resourceStore;
     private final Scheduler scheduler;
     private final Observable<Downloadable> resourceObservable;
-    private final Scheduler2 jobQueue;
+    private final JobQueue jobQueue;
     private final List<Downloadable> pendingResources = new LinkedList<>();
     private final Descriptor descriptor;
     private final Object lock = new Object();
@@ -39,7 +39,7 @@ public abstract class AbstractDownloadSession<Progress extends DownloadProgress,
     private boolean closed;
 
     public AbstractDownloadSession(Descriptor descriptor,
-                                   Scheduler2 jobQueue,
+                                   JobQueue jobQueue,
                                    Observable<Downloadable> resourceObservable,
                                    Scheduler scheduler,
                                    DependencyProvider resourceStore) {

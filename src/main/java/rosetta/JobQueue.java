@@ -1,6 +1,6 @@
 package rosetta;
 
-public interface Scheduler2 {
+public interface JobQueue {
 
     void execute(Runnable command);
 
