@@ -109,7 +109,7 @@ public final class AppModule {
             SecurePreferencesProvider securePreferencesProvider,
             com.google.gson.Gson gson
     ) {
-        return new UserPreferencesStore2(
+        return new UserHintPreferencesStore(
                 rsApplication,
                 delegate.getBaseUrl(),
                 audioPlayer,

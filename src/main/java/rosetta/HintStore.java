@@ -5,7 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
 /**
- * The signed-in user's hint, tutorial and training plan flags; UserPreferencesStore2 keeps them in
+ * The signed-in user's hint, tutorial and training plan flags; UserHintPreferencesStore keeps them in
  * the user's secure preferences.
  */
 public interface HintStore extends PreferenceStore {

@@ -102,7 +102,7 @@ public final class NetworkModule implements ServiceComponent {
 
     @Override
     public String getBaseUrl() {
-        // The signed-in user's id (UserPreferencesStore2 names its file after it), read from the
+        // The signed-in user's id (UserHintPreferencesStore names its file after it), read from the
         // settings snapshot.
         return settings.status.userId;
     }

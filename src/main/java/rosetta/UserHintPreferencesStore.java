@@ -12,7 +12,7 @@ import java.util.Locale;
  * Per-user hint and training plan preferences. Several getter and setter pairs share one key; the
  * notes below give each pairing and its default.
  */
-public final class UserPreferencesStore2 implements HintStore {
+public final class UserHintPreferencesStore implements HintStore {
 
     private static final String KEY_SHOW_SKIPPING_AHEAD = "show_skipping_ahead";
     private static final String KEY_AUTO_SWIPE_COUNT = "auto_swipe_count";
@@ -31,7 +31,7 @@ public final class UserPreferencesStore2 implements HintStore {
     private final com.google.gson.Gson gson;
     private final SharedPreferences preferences;
 
-    public UserPreferencesStore2(Application application,
+    public UserHintPreferencesStore(Application application,
                                  String userId,
                                  AudioPlayer2 player,
                                  SecurePreferencesProvider securePreferencesProvider,
