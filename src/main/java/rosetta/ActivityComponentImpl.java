@@ -959,7 +959,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public DeviceInfoProvider getDeviceInfo() { return parentComponent.getDeviceInfo(); }
     @Override public com.galneno.core.LocalizedStrings getAppSettings() { return parentComponent.getAppSettings(); }
     @Override public LearningItemResolver getSessionCache() { return parentComponent.getSessionCache(); }
-    @Override public SessionManager2 getNetworkClient() { return parentComponent.getNetworkClient(); }
+    @Override public LearningSessionManager getNetworkClient() { return parentComponent.getNetworkClient(); }
     @Override public com.galneno.core.utils.CollectionHelper getClock() { return parentComponent.getClock(); }
     @Override public SingleStringProvider getSyncCallbackFactory() { return parentComponent.getSyncCallbackFactory(); }
     @Override public CourseModelOperations getEncryptor() { return parentComponent.getEncryptor(); }

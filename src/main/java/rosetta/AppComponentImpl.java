@@ -75,7 +75,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<PresenterDependency> cacheProvider;
 
-    private Provider<SessionManager2> sessionManagerProvider;
+    private Provider<LearningSessionManager> sessionManagerProvider;
 
     private Provider<PracticeStore> featureTogglesProvider;
 
@@ -198,7 +198,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public SessionManager2 getNetworkClient() {
+    public LearningSessionManager getNetworkClient() {
         return this.sessionManagerProvider.get();
     }
 

@@ -365,7 +365,7 @@ public final class AppModule2 {
      * before learningItemResolver.
      */
     UserRepository2 provideUserRepository(
-            SessionManager2 sessionManager2,
+            LearningSessionManager sessionManager2,
             AudioPlayer2 audioPlayer,
             HintStore hintStore,
             Presenter mainPresenter,

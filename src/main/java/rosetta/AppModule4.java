@@ -28,7 +28,7 @@ public class AppModule4 {
 
         LearningItemResolver getSessionCache();
 
-        SessionManager2 getNetworkClient();
+        LearningSessionManager getNetworkClient();
 
         com.galneno.core.utils.CollectionHelper getClock();
 
@@ -118,7 +118,7 @@ public class AppModule4 {
         return new UserSessionStoreProvider(application, securePreferences, gson, domainCache);
     }
 
-    SessionManager2 provideSessionManager(ProgressStore2 remoteRepository, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider sessionSettings, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
+    LearningSessionManager provideSessionManager(ProgressStore2 remoteRepository, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider sessionSettings, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
         return new SessionManager3(remoteRepository, backgroundScheduler, sessionSettings, localRepository, syncManager, sessionCache, analyticsService, userManager);
     }
 

@@ -24,7 +24,7 @@ public final class AudioOnlyProvider implements Factory<AudioOnlyPresenterContra
     private final Provider<OnlineStatusProvider> onlineStatusProvider;
     private final Provider<Scheduler> observeScheduler;
     private final Provider<Scheduler> subscribeScheduler;
-    private final Provider<SessionManager2> sessionManager;
+    private final Provider<LearningSessionManager> sessionManager;
     private final Provider<StopAllInteractor> stopAllInteractor;
     private final Provider<LessonInteractor> lessonInteractor;
     private final Provider<LimitProvider> limitProvider;
@@ -38,7 +38,7 @@ public final class AudioOnlyProvider implements Factory<AudioOnlyPresenterContra
      * the subscribe scheduler. Both have type Provider<Scheduler>, so swapping them still
      * compiles.
      */
-    public AudioOnlyProvider(LessonsModule lessonsModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<SessionManager2> provider4, Provider<StopAllInteractor> provider5, Provider<CoursesInteractor> provider6, Provider<LessonInteractor> provider7, Provider<LimitProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<RetryScheduler> provider11, Provider<ResourceProvider> provider12, Provider<LessonTransitionController> provider13, Provider<AnalyticsTracker2> provider14) {
+    public AudioOnlyProvider(LessonsModule lessonsModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<LearningSessionManager> provider4, Provider<StopAllInteractor> provider5, Provider<CoursesInteractor> provider6, Provider<LessonInteractor> provider7, Provider<LimitProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<RetryScheduler> provider11, Provider<ResourceProvider> provider12, Provider<LessonTransitionController> provider13, Provider<AnalyticsTracker2> provider14) {
         this.module = lessonsModule;
         this.onlineStatusProvider = provider;
         this.observeScheduler = provider2;
@@ -59,7 +59,7 @@ public final class AudioOnlyProvider implements Factory<AudioOnlyPresenterContra
     /**
      * Arguments pass straight through in constructor order.
      */
-    public static AudioOnlyProvider create(LessonsModule lessonsModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<SessionManager2> provider4, Provider<StopAllInteractor> provider5, Provider<CoursesInteractor> provider6, Provider<LessonInteractor> provider7, Provider<LimitProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<RetryScheduler> provider11, Provider<ResourceProvider> provider12, Provider<LessonTransitionController> provider13, Provider<AnalyticsTracker2> provider14) {
+    public static AudioOnlyProvider create(LessonsModule lessonsModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<LearningSessionManager> provider4, Provider<StopAllInteractor> provider5, Provider<CoursesInteractor> provider6, Provider<LessonInteractor> provider7, Provider<LimitProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<RetryScheduler> provider11, Provider<ResourceProvider> provider12, Provider<LessonTransitionController> provider13, Provider<AnalyticsTracker2> provider14) {
         return new AudioOnlyProvider(lessonsModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
     }
 
@@ -67,7 +67,7 @@ public final class AudioOnlyProvider implements Factory<AudioOnlyPresenterContra
      * Argument order must match provideAudioOnlyPresenter exactly, because neighbouring parameters
      * share types. A null presenter fails the check instead of reaching callers.
      */
-    public static AudioOnlyPresenterContract provideAudioOnly(LessonsModule lessonsModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, SessionManager2 sessionManager2, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter3, GalneNoApplication application, RetryScheduler retryScheduler, ResourceProvider resourceProvider, LessonTransitionController lessonTransitionController, AnalyticsTracker2 analyticsTracker2) {
+    public static AudioOnlyPresenterContract provideAudioOnly(LessonsModule lessonsModule, OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler scheduler2, LearningSessionManager sessionManager2, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter3, GalneNoApplication application, RetryScheduler retryScheduler, ResourceProvider resourceProvider, LessonTransitionController lessonTransitionController, AnalyticsTracker2 analyticsTracker2) {
         AudioOnlyPresenterContract presenter = lessonsModule.provideAudioOnlyPresenter(onlineStatusProvider, scheduler, scheduler2, sessionManager2, stopAllInteractor, coursesInteractor, lessonInteractor, limitProvider, completableAdapter3, application, retryScheduler, resourceProvider, lessonTransitionController, analyticsTracker2);
         Preconditions2.checkNonNullProvidesReturn(presenter);
         return presenter;

@@ -1648,7 +1648,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public SessionManager2 getNetworkClient() {
+    public LearningSessionManager getNetworkClient() {
         return appComponent.getNetworkClient();
     }
 

@@ -14,7 +14,7 @@ import com.galneno.core.utils.ResourceProvider;
 public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresenter> {
     private final LessonsModule module;
     private final Provider<OnlineStatusProvider> userProvider;
-    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LearningSessionManager> sessionManagerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
     private final Provider<StopAllInteractor> stopAllInteractorProvider;
@@ -29,7 +29,7 @@ public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresent
     private final Provider<UserRepository2> singleSchedulerAdapterProvider;
 
     public FreeTrialPresenterFactory(LessonsModule module, Provider<OnlineStatusProvider> userProvider,
-                                     Provider<SessionManager2> sessionManagerProvider, Provider<Scheduler> ioSchedulerProvider,
+                                     Provider<LearningSessionManager> sessionManagerProvider, Provider<Scheduler> ioSchedulerProvider,
                                      Provider<Scheduler> mainSchedulerProvider, Provider<StopAllInteractor> stopAllInteractorProvider,
                                      Provider<CoursesInteractor> coursesInteractorProvider, Provider<LessonInteractor> lessonInteractorProvider,
                                      Provider<LimitProvider> limitProviderProvider, Provider<CompletableAdapter3> completableAdapterProvider,
@@ -54,7 +54,7 @@ public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresent
     }
 
     public static FreeTrialPresenterFactory create(LessonsModule module, Provider<OnlineStatusProvider> userProvider,
-                                                   Provider<SessionManager2> sessionManagerProvider, Provider<Scheduler> ioSchedulerProvider,
+                                                   Provider<LearningSessionManager> sessionManagerProvider, Provider<Scheduler> ioSchedulerProvider,
                                                    Provider<Scheduler> mainSchedulerProvider, Provider<StopAllInteractor> stopAllInteractorProvider,
                                                    Provider<CoursesInteractor> coursesInteractorProvider, Provider<LessonInteractor> lessonInteractorProvider,
                                                    Provider<LimitProvider> limitProviderProvider, Provider<CompletableAdapter3> completableAdapterProvider,
@@ -67,7 +67,7 @@ public final class FreeTrialPresenterFactory implements Factory<FreeTrialPresent
     }
 
     public static FreeTrialPresenter providePresenter(LessonsModule module, OnlineStatusProvider onlineStatusProvider,
-                                                     SessionManager2 sessionManager, Scheduler ioScheduler, Scheduler mainScheduler,
+                                                     LearningSessionManager sessionManager, Scheduler ioScheduler, Scheduler mainScheduler,
                                                      StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor,
                                                      LessonInteractor lessonInteractor, LimitProvider limitProvider,
                                                      CompletableAdapter3 completableAdapter, GalneNoApplication applicationSettings,

@@ -35,7 +35,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
     private final Resolver resolver;
     private final PurchaseVerificationStore purchaseVerificationStore;
     private final ServiceSession serviceSession;
-    protected final SessionManager2 sessionManager;
+    protected final LearningSessionManager sessionManager;
     /**
      * A BehaviorSubject, so a late subscriber still gets the latest purchases state; the other
      * result subjects are PublishSubjects and deliver only events emitted after subscribing.
@@ -59,7 +59,7 @@ public class InAppBillingDataStore extends BaseDataStore implements BillingView 
      */
     private int purchaseCount = 3;
 
-    public InAppBillingDataStore(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, SessionManager2 sessionManager2, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase sessionRestarter, Resolver resolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, GetRowProductOfferingExperimentUseCase localeVariationUseCase) {
+    public InAppBillingDataStore(Scheduler scheduler, Scheduler scheduler2, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, LearningSessionManager sessionManager2, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase sessionRestarter, Resolver resolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, GetRowProductOfferingExperimentUseCase localeVariationUseCase) {
         super(scheduler, scheduler2, onlineStatusProvider);
         // Seeded with false so a new subscriber to observeBooleanState immediately sees a
         // not-loading value.

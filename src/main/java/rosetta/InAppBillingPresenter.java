@@ -8,7 +8,7 @@ public abstract class InAppBillingPresenter extends RxViewModelFactory {
     /**
      * Only the two schedulers and the online status provider are passed on to RxViewModelFactory.
      */
-    public InAppBillingPresenter(Scheduler mainScheduler, Scheduler computationScheduler, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, SessionManager2 sessionManager, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase iapTracker, Resolver tutorPromptResolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, GetRowProductOfferingExperimentUseCase billingStateProvider) {
+    public InAppBillingPresenter(Scheduler mainScheduler, Scheduler computationScheduler, OnlineStatusProvider onlineStatusProvider, ServiceSession serviceSession, LearningSessionManager sessionManager, VerifyPurchaseUseCase verifyPurchaseUseCase, RestartSessionAfterPurchaseUseCase iapTracker, Resolver tutorPromptResolver, PurchaseVerificationStore purchaseVerificationStore, FreeTrialEligibilityChecker freeTrialEligibilityChecker, GetRowProductOfferingExperimentUseCase billingStateProvider) {
         super(mainScheduler, computationScheduler, onlineStatusProvider);
     }
 }

@@ -1494,7 +1494,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public SessionManager2 getNetworkClient() {
+    public LearningSessionManager getNetworkClient() {
         return appComponent.getNetworkClient();
     }
 

@@ -17,12 +17,12 @@ public final class LegalLinksRepository implements LegalLinks {
     private static final String TERMS_OF_USE = "terms_of_use";
     private static final String ALL = "ALL";
 
-    private final SessionManager2 sessionManager;
+    private final LearningSessionManager sessionManager;
     private final LocaleProvider localeProvider;
 
     private Map<String, Map<String, String>> linksCache = new HashMap<>();
 
-    public LegalLinksRepository(SessionManager2 sessionManager, LocaleProvider localeProvider) {
+    public LegalLinksRepository(LearningSessionManager sessionManager, LocaleProvider localeProvider) {
         this.sessionManager = sessionManager;
         this.localeProvider = localeProvider;
     }

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rx.Scheduler;
 
-public final class NavigationFactory implements Factory<SessionManager2> {
+public final class NavigationFactory implements Factory<LearningSessionManager> {
     private final AppModule4 module;
     private final Provider<ProgressStore2> remoteRepositoryProvider;
     private final Provider<Scheduler> backgroundSchedulerProvider;
@@ -31,14 +31,14 @@ public final class NavigationFactory implements Factory<SessionManager2> {
         return new NavigationFactory(module, remoteRepositoryProvider, backgroundSchedulerProvider, connectivityMonitorProvider, localRepositoryProvider, syncManagerProvider, sessionCacheProvider, analyticsServiceProvider, userManagerProvider);
     }
 
-    public static SessionManager2 provideSessionManager(AppModule4 module, ProgressStore2 remoteRepository, Scheduler backgroundScheduler, OnlineStatusProvider connectivityMonitor, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
-        SessionManager2 sessionManager = module.provideSessionManager(remoteRepository, backgroundScheduler, connectivityMonitor, localRepository, syncManager, sessionCache, analyticsService, userManager);
+    public static LearningSessionManager provideSessionManager(AppModule4 module, ProgressStore2 remoteRepository, Scheduler backgroundScheduler, OnlineStatusProvider connectivityMonitor, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
+        LearningSessionManager sessionManager = module.provideSessionManager(remoteRepository, backgroundScheduler, connectivityMonitor, localRepository, syncManager, sessionCache, analyticsService, userManager);
         Preconditions2.checkNonNullProvidesReturn(sessionManager);
         return sessionManager;
     }
 
     @Override
-    public SessionManager2 get() {
+    public LearningSessionManager get() {
         return provideSessionManager(module, remoteRepositoryProvider.get(), backgroundSchedulerProvider.get(), connectivityMonitorProvider.get(), localRepositoryProvider.get(), syncManagerProvider.get(), sessionCacheProvider.get(), analyticsServiceProvider.get(), userManagerProvider.get());
     }
 }

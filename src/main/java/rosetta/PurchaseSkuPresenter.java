@@ -5,9 +5,9 @@ package rosetta;
  */
 public final class PurchaseSkuPresenter {
     private final com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase;
-    private final rosetta.SessionManager2 sessionManager2;
+    private final rosetta.LearningSessionManager sessionManager2;
 
-    public PurchaseSkuPresenter(com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, rosetta.SessionManager2 sessionManager2) {
+    public PurchaseSkuPresenter(com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, rosetta.LearningSessionManager sessionManager2) {
         this.clearDataUseCase = clearDataUseCase;
         this.sessionManager2 = sessionManager2;
     }

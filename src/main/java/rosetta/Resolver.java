@@ -29,7 +29,7 @@ public final class Resolver {
 
     private final ContentAvailabilityUseCase contentAvailabilityUseCase;
     private final VerifyPurchaseUseCase verifyPurchaseUseCase;
-    private final SessionManager2 sessionManager;
+    private final LearningSessionManager sessionManager;
     private final LanguagePurchaseMapper languagePurchaseMapper;
     private final CollectionHelper collectionHelper;
     private final SubscriptionUtils subscriptionUtils;
@@ -37,7 +37,7 @@ public final class Resolver {
     private final Scheduler scheduler;
 
     public Resolver(ContentAvailabilityUseCase contentAvailabilityUseCase, VerifyPurchaseUseCase verifyPurchaseUseCase,
-                    SessionManager2 sessionManager, LanguagePurchaseMapper languagePurchaseMapper,
+                    LearningSessionManager sessionManager, LanguagePurchaseMapper languagePurchaseMapper,
                     CollectionHelper collectionHelper, SubscriptionUtils subscriptionUtils,
                     InventoryRepositorySelector inventoryRepositorySelector, Scheduler scheduler) {
         this.contentAvailabilityUseCase = contentAvailabilityUseCase;

@@ -7,9 +7,9 @@ import rx.Completable;
  * welcome packet.
  */
 public final class RestartSessionAfterPurchaseUseCase {
-    private final SessionManager2 sessionManager;
+    private final LearningSessionManager sessionManager;
 
-    public RestartSessionAfterPurchaseUseCase(SessionManager2 sessionManager) {
+    public RestartSessionAfterPurchaseUseCase(LearningSessionManager sessionManager) {
         this.sessionManager = sessionManager;
     }
 

@@ -19,7 +19,7 @@ import rx.subscriptions.CompositeSubscription;
  * Drives the learning session lifecycle: start, login, restart on foreground or reconnect, and
  * finish on background. Publishes state through sessionState.
  */
-public final class SessionManager3 implements SessionManager2 {
+public final class SessionManager3 implements LearningSessionManager {
     private final UserRepository cache;
     private final OnlineStatusProvider connectivityReceiver;
     private final UserSessionApi appSettings;

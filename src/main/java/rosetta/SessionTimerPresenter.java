@@ -20,7 +20,7 @@ public final class SessionTimerPresenter implements SessionView2 {
     private final AudioCallback view;
     private final Scheduler scheduler;
     private final Clock clock;
-    private final SessionManager2 sessionRepository;
+    private final LearningSessionManager sessionRepository;
 
     private Subscription heartbeatSubscription = Subscriptions.empty();
     private ProgressStore2.Event state = ProgressStore2.Event.IDLE;
@@ -31,7 +31,7 @@ public final class SessionTimerPresenter implements SessionView2 {
     private long pausedDuration;
 
     public SessionTimerPresenter(AudioCallback view, Scheduler scheduler, Clock clock,
-            SessionManager2 sessionRepository) {
+            LearningSessionManager sessionRepository) {
         this.startTime = 0;
         this.running = false;
         this.sessionId = "";

@@ -16,7 +16,7 @@ import rx.Scheduler;
  */
 public final class SignInPresenterFactory implements Factory<SignInBaseContract> {
     private final LessonsModule module;
-    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LearningSessionManager> sessionManagerProvider;
     private final Provider<CoursesInteractor> courseInteractorProvider;
     private final Provider<Scheduler> firstSchedulerProvider;
     private final Provider<Scheduler> secondSchedulerProvider;
@@ -33,7 +33,7 @@ public final class SignInPresenterFactory implements Factory<SignInBaseContract>
     /**
      * Providers are stored unresolved; nothing is fetched until get().
      */
-    public SignInPresenterFactory(LessonsModule lessonsModule, Provider<SessionManager2> provider, Provider<CoursesInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<LimitProvider> provider6, Provider<StopAllInteractor> provider7, Provider<OnlineStatusProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker2> provider13) {
+    public SignInPresenterFactory(LessonsModule lessonsModule, Provider<LearningSessionManager> provider, Provider<CoursesInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<LimitProvider> provider6, Provider<StopAllInteractor> provider7, Provider<OnlineStatusProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker2> provider13) {
         this.module = lessonsModule;
         this.sessionManagerProvider = provider;
         this.courseInteractorProvider = provider2;
@@ -52,7 +52,7 @@ public final class SignInPresenterFactory implements Factory<SignInBaseContract>
         this.analyticsTrackerProvider = provider13;
     }
 
-    public static SignInPresenterFactory create(LessonsModule lessonsModule, Provider<SessionManager2> provider, Provider<CoursesInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<LimitProvider> provider6, Provider<StopAllInteractor> provider7, Provider<OnlineStatusProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker2> provider13) {
+    public static SignInPresenterFactory create(LessonsModule lessonsModule, Provider<LearningSessionManager> provider, Provider<CoursesInteractor> provider2, Provider<Scheduler> provider3, Provider<Scheduler> provider4, Provider<LessonInteractor> provider5, Provider<LimitProvider> provider6, Provider<StopAllInteractor> provider7, Provider<OnlineStatusProvider> provider8, Provider<CompletableAdapter3> provider9, Provider<GalneNoApplication> provider10, Provider<ResourceProvider> provider11, Provider<RetryScheduler> provider12, Provider<AnalyticsTracker2> provider13) {
         return new SignInPresenterFactory(lessonsModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -60,7 +60,7 @@ public final class SignInPresenterFactory implements Factory<SignInBaseContract>
      * Builds the presenter directly from already-resolved dependencies. The argument order must
      * match the module method.
      */
-    public static SignInBaseContract provideSignInPresenter(LessonsModule lessonsModule, SessionManager2 sessionManager, CoursesInteractor courseInteractor, Scheduler firstScheduler, Scheduler secondScheduler, LessonInteractor lessonInteractor, LimitProvider fileInteractor, StopAllInteractor stopAllInteractor, OnlineStatusProvider offlineTransition, CompletableAdapter3 accountRepository, GalneNoApplication galneNoApplication, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker) {
+    public static SignInBaseContract provideSignInPresenter(LessonsModule lessonsModule, LearningSessionManager sessionManager, CoursesInteractor courseInteractor, Scheduler firstScheduler, Scheduler secondScheduler, LessonInteractor lessonInteractor, LimitProvider fileInteractor, StopAllInteractor stopAllInteractor, OnlineStatusProvider offlineTransition, CompletableAdapter3 accountRepository, GalneNoApplication galneNoApplication, ResourceProvider resourceProvider, RetryScheduler retryScheduler, AnalyticsTracker2 analyticsTracker) {
         SignInBaseContract provideSignInPresenter = lessonsModule.provideSignInPresenter(sessionManager, courseInteractor, firstScheduler, secondScheduler, lessonInteractor, fileInteractor, stopAllInteractor, offlineTransition, accountRepository, galneNoApplication, resourceProvider, retryScheduler, analyticsTracker);
         // The module must not return null; this check enforces it.
         Preconditions2.checkNonNullProvidesReturn(provideSignInPresenter);

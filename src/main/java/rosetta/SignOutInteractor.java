@@ -7,10 +7,10 @@ import rx.Completable;
  * and then forgets the cached course data and the stored welcome packet.
  */
 public final class SignOutInteractor {
-    private final SessionManager2 sessionManager;
+    private final LearningSessionManager sessionManager;
     private final UserRepository userRepository;
 
-    public SignOutInteractor(SessionManager2 sessionManager, UserRepository userRepository) {
+    public SignOutInteractor(LearningSessionManager sessionManager, UserRepository userRepository) {
         this.sessionManager = sessionManager;
         this.userRepository = userRepository;
     }

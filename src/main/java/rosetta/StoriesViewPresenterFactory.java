@@ -19,7 +19,7 @@ import rx.Scheduler;
 public final class StoriesViewPresenterFactory implements Factory<StoriesView> {
   private final LessonsModule module;
   private final Provider<OnlineStatusProvider> onlineStatusProvider;
-  private final Provider<SessionManager2> sessionManager;
+  private final Provider<LearningSessionManager> sessionManager;
   private final Provider<Scheduler> subscribeScheduler;
   private final Provider<Scheduler> observeScheduler;
   private final Provider<StopAllInteractor> stopAllInteractor;
@@ -38,7 +38,7 @@ public final class StoriesViewPresenterFactory implements Factory<StoriesView> {
    */
   public StoriesViewPresenterFactory(LessonsModule module,
       Provider<OnlineStatusProvider> onlineStatusProvider,
-      Provider<SessionManager2> sessionManager, Provider<Scheduler> subscribeScheduler,
+      Provider<LearningSessionManager> sessionManager, Provider<Scheduler> subscribeScheduler,
       Provider<Scheduler> observeScheduler, Provider<StopAllInteractor> stopAllInteractor,
       Provider<CoursesInteractor> coursesInteractor, Provider<LessonInteractor> lessonInteractor,
       Provider<LimitProvider> limitProvider, Provider<CompletableAdapter3> completableAdapter,
@@ -67,7 +67,7 @@ public final class StoriesViewPresenterFactory implements Factory<StoriesView> {
    */
   public static StoriesViewPresenterFactory    create(LessonsModule module,
       Provider<OnlineStatusProvider> onlineStatusProvider,
-      Provider<SessionManager2> sessionManager, Provider<Scheduler> subscribeScheduler,
+      Provider<LearningSessionManager> sessionManager, Provider<Scheduler> subscribeScheduler,
       Provider<Scheduler> observeScheduler, Provider<StopAllInteractor> stopAllInteractor,
       Provider<CoursesInteractor> coursesInteractor, Provider<LessonInteractor> lessonInteractor,
       Provider<LimitProvider> limitProvider, Provider<CompletableAdapter3> completableAdapter,
@@ -82,7 +82,7 @@ public final class StoriesViewPresenterFactory implements Factory<StoriesView> {
    * Every argument goes to the module in the order its method declares.
    */
   public static StoriesView provideStoriesPresenter(LessonsModule module,
-      OnlineStatusProvider onlineStatusProvider, SessionManager2 sessionManager,
+      OnlineStatusProvider onlineStatusProvider, LearningSessionManager sessionManager,
       Scheduler subscribeScheduler, Scheduler observeScheduler,
       StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor,
       LessonInteractor lessonInteractor, LimitProvider limitProvider,

@@ -21,7 +21,7 @@ public final class StoryPlayerFactory implements Factory<StoryPlayerPresenter> {
 
     private final LessonsModule module;
     private final Provider<OnlineStatusProvider> contextProvider;
-    private final Provider<SessionManager2> audioProvider;
+    private final Provider<LearningSessionManager> audioProvider;
     private final Provider<Scheduler> ioScheduler;
     private final Provider<Scheduler> mainScheduler;
     private final Provider<StopAllInteractor> playbackInteractor;
@@ -41,7 +41,7 @@ public final class StoryPlayerFactory implements Factory<StoryPlayerPresenter> {
      */
     public StoryPlayerFactory(LessonsModule module,
                               Provider<OnlineStatusProvider> contextProvider,
-                              Provider<SessionManager2> audioProvider,
+                              Provider<LearningSessionManager> audioProvider,
                               Provider<Scheduler> ioScheduler,
                               Provider<Scheduler> mainScheduler,
                               Provider<StopAllInteractor> playbackInteractor,
@@ -75,7 +75,7 @@ public final class StoryPlayerFactory implements Factory<StoryPlayerPresenter> {
      * Static entry point taking the same arguments in the same order as the constructor.
      */
     public static StoryPlayerFactory create(LessonsModule module,
-                                            Provider<OnlineStatusProvider> contextProvider, Provider<SessionManager2> audioProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<StopAllInteractor> playbackInteractor, Provider<CoursesInteractor> progressTracker, Provider<LessonInteractor> recordInteractor, Provider<LimitProvider> navigationHelper, Provider<CompletableAdapter3> resourceHelper, Provider<LessonTransitionController> lessonsPresenter, Provider<GalneNoApplication> appState, Provider<RetryScheduler> timerUtils, Provider<ResourceProvider> prefsUtils, Provider<AnalyticsTracker2> eventBus) {
+                                            Provider<OnlineStatusProvider> contextProvider, Provider<LearningSessionManager> audioProvider, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<StopAllInteractor> playbackInteractor, Provider<CoursesInteractor> progressTracker, Provider<LessonInteractor> recordInteractor, Provider<LimitProvider> navigationHelper, Provider<CompletableAdapter3> resourceHelper, Provider<LessonTransitionController> lessonsPresenter, Provider<GalneNoApplication> appState, Provider<RetryScheduler> timerUtils, Provider<ResourceProvider> prefsUtils, Provider<AnalyticsTracker2> eventBus) {
         return new StoryPlayerFactory(module, contextProvider, audioProvider, ioScheduler, mainScheduler,
                 playbackInteractor, progressTracker, recordInteractor, navigationHelper, resourceHelper,
                 lessonsPresenter, appState, timerUtils, prefsUtils, eventBus);
@@ -109,7 +109,7 @@ public final class StoryPlayerFactory implements Factory<StoryPlayerPresenter> {
      */
     public static StoryPlayerPresenter provideStoryPlayer(LessonsModule instance,
                         OnlineStatusProvider onlineStatusProvider,
-                        SessionManager2 sessionManager,
+                        LearningSessionManager sessionManager,
                         Scheduler ioScheduler,
                         Scheduler mainScheduler,
                         StopAllInteractor playbackInteractor,

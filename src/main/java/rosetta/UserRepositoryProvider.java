@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class UserRepositoryProvider implements Factory<UserRepository2> {
 
-    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LearningSessionManager> sessionManagerProvider;
     private final Provider<AudioPlayer2> audioPlayerProvider;
     private final Provider<HintStore> hintStoreProvider;
     private final Provider<Presenter> presenterProvider;
@@ -33,7 +33,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
      */
     public UserRepositoryProvider(
         AppModule2 module,
-        Provider<SessionManager2> sessionManagerProvider,
+        Provider<LearningSessionManager> sessionManagerProvider,
         Provider<AudioPlayer2> audioPlayerProvider,
         Provider<HintStore> hintStoreProvider,
         Provider<Presenter> presenterProvider,
@@ -73,7 +73,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
      */
     public static UserRepositoryProvider create(
         AppModule2 module,
-        Provider<SessionManager2> sessionManagerProvider,
+        Provider<LearningSessionManager> sessionManagerProvider,
         Provider<AudioPlayer2> audioPlayerProvider,
         Provider<HintStore> hintStoreProvider,
         Provider<Presenter> presenterProvider,
@@ -115,7 +115,7 @@ public final class UserRepositoryProvider implements Factory<UserRepository2> {
      */
     public static UserRepository2 provideUserRepository(
         AppModule2 module,
-        SessionManager2 sessionManager,
+        LearningSessionManager sessionManager,
         AudioPlayer2 audioPlayer,
         HintStore hintStore,
         Presenter presenter,

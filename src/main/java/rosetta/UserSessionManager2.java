@@ -22,7 +22,7 @@ import rx.Single;
  */
 public final class UserSessionManager2 implements UserRepository2, UserResetListener {
     private static final boolean ENABLED = true;
-    private final SessionManager2 courseService;
+    private final LearningSessionManager courseService;
     private final AudioPlayer2 preferences;
     private final HintStore appSettings;
     private final Presenter sessionCache;
@@ -38,7 +38,7 @@ public final class UserSessionManager2 implements UserRepository2, UserResetList
     private final UserSessionApi userStore;
     private final CourseDataConverter responseMapper;
 
-    public UserSessionManager2(SessionManager2 sessionManager2, AudioPlayer2 audioPlayer2, HintStore hintStore, Presenter presenter, SessionInfoSource sessionInfoSource, SessionRepository sessionRepository, UserRepository userRepository, LegalLinks legalLinks, UserDataSyncer userDataSyncer, LearningItemResolver learningItemResolver, TaggableRecordsRepository taggableRecordsRepository, CacheKeyFactory cacheKeyFactory, Gson gson, UserSessionApi userSessionApi, CourseDataConverter courseDataConverter) {
+    public UserSessionManager2(LearningSessionManager sessionManager2, AudioPlayer2 audioPlayer2, HintStore hintStore, Presenter presenter, SessionInfoSource sessionInfoSource, SessionRepository sessionRepository, UserRepository userRepository, LegalLinks legalLinks, UserDataSyncer userDataSyncer, LearningItemResolver learningItemResolver, TaggableRecordsRepository taggableRecordsRepository, CacheKeyFactory cacheKeyFactory, Gson gson, UserSessionApi userSessionApi, CourseDataConverter courseDataConverter) {
         this.courseService = sessionManager2;
         this.preferences = audioPlayer2;
         this.appSettings = hintStore;

@@ -18,7 +18,7 @@ import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
 import rosetta.ProgressStore2;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 
@@ -33,10 +33,10 @@ public class SessionPresenter<T extends SessionView> extends BasePresenter<T> {
     private final CoursesInteractor downloadService;
     private final LimitProvider resourceExpiryService;
     private final CompletableAdapter3 interruptionService;
-    private final SessionManager2 renewalService;
+    private final LearningSessionManager renewalService;
     private final GalneNoApplication appComponent;
 
-    public SessionPresenter(OnlineStatusProvider c, SessionManager2 renewalService, Scheduler subscribeScheduler, Scheduler observeScheduler, StopAllInteractor trackingSessionService, LessonInteractor sessionStatusService, CoursesInteractor downloadService, LimitProvider resourceExpiryService, CompletableAdapter3 interruptionService, GalneNoApplication appComponent, RetryScheduler c2, ResourceProvider y, AnalyticsTracker2 w) {
+    public SessionPresenter(OnlineStatusProvider c, LearningSessionManager renewalService, Scheduler subscribeScheduler, Scheduler observeScheduler, StopAllInteractor trackingSessionService, LessonInteractor sessionStatusService, CoursesInteractor downloadService, LimitProvider resourceExpiryService, CompletableAdapter3 interruptionService, GalneNoApplication appComponent, RetryScheduler c2, ResourceProvider y, AnalyticsTracker2 w) {
         super(c, subscribeScheduler, observeScheduler, c2, y, w);
         this.trackingSessionService = trackingSessionService;
         this.sessionStatusService = sessionStatusService;

@@ -49,7 +49,7 @@ import rosetta.ProgressStore2;
 import rosetta.RemoteConfigFactory;
 import rosetta.RequestFactory;
 import rosetta.ServerEnvironments;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SessionRepository;
 import rosetta.SingleStringProvider;
 import rosetta.UserRepository;
@@ -505,8 +505,8 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     @Override
-    public SessionManager2 getNetworkClient() {
-        SessionManager2 syncService = this.appComponent.getNetworkClient();
+    public LearningSessionManager getNetworkClient() {
+        LearningSessionManager syncService = this.appComponent.getNetworkClient();
         Preconditions2.checkNonNullComponentReturn(syncService);
         return syncService;
     }

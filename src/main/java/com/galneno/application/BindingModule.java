@@ -6,7 +6,7 @@ import rosetta.LegalLinks;
 import rosetta.LegalLinksRepository;
 import rosetta.LocaleProvider;
 import rosetta.ProductRepository;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 /**
  * Each provide method builds a new object on every call, and the module itself holds no state.
@@ -27,7 +27,7 @@ public final class BindingModule
     return new ProductRepository(audioPlayer);
   }
 
-  LegalLinks provideLegalLinks(SessionManager2 sessionManager, LocaleProvider localeProvider) {
+  LegalLinks provideLegalLinks(LearningSessionManager sessionManager, LocaleProvider localeProvider) {
     return new LegalLinksRepository(sessionManager, localeProvider);
   }
 }

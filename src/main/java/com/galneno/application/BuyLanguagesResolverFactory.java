@@ -9,7 +9,7 @@ import com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase;
 import com.galneno.ui.buylanguages.LanguagePurchaseMapper;
 
 import rosetta.Resolver;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SubscriptionUtils;
 import rosetta.Preconditions2;
 import rosetta.Factory;
@@ -24,7 +24,7 @@ public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
     private final DomainModule module;
     private final Provider<ContentAvailabilityUseCase> contentAvailabilityProvider;
     private final Provider<VerifyPurchaseUseCase> verifyPurchaseProvider;
-    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LearningSessionManager> sessionManagerProvider;
     private final Provider<LanguagePurchaseMapper> languagePurchaseMapperProvider;
     private final Provider<CollectionHelper> collectionHelperProvider;
     private final Provider<SubscriptionUtils> subscriptionUtilsProvider;
@@ -35,7 +35,7 @@ public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
      * Only stores the providers. Scheduler is injected without a qualifier, so the binding alone
      * decides which scheduler the resolver receives.
      */
-    public BuyLanguagesResolverFactory(DomainModule module, Provider<ContentAvailabilityUseCase> contentAvailabilityProvider, Provider<VerifyPurchaseUseCase> verifyPurchaseProvider, Provider<SessionManager2> sessionManagerProvider, Provider<LanguagePurchaseMapper> languagePurchaseMapperProvider, Provider<CollectionHelper> collectionHelperProvider, Provider<SubscriptionUtils> subscriptionUtilsProvider, Provider<InventoryRepositorySelector> inventoryRepositorySelectorProvider, Provider<Scheduler> schedulerProvider) {
+    public BuyLanguagesResolverFactory(DomainModule module, Provider<ContentAvailabilityUseCase> contentAvailabilityProvider, Provider<VerifyPurchaseUseCase> verifyPurchaseProvider, Provider<LearningSessionManager> sessionManagerProvider, Provider<LanguagePurchaseMapper> languagePurchaseMapperProvider, Provider<CollectionHelper> collectionHelperProvider, Provider<SubscriptionUtils> subscriptionUtilsProvider, Provider<InventoryRepositorySelector> inventoryRepositorySelectorProvider, Provider<Scheduler> schedulerProvider) {
         this.module = module;
         this.contentAvailabilityProvider = contentAvailabilityProvider;
         this.verifyPurchaseProvider = verifyPurchaseProvider;
@@ -47,7 +47,7 @@ public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static BuyLanguagesResolverFactory create(DomainModule module, Provider<ContentAvailabilityUseCase> contentAvailabilityProvider, Provider<VerifyPurchaseUseCase> verifyPurchaseProvider, Provider<SessionManager2> sessionManagerProvider, Provider<LanguagePurchaseMapper> languagePurchaseMapperProvider, Provider<CollectionHelper> collectionHelperProvider, Provider<SubscriptionUtils> subscriptionUtilsProvider, Provider<InventoryRepositorySelector> inventoryRepositorySelectorProvider, Provider<Scheduler> schedulerProvider) {
+    public static BuyLanguagesResolverFactory create(DomainModule module, Provider<ContentAvailabilityUseCase> contentAvailabilityProvider, Provider<VerifyPurchaseUseCase> verifyPurchaseProvider, Provider<LearningSessionManager> sessionManagerProvider, Provider<LanguagePurchaseMapper> languagePurchaseMapperProvider, Provider<CollectionHelper> collectionHelperProvider, Provider<SubscriptionUtils> subscriptionUtilsProvider, Provider<InventoryRepositorySelector> inventoryRepositorySelectorProvider, Provider<Scheduler> schedulerProvider) {
         return new BuyLanguagesResolverFactory(module, contentAvailabilityProvider, verifyPurchaseProvider, sessionManagerProvider, languagePurchaseMapperProvider, collectionHelperProvider, subscriptionUtilsProvider, inventoryRepositorySelectorProvider, schedulerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class BuyLanguagesResolverFactory implements Factory<Resolver> {
      * The parameters are resolved instances, despite the Provider suffix. Their order must match
      * provideResolver's parameter list exactly.
      */
-    public static Resolver provideInstance(DomainModule module, ContentAvailabilityUseCase contentAvailabilityProvider, VerifyPurchaseUseCase verifyPurchaseProvider, SessionManager2 sessionManagerProvider, LanguagePurchaseMapper languagePurchaseMapperProvider, CollectionHelper collectionHelperProvider, SubscriptionUtils subscriptionUtilsProvider, InventoryRepositorySelector inventoryRepositorySelectorProvider, Scheduler schedulerProvider) {
+    public static Resolver provideInstance(DomainModule module, ContentAvailabilityUseCase contentAvailabilityProvider, VerifyPurchaseUseCase verifyPurchaseProvider, LearningSessionManager sessionManagerProvider, LanguagePurchaseMapper languagePurchaseMapperProvider, CollectionHelper collectionHelperProvider, SubscriptionUtils subscriptionUtilsProvider, InventoryRepositorySelector inventoryRepositorySelectorProvider, Scheduler schedulerProvider) {
         Resolver result = module.provideResolver(contentAvailabilityProvider, verifyPurchaseProvider, sessionManagerProvider, languagePurchaseMapperProvider, collectionHelperProvider, subscriptionUtilsProvider, inventoryRepositorySelectorProvider, schedulerProvider);
         Preconditions2.checkNonNullProvidesReturn(result);
         return result;

@@ -7,10 +7,10 @@ import com.galneno.domain.interactor.ClearDataUseCase;
 import rosetta.PurchaseSkuPresenter;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 /**
- * Builds PurchaseSkuPresenter from DomainModule with a ClearDataUseCase and a SessionManager2. The use
+ * Builds PurchaseSkuPresenter from DomainModule with a ClearDataUseCase and a LearningSessionManager. The use
  * case is itself a provided binding.
  */
 public final class ClearDataPresenterFactory implements Factory<PurchaseSkuPresenter> {
@@ -18,12 +18,12 @@ public final class ClearDataPresenterFactory implements Factory<PurchaseSkuPrese
 
   private final Provider<ClearDataUseCase> clearDataUseCaseProvider;
 
-  private final Provider<SessionManager2> sessionManagerProvider;
+  private final Provider<LearningSessionManager> sessionManagerProvider;
 
   public ClearDataPresenterFactory(
       DomainModule module,
       Provider<ClearDataUseCase> clearDataUseCaseProvider,
-      Provider<SessionManager2> sessionManagerProvider) {
+      Provider<LearningSessionManager> sessionManagerProvider) {
     this.module = module;
     this.clearDataUseCaseProvider = clearDataUseCaseProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -39,12 +39,12 @@ public final class ClearDataPresenterFactory implements Factory<PurchaseSkuPrese
   public static ClearDataPresenterFactory create(
       DomainModule module,
       Provider<ClearDataUseCase> clearDataUseCaseProvider,
-      Provider<SessionManager2> sessionManagerProvider) {
+      Provider<LearningSessionManager> sessionManagerProvider) {
     return new ClearDataPresenterFactory(module, clearDataUseCaseProvider, sessionManagerProvider);
   }
 
   public static PurchaseSkuPresenter provideClearDataPresenter(
-      DomainModule instance, ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager) {
+      DomainModule instance, ClearDataUseCase clearDataUseCase, LearningSessionManager sessionManager) {
     PurchaseSkuPresenter presenter = instance.provideClearDataPresenter(clearDataUseCase, sessionManager);
     Preconditions2.checkNonNullProvidesReturn(presenter);
     return presenter;

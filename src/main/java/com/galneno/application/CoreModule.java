@@ -71,7 +71,7 @@ import rosetta.DownloadNotificationStrings;
 import rosetta.AudioFileSource;
 import rosetta.AudioDurationMeter;
 import rosetta.CompletableTask;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.UnitImageLoader;
 import rosetta.DeviceInfoProvider;
 import rosetta.TrackingSyncer;
@@ -234,7 +234,7 @@ public final class CoreModule {
     SessionView2 provideSessionTimer(@Named("background_scheduler") Scheduler backgroundScheduler,
                                      AudioCallback focusManager,
                                      Clock clock,
-                                     SessionManager2 sessionManager2) {
+                                     LearningSessionManager sessionManager2) {
         // The constructor takes focusManager before the scheduler, unlike the parameter list.
         return new SessionTimerPresenter(focusManager, backgroundScheduler, clock, sessionManager2);
     }

@@ -1073,7 +1073,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public rosetta.SessionManager2 getNetworkClient() {
+    public rosetta.LearningSessionManager getNetworkClient() {
         return analyticsComponent.getNetworkClient();
     }
 

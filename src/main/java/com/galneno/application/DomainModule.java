@@ -54,7 +54,7 @@ import rosetta.LessonTranslationsResourcesLoader;
 import rosetta.TrainingPlanFeatureUseCase;
 import rosetta.AudioOnlyLessonsSource;
 import rosetta.ItemStore;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.LocalizedStringRepository;
 import rosetta.CoreLessonTrainingPlanLoader;
 import rosetta.ProgressRepository3;
@@ -540,7 +540,7 @@ public final class DomainModule {
 
     Resolver provideResolver(com.galneno.domain.interactor.ContentAvailabilityUseCase contentAvailabilityUseCase,
             com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase verifyPurchaseUseCase,
-            SessionManager2 sessionManager2,
+            LearningSessionManager sessionManager2,
                     com.galneno.ui.buylanguages.LanguagePurchaseMapper languagePurchaseMapper,
             com.galneno.core.utils.CollectionHelper collectionHelper, SubscriptionUtils subscriptionUtils,
             com.galneno.inappbilling.domain.interactor.InventoryRepositorySelector inventoryRepositorySelector,
@@ -2214,7 +2214,7 @@ public final class DomainModule {
     }
 
     PurchaseSkuPresenter provideClearDataPresenter(
-            com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, SessionManager2 sessionManager2) {
+            com.galneno.domain.interactor.ClearDataUseCase clearDataUseCase, LearningSessionManager sessionManager2) {
         // Purchase SKUs depend on ClearDataUseCase, which is built from LanguageRepository, not
         // LanguageRepositoryWrapper.
         return new PurchaseSkuPresenter(clearDataUseCase, sessionManager2);

@@ -6,19 +6,19 @@ import rosetta.Factory;
 import rosetta.LegalLinks;
 import rosetta.LocaleProvider;
 import rosetta.Preconditions2;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 /**
- * Supplies LegalLinks that the module binds from a SessionManager2 and a LocaleProvider.
+ * Supplies LegalLinks that the module binds from a LearningSessionManager and a LocaleProvider.
  */
 public final class LegalLinksFactory implements Factory<LegalLinks> {
   private final BindingModule module;
 
-  private final Provider<SessionManager2> sessionManagerProvider;
+  private final Provider<LearningSessionManager> sessionManagerProvider;
 
   private final Provider<LocaleProvider> localeProviderProvider;
 
-  public LegalLinksFactory(BindingModule module, Provider<SessionManager2> sessionManagerProvider,
+  public LegalLinksFactory(BindingModule module, Provider<LearningSessionManager> sessionManagerProvider,
       Provider<LocaleProvider> localeProviderProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -32,12 +32,12 @@ public final class LegalLinksFactory implements Factory<LegalLinks> {
   }
 
   public static LegalLinksFactory create(BindingModule module,
-      Provider<SessionManager2> sessionManagerProvider, Provider<LocaleProvider> localeProviderProvider) {
+      Provider<LearningSessionManager> sessionManagerProvider, Provider<LocaleProvider> localeProviderProvider) {
     return new LegalLinksFactory(module, sessionManagerProvider, localeProviderProvider);
   }
 
   public static LegalLinks proxyProvideLegalLinks(BindingModule instance,
-      SessionManager2 sessionManager, LocaleProvider localeProvider) {
+      LearningSessionManager sessionManager, LocaleProvider localeProvider) {
     LegalLinks legalLinks = instance.provideLegalLinks(sessionManager, localeProvider);
     Preconditions2.checkNonNullProvidesReturn(legalLinks);
     return legalLinks;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import rosetta.PurchaseVerificationManager;
 import rosetta.PurchaseVerificationStore;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.Preconditions2;
 import rosetta.Factory;
 
@@ -17,7 +17,7 @@ public final class PurchaseVerificationManagerFactory implements Factory<Purchas
     private final Provider<PurchaseVerificationStore> purchaseStoreProvider;
     private final Provider<com.galneno.core.utils.TextSpanFormatter> textSpanFormatterProvider;
     private final Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase> verifyPurchaseUseCaseProvider;
-    private final Provider<SessionManager2> sessionManagerProvider;
+    private final Provider<LearningSessionManager> sessionManagerProvider;
 
     /**
      * The four providers are kept unresolved. An exception from one of them surfaces only when
@@ -27,7 +27,7 @@ public final class PurchaseVerificationManagerFactory implements Factory<Purchas
                          Provider<PurchaseVerificationStore> provider, 
                          Provider<com.galneno.core.utils.TextSpanFormatter> provider2, 
                          Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase> provider3, 
-                         Provider<SessionManager2> provider4) 
+                         Provider<LearningSessionManager> provider4) 
     {
         this.module = appModule;
         this.purchaseStoreProvider = provider;
@@ -40,7 +40,7 @@ public final class PurchaseVerificationManagerFactory implements Factory<Purchas
                          Provider<PurchaseVerificationStore> provider, 
                          Provider<com.galneno.core.utils.TextSpanFormatter> provider2, 
                          Provider<com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase> provider3, 
-                         Provider<SessionManager2> provider4) 
+                         Provider<LearningSessionManager> provider4) 
     {
         return new PurchaseVerificationManagerFactory(appModule, provider, provider2, provider3, provider4);
     }
@@ -53,7 +53,7 @@ public final class PurchaseVerificationManagerFactory implements Factory<Purchas
                               PurchaseVerificationStore purchaseStore, 
                               com.galneno.core.utils.TextSpanFormatter textSpanFormatter,
                               com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase verifyPurchaseUseCase, 
-                              SessionManager2 sessionManager) 
+                              LearningSessionManager sessionManager) 
     {
         PurchaseVerificationManager result = appModule.providePurchaseVerificationManager(purchaseStore, textSpanFormatter, verifyPurchaseUseCase, sessionManager);
         Preconditions2.checkNonNullProvidesReturn(result);

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import rosetta.AudioCallback;
 import rosetta.Factory;
 import rosetta.Preconditions2;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SessionView2;
 
 import rx.Scheduler;
@@ -14,7 +14,7 @@ import com.galneno.core.utils.Clock;
 
 /**
  * Supplies SessionView2 from CoreModule.provideSessionTimer, built from an rx Scheduler, an
- * AudioCallback, a Clock and a SessionManager2.
+ * AudioCallback, a Clock and a LearningSessionManager.
  */
 public final class SchedulerFactory implements Factory<SessionView2> {
     private final CoreModule module;
@@ -25,11 +25,11 @@ public final class SchedulerFactory implements Factory<SessionView2> {
 
   private final Provider<Clock> thirdProvider;
 
-  private final Provider<SessionManager2> fourthProvider;
+  private final Provider<LearningSessionManager> fourthProvider;
 
   public SchedulerFactory(CoreModule module, Provider<Scheduler> firstProvider,
       Provider<AudioCallback> secondProvider, Provider<Clock> thirdProvider,
-      Provider<SessionManager2> fourthProvider) {
+      Provider<LearningSessionManager> fourthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -39,7 +39,7 @@ public final class SchedulerFactory implements Factory<SessionView2> {
 
   public static SchedulerFactory create(CoreModule module, Provider<Scheduler> firstProvider,
       Provider<AudioCallback> secondProvider, Provider<Clock> thirdProvider,
-      Provider<SessionManager2> fourthProvider) {
+      Provider<LearningSessionManager> fourthProvider) {
     return new SchedulerFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 
@@ -49,7 +49,7 @@ public final class SchedulerFactory implements Factory<SessionView2> {
    */
   public static SessionView2 provideInstance(CoreModule module,
       Scheduler firstProvider, AudioCallback secondProvider, Clock thirdProvider,
-      SessionManager2 fourthProvider) {
+      LearningSessionManager fourthProvider) {
     SessionView2 instance = module.provideSessionTimer(firstProvider, secondProvider, thirdProvider, fourthProvider);
     Preconditions2.checkNonNullProvidesReturn(instance);
     return instance;

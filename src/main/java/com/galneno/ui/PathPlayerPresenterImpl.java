@@ -12,7 +12,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 
@@ -22,7 +22,7 @@ import rx.Scheduler;
 public final class PathPlayerPresenterImpl extends SessionPresenter<com.galneno.SessionView> implements PathPlayerPresenter {
 
     public PathPlayerPresenterImpl(final OnlineStatusProvider connectivityReceiver,
-								   final SessionManager2 storage,
+								   final LearningSessionManager storage,
 								   final Scheduler observeScheduler,
 								   final Scheduler subscribeScheduler,
 								   final StopAllInteractor stopAllInteractor,

@@ -20,7 +20,7 @@ import rosetta.CanUseTrainingPlanUseCase;
 import rosetta.SingleExecutor2;
 import rosetta.RemoteConfigAdapter;
 import rosetta.BookmarkedPathUseCase;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.UserRepository2;
 import rosetta.VoiceSettingsLoader;
 
@@ -50,7 +50,7 @@ public final class AddBookmarkInteractor {
     private final CourseListInteractor pathIdsProvider;
     private final ChunkIndexUseCase pathStepScoreRepository;
     private final BookmarkedPathUseCase getBookmarkUseCase;
-    private final SessionManager2 sessionRepository;
+    private final LearningSessionManager sessionRepository;
     private final Scheduler scheduler;
     private final SingleExecutor2 getAllChunksUseCase;
     private final RemoteConfigAdapter getStepVariationUseCase;
@@ -64,7 +64,7 @@ public final class AddBookmarkInteractor {
             CourseRepository4 progressRepository,
             UserTokenInteractor bookmarkRepository,
             UserRepository2 userRepository,
-            SessionManager2 sessionRepository,
+            LearningSessionManager sessionRepository,
             CourseLessonLocator chunkPositionCalculator,
             PhraseSelector settingsRepository,
             CanUseTrainingPlanUseCase scoreRepository,

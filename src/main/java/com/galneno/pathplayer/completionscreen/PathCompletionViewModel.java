@@ -17,7 +17,7 @@ import rosetta.AnalyticsTracker2;
 import rosetta.OnlineStatusProvider;
 import rosetta.Preconditions5;
 import rosetta.ScreenEventHandler;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.TrainingPlanView;
 
 import rx.Scheduler;
@@ -38,7 +38,7 @@ public final class PathCompletionViewModel extends SessionPresenter<com.galneno.
 
     public PathCompletionViewModel(final CompletionState pathCompletionDataStore,
                                    final OnlineStatusProvider connectivityReceiver,
-                                   final SessionManager2 sessionManager,
+                                   final LearningSessionManager sessionManager,
                                    @Named("main_scheduler") final Scheduler observerScheduler,
                                    @Named("background_scheduler") final Scheduler subscriberScheduler,
                                    final StopAllInteractor killSessionUseCase,

@@ -14,7 +14,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 import rx.subscriptions.CompositeSubscription;
@@ -33,7 +33,7 @@ public final class AudioOnlyActivityPresenter extends SessionPresenter<AudioOnly
                                 final RetryScheduler retryScheduler,
                                 final ResourceProvider resourceProvider,
                                 final LessonTransitionController transitionController,
-                                final SessionManager2 sessionManager,
+                                final LearningSessionManager sessionManager,
                                 final StopAllInteractor stopAllInteractor,
                                 final LessonInteractor lessonInteractor,
                                 final CoursesInteractor coursesInteractor,

@@ -26,7 +26,7 @@ import com.galneno.domain.interactor.LanguageMatchInteractor;
 import rosetta.PurchaseVerificationStore;
 import rosetta.Resolver;
 import rosetta.ServiceSession;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SkuFilterMapper;
 import rosetta.Stream;
 import rosetta.SubscriptionPlan;
@@ -69,7 +69,7 @@ public class LanguagePurchaseDataStoreImpl extends InAppBillingDataStore impleme
                                          final Scheduler databaseWriteScheduler,
                                          OnlineStatusProvider onlineStatusProvider,
                                          ServiceSession serviceSession,
-                                         SessionManager2 sessionManager,
+                                         LearningSessionManager sessionManager,
                                          com.galneno.inappbilling.domain.interactor.VerifyPurchaseUseCase verifyPurchaseUseCase,
                                          RestartSessionAfterPurchaseUseCase inventory,
                                          Resolver resolver,

@@ -15,7 +15,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.TrainingPlanView;
 
 import rx.Scheduler;
@@ -35,7 +35,7 @@ public final class LanguagePurchasePresenterImpl extends SessionPresenter<Sessio
 
     public LanguagePurchasePresenterImpl(
             final OnlineStatusProvider onlineStatusProvider,
-            final SessionManager2 sessionManager,
+            final LearningSessionManager sessionManager,
             final Scheduler databaseReadScheduler,
             final Scheduler databaseWriteScheduler,
             final StopAllInteractor stopAllInteractor,

@@ -33,7 +33,7 @@ import rosetta.LearningItemLoader;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
 import rosetta.PathEventsProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.TrainingPlan;
 import rosetta.TrainingPlanCompletionChecker;
 import rosetta.TrainingPlanView;
@@ -82,7 +82,7 @@ public final class HomePresenter extends SessionPresenter<HomeActivityView> impl
             PurchaseEligibilityUseCase freeTrialInteractor,
             HomeNavigation navigator,
             LanguageViewModelMapper layoutMapper,
-            SessionManager2 sessionManager,
+            LearningSessionManager sessionManager,
             StopAllInteractor stopAllInteractor,
             LessonInteractor lessonInteractor,
             CoursesInteractor downloadCourseInteractor,

@@ -24,7 +24,7 @@ import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
 import rosetta.ScreenEventHandler;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.TrainingPlanView;
 
 import rx.Scheduler;
@@ -66,7 +66,7 @@ public final class LessonsActivityPresenterImpl
                                         UnitMapper unitViewModelMapper,
                                         LessonsOverviewDataMapper viewModelFactory,
                                         ProgressStateInteractor showRatingInteractor,
-                                        SessionManager2 sessionManager,
+                                        LearningSessionManager sessionManager,
                                         StopAllInteractor stopAllInteractor,
                                         CoursesInteractor coursesInteractor,
                                         LessonInteractor lessonInteractor,

@@ -14,7 +14,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 import rx.subscriptions.CompositeSubscription;
@@ -37,7 +37,7 @@ public final class PhrasebookPresenterImpl extends SessionPresenter<PhrasebookVi
                                    RetryScheduler retryScheduler,
                                    ResourceProvider resourceProvider,
                                    LessonTransitionController lessonStatusSource,
-                                   SessionManager2 sessionManager,
+                                   LearningSessionManager sessionManager,
                                    StopAllInteractor stopAllInteractor,
                                    LessonInteractor lessonInteractor,
                                    CoursesInteractor coursesInteractor,

@@ -14,7 +14,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.TrainingPlanView;
 
 import rx.Scheduler;
@@ -33,7 +33,7 @@ public final class SettingsActivityPresenterImpl extends SessionPresenter<com.ga
                                          TrainingPlanView navigator,
                                          Scheduler observeScheduler,
                                          Scheduler subscribeScheduler,
-                                         SessionManager2 sessionManager,
+                                         LearningSessionManager sessionManager,
                                          StopAllInteractor stopAllInteractor,
                                          CoursesInteractor coursesInteractor,
                                          LessonInteractor lessonInteractor,

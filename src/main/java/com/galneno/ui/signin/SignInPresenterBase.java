@@ -13,7 +13,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 
@@ -25,7 +25,7 @@ public final class SignInPresenterBase
         extends SessionPresenter<SessionView> implements SignInBaseContract {
 
     public SignInPresenterBase(OnlineStatusProvider connectivityReceiver,
-                               SessionManager2 sessionManager,
+                               LearningSessionManager sessionManager,
                                Scheduler observeScheduler,
                                Scheduler subscribeScheduler,
                                StopAllInteractor stopAllInteractor,

@@ -14,7 +14,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 import rx.subscriptions.CompositeSubscription;
@@ -31,7 +31,7 @@ public final class StoriesPresenter extends SessionPresenter<StoriesContentView>
     private final CompositeSubscription statusSubscriptions = new CompositeSubscription();
     private final LessonTransitionController lessonStatusSource;
 
-    public StoriesPresenter(OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainThreadScheduler, SessionManager2 sessionManager, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider textResizeProvider, CompletableAdapter3 completableAdapter, LessonTransitionController lessonStatusSource, GalneNoApplication appUtils, RetryScheduler retryScheduler, ResourceProvider stringResolver, AnalyticsTracker2 analyticsTracker) {
+    public StoriesPresenter(OnlineStatusProvider onlineStatusProvider, Scheduler ioScheduler, Scheduler mainThreadScheduler, LearningSessionManager sessionManager, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider textResizeProvider, CompletableAdapter3 completableAdapter, LessonTransitionController lessonStatusSource, GalneNoApplication appUtils, RetryScheduler retryScheduler, ResourceProvider stringResolver, AnalyticsTracker2 analyticsTracker) {
         super(onlineStatusProvider, sessionManager, mainThreadScheduler, ioScheduler, stopAllInteractor, lessonInteractor, coursesInteractor, textResizeProvider, completableAdapter, appUtils, retryScheduler, stringResolver, analyticsTracker);
         this.lessonStatusSource = lessonStatusSource;
     }

@@ -15,7 +15,7 @@ import rosetta.Resolver;
 import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.RxViewModelFactory;
 import rosetta.ServiceSession;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 
@@ -26,7 +26,7 @@ import rx.Scheduler;
 public final class DeepLinkPurchaseViewModelFactory extends RxViewModelFactory {
 
     private final ServiceSession inAppBilling;
-    private final SessionManager2 sessionManager;
+    private final LearningSessionManager sessionManager;
     private final VerifyPurchaseUseCase verifyReceiptUseCase;
     private final RestartSessionAfterPurchaseUseCase restartSessionAfterPurchaseUseCase;
     private final Resolver reloadInventoryUseCase;
@@ -38,7 +38,7 @@ public final class DeepLinkPurchaseViewModelFactory extends RxViewModelFactory {
                                             @NotNull Scheduler mainThreadScheduler,
                                             @NotNull OnlineStatusProvider connectivityReceiver,
                                             @NotNull ServiceSession inAppBilling,
-                                            @NotNull SessionManager2 sessionManager,
+                                            @NotNull LearningSessionManager sessionManager,
                                             @NotNull VerifyPurchaseUseCase verifyReceiptUseCase,
                                             @NotNull RestartSessionAfterPurchaseUseCase restartSessionAfterPurchaseUseCase,
                                             @NotNull Resolver reloadInventoryUseCase,

@@ -14,7 +14,7 @@ import rosetta.PurchaseVerificationStore;
 import rosetta.Resolver;
 import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.ServiceSession;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 
@@ -30,7 +30,7 @@ public final class DeepLinkPurchaseViewModelImpl extends InAppBillingDataStore i
                                          @NotNull Scheduler mainThreadScheduler,
                                          @NotNull OnlineStatusProvider connectivityReceiver,
                                          @NotNull ServiceSession inAppBilling,
-                                         @NotNull SessionManager2 sessionManager,
+                                         @NotNull LearningSessionManager sessionManager,
                                          @NotNull VerifyPurchaseUseCase verifyReceiptUseCase,
                                          @NotNull RestartSessionAfterPurchaseUseCase restartSessionAfterPurchaseUseCase,
                                          @NotNull Resolver reloadInventoryUseCase,

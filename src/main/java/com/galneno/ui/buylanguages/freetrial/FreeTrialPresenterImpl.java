@@ -13,7 +13,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.UserRepository2;
 
 import rx.Scheduler;
@@ -25,7 +25,7 @@ public final class FreeTrialPresenterImpl extends SessionPresenter<SessionView> 
 
     private final UserRepository2 repository;
 
-    public FreeTrialPresenterImpl(OnlineStatusProvider onlineStatusProvider, SessionManager2 sessionManager,
+    public FreeTrialPresenterImpl(OnlineStatusProvider onlineStatusProvider, LearningSessionManager sessionManager,
                                   Scheduler subscribeScheduler,
                                   Scheduler observeScheduler,
                                   StopAllInteractor stopAllInteractor,

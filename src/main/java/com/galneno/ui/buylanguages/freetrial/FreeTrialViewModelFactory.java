@@ -20,7 +20,7 @@ import com.galneno.domain.interactor.LanguageMatchInteractor;
 import rosetta.PurchaseVerificationStore;
 import rosetta.Resolver;
 import rosetta.ServiceSession;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SkuFilterMapper;
 import rosetta.SubscriptionUtils;
 
@@ -36,7 +36,7 @@ public final class FreeTrialViewModelFactory extends InAppBillingPresenter {
     private final Scheduler observeScheduler2;
     private final OnlineStatusProvider sessionProvider;
     private final ServiceSession purchaseFlow;
-    private final SessionManager2 paymentGateway;
+    private final LearningSessionManager paymentGateway;
     private final VerifyPurchaseUseCase queryPurchasesInteractor;
     private final RestartSessionAfterPurchaseUseCase billingStore;
     private final Resolver productCatalog;
@@ -57,7 +57,7 @@ public final class FreeTrialViewModelFactory extends InAppBillingPresenter {
                                      final Scheduler observeScheduler2,
                                      final OnlineStatusProvider sessionProvider,
                                      final ServiceSession purchaseFlow,
-                                     final SessionManager2 paymentGateway,
+                                     final LearningSessionManager paymentGateway,
                                      final VerifyPurchaseUseCase queryPurchasesInteractor,
                                      final RestartSessionAfterPurchaseUseCase billingStore,
                                      final Resolver productCatalog,

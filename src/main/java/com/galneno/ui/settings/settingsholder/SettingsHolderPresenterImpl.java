@@ -11,7 +11,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SettingsView;
 import rosetta.AnalyticsTracker2;
 
@@ -29,7 +29,7 @@ public final class SettingsHolderPresenterImpl extends SessionPresenter<com.galn
             SettingsView view,
             Scheduler uiScheduler,
             Scheduler ioScheduler,
-            final SessionManager2 sessionManager,
+            final LearningSessionManager sessionManager,
             final StopAllInteractor stopAllInteractor,
             final CoursesInteractor coursesInteractor,
             final LessonInteractor lessonInteractor,

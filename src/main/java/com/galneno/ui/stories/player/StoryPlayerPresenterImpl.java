@@ -14,7 +14,7 @@ import rosetta.CompletableAdapter3;
 import rosetta.CoursesInteractor;
 import rosetta.LimitProvider;
 import rosetta.OnlineStatusProvider;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 
 import rx.Scheduler;
 import rx.Subscription;
@@ -35,7 +35,7 @@ public final class StoryPlayerPresenterImpl extends SessionPresenter<StoryPlayer
 
     private Subscription completionSubscription;
 
-    public StoryPlayerPresenterImpl(OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler secondScheduler, SessionManager2 sessionManager2, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter3, LessonTransitionController audioController, GalneNoApplication galneNoApplication, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker2) {
+    public StoryPlayerPresenterImpl(OnlineStatusProvider onlineStatusProvider, Scheduler scheduler, Scheduler secondScheduler, LearningSessionManager sessionManager2, StopAllInteractor stopAllInteractor, CoursesInteractor coursesInteractor, LessonInteractor lessonInteractor, LimitProvider limitProvider, CompletableAdapter3 completableAdapter3, LessonTransitionController audioController, GalneNoApplication galneNoApplication, RetryScheduler retryScheduler, ResourceProvider resourceProvider, AnalyticsTracker2 analyticsTracker2) {
 
         super(onlineStatusProvider, sessionManager2, secondScheduler, scheduler, stopAllInteractor, lessonInteractor, coursesInteractor, limitProvider, completableAdapter3, galneNoApplication, retryScheduler, resourceProvider, analyticsTracker2);
         this.audioController = audioController;

@@ -25,7 +25,7 @@ import rosetta.InAppBillingDataStore;
 import rosetta.LanguageRepositoryWrapper;
 import rosetta.OnlineStatusProvider;
 import rosetta.Resolver;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.PurchaseVerificationStore;
 import rosetta.ServiceSession;
 import rosetta.SkuFilterProvider;
@@ -72,7 +72,7 @@ public final class FreeTrialPurchaseViewModel extends InAppBillingDataStore {
             Scheduler backgroundThreadScheduler,
             OnlineStatusProvider onlineStatusProvider,
             ServiceSession serviceSession,
-            SessionManager2 sessionManager,
+            LearningSessionManager sessionManager,
             VerifyPurchaseUseCase verifyPurchaseUseCase,
             final RestartSessionAfterPurchaseUseCase storeConfig,
             Resolver resolver,

@@ -20,7 +20,7 @@ import rosetta.Resolver;
 import rosetta.RestartSessionAfterPurchaseUseCase;
 import rosetta.RxViewModelFactory;
 import rosetta.ServiceSession;
-import rosetta.SessionManager2;
+import rosetta.LearningSessionManager;
 import rosetta.SkuFilterProvider;
 import rosetta.SubscriptionUtils;
 
@@ -33,7 +33,7 @@ import rx.Scheduler;
 public final class FreeTrialPurchaseViewModelFactory extends RxViewModelFactory {
 
     private final ServiceSession serviceSession;
-    private final SessionManager2 sessionManager;
+    private final LearningSessionManager sessionManager;
     private final VerifyPurchaseUseCase verifyPurchaseUseCase;
     private final RestartSessionAfterPurchaseUseCase restartSessionAfterPurchaseUseCase;
     private final Resolver resolver;
@@ -55,7 +55,7 @@ public final class FreeTrialPurchaseViewModelFactory extends RxViewModelFactory 
                                              Scheduler mainThreadScheduler,
                                              OnlineStatusProvider onlineStatusProvider,
                                              ServiceSession serviceSession,
-                                             SessionManager2 sessionManager,
+                                             LearningSessionManager sessionManager,
                                              VerifyPurchaseUseCase verifyPurchaseUseCase,
                                              RestartSessionAfterPurchaseUseCase restartSessionAfterPurchaseUseCase,
                                              Resolver resolver,

@@ -11,7 +11,7 @@ import rx.Single;
  * Session operations exposed as Rx types. Also receives foreground changes as a
  * ForegroundMonitor.Listener; start and stop return nothing to wait on.
  */
-public interface SessionManager2 extends ForegroundMonitor.Listener {
+public interface LearningSessionManager extends ForegroundMonitor.Listener {
 
   Single<SessionFinishResult> fetchCurrent();
 
