@@ -119,7 +119,7 @@ public class AppModule4 {
     }
 
     LearningSessionManager provideSessionManager(ProgressStore2 remoteRepository, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider sessionSettings, Presenter localRepository, UserRepository syncManager, LearningItemResolver sessionCache, AnalyticsLogger2 analyticsService, UserSessionApi userManager) {
-        return new SessionManager3(remoteRepository, backgroundScheduler, sessionSettings, localRepository, syncManager, sessionCache, analyticsService, userManager);
+        return new LearningSessionManagerImpl(remoteRepository, backgroundScheduler, sessionSettings, localRepository, syncManager, sessionCache, analyticsService, userManager);
     }
 
     /**

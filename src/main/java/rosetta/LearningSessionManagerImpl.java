@@ -19,7 +19,7 @@ import rx.subscriptions.CompositeSubscription;
  * Drives the learning session lifecycle: start, login, restart on foreground or reconnect, and
  * finish on background. Publishes state through sessionState.
  */
-public final class SessionManager3 implements LearningSessionManager {
+public final class LearningSessionManagerImpl implements LearningSessionManager {
     private final UserRepository cache;
     private final OnlineStatusProvider connectivityReceiver;
     private final UserSessionApi appSettings;
@@ -36,7 +36,7 @@ public final class SessionManager3 implements LearningSessionManager {
      */
     private BehaviorSubject<ProgressStore2.Event> sessionState = BehaviorSubject.create(ProgressStore2.Event.INACTIVE);
 
-    public SessionManager3(ProgressStore2 sessionService, Scheduler scheduler, OnlineStatusProvider onlineStatusProvider, Presenter appConfigurationProvider, UserRepository cache, LearningItemResolver sessionLauncher, AnalyticsLogger2 latencyLogger, UserSessionApi appSettings) {
+    public LearningSessionManagerImpl(ProgressStore2 sessionService, Scheduler scheduler, OnlineStatusProvider onlineStatusProvider, Presenter appConfigurationProvider, UserRepository cache, LearningItemResolver sessionLauncher, AnalyticsLogger2 latencyLogger, UserSessionApi appSettings) {
         this.subscriptions = new CompositeSubscription();
         this.sessionService = sessionService;
         this.scheduler = scheduler;
