@@ -4,15 +4,15 @@ import android.graphics.PointF;
 
 public class AnimatableTransform implements AnimationContentFactory {
 
-   private final PointAnimation a;
-   private final KeyframeSource<PointF, PointF> b;
-   private final PointAnimation c;
-   private final FloatAnimation d;
-   private final IntegerAnimationBuilder e;
-   private final FloatAnimation f;
-   private final FloatAnimation g;
-   private final FloatAnimation h;
-   private final FloatAnimation i;
+   private final PointAnimation anchorPoint;
+   private final KeyframeSource<PointF, PointF> position;
+   private final PointAnimation scale;
+   private final FloatAnimation rotation;
+   private final IntegerAnimationBuilder opacity;
+   private final FloatAnimation skew;
+   private final FloatAnimation skewAngle;
+   private final FloatAnimation startOpacity;
+   private final FloatAnimation endOpacity;
 
 
    /**
@@ -23,19 +23,19 @@ public class AnimatableTransform implements AnimationContentFactory {
    }
 
    /**
-    * Parameter order differs from field order: the sixth and seventh arguments go to h and i, and
-    * the eighth and ninth go to f and g.
+    * Parameter order differs from field order: the start and end opacity come before the skew and
+    * skew angle.
     */
-   public AnimatableTransform(PointAnimation a, KeyframeSource<PointF, PointF> b, PointAnimation c, FloatAnimation d, IntegerAnimationBuilder e, FloatAnimation h, FloatAnimation i, FloatAnimation f, FloatAnimation g) {
-      this.a = a;
-      this.b = b;
-      this.c = c;
-      this.d = d;
-      this.e = e;
-      this.h = h;
-      this.i = i;
-      this.f = f;
-      this.g = g;
+   public AnimatableTransform(PointAnimation anchorPoint, KeyframeSource<PointF, PointF> position, PointAnimation scale, FloatAnimation rotation, IntegerAnimationBuilder opacity, FloatAnimation startOpacity, FloatAnimation endOpacity, FloatAnimation skew, FloatAnimation skewAngle) {
+      this.anchorPoint = anchorPoint;
+      this.position = position;
+      this.scale = scale;
+      this.rotation = rotation;
+      this.opacity = opacity;
+      this.startOpacity = startOpacity;
+      this.endOpacity = endOpacity;
+      this.skew = skew;
+      this.skewAngle = skewAngle;
    }
 
    public TransformAnimation createAnimation() {
@@ -47,43 +47,39 @@ public class AnimatableTransform implements AnimationContentFactory {
       return null;
    }
 
-   public PointAnimation c() {
-      return this.a;
+   public PointAnimation getAnchorPoint() {
+      return this.anchorPoint;
    }
 
-   /**
-    * Getter letters do not match field letters: d returns i, f returns b, g returns d, h returns
-    * c, i returns f, j returns g and k returns h.
-    */
-   public FloatAnimation d() {
-      return this.i;
+   public FloatAnimation getEndOpacity() {
+      return this.endOpacity;
    }
 
-   public IntegerAnimationBuilder e() {
-      return this.e;
+   public IntegerAnimationBuilder getOpacity() {
+      return this.opacity;
    }
 
-   public KeyframeSource<PointF, PointF> f() {
-      return this.b;
+   public KeyframeSource<PointF, PointF> getPosition() {
+      return this.position;
    }
 
-   public FloatAnimation g() {
-      return this.d;
+   public FloatAnimation getRotation() {
+      return this.rotation;
    }
 
-   public PointAnimation h() {
-      return this.c;
+   public PointAnimation getScale() {
+      return this.scale;
    }
 
-   public FloatAnimation i() {
-      return this.f;
+   public FloatAnimation getSkew() {
+      return this.skew;
    }
 
-   public FloatAnimation j() {
-      return this.g;
+   public FloatAnimation getSkewAngle() {
+      return this.skewAngle;
    }
 
-   public FloatAnimation k() {
-      return this.h;
+   public FloatAnimation getStartOpacity() {
+      return this.startOpacity;
    }
 }

@@ -23,15 +23,15 @@ public class TransformAnimation {
     private final KeyframeAnimation<Float, Float> endOpacity;
 
     public TransformAnimation(AnimatableTransform transform) {
-        anchorPoint = transform.c() == null ? null : transform.c().createAnimation();
-        position = transform.f() == null ? null : transform.f().getValueAnimation();
-        scale = transform.h() == null ? null : transform.h().createAnimation();
-        rotation = transform.g() == null ? null : transform.g().createAnimation();
-        opacity = transform.e() == null ? null : transform.e().createAnimation();
-        skew = transform.i() == null ? null : transform.i().createAnimation();
-        skewAngle = transform.j() == null ? null : transform.j().createAnimation();
-        startOpacity = transform.k() == null ? null : transform.k().createAnimation();
-        endOpacity = transform.d() == null ? null : transform.d().createAnimation();
+        anchorPoint = transform.getAnchorPoint() == null ? null : transform.getAnchorPoint().createAnimation();
+        position = transform.getPosition() == null ? null : transform.getPosition().getValueAnimation();
+        scale = transform.getScale() == null ? null : transform.getScale().createAnimation();
+        rotation = transform.getRotation() == null ? null : transform.getRotation().createAnimation();
+        opacity = transform.getOpacity() == null ? null : transform.getOpacity().createAnimation();
+        skew = transform.getSkew() == null ? null : transform.getSkew().createAnimation();
+        skewAngle = transform.getSkewAngle() == null ? null : transform.getSkewAngle().createAnimation();
+        startOpacity = transform.getStartOpacity() == null ? null : transform.getStartOpacity().createAnimation();
+        endOpacity = transform.getEndOpacity() == null ? null : transform.getEndOpacity().createAnimation();
     }
 
     private KeyframeAnimation<?, ?>[] animations() {
