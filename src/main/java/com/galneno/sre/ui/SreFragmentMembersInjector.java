@@ -58,7 +58,7 @@ public final class SreFragmentMembersInjector implements MembersInjector<SpeechR
 	/**
 	 * A non-SpeechRecognitionSetupFragment argument throws ClassCastException.
 	 */
-	public void d(Object instance) {
+	public void injectMembers(Object instance) {
 		injectMembers((SpeechRecognitionSetupFragment) instance);
 	}
 }
