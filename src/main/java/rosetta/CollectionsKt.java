@@ -12,27 +12,27 @@ import java.util.Set;
  * by those targets.
  */
 public final class CollectionsKt extends CollectionsKtBase {
-  public static <T>T C(List<? extends T> $receiver) {
+  public static <T>T first(List<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.first($receiver);
   }
 
-  public static <T>T D(Iterable<? extends T> $receiver) {
+  public static <T>T firstOrNull(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.firstOrNull($receiver);
   }
 
-  public static <T>T E(List<? extends T> $receiver) {
+  public static <T>T firstOrNull(List<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.firstOrNull($receiver);
   }
 
-  public static <T>T F(List<? extends T> $receiver, int index) {
+  public static <T>T getOrNull(List<? extends T> $receiver, int index) {
     return kotlin.collections.CollectionsKt.getOrNull($receiver, index);
   }
 
-  public static <T>int G(Iterable<? extends T> $receiver, T element) {
+  public static <T>int indexOf(Iterable<? extends T> $receiver, T element) {
     return kotlin.collections.CollectionsKt.indexOf($receiver, element);
   }
 
-  public static <T>int H(List<? extends T> $receiver, T element) {
+  public static <T>int indexOf(List<? extends T> $receiver, T element) {
     return kotlin.collections.CollectionsKt.indexOf($receiver, element);
   }
 
@@ -67,15 +67,15 @@ public final class CollectionsKt extends CollectionsKtBase {
         ($mask & 32) != 0 ? null : transform);
   }
 
-  public static <T>T M(Iterable<? extends T> $receiver) {
+  public static <T>T lastOrNull(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.lastOrNull($receiver);
   }
 
-  public static <T>T N(List<? extends T> $receiver) {
+  public static <T>T lastOrNull(List<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.lastOrNull($receiver);
   }
 
-  public static <T extends Comparable<? super T>>T O(Iterable<? extends T> $receiver) {
+  public static <T extends Comparable<? super T>>T maxOrNull(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.maxOrNull($receiver);
   }
 
@@ -87,7 +87,7 @@ public final class CollectionsKt extends CollectionsKtBase {
     return kotlin.collections.CollectionsKt.plus($receiver, element);
   }
 
-  public static <T>T R(Iterable<? extends T> $receiver) {
+  public static <T>T singleOrNull(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.singleOrNull($receiver);
   }
 
@@ -95,7 +95,7 @@ public final class CollectionsKt extends CollectionsKtBase {
     return kotlin.collections.CollectionsKt.sortedWith($receiver, comparator);
   }
 
-  public static <T>List<T> U(Iterable<? extends T> $receiver, int n) {
+  public static <T>List<T> take(Iterable<? extends T> $receiver, int n) {
     return kotlin.collections.CollectionsKt.take($receiver, n);
   }
 
@@ -107,7 +107,7 @@ public final class CollectionsKt extends CollectionsKtBase {
     return kotlin.collections.CollectionsKt.toIntArray($receiver);
   }
 
-  public static <T> List<T> Y(Iterable<? extends T> $receiver) {
+  public static <T> List<T> toList(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.toList($receiver);
   }
 
@@ -116,22 +116,22 @@ public final class CollectionsKt extends CollectionsKtBase {
   }
 
   /**
-   * b and c come from the JVM part of Kotlin's collections: a one-element list and a shuffled
-   * copy.
+   * listOf and shuffled come from the JVM part of Kotlin's collections: a one-element list and a
+   * shuffled copy.
    */
-  public static <T> List<T> b(T element) {
+  public static <T> List<T> listOf(T element) {
     return kotlin.collections.CollectionsKt.listOf(element);
   }
 
-  public static <T>Set<T> b0(Iterable<? extends T> $receiver) {
+  public static <T>Set<T> toMutableSet(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.toMutableSet($receiver);
   }
 
-  public static <T>List<T> c(Iterable<? extends T> $receiver) {
+  public static <T>List<T> shuffled(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.shuffled($receiver);
   }
 
-  public static <T>Set<T> c0(Iterable<? extends T> $receiver) {
+  public static <T>Set<T> toSet(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.toSet($receiver);
   }
 
@@ -157,34 +157,34 @@ public final class CollectionsKt extends CollectionsKtBase {
     return kotlin.collections.CollectionsKt.getLastIndex($receiver);
   }
 
-  public static <T>List<T> j(T... elements) {
+  public static <T>List<T> listOf(T... elements) {
     return kotlin.collections.CollectionsKt.<T>listOf(elements);
   }
 
-  public static <T>List<T> k(T... elements) {
+  public static <T>List<T> listOfNotNull(T... elements) {
     return kotlin.collections.CollectionsKt.<T>listOfNotNull(elements);
   }
 
-  public static <T>List<T> l(T... elements) {
+  public static <T>List<T> mutableListOf(T... elements) {
     return kotlin.collections.CollectionsKt.mutableListOf(elements);
   }
 
-  public static <T>List<T> m(List<? extends T> $receiver) {
+  public static <T>List<T> optimizeReadOnlyList(List<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.optimizeReadOnlyList($receiver);
   }
 
   /**
    * Never returns normally. If throwCountOverflow returns, throw null raises NullPointerException.
    */
-  public static void o() {
+  public static void throwCountOverflow() {
     kotlin.collections.CollectionsKt.throwCountOverflow();
     throw null;
   }
 
   /**
-   * Like o(), this never returns normally.
+   * Like throwCountOverflow(), this never returns normally.
    */
-  public static void p() {
+  public static void throwIndexOverflow() {
     kotlin.collections.CollectionsKt.throwIndexOverflow();
     throw null;
   }
@@ -220,15 +220,15 @@ public final class CollectionsKt extends CollectionsKtBase {
     return kotlin.collections.CollectionsKt.<T>asSequence($receiver)::iterator;
   }
 
-  public static <T>List<T> x(Iterable<? extends T> $receiver) {
+  public static <T>List<T> distinct(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.distinct($receiver);
   }
 
-  public static <T>List<T> y(List<? extends T> $receiver, int n) {
+  public static <T>List<T> dropLast(List<? extends T> $receiver, int n) {
     return kotlin.collections.CollectionsKt.dropLast($receiver, n);
   }
 
-  public static <T>List<T> z(Iterable<? extends T> $receiver) {
+  public static <T>List<T> filterNotNull(Iterable<? extends T> $receiver) {
     return kotlin.collections.CollectionsKt.filterNotNull($receiver);
   }
 }
