@@ -27,7 +27,7 @@ public final class AndroidCertificateChainCleaner extends CertificateChainCleane
     }
 
     @Override
-    public List<Certificate> a(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException {
+    public List<Certificate> clean(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException {
         X509Certificate[] certificates = chain.toArray(new X509Certificate[0]);
         try {
             return new ArrayList<Certificate>(x509TrustManagerExtensions.checkServerTrusted(certificates, "RSA", hostname));

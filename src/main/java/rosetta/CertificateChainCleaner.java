@@ -10,7 +10,7 @@ import javax.net.ssl.X509TrustManager;
 public abstract class CertificateChainCleaner {
     public static final Companion Companion = new Companion(null);
 
-    public abstract List<Certificate> a(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException;
+    public abstract List<Certificate> clean(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException;
 
     public static final class Companion {
         private Companion() {}
@@ -19,7 +19,7 @@ public abstract class CertificateChainCleaner {
             this();
         }
 
-        public final CertificateChainCleaner a(X509TrustManager trustManager) {
+        public final CertificateChainCleaner get(X509TrustManager trustManager) {
             return Protocols.Companion.get().buildCertificateChainCleaner(trustManager);
         }
     }

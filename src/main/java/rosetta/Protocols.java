@@ -25,7 +25,7 @@ public class Protocols {
                 okhttp3.internal.platform.Platform.get().buildCertificateChainCleaner(trustManager);
         return new CertificateChainCleaner() {
             @Override
-            public List<Certificate> a(List<? extends Certificate> chain, String hostname)
+            public List<Certificate> clean(List<? extends Certificate> chain, String hostname)
                     throws SSLPeerUnverifiedException {
                 return cleaner.clean(new ArrayList<Certificate>(chain), hostname);
             }
