@@ -24,7 +24,7 @@ final class SendRequest {
         this.encoding = encoding;
     }
 
-    static a a() {
+    static a builder() {
         return new a();
     }
 
@@ -35,32 +35,32 @@ final class SendRequest {
         private Transformer<?, byte[]> transformer;
         private Encoding encoding;
 
-        a e(TransportContext transportContext) {
+        a setTransportContext(TransportContext transportContext) {
             this.transportContext = transportContext;
             return this;
         }
 
-        a f(String transportName) {
+        a setTransportName(String transportName) {
             this.transportName = transportName;
             return this;
         }
 
-        a c(Event<?> event) {
+        a setEvent(Event<?> event) {
             this.event = event;
             return this;
         }
 
-        a d(Transformer<?, byte[]> transformer) {
+        a setTransformer(Transformer<?, byte[]> transformer) {
             this.transformer = transformer;
             return this;
         }
 
-        a b(Encoding encoding) {
+        a setEncoding(Encoding encoding) {
             this.encoding = encoding;
             return this;
         }
 
-        SendRequest a() {
+        SendRequest build() {
             return new SendRequest(transportContext, transportName, event, transformer, encoding);
         }
     }

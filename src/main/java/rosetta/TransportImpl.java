@@ -31,13 +31,13 @@ final class TransportImpl<T> implements Transport<T> {
    @Override
    public void schedule(Event<T> event, TransportScheduleCallback callback) {
       TransportInternal transportInternal = this.e;
-      SendRequest.a builder = SendRequest.a();
-      builder.e(a);
-      builder.c(event);
-      builder.f(b);
-      builder.d(d);
-      builder.b(c);
-      transportInternal.a(builder.a(), callback);
+      SendRequest.a builder = SendRequest.builder();
+      builder.setTransportContext(a);
+      builder.setEvent(event);
+      builder.setTransportName(b);
+      builder.setTransformer(d);
+      builder.setEncoding(c);
+      transportInternal.a(builder.build(), callback);
    }
 
    /**
