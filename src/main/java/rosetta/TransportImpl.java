@@ -37,7 +37,7 @@ final class TransportImpl<T> implements Transport<T> {
       builder.setTransportName(b);
       builder.setTransformer(d);
       builder.setEncoding(c);
-      transportInternal.a(builder.build(), callback);
+      transportInternal.send(builder.build(), callback);
    }
 
    /**

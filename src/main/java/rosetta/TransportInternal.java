@@ -7,5 +7,5 @@ import com.google.android.datatransport.TransportScheduleCallback;
  * scheduled (the runtime's own interface is package-private).
  */
 interface TransportInternal {
-    void a(SendRequest request, TransportScheduleCallback callback);
+    void send(SendRequest request, TransportScheduleCallback callback);
 }
