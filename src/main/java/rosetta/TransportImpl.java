@@ -11,18 +11,18 @@ import com.google.android.datatransport.TransportScheduleCallback;
  * request for TransportInternal.
  */
 final class TransportImpl<T> implements Transport<T> {
-   private final TransportContext a;
-   private final String b;
-   private final Encoding c;
-   private final Transformer<T, byte[]> d;
-   private final TransportInternal e;
+   private final TransportContext transportContext;
+   private final String name;
+   private final Encoding encoding;
+   private final Transformer<T, byte[]> transformer;
+   private final TransportInternal transportInternal;
 
    TransportImpl(TransportContext transportContext, String name, Encoding encoding, Transformer<T, byte[]> transformer, TransportInternal transportInternal) {
-      a = transportContext;
-      this.b = name;
-      this.c = encoding;
-      this.d = transformer;
-      this.e = transportInternal;
+      this.transportContext = transportContext;
+      this.name = name;
+      this.encoding = encoding;
+      this.transformer = transformer;
+      this.transportInternal = transportInternal;
    }
 
    static void access$3700(Exception e) {
@@ -30,18 +30,18 @@ final class TransportImpl<T> implements Transport<T> {
 
    @Override
    public void schedule(Event<T> event, TransportScheduleCallback callback) {
-      TransportInternal transportInternal = this.e;
+      TransportInternal transportInternal = this.transportInternal;
       SendRequest.a builder = SendRequest.builder();
-      builder.setTransportContext(a);
+      builder.setTransportContext(transportContext);
       builder.setEvent(event);
-      builder.setTransportName(b);
-      builder.setTransformer(d);
-      builder.setEncoding(c);
+      builder.setTransportName(name);
+      builder.setTransformer(transformer);
+      builder.setEncoding(encoding);
       transportInternal.send(builder.build(), callback);
    }
 
    /**
-    * Same as a, but with the callback from DefaultScheduleCallback.b().
+    * Same as schedule, but with the callback from DefaultScheduleCallback.b().
     */
    @Override
    public void send(Event<T> event) {
