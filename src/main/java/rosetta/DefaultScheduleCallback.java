@@ -11,7 +11,7 @@ final class DefaultScheduleCallback implements TransportScheduleCallback {
     private DefaultScheduleCallback() {
     }
 
-    static TransportScheduleCallback b() {
+    static TransportScheduleCallback getInstance() {
         return INSTANCE;
     }
 

@@ -41,10 +41,10 @@ final class TransportImpl<T> implements Transport<T> {
    }
 
    /**
-    * Same as schedule, but with the callback from DefaultScheduleCallback.b().
+    * Same as schedule, but with the callback from DefaultScheduleCallback.getInstance().
     */
    @Override
    public void send(Event<T> event) {
-      schedule(event, DefaultScheduleCallback.b());
+      schedule(event, DefaultScheduleCallback.getInstance());
    }
 }
