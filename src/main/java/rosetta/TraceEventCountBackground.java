@@ -1,7 +1,7 @@
 package rosetta;
 
 public final class TraceEventCountBackground extends ConfigurationFlag<Long> {
-    private static TraceEventCountBackground a;
+    private static TraceEventCountBackground instance;
 
     private TraceEventCountBackground() {
     }
@@ -10,13 +10,13 @@ public final class TraceEventCountBackground extends ConfigurationFlag<Long> {
      * Creates the single instance on first use. The class lock makes concurrent first calls share
      * one object. Every later call returns that same instance.
      */
-    public static TraceEventCountBackground e() {
+    public static TraceEventCountBackground getInstance() {
         TraceEventCountBackground a;
         synchronized (TraceEventCountBackground.class) {
-            if (TraceEventCountBackground.a == null) {
-                TraceEventCountBackground.a = new TraceEventCountBackground();
+            if (TraceEventCountBackground.instance == null) {
+                TraceEventCountBackground.instance = new TraceEventCountBackground();
             }
-            a = TraceEventCountBackground.a;
+            a = TraceEventCountBackground.instance;
         }
         return a;
     }
