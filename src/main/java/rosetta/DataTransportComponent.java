@@ -91,7 +91,7 @@ final class DataTransportComponent
     this.backendsProvider = CreationContextFactory_Factory.create(this.context, (Provider) SingletonProvider.getInstance(), (Provider) TimestampedProvider.getInstance());
     this.backendRegistry = DoubleCheck.provider(MetadataBackendRegistry_Factory.create(this.context, this.backendsProvider));
     
-    this.eventStore = SchemaManagerFactory.a(this.context, EventStoreModule_DbNameFactory.create(), IntegerProvider.create());
+    this.eventStore = SchemaManagerFactory.create(this.context, EventStoreModule_DbNameFactory.create(), IntegerProvider.create());
     this.uploaderProvider = DoubleCheck.provider(RxFactory.create(SingletonProvider.getInstance(), TimestampedProvider.getInstance(), CacheConfigFactory.create(), this.eventStore));
     
     this.schedulerConfigProvider = JobSchedulerFactory.create(SingletonProvider.getInstance());

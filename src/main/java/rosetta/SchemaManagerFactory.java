@@ -9,22 +9,22 @@ import javax.inject.Provider;
  * must not yield null, since intValue() unboxes it.
  */
 public final class SchemaManagerFactory implements Factory<SchemaManager> {
-   private final Provider<Context> a;
-   private final Provider<String> b;
-   private final Provider<Integer> c;
+   private final Provider<Context> contextProvider;
+   private final Provider<String> stringProvider;
+   private final Provider<Integer> intProvider;
 
    public SchemaManagerFactory(Provider<Context> contextProvider, Provider<String> stringProvider, Provider<Integer> intProvider) {
-      this.a = contextProvider;
-      this.b = stringProvider;
-      this.c = intProvider;
+      this.contextProvider = contextProvider;
+      this.stringProvider = stringProvider;
+      this.intProvider = intProvider;
    }
 
-   public static SchemaManagerFactory a(Provider<Context> contextProvider, Provider<String> stringProvider, Provider<Integer> intProvider) {
+   public static SchemaManagerFactory create(Provider<Context> contextProvider, Provider<String> stringProvider, Provider<Integer> intProvider) {
       return new SchemaManagerFactory(contextProvider, stringProvider, intProvider);
    }
 
    @Override
    public SchemaManager get() {
-      return new SchemaManager(a.get(), b.get(), c.get().intValue());
+      return new SchemaManager(contextProvider.get(), stringProvider.get(), intProvider.get().intValue());
    }
 }
