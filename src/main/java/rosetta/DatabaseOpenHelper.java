@@ -10,54 +10,54 @@ interface DatabaseOpenHelper {
     /**
      * The writable database.
      */
-    SupportDatabase b();
+    SupportDatabase getWritableDatabase();
 
     /**
      * Turns write-ahead logging on or off.
      */
-    void a(boolean enabled);
+    void setWriteAheadLoggingEnabled(boolean enabled);
 
     /**
-     * The steps run on the database at each point of its opening; a is the schema version.
+     * The steps run on the database at each point of its opening; version is the schema version.
      */
     abstract class a {
-        public final int a;
+        public final int version;
 
         protected a(int version) {
-            this.a = version;
+            this.version = version;
         }
 
         /** Configure. */
-        public abstract void b(SupportDatabase db);
+        public abstract void onConfigure(SupportDatabase db);
 
         /** Corruption found. */
-        public abstract void c(SupportDatabase db);
+        public abstract void onCorruption(SupportDatabase db);
 
         /** Create. */
-        public abstract void d(SupportDatabase db);
+        public abstract void onCreate(SupportDatabase db);
 
         /** Downgrade. */
-        public abstract void e(SupportDatabase db, int oldVersion, int newVersion);
+        public abstract void onDowngrade(SupportDatabase db, int oldVersion, int newVersion);
 
         /** Open. */
-        public abstract void f(SupportDatabase db);
+        public abstract void onOpen(SupportDatabase db);
 
         /** Upgrade. */
-        public abstract void g(SupportDatabase db, int oldVersion, int newVersion);
+        public abstract void onUpgrade(SupportDatabase db, int oldVersion, int newVersion);
     }
 
     /**
      * What a helper is made for: the context, the database name and the callback.
      */
     final class b {
-        public final Context a;
-        public final String b;
-        public final DatabaseOpenHelper.a c;
+        public final Context context;
+        public final String name;
+        public final DatabaseOpenHelper.a callback;
 
         b(Context context, String name, DatabaseOpenHelper.a callback) {
-            this.a = context;
-            this.b = name;
-            this.c = callback;
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
         }
     }
 
@@ -65,6 +65,6 @@ interface DatabaseOpenHelper {
      * Makes a helper from its configuration.
      */
     interface c {
-        DatabaseOpenHelper a(DatabaseOpenHelper.b configuration);
+        DatabaseOpenHelper create(DatabaseOpenHelper.b configuration);
     }
 }

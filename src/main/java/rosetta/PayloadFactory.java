@@ -6,7 +6,7 @@ package rosetta;
 public final class PayloadFactory implements DatabaseOpenHelper.c {
 
   @Override
-  public DatabaseOpenHelper a(final DatabaseOpenHelper.b configuration) {
-    return new SQLiteOpenHelperWrapper(configuration.a, configuration.b, configuration.c);
+  public DatabaseOpenHelper create(final DatabaseOpenHelper.b configuration) {
+    return new SQLiteOpenHelperWrapper(configuration.context, configuration.name, configuration.callback);
   }
 }

@@ -23,12 +23,12 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
     }
 
     @Override
-    public SupportDatabase b() {
+    public SupportDatabase getWritableDatabase() {
         return this.helper.getWritableWrapper();
     }
 
     @Override
-    public void a(boolean z) {
+    public void setWriteAheadLoggingEnabled(boolean z) {
         this.helper.setWriteAheadLoggingEnabled(z);
     }
 
@@ -39,11 +39,11 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
 
         OpenHelperDelegate(Context context, String str, FrameworkDatabase[] wrappers, DatabaseOpenHelper.a callback) {
             // The error handler cannot use this before super returns, so it reaches the cache
-            // through the captured array. callback.a supplies the schema version.
-            super(context, str, null, callback.a, new DatabaseErrorHandler() {
+            // through the captured array. callback.version supplies the schema version.
+            super(context, str, null, callback.version, new DatabaseErrorHandler() {
                 @Override // android.database.DatabaseErrorHandler
                 public void onCorruption(SQLiteDatabase sQLiteDatabase) {
-                    callback.c(OpenHelperDelegate.getWrapper(wrappers, sQLiteDatabase));
+                    callback.onCorruption(OpenHelperDelegate.getWrapper(wrappers, sQLiteDatabase));
                 }
             });
             this.callback = callback;
@@ -80,24 +80,24 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
 
         @Override // android.database.sqlite.SQLiteOpenHelper
         public void onCreate(SQLiteDatabase sQLiteDatabase) {
-            this.callback.d(wrapperFor(sQLiteDatabase));
+            this.callback.onCreate(wrapperFor(sQLiteDatabase));
         }
 
         @Override // android.database.sqlite.SQLiteOpenHelper
         public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
             this.migrating = true;
-            this.callback.g(wrapperFor(sQLiteDatabase), i, i2);
+            this.callback.onUpgrade(wrapperFor(sQLiteDatabase), i, i2);
         }
 
         @Override // android.database.sqlite.SQLiteOpenHelper
         public void onConfigure(SQLiteDatabase sQLiteDatabase) {
-            this.callback.b(wrapperFor(sQLiteDatabase));
+            this.callback.onConfigure(wrapperFor(sQLiteDatabase));
         }
 
         @Override // android.database.sqlite.SQLiteOpenHelper
         public void onDowngrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
             this.migrating = true;
-            this.callback.e(wrapperFor(sQLiteDatabase), i, i2);
+            this.callback.onDowngrade(wrapperFor(sQLiteDatabase), i, i2);
         }
 
         @Override // android.database.sqlite.SQLiteOpenHelper
@@ -107,7 +107,7 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
             if (this.migrating) {
                 return;
             }
-            this.callback.f(wrapperFor(sQLiteDatabase));
+            this.callback.onOpen(wrapperFor(sQLiteDatabase));
         }
 
         @Override // android.database.sqlite.SQLiteOpenHelper
