@@ -16,7 +16,7 @@ final class DatabaseCreateCallback implements SchemaManager.a {
     }
 
     @Override
-    public void a(SQLiteDatabase db) {
+    public void upgrade(SQLiteDatabase db) {
         SchemaManager.access$3700(db);
     }
 }

@@ -19,7 +19,7 @@ final class DatabaseMigrationCallback implements SchemaManager.a {
      * Runs SchemaManager.applyMigration on the database passed in. Nothing else happens here.
      */
     @Override
-    public void a(SQLiteDatabase db) {
+    public void upgrade(SQLiteDatabase db) {
         SchemaManager.applyMigration(db);
     }
 

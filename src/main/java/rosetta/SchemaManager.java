@@ -15,7 +15,7 @@ final class SchemaManager extends SQLiteOpenHelper {
 
     /** One step of the schema. */
     interface a {
-        void a(SQLiteDatabase db);
+        void upgrade(SQLiteDatabase db);
     }
 
     private static final List<a> MIGRATIONS = Arrays.asList(
@@ -87,7 +87,7 @@ final class SchemaManager extends SQLiteOpenHelper {
                     + " was requested, but cannot be performed. Only " + MIGRATIONS.size() + " migrations are provided");
         }
         for (int version = fromVersion; version < toVersion; version++) {
-            MIGRATIONS.get(version).a(db);
+            MIGRATIONS.get(version).upgrade(db);
         }
     }
 }
