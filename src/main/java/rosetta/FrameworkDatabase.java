@@ -15,7 +15,7 @@ final class FrameworkDatabase implements SupportDatabase {
     /**
      * Whether this wraps the given database.
      */
-    boolean a(SQLiteDatabase database) {
+    boolean wraps(SQLiteDatabase database) {
         return this.delegate == database;
     }
 }

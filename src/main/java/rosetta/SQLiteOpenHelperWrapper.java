@@ -69,10 +69,10 @@ class SQLiteOpenHelperWrapper implements DatabaseOpenHelper {
         }
 
         static FrameworkDatabase getWrapper(FrameworkDatabase[] wrappers, SQLiteDatabase sQLiteDatabase) {
-            // The cached wrapper is kept unless it is null or FrameworkDatabase.a rejects this database.
+            // The cached wrapper is kept unless it is null or FrameworkDatabase.wraps rejects this database.
             // Otherwise a new one replaces it.
             FrameworkDatabase wrapper = wrappers[0];
-            if (wrapper == null || !wrapper.a(sQLiteDatabase)) {
+            if (wrapper == null || !wrapper.wraps(sQLiteDatabase)) {
                 wrappers[0] = new FrameworkDatabase(sQLiteDatabase);
             }
             return wrappers[0];
