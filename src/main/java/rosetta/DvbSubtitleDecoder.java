@@ -19,8 +19,8 @@ public final class DvbSubtitleDecoder extends com.google.android.exoplayer2.text
     protected com.google.android.exoplayer2.text.Subtitle decode(byte[] data, int i, boolean reset) {
         // Parser state is cleared before this buffer is decoded whenever a reset is requested.
         if (reset) {
-            this.parser.r();
+            this.parser.reset();
         }
-        return new StaticSubtitle2(this.parser.b(data, i));
+        return new StaticSubtitle2(this.parser.decode(data, i));
     }
 }

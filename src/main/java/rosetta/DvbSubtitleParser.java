@@ -77,12 +77,12 @@ final class DvbSubtitleParser {
     }
 
     /** Resets the parser: the page, its regions, CLUTs and objects are forgotten. */
-    public void r() {
+    public void reset() {
         subtitleService.reset();
     }
 
     /** Decodes the segments in the first {@code limit} bytes of {@code data}; returns the page's region cues. */
-    public List<Cue> b(byte[] data, int limit) {
+    public List<Cue> decode(byte[] data, int limit) {
         ParsableBitArray dataBitArray = new ParsableBitArray(data, limit);
         while (dataBitArray.bitsLeft() >= 48 // sync_byte (8) + segment header (40)
                 && dataBitArray.readBits(8) == 0x0F) {
