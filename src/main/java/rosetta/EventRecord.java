@@ -3,11 +3,11 @@ package rosetta;
 import com.google.auto.value.AutoValue;
 
 /**
- * AutoValue type. Factory a returns a PersistedEvent built from the id, context and event.
+ * AutoValue type. Factory create returns a PersistedEvent built from the id, context and event.
  */
 @AutoValue
 public abstract class EventRecord {
-   public static EventRecord a(long id, TransportContext context, Attributes2 event) {
+   public static EventRecord create(long id, TransportContext context, Attributes2 event) {
       return new PersistedEvent(id, context, event);
    }
 
