@@ -1,13 +1,13 @@
 package rosetta;
 
 final class TrackSampleTable {
-    public final com.google.android.exoplayer2.extractor.mp4.Track a;
-    public final long[] c;
-    public final int[] d;
-    public final long[] e;
-    public final int[] f;
-    public final long g_3;
-    public final int b;
+    public final com.google.android.exoplayer2.extractor.mp4.Track track;
+    public final long[] offsets;
+    public final int[] sizes;
+    public final long[] timestamps;
+    public final int[] flags;
+    public final long durationUs;
+    public final int sampleCount;
 
     /**
      * The three length checks tie sizes, offsets and flags to timestamps, so index i describes one
@@ -17,14 +17,14 @@ final class TrackSampleTable {
         com.google.android.exoplayer2.util.Assertions.checkArgument(sizes.length == timestamps.length);
         com.google.android.exoplayer2.util.Assertions.checkArgument(offsets.length == timestamps.length);
         com.google.android.exoplayer2.util.Assertions.checkArgument(flags.length == timestamps.length);
-        this.a = track;
-        this.c = offsets;
-        this.d = sizes;
-        this.e = timestamps;
-        this.f = flags;
-        this.g_3 = durationUs;
+        this.track = track;
+        this.offsets = offsets;
+        this.sizes = sizes;
+        this.timestamps = timestamps;
+        this.flags = flags;
+        this.durationUs = durationUs;
         // The sample count is taken from offsets.
-        this.b = offsets.length;
+        this.sampleCount = offsets.length;
         // The caller's flags array is changed in place. An empty array is left untouched.
         if (flags.length > 0) {
             // sets a flag bit on the last sample
