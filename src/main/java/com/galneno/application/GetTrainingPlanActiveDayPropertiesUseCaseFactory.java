@@ -14,14 +14,14 @@ import rosetta.Factory;
  * Produces a GetTrainingPlanActiveDayPropertiesUseCase; schedulerProvider supplies a CurrentLanguageIdentifier, not a
  * scheduler.
  */
-public final class ProgressInteractorFactory implements Factory<GetTrainingPlanActiveDayPropertiesUseCase> {
+public final class GetTrainingPlanActiveDayPropertiesUseCaseFactory implements Factory<GetTrainingPlanActiveDayPropertiesUseCase> {
     private final DomainModule module;
     private final Provider<TrainingPlanRepository2> firstProvider;
     private final Provider<CurrentLanguageIdentifier> schedulerProvider;
     private final Provider<ActiveDayPropertiesProvider> secondProvider;
     private final Provider<TrainingPlanIdProvider> thirdProvider;
 
-    public ProgressInteractorFactory(DomainModule module, Provider<TrainingPlanRepository2> firstProvider, Provider<CurrentLanguageIdentifier> schedulerProvider, Provider<ActiveDayPropertiesProvider> secondProvider, Provider<TrainingPlanIdProvider> thirdProvider) {
+    public GetTrainingPlanActiveDayPropertiesUseCaseFactory(DomainModule module, Provider<TrainingPlanRepository2> firstProvider, Provider<CurrentLanguageIdentifier> schedulerProvider, Provider<ActiveDayPropertiesProvider> secondProvider, Provider<TrainingPlanIdProvider> thirdProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.schedulerProvider = schedulerProvider;
@@ -29,8 +29,8 @@ public final class ProgressInteractorFactory implements Factory<GetTrainingPlanA
         this.thirdProvider = thirdProvider;
     }
 
-    public static ProgressInteractorFactory create(DomainModule module, Provider<TrainingPlanRepository2> firstProvider, Provider<CurrentLanguageIdentifier> schedulerProvider, Provider<ActiveDayPropertiesProvider> secondProvider, Provider<TrainingPlanIdProvider> thirdProvider) {
-        return new ProgressInteractorFactory(module, firstProvider, schedulerProvider, secondProvider, thirdProvider);
+    public static GetTrainingPlanActiveDayPropertiesUseCaseFactory create(DomainModule module, Provider<TrainingPlanRepository2> firstProvider, Provider<CurrentLanguageIdentifier> schedulerProvider, Provider<ActiveDayPropertiesProvider> secondProvider, Provider<TrainingPlanIdProvider> thirdProvider) {
+        return new GetTrainingPlanActiveDayPropertiesUseCaseFactory(module, firstProvider, schedulerProvider, secondProvider, thirdProvider);
     }
 
     /**
