@@ -10,17 +10,17 @@ import rosetta.CourseRepository4;
  * Supplies a CourseResetInteractor from DomainModule, backed by a CourseRepository4 taken from
  * its provider.
  */
-public final class ProgressTrackerFactory implements Factory<CourseResetInteractor> {
+public final class CourseResetInteractorFactory implements Factory<CourseResetInteractor> {
     private final DomainModule module;
     private final javax.inject.Provider<CourseRepository4> courseRepositoryProvider;
 
-    public ProgressTrackerFactory(DomainModule module, javax.inject.Provider<CourseRepository4> courseRepositoryProvider) {
+    public CourseResetInteractorFactory(DomainModule module, javax.inject.Provider<CourseRepository4> courseRepositoryProvider) {
         this.module = module;
         this.courseRepositoryProvider = courseRepositoryProvider;
     }
 
-    public static ProgressTrackerFactory create(DomainModule domainModule, javax.inject.Provider<CourseRepository4> provider) {
-        return new ProgressTrackerFactory(domainModule, provider);
+    public static CourseResetInteractorFactory create(DomainModule domainModule, javax.inject.Provider<CourseRepository4> provider) {
+        return new CourseResetInteractorFactory(domainModule, provider);
     }
 
     public static CourseResetInteractor provideProgressTracker(DomainModule domainModule, CourseRepository4 courseRepository4) {
