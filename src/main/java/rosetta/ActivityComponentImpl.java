@@ -1119,7 +1119,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public com.galneno.domain.interactor.CourseLanguageUpdateInteractor courseLanguageUpdateInteractor() { return parentComponent.courseLanguageUpdateInteractor(); }
     @Override public com.galneno.domain.interactor.SupportedLanguagesInteractor supportedLanguagesInteractor() { return parentComponent.supportedLanguagesInteractor(); }
     @Override public com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor() { return parentComponent.courseStatusInteractor(); }
-    @Override public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() { return parentComponent.resetPathScoreUseCase(); }
+    @Override public com.galneno.domain.interactor.SaveLessonSettingsUseCase resetPathScoreUseCase() { return parentComponent.resetPathScoreUseCase(); }
     @Override public com.galneno.domain.interactor.StoryProgressResetInteractor storyProgressResetInteractor() { return parentComponent.storyProgressResetInteractor(); }
     @Override public com.galneno.domain.interactor.CourseSectionsAvailability reviewAvailabilityInteractor() { return parentComponent.reviewAvailabilityInteractor(); }
     @Override public com.galneno.domain.interactor.SettingsListLoader settingsListLoader() { return parentComponent.settingsListLoader(); }

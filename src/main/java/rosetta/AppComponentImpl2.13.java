@@ -19,7 +19,7 @@ import com.galneno.domain.interactor.LessonCacheLoader;
 import com.galneno.domain.interactor.LessonProgressInteractor;
 import com.galneno.domain.interactor.LoadProfileUseCase;
 import com.galneno.domain.interactor.NameLookupLoader;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.ReviewEligibilityChecker;
 import com.galneno.domain.interactor.SpeechRecognitionStartUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
@@ -88,7 +88,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
   private Provider<SignInDataSource> signInController;
   private Provider<NameLookupLoader> downloadInteractor;
   private Provider<ResourceProvider> preferenceStore;
-  private Provider<ResetPathScoreUseCase> resetPathScoreUseCase;
+  private Provider<SaveLessonSettingsUseCase> resetPathScoreUseCase;
   private Provider<HomeScreenDataSource> homeScreenDataSource;
   private Provider<LessonsOverviewDataMapper> lessonsOverviewDataMapper;
   private Provider<ManageDownloadsViewModel> downloadManager2;
@@ -985,7 +985,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
   }
 
-  private static class ResetPathScoreUseCaseProvider implements Provider<ResetPathScoreUseCase> {
+  private static class ResetPathScoreUseCaseProvider implements Provider<SaveLessonSettingsUseCase> {
     private final AppComponent3 component;
 
     ResetPathScoreUseCaseProvider(AppComponent3 component) {
@@ -993,8 +993,8 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     @Override
-    public ResetPathScoreUseCase get() {
-      ResetPathScoreUseCase resetPathScoreUseCase = component.resetPathScoreUseCase();
+    public SaveLessonSettingsUseCase get() {
+      SaveLessonSettingsUseCase resetPathScoreUseCase = component.resetPathScoreUseCase();
       Preconditions2.checkNonNullComponentReturn(resetPathScoreUseCase);
       return resetPathScoreUseCase;
     }

@@ -19,7 +19,7 @@ import com.galneno.domain.interactor.NotificationsInteractor;
 import com.galneno.domain.interactor.ProfileNameLoader;
 import com.galneno.domain.interactor.ProfileNameUseCase;
 import com.galneno.domain.interactor.PurchaseEligibilityUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.SettingsItemsInteractor;
 import com.galneno.domain.interactor.SettingsListLoader;
 import com.galneno.domain.interactor.StoryListUseCase;
@@ -210,7 +210,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
   /**
    * initialize installs this adapter as resetPathScoreUseCaseProvider.
    */
-  private static class ResetPathScoreUseCaseProvider implements Provider<ResetPathScoreUseCase> {
+  private static class ResetPathScoreUseCaseProvider implements Provider<SaveLessonSettingsUseCase> {
     private final AppComponent component;
 
     ResetPathScoreUseCaseProvider(AppComponent component) {
@@ -218,8 +218,8 @@ public final class AppComponentImpl2 implements FragmentInjector {
     }
 
     @Override
-    public ResetPathScoreUseCase get() {
-      ResetPathScoreUseCase resetPathScoreUseCase = component.getResetPathScoreUseCase();
+    public SaveLessonSettingsUseCase get() {
+      SaveLessonSettingsUseCase resetPathScoreUseCase = component.getResetPathScoreUseCase();
       ProvisionChecks.requireNonNull(resetPathScoreUseCase);
       return resetPathScoreUseCase;
     }

@@ -755,7 +755,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         com.galneno.domain.interactor.LoadProfileUseCase lessonScoreUseCase =
                 appComponent.loadProfileUseCase();
         NullChecks.checkNotNull(lessonScoreUseCase);
-        com.galneno.domain.interactor.ResetPathScoreUseCase pathCompletionUseCase =
+        com.galneno.domain.interactor.SaveLessonSettingsUseCase pathCompletionUseCase =
                 appComponent.resetPathScoreUseCase();
         NullChecks.checkNotNull(pathCompletionUseCase);
         // The background scheduler is fetched before the main one to match the argument order at
@@ -2044,7 +2044,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() {
+    public com.galneno.domain.interactor.SaveLessonSettingsUseCase resetPathScoreUseCase() {
         return appComponent.resetPathScoreUseCase();
     }
 

@@ -23,7 +23,7 @@ import com.galneno.domain.interactor.LoadCourseUseCase;
 import com.galneno.domain.interactor.LoadProfileUseCase;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import com.galneno.domain.interactor.PreferenceUpdater;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.ResetPathScoreUseCase2;
 import com.galneno.domain.interactor.SaveProgressUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
@@ -88,7 +88,7 @@ public final class JukeboxModule {
             LessonDisplayHelper lessonDisplayHelper, FlagNegationInteractor flagNegationInteractor,
             SpeechEngineLifecycle speechEngine, VoiceSettingsLoader voiceSettingsLoader,
             CourseUnlockInteractor courseUnlockInteractor, UserCapabilityInteractor userCapabilityInteractor,
-            LoadProfileUseCase loadProfileUseCase, ResetPathScoreUseCase resetPathScoreUseCase,
+            LoadProfileUseCase loadProfileUseCase, SaveLessonSettingsUseCase resetPathScoreUseCase,
             Scheduler subscribeScheduler, Scheduler observeScheduler, AnswerSoundsPlayer answerSoundsPlayer,
             SpeechRecognitionWrapper speechRecognitionWrapper, FocusController focusController, HintStore hintStore,
             AudioPlayer2 audioPlayer, RetryScheduler retryScheduler, ResourceProvider resourceProvider,

@@ -302,7 +302,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     private final Provider<SingleExecutor2> pSingleExecutor2;
     private final Provider<ExperimentMarker> pExperimentMarker;
     private final Provider<SingleExecutor> pSingleExecutor;
-    private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase> pResetPathScoreUseCase;
+    private final Provider<com.galneno.domain.interactor.SaveLessonSettingsUseCase> pResetPathScoreUseCase;
     private final Provider<CompositeView> pCompositeView;
     private final Provider<ResourceLoader3> pResourceLoader3_RS_TV_FEATURE;
     private final Provider<RsTvVideoRepository> pRsTvVideoRepository;
@@ -661,7 +661,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pSingleExecutor2 = DoubleCheck.provider((Provider<SingleExecutor2>) () -> new BooleanOps(pSkuFilterProvider.get(), appComponent.getPurchasedSkuDetailsUseCase(), pLanguageEnabledChecker.get()));
         this.pExperimentMarker = DoubleCheck.provider((Provider<ExperimentMarker>) () -> new IntroLessonPurchaseEligibility(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics(), pUserTypeInteractor.get()));
         this.pSingleExecutor = DoubleCheck.provider((Provider<SingleExecutor>) () -> new RemoteConfigAdapter(appComponent.getRemoteConfig(), appComponent.getAnalyticsService(), appComponent.getAnalytics()));
-        this.pResetPathScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase(pCourseRepository4.get()));
+        this.pResetPathScoreUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.SaveLessonSettingsUseCase>) () -> new com.galneno.domain.interactor.SaveLessonSettingsUseCase(pCourseRepository4.get()));
         this.pCompositeView = DoubleCheck.provider(ScheduledOperationFactory.create(rsTvModule, pResourceLoader2, () -> appComponent.getBackgroundScheduler2()));
         this.pResourceLoader3_RS_TV_FEATURE = DoubleCheck.provider(ProvideRstvFeatureFactory.create(topicFeatureModule, () -> appComponent.getCurrentLanguageIdentifier(), pCompositeView));
         this.pRsTvVideoRepository = DoubleCheck.provider((Provider<RsTvVideoRepository>) () -> topicFeatureModule.provideRsTvVideoRepository(pLearningApi.get()));
@@ -1989,7 +1989,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase() {
+    public com.galneno.domain.interactor.SaveLessonSettingsUseCase resetPathScoreUseCase() {
         return pResetPathScoreUseCase.get();
     }
 

@@ -9,7 +9,7 @@ import com.galneno.domain.interactor.ItemListInteractor;
 import com.galneno.domain.interactor.LanguageCourseLoader;
 import com.galneno.domain.interactor.LessonCacheLoader;
 import com.galneno.domain.interactor.LoadProfileUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.ReviewEligibilityChecker;
 import com.galneno.ui.settings.lesson.LessonSettingsDataStore;
 
@@ -29,7 +29,7 @@ public final class LessonSettingsFactory implements Factory<LessonSettingsDataSt
     private final Provider<LoadProfileUseCase> languageChanger;
     private final Provider<LanguageCourseLoader> progressTracker;
     private final Provider<CourseSwitchPreparer> playbackInteractor;
-    private final Provider<ResetPathScoreUseCase> permissionChecker;
+    private final Provider<SaveLessonSettingsUseCase> permissionChecker;
     private final Provider<ProgressRepository2> sessionTracker;
     private final Provider<CourseSummaryLoader> downloadChecker;
     private final Provider<ReviewEligibilityChecker> lessonInteractor;
@@ -50,7 +50,7 @@ public final class LessonSettingsFactory implements Factory<LessonSettingsDataSt
         Provider<LoadProfileUseCase> languageChanger,
         Provider<LanguageCourseLoader> progressTracker,
         Provider<CourseSwitchPreparer> playbackInteractor,
-        Provider<ResetPathScoreUseCase> permissionChecker,
+        Provider<SaveLessonSettingsUseCase> permissionChecker,
         Provider<ProgressRepository2> sessionTracker,
         Provider<CourseSummaryLoader> downloadChecker,
         Provider<ReviewEligibilityChecker> lessonInteractor,
@@ -83,7 +83,7 @@ public final class LessonSettingsFactory implements Factory<LessonSettingsDataSt
         Provider<LoadProfileUseCase> languageChanger,
         Provider<LanguageCourseLoader> progressTracker,
         Provider<CourseSwitchPreparer> playbackInteractor,
-        Provider<ResetPathScoreUseCase> permissionChecker,
+        Provider<SaveLessonSettingsUseCase> permissionChecker,
         Provider<ProgressRepository2> sessionTracker,
         Provider<CourseSummaryLoader> downloadChecker,
         Provider<ReviewEligibilityChecker> lessonInteractor,
@@ -99,7 +99,7 @@ public final class LessonSettingsFactory implements Factory<LessonSettingsDataSt
      * returned, so keep that check between the call and the return.
      */
     public static LessonSettingsDataStore provideLessonSettings(
-        LessonSettingsModule instance, Scheduler ioScheduler, Scheduler mainScheduler, OnlineStatusProvider preferences, ItemListInteractor settingsLoader, LessonCacheLoader settingsSaver, LoadProfileUseCase languageChanger, LanguageCourseLoader progressTracker, CourseSwitchPreparer playbackInteractor, ResetPathScoreUseCase permissionChecker, ProgressRepository2 sessionTracker, CourseSummaryLoader downloadChecker, ReviewEligibilityChecker lessonInteractor, AnalyticsTracker analyticsTracker
+        LessonSettingsModule instance, Scheduler ioScheduler, Scheduler mainScheduler, OnlineStatusProvider preferences, ItemListInteractor settingsLoader, LessonCacheLoader settingsSaver, LoadProfileUseCase languageChanger, LanguageCourseLoader progressTracker, CourseSwitchPreparer playbackInteractor, SaveLessonSettingsUseCase permissionChecker, ProgressRepository2 sessionTracker, CourseSummaryLoader downloadChecker, ReviewEligibilityChecker lessonInteractor, AnalyticsTracker analyticsTracker
     ) {
         LessonSettingsDataStore lessonSettings = instance.provideLessonSettings(ioScheduler, mainScheduler, preferences, settingsLoader, settingsSaver, languageChanger, progressTracker, playbackInteractor, permissionChecker, sessionTracker, downloadChecker, lessonInteractor, analyticsTracker);
         Preconditions2.checkNonNullProvidesReturn(lessonSettings);

@@ -35,7 +35,7 @@ import com.galneno.domain.interactor.OfflineModeGate;
 import com.galneno.domain.interactor.PhraseInfoLoader;
 import com.galneno.domain.interactor.ProgressStateInteractor;
 import com.galneno.domain.interactor.PurchaseEligibilityUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.ReviewEligibilityChecker;
 import com.galneno.domain.interactor.SpeechRecognitionInteractor;
 import com.galneno.domain.interactor.UpdateFlagInteractor;
@@ -221,7 +221,7 @@ public final class LessonSettingsModule {
         return provideLessonPresenter(backgroundScheduler, mainScheduler, onlineStatusProvider, offlineModeGate, courseListInteractor, languageRepositoryWrapper, progressStateInteractor, courseOverviewLoader, voiceSettingsLoader, phraseInfoLoader, purchaseEligibilityUseCase, loadCourseUseCase, courseListLoader, lessonsOverviewDataMapper, languageListUseCase, pathScoreLoader, getPathLessonStateUseCase, sessionRepository, lessonCompletionGate, userTypeInteractor, courseLoadUseCase, progressCompletableAdapter, courseLearningItemsProvider, courseLessonLocator, getPathComponentsForChunking, courseSectionsAvailability, unlockedUnitLessonsUseCase);
     }
 
-    LessonSettingsDataStore provideLessonSettings(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, ItemListInteractor itemListInteractor, LessonCacheLoader lessonCacheLoader, LoadProfileUseCase loadProfileUseCase, LanguageCourseLoader languageCourseLoader, CourseSwitchPreparer courseSwitchPreparer, ResetPathScoreUseCase resetPathScoreUseCase, ProgressRepository2 progressRepository, CourseSummaryLoader courseSummaryLoader, ReviewEligibilityChecker reviewEligibilityChecker, AnalyticsTracker analyticsTracker) {
+    LessonSettingsDataStore provideLessonSettings(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, ItemListInteractor itemListInteractor, LessonCacheLoader lessonCacheLoader, LoadProfileUseCase loadProfileUseCase, LanguageCourseLoader languageCourseLoader, CourseSwitchPreparer courseSwitchPreparer, SaveLessonSettingsUseCase resetPathScoreUseCase, ProgressRepository2 progressRepository, CourseSummaryLoader courseSummaryLoader, ReviewEligibilityChecker reviewEligibilityChecker, AnalyticsTracker analyticsTracker) {
         LessonSettingsViewModelFactory factory = new LessonSettingsViewModelFactory(backgroundScheduler, mainScheduler, onlineStatusProvider, itemListInteractor, lessonCacheLoader, loadProfileUseCase, languageCourseLoader, courseSwitchPreparer, resetPathScoreUseCase, progressRepository, courseSummaryLoader, reviewEligibilityChecker, analyticsTracker);
         return new ViewModelProvider(this.fragment, factory).get(LessonSettingsDataStore.class);
     }

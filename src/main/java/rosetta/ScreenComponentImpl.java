@@ -16,7 +16,7 @@ import com.galneno.domain.interactor.CourseListLoader;
 import com.galneno.domain.interactor.GdprEligibilityInteractor;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
 import com.galneno.domain.interactor.IsAvailableUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.ReviewEligibilityChecker;
 import com.galneno.domain.interactor.SpeechRecognitionInteractor;
 import com.galneno.domain.interactor.SpeechRecognitionStartUseCase;
@@ -377,7 +377,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
 
   private Provider<AudioNotificationController> audioNotificationControllerProvider;
 
-  private Provider<ResetPathScoreUseCase> resetPathScoreUseCaseProvider;
+  private Provider<SaveLessonSettingsUseCase> resetPathScoreUseCaseProvider;
 
   private Provider<VideoCategoriesRepository> videoCategoriesRepositoryProvider;
 

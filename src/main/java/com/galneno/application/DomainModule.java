@@ -1814,7 +1814,7 @@ public final class DomainModule {
 
         com.galneno.domain.interactor.CourseStatusInteractor courseStatusInteractor();
 
-        com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase();
+        com.galneno.domain.interactor.SaveLessonSettingsUseCase resetPathScoreUseCase();
 
         StoryProgressResetInteractor storyProgressResetInteractor();
 

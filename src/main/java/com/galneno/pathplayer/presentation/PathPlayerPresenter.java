@@ -22,7 +22,7 @@ import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.domain.interactor.CourseSwitchInteractor;
 import com.galneno.domain.interactor.FlagNegationInteractor;
 import com.galneno.domain.interactor.LoadProfileUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.UserCapabilityInteractor;
 import com.galneno.pathplayer.completionscreen.StartRequest;
 import com.galneno.pathplayer.presentation.srewarnings.SreWarningFactory;
@@ -121,7 +121,7 @@ public class PathPlayerPresenter
     private final SpeechRecognitionWrapper speechRecognitionWrapper;
     private final CourseSwitchInteractor courseSwitchInteractor;
     private final CourseUnlockInteractor courseUnlockInteractor;
-    private final ResetPathScoreUseCase resetPathScoreUseCase;
+    private final SaveLessonSettingsUseCase resetPathScoreUseCase;
     private final AnalyticsTracker analyticsTracker;
     private final FeedbackFactory feedbackFactory;
     private final SpeechEngineLifecycle speechEngine;
@@ -218,7 +218,7 @@ public class PathPlayerPresenter
             CourseUnlockInteractor courseUnlockInteractor,
             UserCapabilityInteractor userCapabilityInteractor,
             LoadProfileUseCase loadProfileUseCase,
-            ResetPathScoreUseCase resetPathScoreUseCase,
+            SaveLessonSettingsUseCase resetPathScoreUseCase,
             Scheduler subscribeScheduler,
             Scheduler observeScheduler,
             AnswerSoundsPlayer answerSoundsPlayer,

@@ -9,7 +9,7 @@ import com.galneno.domain.interactor.ItemListInteractor;
 import com.galneno.domain.interactor.LoadProfileUseCase;
 import com.galneno.domain.interactor.LessonCacheLoader;
 import com.galneno.domain.interactor.ReviewEligibilityChecker;
-import com.galneno.domain.interactor.ResetPathScoreUseCase;
+import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
 import com.galneno.domain.interactor.CourseSwitchPreparer;
 
 import rosetta.OnlineStatusProvider;
@@ -28,7 +28,7 @@ public final class LessonSettingsViewModelFactory extends RxViewModelFactory {
     private final LoadProfileUseCase settingsInteractor;
     private final LanguageCourseLoader selectedLearningFocusInteractor;
     private final CourseSwitchPreparer updateLearningFocusInteractor;
-    private final ResetPathScoreUseCase updateSettingsInteractor;
+    private final SaveLessonSettingsUseCase updateSettingsInteractor;
     private final ProgressRepository2 languageScriptInteractor;
     private final CourseSummaryLoader languageInteractor;
     private final ReviewEligibilityChecker offlineCurriculaInteractor;
@@ -44,7 +44,7 @@ public final class LessonSettingsViewModelFactory extends RxViewModelFactory {
             final LoadProfileUseCase settingsInteractor,
             final LanguageCourseLoader selectedLearningFocusInteractor,
             final CourseSwitchPreparer updateLearningFocusInteractor,
-            final ResetPathScoreUseCase updateSettingsInteractor,
+            final SaveLessonSettingsUseCase updateSettingsInteractor,
             final ProgressRepository2 languageScriptInteractor,
             final CourseSummaryLoader languageInteractor,
             final ReviewEligibilityChecker offlineCurriculaInteractor,

@@ -9,11 +9,11 @@ import rx.Completable;
  * Saves the lesson settings pair (continue automatically, disable sounds) that LoadProfileUseCase
  * reads back.
  */
-public final class ResetPathScoreUseCase {
+public final class SaveLessonSettingsUseCase {
 
     private final CourseRepository4 profileRepository;
 
-    public ResetPathScoreUseCase(CourseRepository4 profileRepository) {
+    public SaveLessonSettingsUseCase(CourseRepository4 profileRepository) {
         this.profileRepository = profileRepository;
     }
 
