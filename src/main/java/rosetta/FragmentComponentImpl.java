@@ -116,7 +116,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     private final Provider<com.galneno.jukebox.PlayerOperations> pPlayerOperations;
     private final Provider<RangeSelector> pRangeSelector;
     private final Provider<com.galneno.domain.interactor.FirstCourseTitleUseCase> pFirstCourseTitleUseCase;
-    private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase2> pResetPathScoreUseCase2;
+    private final Provider<com.galneno.domain.interactor.ResetPathScoreUseCase> pResetPathScoreUseCase2;
     private final Provider<CompletableSetAdapter> pCompletableSetAdapter;
     private final Provider<AudioCache> pAudioCache;
     private final Provider<TimestampProvider> pTimestampProvider;
@@ -467,7 +467,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         com.galneno.domain.interactor.FirstCourseTitleUseCase firstCourseTitleUseCase =
                 pFirstCourseTitleUseCase.get();
         NullChecks.checkNotNull(firstCourseTitleUseCase);
-        com.galneno.domain.interactor.ResetPathScoreUseCase2 resetPathScoreUseCase =
+        com.galneno.domain.interactor.ResetPathScoreUseCase resetPathScoreUseCase =
                 pResetPathScoreUseCase2.get();
         NullChecks.checkNotNull(resetPathScoreUseCase);
         LanguageRepositoryWrapper languageRepositoryWrapper = appComponent.getLocaleProvider();
@@ -927,7 +927,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> new AudioFileSource(appComponent.context(), appComponent.getAnalytics()));
         this.pRangeSelector = DoubleCheck.provider((Provider<RangeSelector>) () -> new TutorialTipRepository());
         this.pFirstCourseTitleUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.FirstCourseTitleUseCase>) () -> new com.galneno.domain.interactor.FirstCourseTitleUseCase(pCourseLessonLoader2.get()));
-        this.pResetPathScoreUseCase2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase2>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase2(appComponent.mainPresenter(), appComponent.userRepository(), appComponent.pathDescriptorByIdUseCase()));
+        this.pResetPathScoreUseCase2 = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ResetPathScoreUseCase>) () -> new com.galneno.domain.interactor.ResetPathScoreUseCase(appComponent.mainPresenter(), appComponent.userRepository(), appComponent.pathDescriptorByIdUseCase()));
         this.pCompletableSetAdapter = DoubleCheck.provider((Provider<CompletableSetAdapter>) () -> com.galneno.application.LessonFactory.provideChecked(domainModule, appComponent.courseRepository5()));
         this.pAudioCache = DoubleCheck.provider((Provider<AudioCache>) () -> new AudioCacheImpl(appComponent.getLocaleProvider()));
         this.pTimestampProvider = DoubleCheck.provider((Provider<TimestampProvider>) () -> new SystemTimeProvider());

@@ -47,7 +47,7 @@ import com.galneno.domain.interactor.SaveLanguageInteractor;
 import com.galneno.domain.interactor.CourseSectionsAvailability;
 import com.galneno.ui.lessons.LessonsOverviewDataMapper;
 import com.galneno.ui.lessons.LessonsDataStore;
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import com.galneno.domain.interactor.LessonListLoader;
 import com.galneno.domain.interactor.UpdateCourseUseCase;
 import com.galneno.domain.interactor.LessonProgressInteractor;
@@ -2265,7 +2265,7 @@ public final class FragmentModule {
             com.galneno.domain.interactor.CourseListLoader lessonActivitiesLoader,
             com.galneno.ui.lessons.LessonsOverviewDataMapper lessonItemMapper,
             LanguageEnabledChecker languageEnabledChecker,
-            com.galneno.domain.interactor.ResetPathScoreUseCase2 lessonDownloadInteractor,
+            com.galneno.domain.interactor.ResetPathScoreUseCase lessonDownloadInteractor,
             SessionRepository sessionRepository,
             CourseUnlockInteractor courseUnlockInteractor,
             CoursesInteractor coursesInteractor,

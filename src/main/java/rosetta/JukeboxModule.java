@@ -24,7 +24,7 @@ import com.galneno.domain.interactor.LoadProfileUseCase;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
 import com.galneno.domain.interactor.PreferenceUpdater;
 import com.galneno.domain.interactor.SaveLessonSettingsUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import com.galneno.domain.interactor.SaveProgressUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.UpdateProgressUseCase;
@@ -64,7 +64,7 @@ public final class JukeboxModule {
             BooleanFlagInteractor booleanFlagInteractor, VoiceSettingsLoader voiceSettingsLoader,
             LoadCourseUseCase loadCourseUseCase, CourseSwitchInteractor courseSwitchInteractor,
             CourseSummaryLoader courseSummaryLoader, FirstCourseTitleUseCase firstCourseTitleUseCase,
-            ResetPathScoreUseCase2 resetPathScoreUseCase2, LanguageRepositoryWrapper languageRepositoryWrapper,
+            ResetPathScoreUseCase resetPathScoreUseCase2, LanguageRepositoryWrapper languageRepositoryWrapper,
             CompletableSetAdapter completableSetAdapter, AudioCache audioCache, Scheduler mainScheduler,
             Scheduler backgroundScheduler, LessonDisplayHelper lessonDisplayHelper, CollectionHelper collectionHelper,
             Clock clock, RetryScheduler retryScheduler, ResourceProvider resourceProvider, RatingPolicy ratingPolicy,

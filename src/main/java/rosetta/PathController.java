@@ -23,7 +23,7 @@ import com.galneno.domain.interactor.FirstCourseTitleUseCase;
 import com.galneno.domain.interactor.GetPathByIdUseCase;
 import com.galneno.domain.interactor.LoadCourseUseCase;
 import com.galneno.domain.interactor.PreferenceUpdater;
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import com.galneno.domain.interactor.SaveProgressUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.UpdateProgressUseCase;
@@ -118,7 +118,7 @@ public final class PathController implements PathPlayerView {
     private final CourseSwitchInteractor speechCourseLoader;
     private final CourseSummaryLoader configLoader;
     private final FirstCourseTitleUseCase userPrefs;
-    private final ResetPathScoreUseCase2 resetUseCase;
+    private final ResetPathScoreUseCase resetUseCase;
     private final LanguageRepositoryWrapper localeProvider;
     private final CompletableSetAdapter packageDownloader;
     private final AudioCache audioCache;
@@ -159,7 +159,7 @@ public final class PathController implements PathPlayerView {
             CourseSummaryLoader configLoader,
             FirstCourseTitleUseCase userPrefs,
             LanguageRepositoryWrapper localeProvider,
-            ResetPathScoreUseCase2 resetUseCase,
+            ResetPathScoreUseCase resetUseCase,
             CompletableSetAdapter packageDownloader,
             AudioCache audioCache,
             Scheduler mainScheduler,
@@ -339,7 +339,7 @@ public final class PathController implements PathPlayerView {
         // merge runs both concurrently, so the two have no ordering. Either failure fails the
         // combined Completable.
         return Completable.merge(
-                resetUseCase.execute(new ResetPathScoreUseCase2.PathOccurrenceParameter(lessonId, unitId)),
+                resetUseCase.execute(new ResetPathScoreUseCase.PathOccurrenceParameter(lessonId, unitId)),
                 Completable.fromAction(() -> preferenceStore.setLastShownTime(clock.getTimestamp())));
     }
 
@@ -1394,7 +1394,7 @@ public final class PathController implements PathPlayerView {
                 // An unfinished review path has its score reset instead of synced. Reset errors
                 // are ignored.
                 if (reviewMode && !stepEngine.isPaused()) {
-                    return resetUseCase.execute(new ResetPathScoreUseCase2.PathOccurrenceParameter(lessonId, unitId))
+                    return resetUseCase.execute(new ResetPathScoreUseCase.PathOccurrenceParameter(lessonId, unitId))
                             .onErrorComplete()
                             .doOnCompleted(events::onCompleted);
                 }

@@ -50,7 +50,7 @@ import com.galneno.domain.interactor.PagedCourseIdsInteractor;
 import com.galneno.domain.interactor.PreferenceUpdater;
 import com.galneno.domain.interactor.ProgressStateInteractor;
 import com.galneno.domain.interactor.PurchasedLanguageLoader;
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import com.galneno.domain.interactor.ResolveCourseLanguageUseCase;
 import com.galneno.domain.interactor.ReviewEligibilityChecker;
 import com.galneno.domain.interactor.SaveProgressUseCase;
@@ -470,8 +470,8 @@ public final class AppModule {
         return new ReminderScheduler(playbackPositionStore);
     }
 
-    public ResetPathScoreUseCase2 provideResetPathScoreUseCase(CourseRepository4 courseRepository, UserRepository2 userRepository, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
-        return new ResetPathScoreUseCase2(courseRepository, userRepository, pathLoader);
+    public ResetPathScoreUseCase provideResetPathScoreUseCase(CourseRepository4 courseRepository, UserRepository2 userRepository, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
+        return new ResetPathScoreUseCase(courseRepository, userRepository, pathLoader);
     }
 
     public ResolveCourseLanguageUseCase provideResolveCourseLanguageUseCase(LanguageRepositoryWrapper languageRepositoryWrapper, CourseLessonLoader courseLessonLoader, CollectionHelper collectionHelper) {

@@ -2202,9 +2202,9 @@ public final class DomainModule {
         return new RefreshInteractor(languageRepositoryWrapper, courseRepository5);
     }
 
-    com.galneno.domain.interactor.ResetPathScoreUseCase2 provideResetPathScoreUseCase(
+    com.galneno.domain.interactor.ResetPathScoreUseCase provideResetPathScoreUseCase(
             CourseRepository4 courseRepository4, UserRepository2 userRepository2, com.galneno.domain.interactor.PathDescriptorByIdUseCase pathLoader) {
-        return new com.galneno.domain.interactor.ResetPathScoreUseCase2(courseRepository4, userRepository2,
+        return new com.galneno.domain.interactor.ResetPathScoreUseCase(courseRepository4, userRepository2,
                 pathLoader);
     }
 

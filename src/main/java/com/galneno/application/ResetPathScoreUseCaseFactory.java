@@ -2,7 +2,7 @@ package com.galneno.application;
 
 import javax.inject.Provider;
 
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import rosetta.CourseRepository4;
 import rosetta.Factory;
 import com.galneno.domain.interactor.PathDescriptorByIdUseCase;
@@ -10,10 +10,10 @@ import rosetta.Preconditions2;
 import rosetta.UserRepository2;
 
 /**
- * Builds ResetPathScoreUseCase2 through AppModule. It holds providers rather than values, so no
+ * Builds ResetPathScoreUseCase through AppModule. It holds providers rather than values, so no
  * repository or loader is resolved until get() runs.
  */
-public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScoreUseCase2> {
+public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScoreUseCase> {
   private final AppModule module;
 
   private final Provider<CourseRepository4> courseRepositoryProvider;
@@ -34,7 +34,7 @@ public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScor
   }
 
   @Override
-  public ResetPathScoreUseCase2 get() {
+  public ResetPathScoreUseCase get() {
     // Every call asks all three providers again. Java evaluates arguments left to right, so the
     // course repository is obtained before the user repository and the path loader.
     return provideResetPathScoreUseCase(
@@ -50,12 +50,12 @@ public final class ResetPathScoreUseCaseFactory implements Factory<ResetPathScor
         module, courseRepositoryProvider, userRepositoryProvider, pathLoaderProvider);
   }
 
-  public static ResetPathScoreUseCase2 provideResetPathScoreUseCase(
+  public static ResetPathScoreUseCase provideResetPathScoreUseCase(
       AppModule instance,
       CourseRepository4 courseRepository,
       UserRepository2 userRepository,
       PathDescriptorByIdUseCase pathLoader) {
-    ResetPathScoreUseCase2 useCase =
+    ResetPathScoreUseCase useCase =
         instance.provideResetPathScoreUseCase(courseRepository, userRepository, pathLoader);
     // The module's result goes through this check before it leaves the factory.
     Preconditions2.checkNonNullProvidesReturn(useCase);

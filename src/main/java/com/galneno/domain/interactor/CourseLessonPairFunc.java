@@ -15,6 +15,6 @@ public final class CourseLessonPairFunc implements Func2 {
      */
     @Override
     public final Object call(Object obj, Object obj2) {
-        return ResetPathScoreUseCase2.pairOf((String) obj, (CourseLesson) obj2);
+        return ResetPathScoreUseCase.pairOf((String) obj, (CourseLesson) obj2);
     }
 }

@@ -7,17 +7,17 @@ import rx.functions.Func1;
  * both to resetPathScore2.
  */
 public final class PathScoreFunc implements Func1 {
-    public PathScoreFunc(ResetPathScoreUseCase2 useCase,
-                         ResetPathScoreUseCase2.PathOccurrenceParameter parameter) {
+    public PathScoreFunc(ResetPathScoreUseCase useCase,
+                         ResetPathScoreUseCase.PathOccurrenceParameter parameter) {
         this.useCase = useCase;
         this.parameter = parameter;
     }
 
     @Override
     public final Object call(Object value) {
-        return ResetPathScoreUseCase2.resetPathScore2(useCase, parameter, (kotlin.Pair) value);
+        return ResetPathScoreUseCase.resetPathScore2(useCase, parameter, (kotlin.Pair) value);
     }
 
-    public final ResetPathScoreUseCase2 useCase;
-    public final ResetPathScoreUseCase2.PathOccurrenceParameter parameter;
+    public final ResetPathScoreUseCase useCase;
+    public final ResetPathScoreUseCase.PathOccurrenceParameter parameter;
 }

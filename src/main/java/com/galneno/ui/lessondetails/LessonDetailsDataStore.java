@@ -11,7 +11,7 @@ import com.galneno.domain.interactor.GetPathChunkScoresUseCase;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.LoadCourseUseCase;
 import com.galneno.domain.interactor.PathScoreUpdateUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import com.galneno.domain.interactor.UpdateCourseUseCase;
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.ui.lessons.LessonsDataStoreProvider;
@@ -66,7 +66,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     private final CourseListLoader courseInteractor;
     private final LessonsOverviewDataMapper lessonFactory;
     private final LanguageEnabledChecker downloadStateInteractor;
-    private final ResetPathScoreUseCase2 pathScoreInteractor;
+    private final ResetPathScoreUseCase pathScoreInteractor;
     private final SessionRepository unitsDownloadInteractor;
     private final CourseUnlockInteractor pauseDownloadInteractor;
     private final CoursesInteractor userTypeInteractor;
@@ -105,7 +105,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
                                   CourseListLoader courseInteractor,
                                   LessonsOverviewDataMapper lessonFactory,
                                   LanguageEnabledChecker downloadStateInteractor,
-                                  ResetPathScoreUseCase2 pathScoreInteractor,
+                                  ResetPathScoreUseCase pathScoreInteractor,
                                   SessionRepository unitsDownloadInteractor,
                                   CourseUnlockInteractor pauseDownloadInteractor,
                                   CoursesInteractor userTypeInteractor,
@@ -295,7 +295,7 @@ public final class LessonDetailsDataStore extends BaseDataStore {
     }
 
     private Completable clearLessonPathScore(LessonPathViewModel lesson) {
-        return pathScoreInteractor.execute(new ResetPathScoreUseCase2.PathOccurrenceParameter(
+        return pathScoreInteractor.execute(new ResetPathScoreUseCase.PathOccurrenceParameter(
                 lesson.id,
                 lesson.occurrence));
     }

@@ -8,7 +8,7 @@ import com.galneno.domain.interactor.GetPathChunkScoresUseCase;
 import com.galneno.domain.interactor.LanguageEnabledChecker;
 import com.galneno.domain.interactor.LoadCourseUseCase;
 import com.galneno.domain.interactor.PathScoreUpdateUseCase;
-import com.galneno.domain.interactor.ResetPathScoreUseCase2;
+import com.galneno.domain.interactor.ResetPathScoreUseCase;
 import com.galneno.domain.interactor.UpdateCourseUseCase;
 import com.galneno.domain.interactor.UserTypeInteractor;
 import com.galneno.ui.lessons.LessonsDataStoreProvider;
@@ -41,7 +41,7 @@ public final class LessonDetailsViewModelFactory extends RxViewModelFactory {
     private final CourseListLoader courseListLoader;
     private final LessonsOverviewDataMapper lessonsOverviewDataMapper;
     private final LanguageEnabledChecker languageEnabledChecker;
-    private final ResetPathScoreUseCase2 resetPathScoreUseCase;
+    private final ResetPathScoreUseCase resetPathScoreUseCase;
     private final SessionRepository sessionRepository;
     private final CourseUnlockInteractor courseUnlockInteractor;
     private final CoursesInteractor coursesInteractor;
@@ -66,7 +66,7 @@ public final class LessonDetailsViewModelFactory extends RxViewModelFactory {
                                          CourseListLoader courseListLoader,
                                          LessonsOverviewDataMapper lessonsOverviewDataMapper,
                                          LanguageEnabledChecker languageEnabledChecker,
-                                         ResetPathScoreUseCase2 resetPathScoreUseCase,
+                                         ResetPathScoreUseCase resetPathScoreUseCase,
                                          SessionRepository sessionRepository,
                                          CourseUnlockInteractor courseUnlockInteractor,
                                          CoursesInteractor coursesInteractor,

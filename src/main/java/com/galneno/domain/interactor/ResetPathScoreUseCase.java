@@ -11,14 +11,14 @@ import rx.Single;
 /**
  * Resets the score for the specified path.
  */
-public final class ResetPathScoreUseCase2 {
+public final class ResetPathScoreUseCase {
     private final CourseRepository4 progressRepository;
 
     private final UserRepository2 userRepository;
 
     private final PathDescriptorByIdUseCase pathDescriptorUseCase;
 
-    public ResetPathScoreUseCase2(CourseRepository4 progressRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase getPathDescriptorUseCase) {
+    public ResetPathScoreUseCase(CourseRepository4 progressRepository, UserRepository2 userRepository, PathDescriptorByIdUseCase getPathDescriptorUseCase) {
         Preconditions5.checkNotNullParameter(progressRepository, "progressRepository");
         Preconditions5.checkNotNullParameter(userRepository, "userRepository");
         Preconditions5.checkNotNullParameter(getPathDescriptorUseCase, "getPathDescriptorUseCase");
@@ -41,7 +41,7 @@ public final class ResetPathScoreUseCase2 {
      * Resets the path score for the given occurrence. The completion is mapped to TRUE so it can
      * sit inside a Single chain.
      */
-    private static final Single resetScore(ResetPathScoreUseCase2 owner, ResetPathScoreUseCase2.PathOccurrenceParameter parameter, kotlin.Pair pair) {
+    private static final Single resetScore(ResetPathScoreUseCase owner, ResetPathScoreUseCase.PathOccurrenceParameter parameter, kotlin.Pair pair) {
         Preconditions5.checkNotNullParameter(owner, "this$0");
         Preconditions5.checkNotNullParameter(parameter, "$parameter");
         Preconditions5.checkNotNullParameter(pair, "pair");
@@ -80,15 +80,15 @@ public final class ResetPathScoreUseCase2 {
     /**
      * Public static forwarder to the private resetScore, with the instance passed in explicitly.
      */
-    public static Single resetPathScore2(ResetPathScoreUseCase2 instance, ResetPathScoreUseCase2.PathOccurrenceParameter parameter, kotlin.Pair pair) {
+    public static Single resetPathScore2(ResetPathScoreUseCase instance, ResetPathScoreUseCase.PathOccurrenceParameter parameter, kotlin.Pair pair) {
         return resetScore(instance, parameter, pair);
     }
 
-    public Completable execute(ResetPathScoreUseCase2.PathOccurrenceParameter parameter) {
+    public Completable execute(ResetPathScoreUseCase.PathOccurrenceParameter parameter) {
         Preconditions5.checkNotNullParameter(parameter, "parameter");
         // The user id and the path descriptor load together, and the repository call waits for
         // both. fromSingle then drops the TRUE, so callers see only completion or error.
-        Completable completable = Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.getPathId()), ResetPathScoreUseCase2::pairOf).flatMap(new PathScoreFunc(this, parameter)));
+        Completable completable = Completable.fromSingle(Single.zip(userRepository.fetchUserId(), pathDescriptorUseCase.execute(parameter.getPathId()), ResetPathScoreUseCase::pairOf).flatMap(new PathScoreFunc(this, parameter)));
         Preconditions5.checkNotNullExpressionValue(completable, "fromSingle(\n            Single.zip<String, CoursePathDescriptor, Pair<String, CoursePathDescriptor>>(\n                userRepository.userId,\n                getPathDescriptorUseCase.execute(parameter.pathId)\n            ) { userId: String, coursePathDescriptor: CoursePathDescriptor -> Pair(userId, coursePathDescriptor) }\n                .flatMap { pair: Pair<String, CoursePathDescriptor> ->\n                    progressRepository\n                        .resetPathScore(parameter.occurrence, pair.first, pair.second)\n                        .toSingleDefault(true)\n                })");
         return completable;
     }
@@ -98,6 +98,6 @@ public final class ResetPathScoreUseCase2 {
      * loading starts.
      */
     public Completable execute(Object o) {
-        return ResetPathScoreUseCase2.this.execute((PathOccurrenceParameter)o);
+        return ResetPathScoreUseCase.this.execute((PathOccurrenceParameter)o);
     }
 }
