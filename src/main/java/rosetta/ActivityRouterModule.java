@@ -27,7 +27,7 @@ import com.galneno.pathplayer.completionscreen.CompletionStateViewModel;
 import com.galneno.pathplayer.completionscreen.PathCompletionViewModelFactory;
 import com.galneno.ui.audioonly.AudioOnlyLessonsViewModel;
 import com.galneno.ui.audioonly.AudioOnlyLessonsViewModelFactory;
-import com.galneno.ui.audioonly.LessonItemFactory;
+import com.galneno.ui.audioonly.DownloadItemFactory;
 import com.galneno.ui.audioonly.LessonItemFactory2;
 import com.galneno.ui.audioonly.VisibilityController;
 import com.galneno.ui.audioonly.VisibilityControllerImpl;
@@ -167,7 +167,7 @@ public final class ActivityRouterModule {
       return new ViewModelProvider(this.activity, factory).get(LessonPresenter.class);
    }
 
-   AudioOnlyLessonsViewModel provideAudioOnlyPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, RepositoryUseCase repositoryUseCase, CoursePlanInteractor coursePlanInteractor, CompletableAdapter completableAdapter, ActionCompletable completableUseCase, FlagUseCase flagUseCase, CourseActionDispatcher courseActionDispatcher, ResourceSizeCheck resourceSizeCheck, UnitsForLevelUseCase unitsForLevelUseCase, TopCourseItemsInteractor topCourseItemsInteractor, CourseListLoader courseListLoader, CourseStatusLoader courseStatusLoader, GetUnitByIdUseCase getUnitByIdUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, LessonItemFactory lessonItemFactory, SoundListProvider soundListProvider, UnitDataLoader unitDataLoader, AudioOnlyLessonsSource audioOnlyLessonsSource) {
+   AudioOnlyLessonsViewModel provideAudioOnlyPresenter(@Named("background_scheduler") Scheduler backgroundScheduler, @Named("main_scheduler") Scheduler mainScheduler, OnlineStatusProvider onlineStatusProvider, RepositoryUseCase repositoryUseCase, CoursePlanInteractor coursePlanInteractor, CompletableAdapter completableAdapter, ActionCompletable completableUseCase, FlagUseCase flagUseCase, CourseActionDispatcher courseActionDispatcher, ResourceSizeCheck resourceSizeCheck, UnitsForLevelUseCase unitsForLevelUseCase, TopCourseItemsInteractor topCourseItemsInteractor, CourseListLoader courseListLoader, CourseStatusLoader courseStatusLoader, GetUnitByIdUseCase getUnitByIdUseCase, LanguageRepositoryWrapper languageRepositoryWrapper, DownloadItemFactory lessonItemFactory, SoundListProvider soundListProvider, UnitDataLoader unitDataLoader, AudioOnlyLessonsSource audioOnlyLessonsSource) {
       // The factory receives the schedulers swapped, and the last loaders in the order
       // unitDataLoader, soundListProvider, lessonItemFactory. This differs from the parameter
       // order.

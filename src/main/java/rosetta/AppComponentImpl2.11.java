@@ -712,8 +712,8 @@ public final class AppComponentImpl2 implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory getLessonItemFactory() {
-        com.galneno.ui.audioonly.LessonItemFactory lessonItemFactory =
+    public com.galneno.ui.audioonly.DownloadItemFactory getLessonItemFactory() {
+        com.galneno.ui.audioonly.DownloadItemFactory lessonItemFactory =
                 appComponent.getLessonItemFactory();
         Preconditions2.checkNonNullComponentReturn(lessonItemFactory);
         return lessonItemFactory;

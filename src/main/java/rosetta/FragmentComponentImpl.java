@@ -1313,7 +1313,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
+    public com.galneno.ui.audioonly.DownloadItemFactory exposeLessonItemFactory() {
         return appComponent.exposeLessonItemFactory();
     }
 

@@ -1129,7 +1129,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
+    public com.galneno.ui.audioonly.DownloadItemFactory exposeLessonItemFactory() {
         return appComponent.exposeLessonItemFactory();
     }
 

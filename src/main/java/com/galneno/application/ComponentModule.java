@@ -138,7 +138,7 @@ public final class ComponentModule {
     return new com.galneno.ui.DefaultSreIndicatorMapper();
   }
 
-  com.galneno.ui.audioonly.LessonItemFactory provideLessonItemFactory() {
+  com.galneno.ui.audioonly.DownloadItemFactory provideLessonItemFactory() {
     return new com.galneno.ui.audioonly.DefaultLessonItemFactory();
   }
 
@@ -324,7 +324,7 @@ public final class ComponentModule {
 
     com.galneno.ui.SreIndicatorMapper exposeSreIndicatorMapper();
 
-    com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory();
+    com.galneno.ui.audioonly.DownloadItemFactory exposeLessonItemFactory();
 
     com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2();
 

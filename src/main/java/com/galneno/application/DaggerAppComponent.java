@@ -127,7 +127,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.RandomNumberGenerator> pRandomNumberGenerator;
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<rosetta.LessonDisplaySource> pLessonDisplaySource;
-    private final Provider<com.galneno.ui.audioonly.LessonItemFactory> pLessonItemFactory;
+    private final Provider<com.galneno.ui.audioonly.DownloadItemFactory> pLessonItemFactory;
     private final Provider<com.galneno.ui.audioonly.LessonItemFactory2> pLessonItemFactory2;
     private final Provider<rosetta.SessionInfoSource> pSessionInfoSource;
     private final Provider<rosetta.LessonSessionFactory> pLessonSessionFactory;
@@ -384,7 +384,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pRandomNumberGenerator = DoubleCheck.provider((Provider<rosetta.RandomNumberGenerator>) () -> appServiceModule.provideRandomNumberGenerator());
         this.pLessonDisplayHelper = DoubleCheck.provider(LessonDisplayHelperFactory.create(appServiceModule, pCollectionHelper, pRandomNumberGenerator));
         this.pLessonDisplaySource = DoubleCheck.provider((Provider<rosetta.LessonDisplaySource>) () -> new rosetta.LessonDisplaySourceImpl(pLessonDisplayHelper.get()));
-        this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.LessonItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
+        this.pLessonItemFactory = DoubleCheck.provider((Provider<com.galneno.ui.audioonly.DownloadItemFactory>) () -> new com.galneno.ui.audioonly.DefaultLessonItemFactory());
         this.pLessonItemFactory2 = DoubleCheck.provider(ProvideAudioOnlyFactory.create(componentModule));
         this.pSessionInfoSource = DoubleCheck.provider(GatewaySessionInfoSourceFactory.create(appServiceModule, pLocaleProvider));
         this.pLessonSessionFactory = DoubleCheck.provider((Provider<rosetta.LessonSessionFactory>) () -> new rosetta.ReminderInfoFactory(pSessionInfoSource.get()));
@@ -773,7 +773,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory() {
+    public com.galneno.ui.audioonly.DownloadItemFactory exposeLessonItemFactory() {
         return pLessonItemFactory.get();
     }
 

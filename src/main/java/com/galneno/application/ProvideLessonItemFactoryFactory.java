@@ -1,13 +1,13 @@
 package com.galneno.application;
 
-import com.galneno.ui.audioonly.LessonItemFactory;
+import com.galneno.ui.audioonly.DownloadItemFactory;
 import rosetta.Factory;
 import rosetta.Preconditions2;
 
 /**
- * Supplies the LessonItemFactory from ComponentModule. It takes no dependencies.
+ * Supplies the DownloadItemFactory from ComponentModule. It takes no dependencies.
  */
-public final class ProvideLessonItemFactoryFactory implements Factory<LessonItemFactory> {
+public final class ProvideLessonItemFactoryFactory implements Factory<DownloadItemFactory> {
   private final ComponentModule module;
 
   public ProvideLessonItemFactoryFactory(ComponentModule module) {
@@ -15,7 +15,7 @@ public final class ProvideLessonItemFactoryFactory implements Factory<LessonItem
   }
 
   @Override
-  public LessonItemFactory get() {
+  public DownloadItemFactory get() {
     return proxyLessonItemFactory(module);
   }
 
@@ -23,8 +23,8 @@ public final class ProvideLessonItemFactoryFactory implements Factory<LessonItem
     return new ProvideLessonItemFactoryFactory(module);
   }
 
-  public static LessonItemFactory proxyLessonItemFactory(ComponentModule instance) {
-    LessonItemFactory lessonItemFactory = instance.provideLessonItemFactory();
+  public static DownloadItemFactory proxyLessonItemFactory(ComponentModule instance) {
+    DownloadItemFactory lessonItemFactory = instance.provideLessonItemFactory();
     Preconditions2.checkNonNullProvidesReturn(lessonItemFactory);
     return lessonItemFactory;
   }

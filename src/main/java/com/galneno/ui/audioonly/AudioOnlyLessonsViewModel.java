@@ -77,7 +77,7 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
     private final GetUnitByIdUseCase lessonInteractor;
     private final LanguageRepositoryWrapper languageInteractor;
     private final UnitDataLoader downloadInteractor;
-    private final LessonItemFactory lessonItemFactory;
+    private final DownloadItemFactory lessonItemFactory;
     private final SoundListProvider audioPlayerMapper;
     private final AudioOnlyLessonsSource scoreInteractor;
 
@@ -98,7 +98,7 @@ public final class AudioOnlyLessonsViewModel extends LessonDownloadStore {
                                      final GetUnitByIdUseCase levelTitleService,
                                      final LanguageRepositoryWrapper currentLanguageProvider,
                                      final UnitDataLoader dataProvider,
-                                     final LessonItemFactory itemFactory,
+                                     final DownloadItemFactory itemFactory,
                                      final SoundListProvider audioListProvider,
                                      final AudioOnlyLessonsSource progressScoreCalculator) {
         super(ioScheduler, mainThreadScheduler, connectivityHelper, languageCodeProvider,

@@ -49,7 +49,7 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
     private final GetUnitByIdUseCase languageInteractor;
     private final LanguageRepositoryWrapper downloadInteractor;
     private final UnitDataLoader lessonStatusInteractor;
-    private final LessonItemFactory lessonItemFactory;
+    private final DownloadItemFactory lessonItemFactory;
     private final SoundListProvider audioPlayerMapper;
     private final AudioOnlyLessonsSource scoreInteractor;
 
@@ -75,7 +75,7 @@ public final class AudioOnlyLessonsViewModelFactory extends RxViewModelFactory {
                                             final LanguageRepositoryWrapper currentLanguageProvider,
                                             final UnitDataLoader dataProvider,
                                             final SoundListProvider audioPlayerMapper,
-                                            final LessonItemFactory lessonItemFactory,
+                                            final DownloadItemFactory lessonItemFactory,
                                             final AudioOnlyLessonsSource scoreInteractor) {
         // Only the schedulers and the connectivity helper go to the superclass. create reads
         // ioScheduler and mainThreadScheduler from there, and the connectivity helper is kept

@@ -18,7 +18,7 @@ import rosetta.Stream;
  * Builds DownloadItems from parallel lists of stories and lessons. Access level decides locking,
  * and a matching Segment decides download state.
  */
-public final class DefaultLessonItemFactory implements LessonItemFactory {
+public final class DefaultLessonItemFactory implements DownloadItemFactory {
 
   private static final int FREE_LESSON_UNIT = 1;
   private static final int FREE_LESSON_INDEX = 1;

@@ -14,7 +14,7 @@ import rosetta.StoryInfo;
  * The lesson progress map is keyed first by unit index, then by lesson index, both counted from 0,
  * as DefaultLessonItemFactory looks it up.
  */
-public interface LessonItemFactory {
+public interface DownloadItemFactory {
   List<DownloadItem> createItems(
       List<StoryInfo> offlineLessonIds,
       List<Lesson> lessons,
