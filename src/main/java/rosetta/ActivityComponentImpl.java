@@ -999,7 +999,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
     @Override public LessonSessionFactory exposeLessonSessionFactory() { return parentComponent.exposeLessonSessionFactory(); }
     @Override public com.galneno.ui.SreIndicatorMapper exposeSreIndicatorMapper() { return parentComponent.exposeSreIndicatorMapper(); }
     @Override public com.galneno.ui.audioonly.DownloadItemFactory exposeLessonItemFactory() { return parentComponent.exposeLessonItemFactory(); }
-    @Override public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() { return parentComponent.exposeLessonItemFactory2(); }
+    @Override public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory2() { return parentComponent.exposeLessonItemFactory2(); }
     @Override public com.galneno.ui.audioonly.audiopathplayer.SoundListProvider exposeSoundListProvider() { return parentComponent.exposeSoundListProvider(); }
     @Override public com.galneno.ui.managedownloads.CourseRowsBuilder exposeCourseRowsBuilder() { return parentComponent.exposeCourseRowsBuilder(); }
     @Override public ResultFactory exposeResultFactory() { return parentComponent.exposeResultFactory(); }

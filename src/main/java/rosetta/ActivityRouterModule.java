@@ -28,7 +28,7 @@ import com.galneno.pathplayer.completionscreen.PathCompletionViewModelFactory;
 import com.galneno.ui.audioonly.AudioOnlyLessonsViewModel;
 import com.galneno.ui.audioonly.AudioOnlyLessonsViewModelFactory;
 import com.galneno.ui.audioonly.DownloadItemFactory;
-import com.galneno.ui.audioonly.LessonItemFactory2;
+import com.galneno.ui.audioonly.LessonItemFactory;
 import com.galneno.ui.audioonly.VisibilityController;
 import com.galneno.ui.audioonly.VisibilityControllerImpl;
 import com.galneno.ui.audioonly.audiopathplayer.AudioPlayerControls;
@@ -161,7 +161,7 @@ public final class ActivityRouterModule {
       return trainingPlanView;
    }
 
-   LessonPresenter provideCourseSummaryPresenter(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, UnitFilterService unitFilterService, VoiceSettingsLoader voiceSettingsLoader, PurchaseEligibilityUseCase purchaseEligibilityUseCase, LearningItemIndexFinder learningItemIndexFinder, SubscriptionLoader subscriptionLoader, LessonItemFactory2 lessonItemFactory, com.galneno.core.utils.ResourceProvider resourceProvider, AudioOnlyLessonsSource audioOnlyLessonsSource) {
+   LessonPresenter provideCourseSummaryPresenter(@Named("main_scheduler") Scheduler mainScheduler, @Named("background_scheduler") Scheduler backgroundScheduler, OnlineStatusProvider onlineStatusProvider, UnitFilterService unitFilterService, VoiceSettingsLoader voiceSettingsLoader, PurchaseEligibilityUseCase purchaseEligibilityUseCase, LearningItemIndexFinder learningItemIndexFinder, SubscriptionLoader subscriptionLoader, LessonItemFactory lessonItemFactory, com.galneno.core.utils.ResourceProvider resourceProvider, AudioOnlyLessonsSource audioOnlyLessonsSource) {
       // Here too the background scheduler goes first into the factory.
       LessonPresenterViewModelFactory factory = new LessonPresenterViewModelFactory(backgroundScheduler, mainScheduler, onlineStatusProvider, unitFilterService, voiceSettingsLoader, purchaseEligibilityUseCase, learningItemIndexFinder, subscriptionLoader, lessonItemFactory, resourceProvider, audioOnlyLessonsSource);
       return new ViewModelProvider(this.activity, factory).get(LessonPresenter.class);

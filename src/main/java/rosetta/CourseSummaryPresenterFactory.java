@@ -9,7 +9,7 @@ import com.galneno.domain.interactor.LearningItemIndexFinder;
 import com.galneno.domain.interactor.PurchaseEligibilityUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.UnitFilterService;
-import com.galneno.ui.audioonly.LessonItemFactory2;
+import com.galneno.ui.audioonly.LessonItemFactory;
 
 /**
  * Builds a LessonPresenter by passing eleven resolved dependencies to the module. Field names do
@@ -30,11 +30,11 @@ public final class CourseSummaryPresenterFactory
     private final Provider<PurchaseEligibilityUseCase> profileInteractor;
     private final Provider<LearningItemIndexFinder> progressInteractor;
     private final Provider<SubscriptionLoader> audioInteractor;
-    private final Provider<LessonItemFactory2> audioOnlyHelper;
+    private final Provider<LessonItemFactory> audioOnlyHelper;
     private final Provider<ResourceProvider> preferenceStore;
     private final Provider<AudioOnlyLessonsSource> networkMonitor;
 
-    public CourseSummaryPresenterFactory(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory2> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
+    public CourseSummaryPresenterFactory(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
         this.module = module;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
@@ -60,14 +60,14 @@ public final class CourseSummaryPresenterFactory
      * The arguments go in the same order as the constructor's. Reordering either one without the
      * other misplaces same-typed providers.
      */
-    public static CourseSummaryPresenterFactory create(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory2> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
+    public static CourseSummaryPresenterFactory create(ActivityRouterModule module, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<OnlineStatusProvider> analytics, Provider<UnitFilterService> lessonInteractor, Provider<VoiceSettingsLoader> settingsRepository, Provider<PurchaseEligibilityUseCase> profileInteractor, Provider<LearningItemIndexFinder> progressInteractor, Provider<SubscriptionLoader> audioInteractor, Provider<LessonItemFactory> audioOnlyHelper, Provider<ResourceProvider> preferenceStore, Provider<AudioOnlyLessonsSource> networkMonitor) {
         return new CourseSummaryPresenterFactory(module, ioScheduler, uiScheduler, analytics, lessonInteractor, settingsRepository, profileInteractor, progressInteractor, audioInteractor, audioOnlyHelper, preferenceStore, networkMonitor);
     }
 
     /**
      * Static, so a presenter can be built from plain values without a factory instance.
      */
-    public static LessonPresenter provide(ActivityRouterModule module, Scheduler ioScheduler, Scheduler uiScheduler, OnlineStatusProvider analytics, UnitFilterService lessonInteractor, VoiceSettingsLoader settingsRepository, PurchaseEligibilityUseCase profileInteractor, LearningItemIndexFinder progressInteractor, SubscriptionLoader audioInteractor, LessonItemFactory2 audioOnlyHelper, ResourceProvider preferenceStore, AudioOnlyLessonsSource networkMonitor) {
+    public static LessonPresenter provide(ActivityRouterModule module, Scheduler ioScheduler, Scheduler uiScheduler, OnlineStatusProvider analytics, UnitFilterService lessonInteractor, VoiceSettingsLoader settingsRepository, PurchaseEligibilityUseCase profileInteractor, LearningItemIndexFinder progressInteractor, SubscriptionLoader audioInteractor, LessonItemFactory audioOnlyHelper, ResourceProvider preferenceStore, AudioOnlyLessonsSource networkMonitor) {
         LessonPresenter presenter = module.provideCourseSummaryPresenter(ioScheduler, uiScheduler, analytics, lessonInteractor, settingsRepository, profileInteractor, progressInteractor, audioInteractor, audioOnlyHelper, preferenceStore, networkMonitor);
         // A null from the module is caught here instead of reaching the injection site.
         Preconditions2.checkNonNullProvidesReturn(presenter);

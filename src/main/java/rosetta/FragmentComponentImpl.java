@@ -1318,7 +1318,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() {
+    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory2() {
         return appComponent.exposeLessonItemFactory2();
     }
 

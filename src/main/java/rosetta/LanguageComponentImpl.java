@@ -1134,7 +1134,7 @@ final class LanguageComponentImpl implements AppComponent3 {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() {
+    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory2() {
         return appComponent.exposeLessonItemFactory2();
     }
 

@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.PurchaseEligibilityUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.UnitFilterService;
 import com.galneno.ui.audioonly.AudioOnlyFragmentPresenter.LessonsSnapshot;
-import com.galneno.ui.audioonly.LessonItemFactory2;
+import com.galneno.ui.audioonly.LessonItemFactory;
 import com.galneno.ui.audioonly.dialog.UnitsModel;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class LessonPresenter extends BaseDataStore {
     private final PurchaseEligibilityUseCase purchaseUseCase;
     private final LearningItemIndexFinder lessonUseCase;
     private final SubscriptionLoader bookmarkUseCase;
-    private final LessonItemFactory2 lessonItemFactory;
+    private final LessonItemFactory lessonItemFactory;
     private final AudioOnlyLessonsSource progressSource;
     private final ResourceProvider resourceProvider;
 
@@ -56,7 +56,7 @@ public final class LessonPresenter extends BaseDataStore {
                            OnlineStatusProvider onlineStatusProvider, UnitFilterService unitsUseCase,
                            VoiceSettingsLoader voiceSettingsLoader, PurchaseEligibilityUseCase purchaseUseCase,
                            LearningItemIndexFinder lessonUseCase, SubscriptionLoader bookmarkUseCase,
-                           LessonItemFactory2 lessonItemFactory, ResourceProvider resourceProvider,
+                           LessonItemFactory lessonItemFactory, ResourceProvider resourceProvider,
                            AudioOnlyLessonsSource progressSource) {
         super(subscribeScheduler, observeScheduler, onlineStatusProvider);
         this.unitsUseCase = unitsUseCase;

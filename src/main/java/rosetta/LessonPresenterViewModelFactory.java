@@ -7,7 +7,7 @@ import com.galneno.domain.interactor.LearningItemIndexFinder;
 import com.galneno.domain.interactor.PurchaseEligibilityUseCase;
 import com.galneno.domain.interactor.SubscriptionLoader;
 import com.galneno.domain.interactor.UnitFilterService;
-import com.galneno.ui.audioonly.LessonItemFactory2;
+import com.galneno.ui.audioonly.LessonItemFactory;
 
 import rx.Scheduler;
 
@@ -20,7 +20,7 @@ public class LessonPresenterViewModelFactory extends RxViewModelFactory {
     public LessonPresenterViewModelFactory(Scheduler workScheduler, Scheduler postWorkScheduler,
                              OnlineStatusProvider dependencies, UnitFilterService lessonInteractor, VoiceSettingsLoader progressInteractor,
                              PurchaseEligibilityUseCase scoreInteractor, LearningItemIndexFinder audioInteractor,
-                             SubscriptionLoader settingsInteractor, LessonItemFactory2 audioOnlyRouter,
+                             SubscriptionLoader settingsInteractor, LessonItemFactory audioOnlyRouter,
                              ResourceProvider resourceProvider, AudioOnlyLessonsSource navigator) {
         // The superclass keeps the schedulers and dependencies, and create reads them back.
         super(workScheduler, postWorkScheduler, dependencies);
@@ -40,7 +40,7 @@ public class LessonPresenterViewModelFactory extends RxViewModelFactory {
     private final PurchaseEligibilityUseCase scoreInteractor;
     private final LearningItemIndexFinder audioInteractor;
     private final SubscriptionLoader settingsInteractor;
-    private final LessonItemFactory2 audioOnlyRouter;
+    private final LessonItemFactory audioOnlyRouter;
     private final ResourceProvider resourceProvider;
     private final AudioOnlyLessonsSource navigator;
 

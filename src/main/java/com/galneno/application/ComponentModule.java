@@ -142,7 +142,7 @@ public final class ComponentModule {
     return new com.galneno.ui.audioonly.DefaultLessonItemFactory();
   }
 
-  com.galneno.ui.audioonly.LessonItemFactory2 provideLessonItemFactory2() {
+  com.galneno.ui.audioonly.LessonItemFactory provideLessonItemFactory2() {
     return new com.galneno.ui.audioonly.LessonItemFactoryImpl();
   }
 
@@ -326,7 +326,7 @@ public final class ComponentModule {
 
     com.galneno.ui.audioonly.DownloadItemFactory exposeLessonItemFactory();
 
-    com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2();
+    com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory2();
 
     com.galneno.ui.audioonly.audiopathplayer.SoundListProvider exposeSoundListProvider();
 

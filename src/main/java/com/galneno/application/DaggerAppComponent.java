@@ -128,7 +128,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     private final Provider<rosetta.LessonDisplayHelper> pLessonDisplayHelper;
     private final Provider<rosetta.LessonDisplaySource> pLessonDisplaySource;
     private final Provider<com.galneno.ui.audioonly.DownloadItemFactory> pLessonItemFactory;
-    private final Provider<com.galneno.ui.audioonly.LessonItemFactory2> pLessonItemFactory2;
+    private final Provider<com.galneno.ui.audioonly.LessonItemFactory> pLessonItemFactory2;
     private final Provider<rosetta.SessionInfoSource> pSessionInfoSource;
     private final Provider<rosetta.LessonSessionFactory> pLessonSessionFactory;
     private final Provider<rosetta.IntFloatFunction> pIntFloatFunction;
@@ -778,7 +778,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
     }
 
     @Override
-    public com.galneno.ui.audioonly.LessonItemFactory2 exposeLessonItemFactory2() {
+    public com.galneno.ui.audioonly.LessonItemFactory exposeLessonItemFactory2() {
         return pLessonItemFactory2.get();
     }
 

@@ -1,6 +1,6 @@
 package com.galneno.application;
 
-import com.galneno.ui.audioonly.LessonItemFactory2;
+import com.galneno.ui.audioonly.LessonItemFactory;
 
 import rosetta.Factory;
 import rosetta.Preconditions2;
@@ -9,7 +9,7 @@ import rosetta.Preconditions2;
  * Needs no providers. get() only calls DeepLinkModule.provideLessonItemFactory, whose name differs
  * from this factory's.
  */
-public final class ProvideAudioOnlyFactory implements Factory<LessonItemFactory2> {
+public final class ProvideAudioOnlyFactory implements Factory<LessonItemFactory> {
     private final ComponentModule module;
 
     public ProvideAudioOnlyFactory(ComponentModule module) {
@@ -23,14 +23,14 @@ public final class ProvideAudioOnlyFactory implements Factory<LessonItemFactory2
     /**
      * Static form taking just the module.
      */
-    public static LessonItemFactory2 proxyProvideAudioOnly(ComponentModule instance) {
-        LessonItemFactory2 factory = instance.provideLessonItemFactory2();
+    public static LessonItemFactory proxyProvideAudioOnly(ComponentModule instance) {
+        LessonItemFactory factory = instance.provideLessonItemFactory2();
         Preconditions2.checkNonNullProvidesReturn(factory);
         return factory;
     }
 
     @Override
-    public LessonItemFactory2 get() {
+    public LessonItemFactory get() {
         return proxyProvideAudioOnly(module);
     }
 }

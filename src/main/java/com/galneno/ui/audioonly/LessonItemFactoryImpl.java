@@ -9,9 +9,9 @@ import rosetta.Stream;
 import rosetta.StoryItems;
 
 /**
- * Default implementation of {@link LessonItemFactory2}.
+ * Default implementation of {@link LessonItemFactory}.
  */
-public final class LessonItemFactoryImpl implements LessonItemFactory2 {
+public final class LessonItemFactoryImpl implements LessonItemFactory {
 
     @Override
     public List<LessonItem> createLessonItems(final List<StoryItems> steps,

@@ -9,7 +9,7 @@ import rosetta.StoryItems;
 /**
  * Creates LessonItem instances.
  */
-public interface LessonItemFactory2 {
+public interface LessonItemFactory {
 
     /**
      * Maps @param steps to LessonItem instances.
