@@ -12,7 +12,7 @@ import rosetta.Factory;
  * Supplies an GetPathChunkScoresUseCase built by DomainModule from a CourseStatusInteractor, a
  * GetPathByIdUseCase and a PathChunkScorer.
  */
-public final class ActivityTrackerFactory implements Factory<GetPathChunkScoresUseCase> {
+public final class GetPathChunkScoresUseCaseFactory implements Factory<GetPathChunkScoresUseCase> {
     private final javax.inject.Provider<CourseStatusInteractor> courseStatusProvider;
     private final DomainModule module;
     private final javax.inject.Provider<GetPathByIdUseCase> courseProvider;
@@ -23,15 +23,15 @@ public final class ActivityTrackerFactory implements Factory<GetPathChunkScoresU
      * and the module. courseStatusProvider and courseProvider carry different types, so a swap
      * fails to compile.
      */
-    public ActivityTrackerFactory(DomainModule module, javax.inject.Provider<CourseStatusInteractor> courseStatusProvider, javax.inject.Provider<GetPathByIdUseCase> courseProvider, javax.inject.Provider<PathChunkScorer> scorerProvider) {
+    public GetPathChunkScoresUseCaseFactory(DomainModule module, javax.inject.Provider<CourseStatusInteractor> courseStatusProvider, javax.inject.Provider<GetPathByIdUseCase> courseProvider, javax.inject.Provider<PathChunkScorer> scorerProvider) {
         this.module = module;
         this.courseStatusProvider = courseStatusProvider;
         this.courseProvider = courseProvider;
         this.scorerProvider = scorerProvider;
     }
 
-    public static ActivityTrackerFactory create(DomainModule domainModule, javax.inject.Provider<CourseStatusInteractor> provider, javax.inject.Provider<GetPathByIdUseCase> provider2, javax.inject.Provider<PathChunkScorer> provider3) {
-        return new ActivityTrackerFactory(domainModule, provider, provider2, provider3);
+    public static GetPathChunkScoresUseCaseFactory create(DomainModule domainModule, javax.inject.Provider<CourseStatusInteractor> provider, javax.inject.Provider<GetPathByIdUseCase> provider2, javax.inject.Provider<PathChunkScorer> provider3) {
+        return new GetPathChunkScoresUseCaseFactory(domainModule, provider, provider2, provider3);
     }
 
     public static GetPathChunkScoresUseCase provideActivityTracker(DomainModule domainModule, CourseStatusInteractor courseStatusUseCase, GetPathByIdUseCase courseUseCase, PathChunkScorer pathChunkScorer) {
