@@ -12,7 +12,7 @@ import com.galneno.analytics.AnalyticsTracker;
 /**
  * Supplies a BaselineChecker built from a ValueStore, an AnalyticsTracker and an AnalyticsLogger2.
  */
-public final class AnalyticsInteractorFactory implements Factory<BaselineChecker> {
+public final class BaselineCheckerFactory implements Factory<BaselineChecker> {
   private final DomainModule module;
 
   private final Provider<ValueStore> valueStoreProvider;
@@ -25,7 +25,7 @@ public final class AnalyticsInteractorFactory implements Factory<BaselineChecker
    * Shares its three dependency types with RemoteConfigAdapterFactory, but asks the module for a
    * different object.
    */
-  public AnalyticsInteractorFactory(DomainModule module, Provider<ValueStore> valueStoreProvider,
+  public BaselineCheckerFactory(DomainModule module, Provider<ValueStore> valueStoreProvider,
       Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
     this.module = module;
     this.valueStoreProvider = valueStoreProvider;
@@ -38,10 +38,10 @@ public final class AnalyticsInteractorFactory implements Factory<BaselineChecker
     return proxyProvideAnalyticsInteractor(module, valueStoreProvider.get(), analyticsProvider.get(), analyticsLoggerProvider.get());
   }
 
-  public static AnalyticsInteractorFactory create(DomainModule module,
+  public static BaselineCheckerFactory create(DomainModule module,
       Provider<ValueStore> valueStoreProvider, Provider<AnalyticsTracker> analyticsProvider,
       Provider<AnalyticsLogger2> analyticsLoggerProvider) {
-    return new AnalyticsInteractorFactory(module, valueStoreProvider, analyticsProvider, analyticsLoggerProvider);
+    return new BaselineCheckerFactory(module, valueStoreProvider, analyticsProvider, analyticsLoggerProvider);
   }
 
   public static BaselineChecker proxyProvideAnalyticsInteractor(DomainModule instance,
