@@ -13,23 +13,23 @@ import rosetta.Preconditions2;
  * Supplies the LessonChunker through provideCoreLessonChunker on ComponentModule, with the scorer
  * first and then the course unit source.
  */
-public final class CoreLessonChunkingFactory
+public final class LessonChunkerFactory
   implements Factory<LessonChunker>
 {
   private final Provider<CourseUnitSource> courseUnitSourceProvider;
   private final ComponentModule module;
   private final Provider<PathChunkScorer> pathChunkScorerProvider;
   
-  public CoreLessonChunkingFactory(ComponentModule componentModule, Provider<PathChunkScorer> pathChunkScorerProvider, Provider<CourseUnitSource> courseUnitSourceProvider)
+  public LessonChunkerFactory(ComponentModule componentModule, Provider<PathChunkScorer> pathChunkScorerProvider, Provider<CourseUnitSource> courseUnitSourceProvider)
   {
     module = componentModule;
     this.pathChunkScorerProvider = pathChunkScorerProvider;
     this.courseUnitSourceProvider = courseUnitSourceProvider;
   }
   
-  public static CoreLessonChunkingFactory create(ComponentModule componentModule, Provider<PathChunkScorer> pathChunkScorerProvider, Provider<CourseUnitSource> courseUnitSourceProvider)
+  public static LessonChunkerFactory create(ComponentModule componentModule, Provider<PathChunkScorer> pathChunkScorerProvider, Provider<CourseUnitSource> courseUnitSourceProvider)
   {
-    return new CoreLessonChunkingFactory(componentModule, pathChunkScorerProvider, courseUnitSourceProvider);
+    return new LessonChunkerFactory(componentModule, pathChunkScorerProvider, courseUnitSourceProvider);
   }
   
   /**
