@@ -13,7 +13,7 @@ import rosetta.UpdateTrainingPlanActiveDayProperties;
  * Supplies an UpdateTrainingPlanActiveDayProperties built by DomainModule from five collaborators.
  * Each one is fetched from its own provider at request time.
  */
-public final class CourseSessionFactory implements Factory<UpdateTrainingPlanActiveDayProperties> {
+public final class UpdateTrainingPlanActiveDayPropertiesFactory implements Factory<UpdateTrainingPlanActiveDayProperties> {
     private final javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider;
     private final DomainModule module;
     private final javax.inject.Provider<ActiveDayPropertiesProvider> propertiesProvider;
@@ -26,7 +26,7 @@ public final class CourseSessionFactory implements Factory<UpdateTrainingPlanAct
      * properties. create(), the static provider method and the module call all use the same order,
      * so a change to one must be mirrored in the rest.
      */
-    public CourseSessionFactory(DomainModule module, javax.inject.Provider<TrainingPlanRepository2> repositoryProvider, javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider, javax.inject.Provider<TrainingPlanIdProvider> planIdProvider, javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider, javax.inject.Provider<ActiveDayPropertiesProvider> propertiesProvider) {
+    public UpdateTrainingPlanActiveDayPropertiesFactory(DomainModule module, javax.inject.Provider<TrainingPlanRepository2> repositoryProvider, javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider, javax.inject.Provider<TrainingPlanIdProvider> planIdProvider, javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider, javax.inject.Provider<ActiveDayPropertiesProvider> propertiesProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.languageIdentifierProvider = languageIdentifierProvider;
@@ -35,8 +35,8 @@ public final class CourseSessionFactory implements Factory<UpdateTrainingPlanAct
         this.propertiesProvider = propertiesProvider;
     }
 
-    public static CourseSessionFactory create(DomainModule domainModule, javax.inject.Provider<TrainingPlanRepository2> provider, javax.inject.Provider<CurrentLanguageIdentifier> provider2, javax.inject.Provider<TrainingPlanIdProvider> provider3, javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> provider4, javax.inject.Provider<ActiveDayPropertiesProvider> provider5) {
-        return new CourseSessionFactory(domainModule, provider, provider2, provider3, provider4, provider5);
+    public static UpdateTrainingPlanActiveDayPropertiesFactory create(DomainModule domainModule, javax.inject.Provider<TrainingPlanRepository2> provider, javax.inject.Provider<CurrentLanguageIdentifier> provider2, javax.inject.Provider<TrainingPlanIdProvider> provider3, javax.inject.Provider<GetTrainingPlanActiveDayPropertiesUseCase> provider4, javax.inject.Provider<ActiveDayPropertiesProvider> provider5) {
+        return new UpdateTrainingPlanActiveDayPropertiesFactory(domainModule, provider, provider2, provider3, provider4, provider5);
     }
 
     public static UpdateTrainingPlanActiveDayProperties provideCourseSession(DomainModule domainModule, TrainingPlanRepository2 trainingPlanRepository2, CurrentLanguageIdentifier currentLanguageIdentifier, TrainingPlanIdProvider trainingPlanIdProvider, GetTrainingPlanActiveDayPropertiesUseCase trainingPlanSource, ActiveDayPropertiesProvider activeDayPropertiesProvider) {
