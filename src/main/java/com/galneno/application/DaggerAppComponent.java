@@ -375,7 +375,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
         this.pCourseRowsBuilder = DoubleCheck.provider(ManageDownloadsFactory.create(componentModule, pUnitMapper));
         this.pLinkParser = DoubleCheck.provider(LinkParserFactory.create(appServiceModule));
-        this.pDeepLinkParser = DoubleCheck.provider(DeepLinkRouterFactory.create(componentModule, pLinkParser, () -> analyticsComponent.getResourceUtils()));
+        this.pDeepLinkParser = DoubleCheck.provider(DeepLinkParserFactory.create(componentModule, pLinkParser, () -> analyticsComponent.getResourceUtils()));
         this.pErrorMessageResolver = DoubleCheck.provider((Provider<com.galneno.analytics.ErrorMessageResolver>) () -> new com.galneno.analytics.SqrlErrorMessageResolver());
         this.pLabelFormatter = DoubleCheck.provider((Provider<rosetta.LabelFormatter>) () -> new rosetta.SubtitleItemFormatter());
         this.pItemFactory = DoubleCheck.provider((Provider<rosetta.ItemFactory>) () -> new rosetta.SettingsItemMapper(pLabelFormatter.get(), analyticsComponent.getResourceUtils()));

@@ -10,19 +10,19 @@ import rosetta.Factory;
 /**
  * Supplies a DeepLinkParser built by DeepLinkModule from a LinkParser and a ResourceProvider.
  */
-public final class DeepLinkRouterFactory implements Factory<DeepLinkParser> {
+public final class DeepLinkParserFactory implements Factory<DeepLinkParser> {
     private final ComponentModule module;
     private final javax.inject.Provider<LinkParser> linkParserProvider;
     private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-    public DeepLinkRouterFactory(ComponentModule module, javax.inject.Provider<LinkParser> linkParserProvider, javax.inject.Provider<ResourceProvider> resourceProvider) {
+    public DeepLinkParserFactory(ComponentModule module, javax.inject.Provider<LinkParser> linkParserProvider, javax.inject.Provider<ResourceProvider> resourceProvider) {
         this.module = module;
         this.linkParserProvider = linkParserProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static DeepLinkRouterFactory create(ComponentModule deepLinkModule, javax.inject.Provider<LinkParser> provider, javax.inject.Provider<ResourceProvider> provider2) {
-        return new DeepLinkRouterFactory(deepLinkModule, provider, provider2);
+    public static DeepLinkParserFactory create(ComponentModule deepLinkModule, javax.inject.Provider<LinkParser> provider, javax.inject.Provider<ResourceProvider> provider2) {
+        return new DeepLinkParserFactory(deepLinkModule, provider, provider2);
     }
 
     /**
