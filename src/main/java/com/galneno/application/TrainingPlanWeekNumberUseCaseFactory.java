@@ -10,7 +10,7 @@ import rosetta.Factory;
  * Supplies a TrainingPlanWeekNumberUseCase built by DomainModule from a LearningItemLoader and an
  * ActiveDayNumberUseCase.
  */
-public final class ExerciseSequenceFactory implements Factory<TrainingPlanWeekNumberUseCase> {
+public final class TrainingPlanWeekNumberUseCaseFactory implements Factory<TrainingPlanWeekNumberUseCase> {
     private final javax.inject.Provider<ActiveDayNumberUseCase> activeDayProvider;
     private final javax.inject.Provider<LearningItemLoader> learningItemLoaderProvider;
     private final DomainModule module;
@@ -19,14 +19,14 @@ public final class ExerciseSequenceFactory implements Factory<TrainingPlanWeekNu
      * The loader comes before the active-day use case here, although the fields are declared the
      * other way round. create() and the module call follow the constructor order.
      */
-    public ExerciseSequenceFactory(DomainModule module, javax.inject.Provider<LearningItemLoader> learningItemLoaderProvider, javax.inject.Provider<ActiveDayNumberUseCase> activeDayProvider) {
+    public TrainingPlanWeekNumberUseCaseFactory(DomainModule module, javax.inject.Provider<LearningItemLoader> learningItemLoaderProvider, javax.inject.Provider<ActiveDayNumberUseCase> activeDayProvider) {
         this.module = module;
         this.learningItemLoaderProvider = learningItemLoaderProvider;
         this.activeDayProvider = activeDayProvider;
     }
 
-    public static ExerciseSequenceFactory create(DomainModule domainModule, javax.inject.Provider<LearningItemLoader> provider, javax.inject.Provider<ActiveDayNumberUseCase> provider2) {
-        return new ExerciseSequenceFactory(domainModule, provider, provider2);
+    public static TrainingPlanWeekNumberUseCaseFactory create(DomainModule domainModule, javax.inject.Provider<LearningItemLoader> provider, javax.inject.Provider<ActiveDayNumberUseCase> provider2) {
+        return new TrainingPlanWeekNumberUseCaseFactory(domainModule, provider, provider2);
     }
 
     public static TrainingPlanWeekNumberUseCase provideExerciseSequence(DomainModule domainModule, LearningItemLoader learningItemLoader, ActiveDayNumberUseCase activeDayNumberUseCase) {
