@@ -12,13 +12,13 @@ import rosetta.Factory;
  * Builds an ProgressStatusInteractor through DomainModule from a language repository, a
  * progress repository and an IsExtendedLearningAvailableUseCase.
  */
-public final class ExtendedLearningProgressUseCaseFactory implements Factory<ProgressStatusInteractor> {
+public final class ProgressStatusInteractorFactory implements Factory<ProgressStatusInteractor> {
     private final DomainModule module;
     private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
     private final Provider<ProgressRepository3> progressRepositoryProvider;
     private final Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> useCaseProvider;
 
-    public ExtendedLearningProgressUseCaseFactory(DomainModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
+    public ProgressStatusInteractorFactory(DomainModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
                          provider2, 
                          Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> provider3) 
     {
@@ -28,11 +28,11 @@ public final class ExtendedLearningProgressUseCaseFactory implements Factory<Pro
         this.useCaseProvider = provider3;
     }
 
-    public static ExtendedLearningProgressUseCaseFactory create(DomainModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
+    public static ProgressStatusInteractorFactory create(DomainModule appModule, Provider<LanguageRepositoryWrapper> provider, Provider<ProgressRepository3> 
                          provider2, 
                          Provider<com.galneno.domain.interactor.IsExtendedLearningAvailableUseCase> provider3) 
     {
-        return new ExtendedLearningProgressUseCaseFactory(appModule, provider, provider2, provider3);
+        return new ProgressStatusInteractorFactory(appModule, provider, provider2, provider3);
     }
 
     /**
