@@ -8,17 +8,17 @@ import rosetta.UserRepository2;
 /**
  * Supplies the UserSeenFlowMarker that DomainModule builds from a UserRepository2.
  */
-public final class GrammarDataFactory implements Factory<UserSeenFlowMarker> {
+public final class UserSeenFlowMarkerFactory implements Factory<UserSeenFlowMarker> {
     private final DomainModule module;
     private final javax.inject.Provider<UserRepository2> userRepositoryProvider;
 
-    public GrammarDataFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
+    public UserSeenFlowMarkerFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static GrammarDataFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider) {
-        return new GrammarDataFactory(domainModule, provider);
+    public static UserSeenFlowMarkerFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider) {
+        return new UserSeenFlowMarkerFactory(domainModule, provider);
     }
 
     /**
