@@ -10,17 +10,17 @@ import rosetta.UserRepository2;
  * Supplies the UserLevelInteractor that DomainModule builds from a UserRepository2. The repository is
  * resolved per request, not at construction.
  */
-public final class InteractorProvidingFactory implements Factory<UserLevelInteractor> {
+public final class UserLevelInteractorFactory implements Factory<UserLevelInteractor> {
     private final DomainModule module;
     private final javax.inject.Provider<UserRepository2> userRepositoryProvider;
 
-    public InteractorProvidingFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
+    public UserLevelInteractorFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static InteractorProvidingFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider) {
-        return new InteractorProvidingFactory(domainModule, provider);
+    public static UserLevelInteractorFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider) {
+        return new UserLevelInteractorFactory(domainModule, provider);
     }
 
     public static UserLevelInteractor provideInteractor(DomainModule domainModule, UserRepository2 userRepository) {
