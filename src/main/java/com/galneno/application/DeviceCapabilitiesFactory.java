@@ -12,17 +12,17 @@ import com.galneno.core.utils.DeviceFeatures;
  * Provides DeviceCapabilities, which the module derives from a DeviceFeatures fetched at each
  * get().
  */
-public final class LanguageFactory implements Factory<DeviceCapabilities> {
+public final class DeviceCapabilitiesFactory implements Factory<DeviceCapabilities> {
     private final DomainModule module;
     private final Provider<DeviceFeatures> sourceProvider;
 
-    public LanguageFactory(DomainModule module, Provider<DeviceFeatures> sourceProvider) {
+    public DeviceCapabilitiesFactory(DomainModule module, Provider<DeviceFeatures> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static LanguageFactory create(DomainModule module, Provider<DeviceFeatures> source) {
-        return new LanguageFactory(module, source);
+    public static DeviceCapabilitiesFactory create(DomainModule module, Provider<DeviceFeatures> source) {
+        return new DeviceCapabilitiesFactory(module, source);
     }
 
     public static DeviceCapabilities provideChecked(DomainModule instance, DeviceFeatures source) {
