@@ -12,17 +12,17 @@ import rosetta.Factory;
  * Builds a SearchLearningItemInteractor, not a type matching the class name. It resolves its
  * provider only when get() runs.
  */
-public final class LearningItemsInteractorFactory implements Factory<SearchLearningItemInteractor> {
+public final class SearchLearningItemInteractorFactory implements Factory<SearchLearningItemInteractor> {
     private final DomainModule module;
     private final Provider<LearningItemLoader> learningItemLoaderProvider;
 
-    public LearningItemsInteractorFactory(DomainModule module, Provider<LearningItemLoader> learningItemLoaderProvider) {
+    public SearchLearningItemInteractorFactory(DomainModule module, Provider<LearningItemLoader> learningItemLoaderProvider) {
         this.module = module;
         this.learningItemLoaderProvider = learningItemLoaderProvider;
     }
 
-    public static LearningItemsInteractorFactory create(DomainModule module, Provider<LearningItemLoader> learningItemLoaderProvider) {
-        return new LearningItemsInteractorFactory(module, learningItemLoaderProvider);
+    public static SearchLearningItemInteractorFactory create(DomainModule module, Provider<LearningItemLoader> learningItemLoaderProvider) {
+        return new SearchLearningItemInteractorFactory(module, learningItemLoaderProvider);
     }
 
     /**
