@@ -18,7 +18,7 @@ import com.galneno.domain.interactor.UserTypeInteractor;
  * category, event, action, value. By position they are the user repository, course repository,
  * language repository wrapper, language lookup, lesson repository and user type interactor.
  */
-public final class LessonPlanInteractorFactory implements Factory<CourseSwitchPreparer> {
+public final class CourseSwitchPreparerFactory implements Factory<CourseSwitchPreparer> {
     private final DomainModule module;
     private final Provider<UserRepository2> userRepositoryProvider;
     private final Provider<CourseRepository4> courseRepositoryProvider;
@@ -27,7 +27,7 @@ public final class LessonPlanInteractorFactory implements Factory<CourseSwitchPr
     private final Provider<CourseRepository3> lessonRepositoryProvider;
     private final Provider<UserTypeInteractor> userTypeProvider;
 
-    public LessonPlanInteractorFactory(DomainModule module, Provider<UserRepository2> userRepositoryProvider, Provider<CourseRepository4> courseRepositoryProvider, Provider<LanguageRepositoryWrapper> languageRepositoryProvider, Provider<LanguageLookup> languageLookupProvider, Provider<CourseRepository3> lessonRepositoryProvider, Provider<UserTypeInteractor> userTypeProvider) {
+    public CourseSwitchPreparerFactory(DomainModule module, Provider<UserRepository2> userRepositoryProvider, Provider<CourseRepository4> courseRepositoryProvider, Provider<LanguageRepositoryWrapper> languageRepositoryProvider, Provider<LanguageLookup> languageLookupProvider, Provider<CourseRepository3> lessonRepositoryProvider, Provider<UserTypeInteractor> userTypeProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
         this.courseRepositoryProvider = courseRepositoryProvider;
@@ -37,8 +37,8 @@ public final class LessonPlanInteractorFactory implements Factory<CourseSwitchPr
         this.userTypeProvider = userTypeProvider;
     }
 
-    public static LessonPlanInteractorFactory create(DomainModule module, Provider<UserRepository2> source, Provider<CourseRepository4> dependency, Provider<LanguageRepositoryWrapper> category, Provider<LanguageLookup> event, Provider<CourseRepository3> action, Provider<UserTypeInteractor> value) {
-        return new LessonPlanInteractorFactory(module, source, dependency, category, event, action, value);
+    public static CourseSwitchPreparerFactory create(DomainModule module, Provider<UserRepository2> source, Provider<CourseRepository4> dependency, Provider<LanguageRepositoryWrapper> category, Provider<LanguageLookup> event, Provider<CourseRepository3> action, Provider<UserTypeInteractor> value) {
+        return new CourseSwitchPreparerFactory(module, source, dependency, category, event, action, value);
     }
 
     public static CourseSwitchPreparer provideChecked(DomainModule instance, UserRepository2 source, CourseRepository4 dependency, LanguageRepositoryWrapper category, LanguageLookup event, CourseRepository3 action, UserTypeInteractor value) {
