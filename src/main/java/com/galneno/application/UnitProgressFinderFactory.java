@@ -8,15 +8,15 @@ import rosetta.Factory;
 /**
  * Supplies the UnitProgressFinder made by DeepLinkModule, which needs no other dependency.
  */
-public final class LessonScreenFactory implements Factory<UnitProgressFinder> {
+public final class UnitProgressFinderFactory implements Factory<UnitProgressFinder> {
     private final ComponentModule module;
 
-    public LessonScreenFactory(ComponentModule module) {
+    public UnitProgressFinderFactory(ComponentModule module) {
         this.module = module;
     }
 
-    public static LessonScreenFactory create(ComponentModule deepLinkModule) {
-        return new LessonScreenFactory(deepLinkModule);
+    public static UnitProgressFinderFactory create(ComponentModule deepLinkModule) {
+        return new UnitProgressFinderFactory(deepLinkModule);
     }
 
     public static UnitProgressFinder provideLessonScreen(ComponentModule deepLinkModule) {
