@@ -13,19 +13,19 @@ import com.galneno.domain.interactor.ConfigLoader;
  * Produces a ConfigLoader, despite the class name; sessionProvider supplies CourseRepository4 and
  * schedulerProvider supplies CurrentLanguageIdentifier.
  */
-public final class LoginInteractorFactory implements Factory<ConfigLoader> {
+public final class ConfigLoaderFactory implements Factory<ConfigLoader> {
     private final DomainModule module;
     private final Provider<CourseRepository4> sessionProvider;
     private final Provider<CurrentLanguageIdentifier> schedulerProvider;
 
-    public LoginInteractorFactory(DomainModule module, Provider<CourseRepository4> sessionProvider, Provider<CurrentLanguageIdentifier> schedulerProvider) {
+    public ConfigLoaderFactory(DomainModule module, Provider<CourseRepository4> sessionProvider, Provider<CurrentLanguageIdentifier> schedulerProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static LoginInteractorFactory create(DomainModule module, Provider<CourseRepository4> sessionProvider, Provider<CurrentLanguageIdentifier> schedulerProvider) {
-        return new LoginInteractorFactory(module, sessionProvider, schedulerProvider);
+    public static ConfigLoaderFactory create(DomainModule module, Provider<CourseRepository4> sessionProvider, Provider<CurrentLanguageIdentifier> schedulerProvider) {
+        return new ConfigLoaderFactory(module, sessionProvider, schedulerProvider);
     }
 
     public static ConfigLoader provideLoginInteractor(DomainModule module, CourseRepository4 session, CurrentLanguageIdentifier scheduler) {
