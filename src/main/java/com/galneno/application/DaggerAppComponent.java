@@ -373,7 +373,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCourseItemMapper2 = DoubleCheck.provider((Provider<rosetta.CourseItemMapper2>) () -> new rosetta.CourseItemMapper2Impl());
         this.pCourseResolver = DoubleCheck.provider((Provider<rosetta.CourseResolver>) () -> new rosetta.LocalizedCourseResolver());
         this.pUnitMapper = DoubleCheck.provider((Provider<com.galneno.ui.units.UnitMapper>) () -> new com.galneno.ui.units.DefaultUnitMapper());
-        this.pCourseRowsBuilder = DoubleCheck.provider(ManageDownloadsFactory.create(componentModule, pUnitMapper));
+        this.pCourseRowsBuilder = DoubleCheck.provider(CourseRowsBuilderFactory.create(componentModule, pUnitMapper));
         this.pLinkParser = DoubleCheck.provider(LinkParserFactory.create(appServiceModule));
         this.pDeepLinkParser = DoubleCheck.provider(DeepLinkParserFactory.create(componentModule, pLinkParser, () -> analyticsComponent.getResourceUtils()));
         this.pErrorMessageResolver = DoubleCheck.provider((Provider<com.galneno.analytics.ErrorMessageResolver>) () -> new com.galneno.analytics.SqrlErrorMessageResolver());

@@ -12,17 +12,17 @@ import rosetta.Factory;
  * Despite the class name, get() returns a CourseRowsBuilder built by DeepLinkModule from a
  * UnitMapper. Each call fetches a mapper and calls the module again.
  */
-public final class ManageDownloadsFactory implements Factory<CourseRowsBuilder> {
+public final class CourseRowsBuilderFactory implements Factory<CourseRowsBuilder> {
    private final ComponentModule module;
    private final Provider<UnitMapper> provider;
    
-   public ManageDownloadsFactory(final ComponentModule module, final Provider<UnitMapper> provider) {
+   public CourseRowsBuilderFactory(final ComponentModule module, final Provider<UnitMapper> provider) {
       this.module = module;
       this.provider = provider;
    }
    
-   public static ManageDownloadsFactory create(final ComponentModule module, final Provider<UnitMapper> provider) {
-      return new ManageDownloadsFactory(module, provider);
+   public static CourseRowsBuilderFactory create(final ComponentModule module, final Provider<UnitMapper> provider) {
+      return new CourseRowsBuilderFactory(module, provider);
    }
    
    public static CourseRowsBuilder provide(final ComponentModule module, final UnitMapper unitMapper) {
