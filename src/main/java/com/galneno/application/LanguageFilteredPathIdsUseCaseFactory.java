@@ -12,19 +12,19 @@ import com.galneno.domain.interactor.LanguageFilteredPathIdsUseCase;
 /**
  * Provides LanguageFilteredPathIdsUseCase from a UnitRepository and a LanguageRepositoryWrapper.
  */
-public final class PlacementInteractorFactory implements Factory<LanguageFilteredPathIdsUseCase> {
+public final class LanguageFilteredPathIdsUseCaseFactory implements Factory<LanguageFilteredPathIdsUseCase> {
     private final DomainModule module;
     private final Provider<CourseRepository5> sourceProvider;
     private final Provider<LanguageRepositoryWrapper> dependencyProvider;
 
-    public PlacementInteractorFactory(DomainModule module, Provider<CourseRepository5> sourceProvider, Provider<LanguageRepositoryWrapper> dependencyProvider) {
+    public LanguageFilteredPathIdsUseCaseFactory(DomainModule module, Provider<CourseRepository5> sourceProvider, Provider<LanguageRepositoryWrapper> dependencyProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static PlacementInteractorFactory create(DomainModule module, Provider<CourseRepository5> source, Provider<LanguageRepositoryWrapper> dependency) {
-        return new PlacementInteractorFactory(module, source, dependency);
+    public static LanguageFilteredPathIdsUseCaseFactory create(DomainModule module, Provider<CourseRepository5> source, Provider<LanguageRepositoryWrapper> dependency) {
+        return new LanguageFilteredPathIdsUseCaseFactory(module, source, dependency);
     }
 
     public static LanguageFilteredPathIdsUseCase provideChecked(DomainModule instance, CourseRepository5 source, LanguageRepositoryWrapper dependency) {
