@@ -1,7 +1,7 @@
 package com.galneno.domain.interactor;
 
 /**
- * The profile use case DomainModule.provideProfileUseCase builds (ProfileInteractorFactory); it takes nothing.
+ * The profile use case DomainModule.provideProfileUseCase builds (ProfileUseCaseFactory); it takes nothing.
  */
 public final class ProfileUseCase {
 }

@@ -9,15 +9,15 @@ import com.galneno.domain.interactor.ProfileUseCase;
  * No providers, because DomainModule.provideProfileUseCase takes no arguments. get() only
  * delegates and runs the check.
  */
-public final class ProfileInteractorFactory implements Factory<ProfileUseCase> {
+public final class ProfileUseCaseFactory implements Factory<ProfileUseCase> {
     private final DomainModule module;
 
-    public ProfileInteractorFactory(DomainModule module) {
+    public ProfileUseCaseFactory(DomainModule module) {
         this.module = module;
     }
 
-    public static ProfileInteractorFactory create(DomainModule module) {
-        return new ProfileInteractorFactory(module);
+    public static ProfileUseCaseFactory create(DomainModule module) {
+        return new ProfileUseCaseFactory(module);
     }
 
     public static ProfileUseCase provideChecked(DomainModule instance) {
