@@ -15,14 +15,14 @@ import com.galneno.domain.interactor.trainingplan.recommendeditem.RecommendedTra
  * Provides TrainingPlanActiveDayUpdater from four inputs. In create() and provideChecked, category
  * is the SessionInfoSource and event is the RecommendedTrainingPlanDayProvider.
  */
-public final class RecommendationFactory implements Factory<TrainingPlanActiveDayUpdater> {
+public final class TrainingPlanActiveDayUpdaterFactory implements Factory<TrainingPlanActiveDayUpdater> {
     private final DomainModule module;
     private final Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider;
     private final Provider<UpdateActiveDayPropertiesUseCase> dependencyProvider;
     private final Provider<SessionInfoSource> sessionProvider;
     private final Provider<RecommendedTrainingPlanDayProvider> recommendedDayProvider;
 
-    public RecommendationFactory(DomainModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider, Provider<UpdateActiveDayPropertiesUseCase> dependencyProvider, Provider<SessionInfoSource> sessionProvider, Provider<RecommendedTrainingPlanDayProvider> recommendedDayProvider) {
+    public TrainingPlanActiveDayUpdaterFactory(DomainModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> sourceProvider, Provider<UpdateActiveDayPropertiesUseCase> dependencyProvider, Provider<SessionInfoSource> sessionProvider, Provider<RecommendedTrainingPlanDayProvider> recommendedDayProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
         this.dependencyProvider = dependencyProvider;
@@ -30,8 +30,8 @@ public final class RecommendationFactory implements Factory<TrainingPlanActiveDa
         this.recommendedDayProvider = recommendedDayProvider;
     }
 
-    public static RecommendationFactory create(DomainModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> source, Provider<UpdateActiveDayPropertiesUseCase> dependency, Provider<SessionInfoSource> category, Provider<RecommendedTrainingPlanDayProvider> event) {
-        return new RecommendationFactory(module, source, dependency, category, event);
+    public static TrainingPlanActiveDayUpdaterFactory create(DomainModule module, Provider<GetTrainingPlanActiveDayPropertiesUseCase> source, Provider<UpdateActiveDayPropertiesUseCase> dependency, Provider<SessionInfoSource> category, Provider<RecommendedTrainingPlanDayProvider> event) {
+        return new TrainingPlanActiveDayUpdaterFactory(module, source, dependency, category, event);
     }
 
     public static TrainingPlanActiveDayUpdater provideChecked(DomainModule instance, GetTrainingPlanActiveDayPropertiesUseCase source, UpdateActiveDayPropertiesUseCase dependency, SessionInfoSource category, RecommendedTrainingPlanDayProvider event) {
