@@ -13,7 +13,7 @@ import rosetta.Factory;
  * Supplies a FailedTrainingPlanItemsProvider built by DomainModule from the current language, the
  * training plan id, the active day number and the user repository.
  */
-public final class RecommendedItemFactory implements Factory<FailedTrainingPlanItemsProvider> {
+public final class FailedTrainingPlanItemsProviderFactory implements Factory<FailedTrainingPlanItemsProvider> {
     private final javax.inject.Provider<ActiveDayNumberUseCase> activeDayProvider;
     private final javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider;
     private final DomainModule module;
@@ -25,7 +25,7 @@ public final class RecommendedItemFactory implements Factory<FailedTrainingPlanI
      * plan id, active day, user repository in that order. The fields are declared in a different
      * order, so match them by name, not position.
      */
-    public RecommendedItemFactory(DomainModule module, javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider, javax.inject.Provider<TrainingPlanIdProvider> planIdProvider, javax.inject.Provider<ActiveDayNumberUseCase> activeDayProvider, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
+    public FailedTrainingPlanItemsProviderFactory(DomainModule module, javax.inject.Provider<CurrentLanguageIdentifier> languageIdentifierProvider, javax.inject.Provider<TrainingPlanIdProvider> planIdProvider, javax.inject.Provider<ActiveDayNumberUseCase> activeDayProvider, javax.inject.Provider<UserRepository2> userRepositoryProvider) {
         this.module = module;
         this.languageIdentifierProvider = languageIdentifierProvider;
         this.planIdProvider = planIdProvider;
@@ -33,8 +33,8 @@ public final class RecommendedItemFactory implements Factory<FailedTrainingPlanI
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static RecommendedItemFactory create(DomainModule domainModule, javax.inject.Provider<CurrentLanguageIdentifier> provider, javax.inject.Provider<TrainingPlanIdProvider> provider2, javax.inject.Provider<ActiveDayNumberUseCase> provider3, javax.inject.Provider<UserRepository2> provider4) {
-        return new RecommendedItemFactory(domainModule, provider, provider2, provider3, provider4);
+    public static FailedTrainingPlanItemsProviderFactory create(DomainModule domainModule, javax.inject.Provider<CurrentLanguageIdentifier> provider, javax.inject.Provider<TrainingPlanIdProvider> provider2, javax.inject.Provider<ActiveDayNumberUseCase> provider3, javax.inject.Provider<UserRepository2> provider4) {
+        return new FailedTrainingPlanItemsProviderFactory(domainModule, provider, provider2, provider3, provider4);
     }
 
     public static FailedTrainingPlanItemsProvider provideRecommendedItem(DomainModule domainModule, CurrentLanguageIdentifier currentLanguageIdentifier, TrainingPlanIdProvider trainingPlanIdProvider, ActiveDayNumberUseCase activeDayNumberUseCase, UserRepository2 userRepository2) {
