@@ -14,7 +14,7 @@ import rosetta.Factory;
  * Despite the class name, this supplies a FailedTrainingPlanItemsUpdater. DomainModule builds it
  * from the current language, a training plan id source and UserRepository2.
  */
-public final class RecommendedItemInteractorFactory implements Factory<FailedTrainingPlanItemsUpdater> {
+public final class FailedTrainingPlanItemsUpdaterFactory implements Factory<FailedTrainingPlanItemsUpdater> {
     private final DomainModule module;
     private final Provider<CurrentLanguageIdentifier> currentLanguageIdentifierProvider;
     private final Provider<TrainingPlanIdProvider> trainingPlanIdProviderProvider;
@@ -24,7 +24,7 @@ public final class RecommendedItemInteractorFactory implements Factory<FailedTra
      * The first Provider parameter, named provider, is the CurrentLanguageIdentifier source.
      * Parameters map to fields by position, not by name.
      */
-    public RecommendedItemInteractorFactory(final DomainModule domainModule, final Provider<CurrentLanguageIdentifier> provider,
+    public FailedTrainingPlanItemsUpdaterFactory(final DomainModule domainModule, final Provider<CurrentLanguageIdentifier> provider,
             final Provider<TrainingPlanIdProvider> trainingPlanIdProviderProvider, final Provider<UserRepository2> userRepositoryProvider) {
         super();
         this.module = domainModule;
@@ -33,10 +33,10 @@ public final class RecommendedItemInteractorFactory implements Factory<FailedTra
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static RecommendedItemInteractorFactory create(final DomainModule domainModule,
+    public static FailedTrainingPlanItemsUpdaterFactory create(final DomainModule domainModule,
             final Provider<CurrentLanguageIdentifier> provider, final Provider<TrainingPlanIdProvider> trainingPlanIdProviderProvider,
             final Provider<UserRepository2> userRepositoryProvider) {
-        return new RecommendedItemInteractorFactory(domainModule, provider, trainingPlanIdProviderProvider, userRepositoryProvider);
+        return new FailedTrainingPlanItemsUpdaterFactory(domainModule, provider, trainingPlanIdProviderProvider, userRepositoryProvider);
     }
 
     public static FailedTrainingPlanItemsUpdater provideFailedTrainingPlanItemsUpdater(final DomainModule domainModule, final CurrentLanguageIdentifier currentLanguageIdentifier,
