@@ -13,7 +13,7 @@ import rosetta.Factory;
  * Builds a RecommendedTrainingPlanDayProvider through DomainModule. No instance is kept here, so
  * every get() asks the module again.
  */
-public final class RecommendedPlanItemFactory
+public final class RecommendedTrainingPlanDayProviderFactory
     implements Factory<RecommendedTrainingPlanDayProvider> {
 
   private final DomainModule module;
@@ -23,15 +23,15 @@ public final class RecommendedPlanItemFactory
    */
   private final Provider<AnalyticsLogger2> itemProvider;
 
-  public RecommendedPlanItemFactory(DomainModule module, Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider, Provider<AnalyticsLogger2> itemProvider) {
+  public RecommendedTrainingPlanDayProviderFactory(DomainModule module, Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider, Provider<AnalyticsLogger2> itemProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
     this.itemProvider = itemProvider;
   }
 
-  public static RecommendedPlanItemFactory create(DomainModule module,
+  public static RecommendedTrainingPlanDayProviderFactory create(DomainModule module,
       Provider<GetRecommendedTrainingPlanLearningItemUseCase> useCaseProvider, Provider<AnalyticsLogger2> itemProvider) {
-    return new RecommendedPlanItemFactory(module, useCaseProvider, itemProvider);
+    return new RecommendedTrainingPlanDayProviderFactory(module, useCaseProvider, itemProvider);
   }
 
   /**
