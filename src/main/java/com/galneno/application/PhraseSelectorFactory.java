@@ -17,7 +17,7 @@ import com.galneno.domain.interactor.UserNameLoader;
  * dependency, category, event, action) map by position to: lesson repository, user name loader,
  * language identifier, course repository, user repository.
  */
-public final class ReviewInteractorFactory implements Factory<PhraseSelector> {
+public final class PhraseSelectorFactory implements Factory<PhraseSelector> {
     private final DomainModule module;
     private final Provider<CourseRepository3> lessonRepositoryProvider;
     private final Provider<UserNameLoader> userNameLoaderProvider;
@@ -25,7 +25,7 @@ public final class ReviewInteractorFactory implements Factory<PhraseSelector> {
     private final Provider<CourseRepository4> courseRepositoryProvider;
     private final Provider<UserRepository2> userRepositoryProvider;
 
-    public ReviewInteractorFactory(DomainModule module, Provider<CourseRepository3> lessonRepositoryProvider, Provider<UserNameLoader> userNameLoaderProvider, Provider<CurrentLanguageIdentifier> languageIdentifierProvider, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider) {
+    public PhraseSelectorFactory(DomainModule module, Provider<CourseRepository3> lessonRepositoryProvider, Provider<UserNameLoader> userNameLoaderProvider, Provider<CurrentLanguageIdentifier> languageIdentifierProvider, Provider<CourseRepository4> courseRepositoryProvider, Provider<UserRepository2> userRepositoryProvider) {
         this.module = module;
         this.lessonRepositoryProvider = lessonRepositoryProvider;
         this.userNameLoaderProvider = userNameLoaderProvider;
@@ -34,8 +34,8 @@ public final class ReviewInteractorFactory implements Factory<PhraseSelector> {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static ReviewInteractorFactory create(DomainModule module, Provider<CourseRepository3> source, Provider<UserNameLoader> dependency, Provider<CurrentLanguageIdentifier> category, Provider<CourseRepository4> event, Provider<UserRepository2> action) {
-        return new ReviewInteractorFactory(module, source, dependency, category, event, action);
+    public static PhraseSelectorFactory create(DomainModule module, Provider<CourseRepository3> source, Provider<UserNameLoader> dependency, Provider<CurrentLanguageIdentifier> category, Provider<CourseRepository4> event, Provider<UserRepository2> action) {
+        return new PhraseSelectorFactory(module, source, dependency, category, event, action);
     }
 
     /**
