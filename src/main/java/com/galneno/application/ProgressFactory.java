@@ -8,7 +8,7 @@ import rosetta.Preconditions2;
 import rosetta.CourseRepository5;
 
 /**
- * Supplies CompletableAdapter built on CourseRepository5. ScoreFactory, ReportFactory and
+ * Supplies CompletableAdapter built on CourseRepository5. AudioCompanionLessonsInteractorFactory, ReportFactory and
  * LessonFactory take the same single CourseRepository5 input.
  */
 public final class ProgressFactory implements Factory<CompletableAdapter> {

@@ -11,17 +11,17 @@ import rosetta.CourseRepository5;
  * Supplies AudioCompanionLessonsInteractor. The UnitRepository provider is resolved on each get(),
  * so the repository's scope decides whether instances are shared.
  */
-public final class ScoreFactory implements Factory<AudioCompanionLessonsInteractor> {
+public final class AudioCompanionLessonsInteractorFactory implements Factory<AudioCompanionLessonsInteractor> {
     private final DomainModule module;
     private final Provider<CourseRepository5> sourceProvider;
 
-    public ScoreFactory(DomainModule module, Provider<CourseRepository5> sourceProvider) {
+    public AudioCompanionLessonsInteractorFactory(DomainModule module, Provider<CourseRepository5> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static ScoreFactory create(DomainModule module, Provider<CourseRepository5> source) {
-        return new ScoreFactory(module, source);
+    public static AudioCompanionLessonsInteractorFactory create(DomainModule module, Provider<CourseRepository5> source) {
+        return new AudioCompanionLessonsInteractorFactory(module, source);
     }
 
     public static AudioCompanionLessonsInteractor provideChecked(DomainModule instance, CourseRepository5 source) {
