@@ -12,20 +12,20 @@ import rosetta.UserRepository2;
  * Supplies UserIdProvider from AppModule.provideUserIdProvider. It feeds that method a
  * UserRepository2 drawn from the provider.
  */
-public final class SessionInteractorFactory implements Factory<UserIdProvider> {
+public final class UserIdProviderFactory implements Factory<UserIdProvider> {
     private final AppModule module;
 
   private final Provider<UserRepository2> firstProvider;
 
-  public SessionInteractorFactory(AppModule module,
+  public UserIdProviderFactory(AppModule module,
       Provider<UserRepository2> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static SessionInteractorFactory create(AppModule module,
+  public static UserIdProviderFactory create(AppModule module,
       Provider<UserRepository2> firstProvider) {
-    return new SessionInteractorFactory(module, firstProvider);
+    return new UserIdProviderFactory(module, firstProvider);
   }
 
   public static UserIdProvider provideInstance(AppModule module,
