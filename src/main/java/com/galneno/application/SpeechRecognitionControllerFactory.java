@@ -12,12 +12,12 @@ import rosetta.Factory;
  * Produces a SpeechRecognitionController, built by AppModule from a SpeechRecognitionWrapper and a
  * SpeechEngineLifecycle.
  */
-public final class SpeechUnitFactory implements Factory<SpeechRecognitionController> {
+public final class SpeechRecognitionControllerFactory implements Factory<SpeechRecognitionController> {
     private final AppModule module;
     private final Provider<SpeechRecognitionWrapper> speechWrapperProvider;
     private final Provider<com.galneno.sre.SpeechEngineLifecycle> engineLifecycleProvider;
 
-    public SpeechUnitFactory(AppModule appModule, 
+    public SpeechRecognitionControllerFactory(AppModule appModule, 
                          Provider<SpeechRecognitionWrapper> provider, 
                          Provider<com.galneno.sre.SpeechEngineLifecycle> provider2) 
     {
@@ -26,11 +26,11 @@ public final class SpeechUnitFactory implements Factory<SpeechRecognitionControl
         this.engineLifecycleProvider = provider2;
     }
 
-    public static SpeechUnitFactory create(AppModule appModule, 
+    public static SpeechRecognitionControllerFactory create(AppModule appModule, 
                          Provider<SpeechRecognitionWrapper> provider, 
                          Provider<com.galneno.sre.SpeechEngineLifecycle> provider2) 
     {
-        return new SpeechUnitFactory(appModule, provider, provider2);
+        return new SpeechRecognitionControllerFactory(appModule, provider, provider2);
     }
 
     /**
