@@ -12,17 +12,17 @@ import com.galneno.domain.interactor.UserLoadInteractor;
  * Produces a UserLoadInteractor; sessionProvider supplies a UserRepository2, the same type
  * UserInteractorFactory takes as its first input.
  */
-public final class StudyInteractorFactory implements Factory<UserLoadInteractor> {
+public final class UserLoadInteractorFactory implements Factory<UserLoadInteractor> {
     private final DomainModule module;
     private final Provider<UserRepository2> sessionProvider;
 
-    public StudyInteractorFactory(DomainModule module, Provider<UserRepository2> sessionProvider) {
+    public UserLoadInteractorFactory(DomainModule module, Provider<UserRepository2> sessionProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
     }
 
-    public static StudyInteractorFactory create(DomainModule module, Provider<UserRepository2> sessionProvider) {
-        return new StudyInteractorFactory(module, sessionProvider);
+    public static UserLoadInteractorFactory create(DomainModule module, Provider<UserRepository2> sessionProvider) {
+        return new UserLoadInteractorFactory(module, sessionProvider);
     }
 
     public static UserLoadInteractor provideStudyInteractor(DomainModule module, UserRepository2 session) {
