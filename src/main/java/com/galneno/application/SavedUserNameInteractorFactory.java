@@ -12,17 +12,17 @@ import com.galneno.domain.interactor.SavedUserNameInteractor;
  * Provides SavedUserNameInteractor, whose only input is LegalLinks. How that input is used is
  * decided by the module method.
  */
-public final class SyncInteractorFactory implements Factory<SavedUserNameInteractor> {
+public final class SavedUserNameInteractorFactory implements Factory<SavedUserNameInteractor> {
     private final DomainModule module;
     private final Provider<LegalLinks> sourceProvider;
 
-    public SyncInteractorFactory(DomainModule module, Provider<LegalLinks> sourceProvider) {
+    public SavedUserNameInteractorFactory(DomainModule module, Provider<LegalLinks> sourceProvider) {
         this.module = module;
         this.sourceProvider = sourceProvider;
     }
 
-    public static SyncInteractorFactory create(DomainModule module, Provider<LegalLinks> source) {
-        return new SyncInteractorFactory(module, source);
+    public static SavedUserNameInteractorFactory create(DomainModule module, Provider<LegalLinks> source) {
+        return new SavedUserNameInteractorFactory(module, source);
     }
 
     public static SavedUserNameInteractor provideChecked(DomainModule instance, LegalLinks source) {
