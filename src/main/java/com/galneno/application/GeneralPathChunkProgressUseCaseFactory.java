@@ -15,7 +15,7 @@ import rosetta.Preconditions2;
  * AppModule.provideGeneralPathChunkProgressUseCase. The class name differs from the module method,
  * so trace the binding by the method name.
  */
-public final class TrainingPlanItemsFactory implements Factory<GeneralPathChunkProgressUseCase> {
+public final class GeneralPathChunkProgressUseCaseFactory implements Factory<GeneralPathChunkProgressUseCase> {
   private final AppModule module;
 
   private final Provider<GetUnitByIdUseCase> getUnitByIdProvider;
@@ -26,7 +26,7 @@ public final class TrainingPlanItemsFactory implements Factory<GeneralPathChunkP
 
   private final Provider<CourseModelOperations> courseModelOperationsProvider;
 
-  public TrainingPlanItemsFactory(AppModule module, Provider<GetUnitByIdUseCase> getUnitByIdProvider,
+  public GeneralPathChunkProgressUseCaseFactory(AppModule module, Provider<GetUnitByIdUseCase> getUnitByIdProvider,
       Provider<CourseSwitchInteractor> courseSwitchProvider,
       Provider<PathChunkScoreInteractor> pathChunkScoreProvider,
       Provider<CourseModelOperations> courseModelOperationsProvider) {
@@ -42,12 +42,12 @@ public final class TrainingPlanItemsFactory implements Factory<GeneralPathChunkP
     return proxyTrainingPlanItems(module, getUnitByIdProvider.get(), courseSwitchProvider.get(), pathChunkScoreProvider.get(), courseModelOperationsProvider.get());
   }
 
-  public static TrainingPlanItemsFactory create(AppModule module,
+  public static GeneralPathChunkProgressUseCaseFactory create(AppModule module,
       Provider<GetUnitByIdUseCase> getUnitByIdProvider,
       Provider<CourseSwitchInteractor> courseSwitchProvider,
       Provider<PathChunkScoreInteractor> pathChunkScoreProvider,
       Provider<CourseModelOperations> courseModelOperationsProvider) {
-    return new TrainingPlanItemsFactory(module, getUnitByIdProvider, courseSwitchProvider, pathChunkScoreProvider, courseModelOperationsProvider);
+    return new GeneralPathChunkProgressUseCaseFactory(module, getUnitByIdProvider, courseSwitchProvider, pathChunkScoreProvider, courseModelOperationsProvider);
   }
 
   /**
