@@ -15,7 +15,7 @@ import com.galneno.domain.interactor.trainingplan.trainingplanlearningitems.Full
  * Supplies a FullCoursePathProgressUseCase that the DomainModule builds from five collaborators,
  * each obtained through its own provider.
  */
-public final class TrainingPlanLearningItemsFactory
+public final class FullCoursePathProgressUseCaseFactory
     implements Factory<FullCoursePathProgressUseCase> {
   private final DomainModule module;
 
@@ -33,7 +33,7 @@ public final class TrainingPlanLearningItemsFactory
    * Only references are stored here; none of the five providers is called during construction, so
    * building this factory never forces their dependencies.
    */
-  public TrainingPlanLearningItemsFactory(DomainModule module,
+  public FullCoursePathProgressUseCaseFactory(DomainModule module,
       Provider<LevelToCourseIdMapper> levelToCourseIdMapperProvider, Provider<UserIdProvider> userIdProviderProvider,
       Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider,
       Provider<CourseRepository4> courseRepositoryProvider) {
@@ -51,11 +51,11 @@ public final class TrainingPlanLearningItemsFactory
     return proxyProvideTrainingPlanLearningItems(module, levelToCourseIdMapperProvider.get(), userIdProviderProvider.get(), courseLessonLoaderProvider.get(), courseModelOperationsProvider.get(), courseRepositoryProvider.get());
   }
 
-  public static TrainingPlanLearningItemsFactory create(DomainModule module,
+  public static FullCoursePathProgressUseCaseFactory create(DomainModule module,
       Provider<LevelToCourseIdMapper> levelToCourseIdMapperProvider, Provider<UserIdProvider> userIdProviderProvider,
       Provider<CurrentLanguageCourseLessonLoader> courseLessonLoaderProvider, Provider<CourseModelOperations> courseModelOperationsProvider,
       Provider<CourseRepository4> courseRepositoryProvider) {
-    return new TrainingPlanLearningItemsFactory(module, levelToCourseIdMapperProvider, userIdProviderProvider, courseLessonLoaderProvider, courseModelOperationsProvider, courseRepositoryProvider);
+    return new FullCoursePathProgressUseCaseFactory(module, levelToCourseIdMapperProvider, userIdProviderProvider, courseLessonLoaderProvider, courseModelOperationsProvider, courseRepositoryProvider);
   }
 
   public static FullCoursePathProgressUseCase proxyProvideTrainingPlanLearningItems(
