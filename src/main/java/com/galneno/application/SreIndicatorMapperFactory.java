@@ -7,10 +7,10 @@ import com.galneno.ui.SreIndicatorMapper;
 /**
  * Supplies a SreIndicatorMapper from the ComponentModule, with no other dependencies.
  */
-public final class UiProviderFactory implements Factory<SreIndicatorMapper> {
+public final class SreIndicatorMapperFactory implements Factory<SreIndicatorMapper> {
   private final ComponentModule module;
 
-  public UiProviderFactory(ComponentModule module) {
+  public SreIndicatorMapperFactory(ComponentModule module) {
     this.module = module;
   }
 
@@ -18,8 +18,8 @@ public final class UiProviderFactory implements Factory<SreIndicatorMapper> {
     return proxyProvideUi(module);
   }
 
-  public static UiProviderFactory create(ComponentModule module) {
-    return new UiProviderFactory(module);
+  public static SreIndicatorMapperFactory create(ComponentModule module) {
+    return new SreIndicatorMapperFactory(module);
   }
 
   public static SreIndicatorMapper proxyProvideUi(ComponentModule instance) {
