@@ -8,15 +8,15 @@ import com.galneno.ui.units.UnitMapper;
 /**
  * Supplies UnitMapper from DeepLinkModule.provideUnitMapper and needs no dependencies.
  */
-public final class UiUnitEntryFactory implements Factory<UnitMapper> {
+public final class UnitMapperFactory implements Factory<UnitMapper> {
   private final ComponentModule module;
 
-  public UiUnitEntryFactory(ComponentModule module) {
+  public UnitMapperFactory(ComponentModule module) {
     this.module = module;
   }
 
-  public static UiUnitEntryFactory create(ComponentModule module) {
-    return new UiUnitEntryFactory(module);
+  public static UnitMapperFactory create(ComponentModule module) {
+    return new UnitMapperFactory(module);
   }
 
   public static UnitMapper provideInstance(ComponentModule module) {
