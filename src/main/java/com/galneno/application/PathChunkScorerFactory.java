@@ -10,19 +10,19 @@ import rosetta.Preconditions2;
 /**
  * Supplies PathChunkScorer from DeepLinkModule.providePathChunkScorer over one CourseUnitSource.
  */
-public final class UiUnitFactory implements Factory<PathChunkScorer> {
+public final class PathChunkScorerFactory implements Factory<PathChunkScorer> {
     private final ComponentModule module;
 
   private final Provider<CourseUnitSource> firstProvider;
 
-  public UiUnitFactory(ComponentModule module, Provider<CourseUnitSource> firstProvider) {
+  public PathChunkScorerFactory(ComponentModule module, Provider<CourseUnitSource> firstProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
   }
 
-  public static UiUnitFactory create(ComponentModule module,
+  public static PathChunkScorerFactory create(ComponentModule module,
       Provider<CourseUnitSource> firstProvider) {
-    return new UiUnitFactory(module, firstProvider);
+    return new PathChunkScorerFactory(module, firstProvider);
   }
 
   public static PathChunkScorer provideInstance(ComponentModule module,
