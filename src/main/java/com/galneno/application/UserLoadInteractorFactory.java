@@ -10,7 +10,7 @@ import com.galneno.domain.interactor.UserLoadInteractor;
 
 /**
  * Produces a UserLoadInteractor; sessionProvider supplies a UserRepository2, the same type
- * UserInteractorFactory takes as its first input.
+ * UserCourseIdsInteractorFactory takes as its first input.
  */
 public final class UserLoadInteractorFactory implements Factory<UserLoadInteractor> {
     private final DomainModule module;

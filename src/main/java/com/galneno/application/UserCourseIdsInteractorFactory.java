@@ -13,19 +13,19 @@ import com.galneno.domain.interactor.UserCourseIdsInteractor;
  * Produces a UserCourseIdsInteractor from a UserRepository2 and a CourseModelOperations via
  * module.provideUserCourseIdsInteractor.
  */
-public final class UserInteractorFactory implements Factory<UserCourseIdsInteractor> {
+public final class UserCourseIdsInteractorFactory implements Factory<UserCourseIdsInteractor> {
     private final DomainModule module;
     private final Provider<UserRepository2> firstProvider;
     private final Provider<CourseModelOperations> secondProvider;
 
-    public UserInteractorFactory(DomainModule module, Provider<UserRepository2> firstProvider, Provider<CourseModelOperations> secondProvider) {
+    public UserCourseIdsInteractorFactory(DomainModule module, Provider<UserRepository2> firstProvider, Provider<CourseModelOperations> secondProvider) {
         this.module = module;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static UserInteractorFactory create(DomainModule module, Provider<UserRepository2> firstProvider, Provider<CourseModelOperations> secondProvider) {
-        return new UserInteractorFactory(module, firstProvider, secondProvider);
+    public static UserCourseIdsInteractorFactory create(DomainModule module, Provider<UserRepository2> firstProvider, Provider<CourseModelOperations> secondProvider) {
+        return new UserCourseIdsInteractorFactory(module, firstProvider, secondProvider);
     }
 
     public static UserCourseIdsInteractor provideUserInteractor(DomainModule module, UserRepository2 first, CourseModelOperations second) {
