@@ -11,19 +11,19 @@ import rosetta.Factory;
  * Supplies a FilteredListLoader built by DomainModule from a UserRepository2 and a
  * StringListSource.
  */
-public final class UserSessionFactory implements Factory<FilteredListLoader> {
+public final class FilteredListLoaderFactory implements Factory<FilteredListLoader> {
     private final DomainModule module;
     private final javax.inject.Provider<UserRepository2> userRepositoryProvider;
     private final javax.inject.Provider<StringListSource> stringListSourceProvider;
 
-    public UserSessionFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider, javax.inject.Provider<StringListSource> stringListSourceProvider) {
+    public FilteredListLoaderFactory(DomainModule module, javax.inject.Provider<UserRepository2> userRepositoryProvider, javax.inject.Provider<StringListSource> stringListSourceProvider) {
         this.module = module;
         this.userRepositoryProvider = userRepositoryProvider;
         this.stringListSourceProvider = stringListSourceProvider;
     }
 
-    public static UserSessionFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider, javax.inject.Provider<StringListSource> provider2) {
-        return new UserSessionFactory(domainModule, provider, provider2);
+    public static FilteredListLoaderFactory create(DomainModule domainModule, javax.inject.Provider<UserRepository2> provider, javax.inject.Provider<StringListSource> provider2) {
+        return new FilteredListLoaderFactory(domainModule, provider, provider2);
     }
 
     /**
