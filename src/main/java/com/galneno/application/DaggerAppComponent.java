@@ -300,7 +300,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pAuthSessionConverter = DoubleCheck.provider(AuthSessionConverterFactory.create(serviceModule));
         this.pBundleValueResolver = DoubleCheck.provider(BundleValueResolverFactory.create(coreModule));
         this.pCacheKeyFactory = DoubleCheck.provider(ConfigFactory.create(serviceModule));
-        this.pClock = DoubleCheck.provider(UtilsFactory.create(appServiceModule));
+        this.pClock = DoubleCheck.provider(ClockFactory.create(appServiceModule));
         this.pScreenMetrics = DoubleCheck.provider(UiHelperFactory.create(appServiceModule));
         this.pImageSlotListener = DoubleCheck.provider(ServiceModuleImageSlotListenerFactory.create(serviceModule, pScreenMetrics));
         this.pCompletableTask = DoubleCheck.provider(ProvideNotifierFactory.create(coreModule, () -> analyticsComponent.context(), pImageSlotListener, pScreenMetrics));

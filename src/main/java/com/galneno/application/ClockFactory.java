@@ -8,15 +8,15 @@ import com.galneno.core.utils.Clock;
 /**
  * Supplies Clock from ServiceModule.createSettingsStore and takes no other dependencies.
  */
-public final class UtilsFactory implements Factory<Clock> {
+public final class ClockFactory implements Factory<Clock> {
   private final AppServiceModule component;
 
-  public UtilsFactory(AppServiceModule component) {
+  public ClockFactory(AppServiceModule component) {
     this.component = component;
   }
 
-  public static UtilsFactory create(AppServiceModule component) {
-    return new UtilsFactory(component);
+  public static ClockFactory create(AppServiceModule component) {
+    return new ClockFactory(component);
   }
 
   public static Clock provideInstance(AppServiceModule component) {
