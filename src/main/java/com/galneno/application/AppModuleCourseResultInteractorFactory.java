@@ -14,7 +14,7 @@ import rosetta.Factory;
  * Yields a CourseResultInteractor built by AppModule.provideCourseResultInteractor from four
  * repositories. Nothing is cached here, so every get() means a new module call.
  */
-public final class AppModuleFiveArgFactory implements Factory<CourseResultInteractor> {
+public final class AppModuleCourseResultInteractorFactory implements Factory<CourseResultInteractor> {
   private final AppModule module;
 
   private final Provider<CourseRepository7> courseRepository7Provider;
@@ -25,7 +25,7 @@ public final class AppModuleFiveArgFactory implements Factory<CourseResultIntera
 
   private final Provider<LanguageRepositoryWrapper> languageRepositoryProvider;
 
-  public AppModuleFiveArgFactory(
+  public AppModuleCourseResultInteractorFactory(
       AppModule module,
       Provider<CourseRepository7> courseRepository7Provider,
       Provider<CourseRepository3> courseRepository3Provider,
@@ -41,13 +41,13 @@ public final class AppModuleFiveArgFactory implements Factory<CourseResultIntera
   /**
    * Equivalent to calling the constructor with the same arguments.
    */
-  public static AppModuleFiveArgFactory create(
+  public static AppModuleCourseResultInteractorFactory create(
       AppModule module,
       Provider<CourseRepository7> courseRepository7Provider,
       Provider<CourseRepository3> courseRepository3Provider,
       Provider<UserRepository2> userRepository2Provider,
       Provider<LanguageRepositoryWrapper> languageRepositoryProvider) {
-    return new AppModuleFiveArgFactory(
+    return new AppModuleCourseResultInteractorFactory(
         module,
         courseRepository7Provider,
         courseRepository3Provider,
