@@ -12,20 +12,20 @@ import rosetta.Factory;
  * Yields a CourseRepositoryUseCase from AppModule.provideCourseRepositoryUseCase and a single
  * CourseRepository4.
  */
-public final class AppModuleInteractorFactory implements Factory<CourseRepositoryUseCase> {
+public final class AppModuleCourseRepositoryUseCaseFactory implements Factory<CourseRepositoryUseCase> {
   private final AppModule module;
 
   private final Provider<CourseRepository4> courseRepositoryProvider;
 
-  public AppModuleInteractorFactory(
+  public AppModuleCourseRepositoryUseCaseFactory(
       AppModule module, Provider<CourseRepository4> courseRepositoryProvider) {
     this.module = module;
     this.courseRepositoryProvider = courseRepositoryProvider;
   }
 
-  public static AppModuleInteractorFactory create(
+  public static AppModuleCourseRepositoryUseCaseFactory create(
       AppModule module, Provider<CourseRepository4> courseRepositoryProvider) {
-    return new AppModuleInteractorFactory(module, courseRepositoryProvider);
+    return new AppModuleCourseRepositoryUseCaseFactory(module, courseRepositoryProvider);
   }
 
   /**
