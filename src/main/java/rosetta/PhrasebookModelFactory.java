@@ -10,7 +10,7 @@ import rx.Scheduler;
  * Builds the phrasebook model through FragmentModule and resolves every dependency from its
  * provider.
  */
-public final class PhrasebookPresenterFactory implements Factory<PhrasebookModel> {
+public final class PhrasebookModelFactory implements Factory<PhrasebookModel> {
 
     private final FragmentModule module;
     private final Provider<Scheduler> subscribeScheduler;
@@ -26,7 +26,7 @@ public final class PhrasebookPresenterFactory implements Factory<PhrasebookModel
         return providePhrasebook(this.module, this.subscribeScheduler.get(), this.observeScheduler.get(), this.session.get(), this.dataProvider.get(), this.phraseProvider.get());
     }
 
-    public PhrasebookPresenterFactory(FragmentModule module, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<OnlineStatusProvider> session, Provider<PhrasebookPortraitBaselineChecker> dataProvider, Provider<AnalyticsLogger2> phraseProvider) {
+    public PhrasebookModelFactory(FragmentModule module, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<OnlineStatusProvider> session, Provider<PhrasebookPortraitBaselineChecker> dataProvider, Provider<AnalyticsLogger2> phraseProvider) {
         this.module = module;
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
@@ -35,8 +35,8 @@ public final class PhrasebookPresenterFactory implements Factory<PhrasebookModel
         this.phraseProvider = phraseProvider;
     }
 
-    public static PhrasebookPresenterFactory create(FragmentModule module, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<OnlineStatusProvider> session, Provider<PhrasebookPortraitBaselineChecker> dataProvider, Provider<AnalyticsLogger2> phraseProvider) {
-        return new PhrasebookPresenterFactory(module, subscribeScheduler, observeScheduler, session, dataProvider, phraseProvider);
+    public static PhrasebookModelFactory create(FragmentModule module, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<OnlineStatusProvider> session, Provider<PhrasebookPortraitBaselineChecker> dataProvider, Provider<AnalyticsLogger2> phraseProvider) {
+        return new PhrasebookModelFactory(module, subscribeScheduler, observeScheduler, session, dataProvider, phraseProvider);
     }
 
     /**
