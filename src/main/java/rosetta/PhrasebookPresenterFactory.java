@@ -17,7 +17,7 @@ import rx.Scheduler;
  * Holds one Provider per presenter dependency. Every get() resolves all of them again and builds a
  * new presenter; nothing is cached here.
  */
-public final class PhrasebookActFactory implements Factory<PhrasebookPresenter> {
+public final class PhrasebookPresenterFactory implements Factory<PhrasebookPresenter> {
     private final Provider<com.galneno.domain.interactor.IsAvailableUseCase> availabilityUseCase;
     /**
      * The field named conversationRouter supplies the AnalyticsTracker2 argument.
@@ -47,7 +47,7 @@ public final class PhrasebookActFactory implements Factory<PhrasebookPresenter> 
     /**
      * Parameter order matches create(). The field declaration order differs and has no effect.
      */
-    public PhrasebookActFactory(
+    public PhrasebookPresenterFactory(
             final FragmentModule fragmentModule,
             final Provider<OnlineStatusProvider> onlineStatusProvider,
             final Provider<Scheduler> observeScheduler,
@@ -137,7 +137,7 @@ public final class PhrasebookActFactory implements Factory<PhrasebookPresenter> 
      * Static entry point that wraps the providers unchanged. provider2 becomes the observe
      * scheduler and provider3 the subscribe scheduler, as the constructor maps them.
      */
-    public static PhrasebookActFactory create(
+    public static PhrasebookPresenterFactory create(
             final FragmentModule fragmentModule,
             final Provider<OnlineStatusProvider> provider,
             final Provider<Scheduler> provider2,
@@ -160,7 +160,7 @@ public final class PhrasebookActFactory implements Factory<PhrasebookPresenter> 
             final Provider<ActivityTopicUseCase> provider19,
             final Provider<AnalyticsTracker2> provider20,
             Provider<AnalyticsEventTracker> provider21) {
-        return new PhrasebookActFactory(fragmentModule, provider, provider2, provider3,
+        return new PhrasebookPresenterFactory(fragmentModule, provider, provider2, provider3,
                 provider4, provider5, provider6, provider7, provider8, provider9, provider10,
                 provider11, provider12, provider13, provider14, provider15, provider16, provider17,
                 provider18, provider19, provider20, provider21);
