@@ -2,10 +2,10 @@ package rosetta;
 
 import com.galneno.ui.phrasebook.act.PhrasebookStateProvider;
 
-public final class PhrasebookActivityProvider implements Factory<PhrasebookStateProvider> {
+public final class PhrasebookStateProviderFactory implements Factory<PhrasebookStateProvider> {
     private final LessonSettingsModule component;
 
-    public PhrasebookActivityProvider(LessonSettingsModule component) {
+    public PhrasebookStateProviderFactory(LessonSettingsModule component) {
         this.component = component;
     }
 
@@ -14,8 +14,8 @@ public final class PhrasebookActivityProvider implements Factory<PhrasebookState
         return provideActivity(this.component);
     }
 
-    public static PhrasebookActivityProvider create(LessonSettingsModule component) {
-        return new PhrasebookActivityProvider(component);
+    public static PhrasebookStateProviderFactory create(LessonSettingsModule component) {
+        return new PhrasebookStateProviderFactory(component);
     }
 
     /**
