@@ -4,17 +4,17 @@ import com.galneno.rstv.ui.home.HomeNavigatorProvider;
 
 import javax.inject.Provider;
 
-public final class HomeViewFactory implements Factory<HomeNavigatorProvider> {
+public final class HomeNavigatorProviderFactory implements Factory<HomeNavigatorProvider> {
     private final LessonSettingsModule module;
     private final Provider<HomePresenterProvider> presenterProvider;
 
-    public HomeViewFactory(final LessonSettingsModule module, final Provider<HomePresenterProvider> presenterProvider) {
+    public HomeNavigatorProviderFactory(final LessonSettingsModule module, final Provider<HomePresenterProvider> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
-    public static HomeViewFactory create(final LessonSettingsModule lessonSettingsModule, final Provider<HomePresenterProvider> provider) {
-        return new HomeViewFactory(lessonSettingsModule, provider);
+    public static HomeNavigatorProviderFactory create(final LessonSettingsModule lessonSettingsModule, final Provider<HomePresenterProvider> provider) {
+        return new HomeNavigatorProviderFactory(lessonSettingsModule, provider);
     }
 
     /**
