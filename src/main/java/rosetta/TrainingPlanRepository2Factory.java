@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Injection factory for TrainingPlanRepository2, built by the module's
  * provideUserProfileRepository from seven injected dependencies.
  */
-public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlanRepository2> {
+public final class TrainingPlanRepository2Factory implements Factory<TrainingPlanRepository2> {
     private final AppModule2 module;
     /**
      * Go by the type parameters here, not the field names, when tracing what each provider
@@ -20,7 +20,7 @@ public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlan
     private final Provider<TrainingPlanMapper2> networkProvider;
     private final Provider<UserSessionApi> schedulerProvider;
 
-    public TrainingPlanRepositoryFactory(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
+    public TrainingPlanRepository2Factory(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
         this.module = module;
         this.apiServiceProvider = apiServiceProvider;
         this.trainingPlanApiProvider = trainingPlanApiProvider;
@@ -31,8 +31,8 @@ public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlan
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static TrainingPlanRepositoryFactory create(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
-        return new TrainingPlanRepositoryFactory(module, apiServiceProvider, trainingPlanApiProvider, databaseProvider, localStorageProvider, gsonProvider, networkProvider, schedulerProvider);
+    public static TrainingPlanRepository2Factory create(AppModule2 module, Provider<ContentSourceFactory> apiServiceProvider, Provider<TaggableRecordsRepository> trainingPlanApiProvider, Provider<Presenter> databaseProvider, Provider<CacheKeyFactory> localStorageProvider, Provider<com.google.gson.Gson> gsonProvider, Provider<TrainingPlanMapper2> networkProvider, Provider<UserSessionApi> schedulerProvider) {
+        return new TrainingPlanRepository2Factory(module, apiServiceProvider, trainingPlanApiProvider, databaseProvider, localStorageProvider, gsonProvider, networkProvider, schedulerProvider);
     }
 
     /**
