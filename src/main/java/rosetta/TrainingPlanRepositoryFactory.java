@@ -4,14 +4,14 @@ import com.galneno.domain.TrainingPlanRepository;
 
 import javax.inject.Provider;
 
-public final class DomainProvider implements Factory<TrainingPlanRepository> {
+public final class TrainingPlanRepositoryFactory implements Factory<TrainingPlanRepository> {
 
     private final AppModule component;
     private final Provider<TaggableRecordsApi> trainingPlanServiceProvider;
     private final Provider<PostService> postServiceProvider;
     private final Provider<UserSessionApi> userSessionApiProvider;
 
-    public DomainProvider(AppModule component,
+    public TrainingPlanRepositoryFactory(AppModule component,
                           Provider<TaggableRecordsApi> trainingPlanServiceProvider,
                           Provider<PostService> postServiceProvider,
                           Provider<UserSessionApi> userSessionApiProvider) {
@@ -31,11 +31,11 @@ public final class DomainProvider implements Factory<TrainingPlanRepository> {
         return provide(this.component, this.trainingPlanServiceProvider.get(), this.postServiceProvider.get(), this.userSessionApiProvider.get());
     }
 
-    public static DomainProvider create(AppModule component,
+    public static TrainingPlanRepositoryFactory create(AppModule component,
                                         Provider<TaggableRecordsApi> trainingPlanServiceProvider,
                                         Provider<PostService> postServiceProvider,
                                         Provider<UserSessionApi> userSessionApiProvider) {
-        return new DomainProvider(component, trainingPlanServiceProvider, postServiceProvider, userSessionApiProvider);
+        return new TrainingPlanRepositoryFactory(component, trainingPlanServiceProvider, postServiceProvider, userSessionApiProvider);
     }
 
     /**
