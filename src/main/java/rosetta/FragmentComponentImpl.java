@@ -921,7 +921,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.pScheduler_queued_main_scheduler = DoubleCheck.provider(SchedulerFactory.create(lessonSettingsModule, pPlaybackControl2));
         this.pLearnMorePresenter = DoubleCheck.provider((Provider<com.galneno.ui.register.newsletter.LearnMorePresenter>) () -> fragmentModule.provideNewsletterPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pProfileNameLoader.get(), pActivityRouter.get(), appComponent.analyticsTracker2()));
         this.pSessionSupplier = DoubleCheck.provider((Provider<SessionSupplier>) () -> lessonSettingsModule.provideSessionSupplier());
-        this.pActivityRecordsProvider = DoubleCheck.provider(ResolvedDependencyFactory.create(lessonSettingsModule));
+        this.pActivityRecordsProvider = DoubleCheck.provider(ActivityRecordsProviderFactory.create(lessonSettingsModule));
         this.pPathPlayerViewModel = DoubleCheck.provider((Provider<com.galneno.pathplayer.presentation.PathPlayerViewModel>) () -> fragmentModule.provideFeedbackViewModel(appComponent.getBackgroundScheduler2(), appComponent.getMainScheduler(), appComponent.getConnectivityMonitor()));
         this.pSpeechRecognitionController = DoubleCheck.provider((Provider<SpeechRecognitionController>) () -> new SpeechRecognitionController(appComponent.speechRecognitionWrapper(), appComponent.speechEngineLifecycle()));
         this.pPlayerOperations = DoubleCheck.provider((Provider<com.galneno.jukebox.PlayerOperations>) () -> new AudioFileSource(appComponent.context(), appComponent.getAnalytics()));

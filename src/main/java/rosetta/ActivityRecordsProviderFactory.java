@@ -3,15 +3,15 @@ package rosetta;
 /**
  * Factory with no providers. Each get() asks LessonSettingsModule for an ActivityRecordsProvider.
  */
-public final class ResolvedDependencyFactory implements Factory<ActivityRecordsProvider> {
+public final class ActivityRecordsProviderFactory implements Factory<ActivityRecordsProvider> {
     private final LessonSettingsModule module;
 
-    public ResolvedDependencyFactory(LessonSettingsModule module) {
+    public ActivityRecordsProviderFactory(LessonSettingsModule module) {
         this.module = module;
     }
 
-    public static ResolvedDependencyFactory create(LessonSettingsModule module) {
-        return new ResolvedDependencyFactory(module);
+    public static ActivityRecordsProviderFactory create(LessonSettingsModule module) {
+        return new ActivityRecordsProviderFactory(module);
     }
 
     public static ActivityRecordsProvider provideInstance(LessonSettingsModule module) {
