@@ -23,7 +23,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
 
     /**
      * Built from computationExecutorProvider, so it must be assigned after that field.
-     * SpeechSettingsPresenterFactory, LanguageSettingsPresenterFactory and
+     * SpeechSettingsDataStoreFactory, LanguageSettingsPresenterFactory and
      * PathPlayerPresenterFactory take it in the slot where other presenters take ioScheduler.
      */
     private Provider<Scheduler> computationSchedulerProvider;
@@ -408,7 +408,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
                 computationExecutorProvider));
 
         // This presenter gets mainScheduler and computationSchedulerProvider, not ioScheduler.
-        speechSettingsPresenterProvider = x65.a(SpeechSettingsPresenterFactory.create(
+        speechSettingsPresenterProvider = x65.a(SpeechSettingsDataStoreFactory.create(
                 fragmentModule,
                 speechSettingsInteractorProvider,
                 currentLanguageProvider,

@@ -14,7 +14,7 @@ import com.galneno.ui.settings.speech.SpeechSettingsDataStore;
  * Dependency-injection factory for SpeechSettingsDataStore. Each get() resolves all nine providers
  * and asks LessonSettingsModule for the data store; nothing is cached here.
  */
-public final class SpeechSettingsPresenterFactory implements Factory<SpeechSettingsDataStore> {
+public final class SpeechSettingsDataStoreFactory implements Factory<SpeechSettingsDataStore> {
     private final LessonSettingsModule module;
     /**
      * subscribeScheduler and observeScheduler share the type Provider<Scheduler>. Swapping them
@@ -34,7 +34,7 @@ public final class SpeechSettingsPresenterFactory implements Factory<SpeechSetti
     /**
      * Only stores the providers; resolution waits until get().
      */
-    public SpeechSettingsPresenterFactory(
+    public SpeechSettingsDataStoreFactory(
             LessonSettingsModule module,
             Provider<Scheduler> subscribeScheduler,
             Provider<Scheduler> observeScheduler,
@@ -57,7 +57,7 @@ public final class SpeechSettingsPresenterFactory implements Factory<SpeechSetti
         this.courseFlagUpdater = courseFlagUpdater;
     }
 
-    public static SpeechSettingsPresenterFactory create(
+    public static SpeechSettingsDataStoreFactory create(
             LessonSettingsModule module,
             Provider<Scheduler> subscribeScheduler,
             Provider<Scheduler> observeScheduler,
@@ -68,7 +68,7 @@ public final class SpeechSettingsPresenterFactory implements Factory<SpeechSetti
             Provider<CompletableFactory> speechRepository,
             Provider<UpdateFlagInteractor> updateFlagInteractor,
             Provider<CourseFlagUpdater> courseFlagUpdater) {
-        return new SpeechSettingsPresenterFactory(module, subscribeScheduler, observeScheduler,
+        return new SpeechSettingsDataStoreFactory(module, subscribeScheduler, observeScheduler,
                 userProvider, speechProvider, isAvailableUseCase, speechRecognitionInteractor, speechRepository,
                 updateFlagInteractor, courseFlagUpdater);
     }
