@@ -6,7 +6,7 @@ import com.galneno.core.ViewController;
  * Each method writes one AppRatingFragment field directly: injectNavigator sets ratingDialogs,
  * injectStore sets presenter and injectScheduler sets lifecycleTracker.
  */
-public final class ActivityMembersInjector implements MembersInjector<AppRatingFragment> {
+public final class AppRatingFragmentMembersInjector implements MembersInjector<AppRatingFragment> {
     public static void injectNavigator(AppRatingFragment appRatingFragment, DialogFactory dialogFactory) {
         appRatingFragment.ratingDialogs = dialogFactory;
     }
