@@ -1462,22 +1462,22 @@ public final class DaggerAppComponent implements ApplicationComponent {
      */
     @Override
     public void injectAudioOnlyView(GalneNoApplication instance) {
-        ApplicationMembersInjector.setUserSession(instance, audioPlayer2());
-        ApplicationMembersInjector.setLocaleProvider(instance, getResourceWrapper());
-        ApplicationMembersInjector.setAnalyticsService(instance, getAnalyticsService());
-        ApplicationMembersInjector.setCoreUtils(instance, getResourceUtils());
-        ApplicationMembersInjector.setSessionManager(instance, localeProvider());
-        ApplicationMembersInjector.setBackgroundScheduler(instance, getBackgroundScheduler2());
-        ApplicationMembersInjector.setDeviceInfo(instance, getInstallerPackageNameProvider());
-        ApplicationMembersInjector.setFirstRunStore(instance, getAnalytics());
-        ApplicationMembersInjector.setEventLogger(instance, accountLabelProvider());
-        ApplicationMembersInjector.setSessionTracker(instance, getAnalyticsSink());
-        ApplicationMembersInjector.setLoggingInitializer(instance, TrackingSyncerFactory.proxyProvideProgressTracker(
+        GalneNoApplicationMembersInjector.setUserSession(instance, audioPlayer2());
+        GalneNoApplicationMembersInjector.setLocaleProvider(instance, getResourceWrapper());
+        GalneNoApplicationMembersInjector.setAnalyticsService(instance, getAnalyticsService());
+        GalneNoApplicationMembersInjector.setCoreUtils(instance, getResourceUtils());
+        GalneNoApplicationMembersInjector.setSessionManager(instance, localeProvider());
+        GalneNoApplicationMembersInjector.setBackgroundScheduler(instance, getBackgroundScheduler2());
+        GalneNoApplicationMembersInjector.setDeviceInfo(instance, getInstallerPackageNameProvider());
+        GalneNoApplicationMembersInjector.setFirstRunStore(instance, getAnalytics());
+        GalneNoApplicationMembersInjector.setEventLogger(instance, accountLabelProvider());
+        GalneNoApplicationMembersInjector.setSessionTracker(instance, getAnalyticsSink());
+        GalneNoApplicationMembersInjector.setLoggingInitializer(instance, TrackingSyncerFactory.proxyProvideProgressTracker(
                 coreModule, getLocalRepository(), getUserManager(), getUpdateService(), getEncryptor()));
-        ApplicationMembersInjector.setNetworkMonitor(instance, versionCodeSource());
-        ApplicationMembersInjector.setForegroundMonitor(instance, getForegroundMonitor());
-        ApplicationMembersInjector.setWebViewChecker(instance, switchable());
-        ApplicationMembersInjector.setLocaleSettings(instance, getBooleanCheck());
+        GalneNoApplicationMembersInjector.setNetworkMonitor(instance, versionCodeSource());
+        GalneNoApplicationMembersInjector.setForegroundMonitor(instance, getForegroundMonitor());
+        GalneNoApplicationMembersInjector.setWebViewChecker(instance, switchable());
+        GalneNoApplicationMembersInjector.setLocaleSettings(instance, getBooleanCheck());
     }
 
     @Override

@@ -27,7 +27,7 @@ import rx.Scheduler;
  * names differ from the injected type, such as a VersionCodeSource going into networkMonitor, so
  * wire by parameter type.
  */
-public final class ApplicationMembersInjector implements MembersInjector<GalneNoApplication> {
+public final class GalneNoApplicationMembersInjector implements MembersInjector<GalneNoApplication> {
   public static void setAnalyticsService(GalneNoApplication instance,
       AnalyticsTracker analyticsService) {
     instance.analyticsTracker = analyticsService;
