@@ -3128,7 +3128,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        BundleMembersInjector.injectPresenter(target, pTrainingPlanInitialProgressInfoPresenter.get());
+        TrainingPlanInitialProgressInfoFragmentMembersInjector.injectPresenter(target, pTrainingPlanInitialProgressInfoPresenter.get());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class BundleMembersInjector implements MembersInjector<TrainingPlanInitialProgressInfoFragment> {
+public final class TrainingPlanInitialProgressInfoFragmentMembersInjector implements MembersInjector<TrainingPlanInitialProgressInfoFragment> {
     /**
      * Writes the presenter field directly. A later call overwrites the earlier value.
      */
