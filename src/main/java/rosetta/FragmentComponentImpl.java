@@ -3048,9 +3048,9 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        CompletionMembersInjector.injectEventSource(target, appComponent.fragmentTransactor());
-        CompletionMembersInjector.injectHelper(target, pToggleCallback.get());
-        CompletionMembersInjector.injectDataSource(target, pHomePresenterProvider.get());
+        UnitsContainerFragmentMembersInjector.injectEventSource(target, appComponent.fragmentTransactor());
+        UnitsContainerFragmentMembersInjector.injectHelper(target, pToggleCallback.get());
+        UnitsContainerFragmentMembersInjector.injectDataSource(target, pHomePresenterProvider.get());
     }
 
     @Override

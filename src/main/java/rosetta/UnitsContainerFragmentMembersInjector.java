@@ -4,7 +4,7 @@ package rosetta;
  * Each static method overwrites one field on the fragment. Calling it again replaces the earlier
  * value.
  */
-public final class CompletionMembersInjector implements MembersInjector<UnitsContainerFragment> {
+public final class UnitsContainerFragmentMembersInjector implements MembersInjector<UnitsContainerFragment> {
 
     public static void injectEventSource(UnitsContainerFragment instance, FragmentTransactor deviceHelper) {
         instance.deviceHelper = deviceHelper;
