@@ -2349,7 +2349,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
 
     @Override
     public void inject(final PathPlayerCueView target) {
-        ControllerInjector.injectController(target, appComponent.getLocator());
+        PathPlayerCueViewMembersInjector.injectController(target, appComponent.getLocator());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ControllerInjector implements MembersInjector<PathPlayerCueView> {
+public final class PathPlayerCueViewMembersInjector implements MembersInjector<PathPlayerCueView> {
 
     /**
      * Stores the controller directly in the view's field, null included.
