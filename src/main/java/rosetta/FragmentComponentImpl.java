@@ -3157,12 +3157,12 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
         ((LegacyAnalyticsBase) target).analyticsTracker2 = appComponent.getAnalyticsService();
-        FieldInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
-        FieldInjector.injectResourceUtils(target, appComponent.getResourceUtils());
-        FieldInjector.injectImageLoaderHolder(target, pCourseUnitSource.get());
-        FieldInjector.injectImageLoader(target, appComponent.imageSlotListener());
-        FieldInjector.injectTrainingPlanUtils(target, appComponent.resourceTranslator());
-        FieldInjector.injectPresenter(target, pTrainingPlanView2.get());
+        TrainingPlanSelectionOverviewFragmentMembersInjector.injectBaseResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
+        TrainingPlanSelectionOverviewFragmentMembersInjector.injectResourceUtils(target, appComponent.getResourceUtils());
+        TrainingPlanSelectionOverviewFragmentMembersInjector.injectImageLoaderHolder(target, pCourseUnitSource.get());
+        TrainingPlanSelectionOverviewFragmentMembersInjector.injectImageLoader(target, appComponent.imageSlotListener());
+        TrainingPlanSelectionOverviewFragmentMembersInjector.injectTrainingPlanUtils(target, appComponent.resourceTranslator());
+        TrainingPlanSelectionOverviewFragmentMembersInjector.injectPresenter(target, pTrainingPlanView2.get());
     }
 
     @Override

@@ -6,7 +6,7 @@ import javax.inject.Named;
  * Each static method only assigns its argument to a fragment field. They must all run before the
  * fragment uses those fields.
  */
-public final class FieldInjector implements MembersInjector<TrainingPlanSelectionOverviewFragment> {
+public final class TrainingPlanSelectionOverviewFragmentMembersInjector implements MembersInjector<TrainingPlanSelectionOverviewFragment> {
     public static void injectImageLoader(TrainingPlanSelectionOverviewFragment instance, ImageSlotListener imageSlotListener) {
         instance.imageLoader = imageSlotListener;
     }
