@@ -7,7 +7,7 @@ import com.galneno.core.utils.TextSpanFormatter;
  * Method names differ from the fields: injectUtils sets resourceUtils and injectLogger sets
  * stringUtils.
  */
-public final class FieldsInjector implements MembersInjector<PathCompletionFragment> {
+public final class PathCompletionFragmentMembersInjector implements MembersInjector<PathCompletionFragment> {
     public static void injectUtils(PathCompletionFragment pathCompletionFragment, ResourceProvider resourceProvider) {
         pathCompletionFragment.resourceUtils = resourceProvider;
     }
