@@ -3114,7 +3114,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
     public void inject(final TrainingPlanHomeFragment target) {
         target.presenter = pSpeechRecognitionView.get();
         target.dialogs = appComponent.dialogFactory2();
-        InjectionHelper.injectImageResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
+        TrainingPlanHomeFragmentMembersInjector.injectImageResourceLoader(target, pImageLoader_BASE_RESOURCE_LOADER.get());
         target.setResourceUtils(appComponent.getResourceUtils());
         target.setPathScoresUtils(pPathScoresUtils.get());
         target.setStringUtils(appComponent.getTextSpanFormatter());

@@ -9,7 +9,7 @@ import javax.inject.Named;
  * Each method assigns one field directly, so those fields cannot be private, and calling a method
  * again replaces the earlier value.
  */
-public final class InjectionHelper implements MembersInjector<TrainingPlanHomeFragment> {
+public final class TrainingPlanHomeFragmentMembersInjector implements MembersInjector<TrainingPlanHomeFragment> {
 
   public static void injectStringUtils(TrainingPlanHomeFragment trainingPlanHomeFragment, TextSpanFormatter stringUtils) {
     trainingPlanHomeFragment.stringUtils = stringUtils;
