@@ -6,7 +6,7 @@ import com.galneno.core.utils.TextSpanFormatter;
  * Static setters write injected dependencies straight into the fragment's fields without any
  * check, so a null is stored as given.
  */
-public final class SpeechInjector implements MembersInjector<ChooseLanguageAbilityFragment> {
+public final class ChooseLanguageAbilityFragmentMembersInjector implements MembersInjector<ChooseLanguageAbilityFragment> {
 	public static void injectHomeActivityOrientationProvider(ChooseLanguageAbilityFragment instance, HomePresenterProvider homeActivityOrientationProvider) {
 		instance.homeActivityOrientationProvider = homeActivityOrientationProvider;
 	}
