@@ -3105,7 +3105,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         ((BaseFragment) target).analyticsTracker = appComponent.getAnalytics();
         ((BaseFragment) target).dialogHelper = appComponent.dialogFactory2();
         target.appNavigator = pViewController.get();
-        VideoInjector.injectHandler(target, pSpeechResultView.get());
+        TrainingPlanDetailsCardFragmentMembersInjector.injectHandler(target, pSpeechResultView.get());
         target.imageLoader = appComponent.imageSlotListener();
         target.localeUtils = appComponent.localeProvider();
     }

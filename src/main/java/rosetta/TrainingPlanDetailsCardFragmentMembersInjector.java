@@ -4,7 +4,7 @@ package rosetta;
  * Each method assigns one fragment field directly: injectNavigator sets imageLoader, injectHandler
  * sets presenter, injectUtils sets localeUtils.
  */
-public final class VideoInjector implements MembersInjector<TrainingPlanDetailsCardFragment> {
+public final class TrainingPlanDetailsCardFragmentMembersInjector implements MembersInjector<TrainingPlanDetailsCardFragment> {
    public static void injectNavigator(TrainingPlanDetailsCardFragment fragment, ImageSlotListener imageLoader) {
       fragment.imageLoader = imageLoader;
    }
