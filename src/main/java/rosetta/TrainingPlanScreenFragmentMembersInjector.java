@@ -6,7 +6,7 @@ import com.galneno.core.utils.ResourceProvider;
  * These static setters write straight to TrainingPlanScreenFragment's fields, so those fields must stay
  * accessible from this package and keep these names.
  */
-public final class ViewMembersInjector
+public final class TrainingPlanScreenFragmentMembersInjector
   implements MembersInjector<TrainingPlanScreenFragment>
 {
   public static void setPresenter(TrainingPlanScreenFragment fragment, ReviewView presenter)
