@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ReferenceMembersInjector implements MembersInjector<ResourceDownloadScreen>
+public final class ResourceDownloadScreenMembersInjector implements MembersInjector<ResourceDownloadScreen>
 {
     /**
      * Assigns value straight to the presenter field, with no checks.
