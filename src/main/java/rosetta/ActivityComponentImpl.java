@@ -182,7 +182,7 @@ public final class ActivityComponentImpl implements AppComponent4 {
      * rebuilt without the user scope).
      */
     private void injectRstvActivity(RstvActivity activity) {
-        ValueInjector.injectValue(activity, createRouter());
+        RstvActivityMembersInjector.injectValue(activity, createRouter());
         DependencyInjector.injectDependency(activity, activityRouterModule.provideStatsPresenter(parentComponent.getDelegate(), provideMainPresenter()));
     }
 

@@ -1,6 +1,6 @@
 package rosetta;
 
-public final class ValueInjector implements MembersInjector<RstvActivity> {
+public final class RstvActivityMembersInjector implements MembersInjector<RstvActivity> {
     /**
      * Assigns the field directly, so trainingView must be visible from this package.
      */
