@@ -338,7 +338,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     ProvisionChecks.requireNonNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     ScriptSystemFragmentMembersInjector.injectPresenter(instance, scriptSystemPresenterProvider.get());
     // getDialogFactory is called a second time for the field that
     // ScriptSystemFragmentMembersInjector sets. The two results match only if appComponent returns
@@ -420,7 +420,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     ProvisionChecks.requireNonNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SelectTrainingPlanMembersInjector.injectConfirmationView(instance, confirmationViewProvider.get());
     TextSpanFormatter textFormatter = appComponent.getTextSpanFormatter();
     ProvisionChecks.requireNonNull(textFormatter);
@@ -453,7 +453,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     ProvisionChecks.requireNonNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SettingsItemsInteractor settingsItemsInteractor = appComponent.getSettingsItemsInteractor();
     ProvisionChecks.requireNonNull(settingsItemsInteractor);
     SettingsItemStubFragmentMembersInjector.injectSettingsItemsInteractor(instance, (SettingsItemsInteractor) settingsItemsInteractor);
@@ -491,7 +491,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     ProvisionChecks.requireNonNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SignInFragmentMembersInjector.injectPresenter(instance, signInPresenterProvider.get());
     SignInFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
     TransitionHelper transitionHelper = appComponent.getTransitionHelper();
@@ -536,7 +536,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     ProvisionChecks.requireNonNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SignInTypeFragmentMembersInjector.injectViewUtils(instance, viewUtilsProvider.get());
     SignInTypeFragmentMembersInjector.injectPresenter(instance, signInTypePresenterProvider.get());
     SignInTypeFragmentMembersInjector.injectKeyboardHelper(instance, keyboardHelperProvider.get());
@@ -729,7 +729,7 @@ public final class AppComponentImpl2 implements FragmentInjector {
     FragmentMembersInjector.injectViewController(instance, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     ProvisionChecks.requireNonNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectTracker(instance, (AnalyticsTracker) analyticsTracker);
     SpeechSettingsFragmentMembersInjector.injectPresenter(instance, speechSettingsPresenterProvider.get());
     TransitionHelper transitionHelper = appComponent.getTransitionHelper();
     ProvisionChecks.requireNonNull(transitionHelper);

@@ -597,7 +597,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     // The same audioOnlyPresenterProvider also feeds AudioOnlyPortraitFragment. Whether the two
     // fragments share one presenter depends on that provider, not on this method.
     AudioOnlyFragment_MembersInjector.injectPresenter(fragment, audioOnlyPresenterProvider.get());
@@ -627,7 +627,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     return fragment;
   }
 
@@ -646,7 +646,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     // The presenter and resource loader come from screen-level providers and are not passed
     // through Preconditions2 in this method.
     AudioOnlyLessonsFragmentInjector.injectPresenter(fragment, audioOnlyLessonsPresenterProvider.get());
@@ -683,7 +683,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     TrainingPlanOverviewFragmentInjector.injectPresenter(fragment, trainingPlanOverviewPresenterProvider.get());
     TextSpanFormatter textSpanFormatter = appComponent.getTextSpanFormatter();
     Preconditions2.checkNotNull(textSpanFormatter);
@@ -707,7 +707,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     AudioOnlyPortraitFragmentInjector.injectPresenter(fragment, audioOnlyPresenterProvider.get());
     NetworkStatusProvider networkStatusProvider = appComponent.getNetworkStatusProvider();
     Preconditions2.checkNotNull(networkStatusProvider);
@@ -733,7 +733,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     TrainingPlanFragmentMembersInjector.injectPresenter(fragment, trainingPlanCongratulationsPresenterProvider.get());
     TrainingPlanFragmentMembersInjector.injectProductApiAvailableChecker(fragment, productApiAvailableCheckerProvider.get());
     return fragment;
@@ -773,7 +773,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     CompletionFragmentInjector.injectPresenter(fragment, completionPresenterProvider.get());
     ImageLoader imageLoader = appComponent.getImageLoader();
     Preconditions2.checkNotNull(imageLoader);
@@ -800,7 +800,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     ImageLoader imageLoader = appComponent.getImageLoader();
     Preconditions2.checkNotNull(imageLoader);
     AudioPathPlayerFragment_MembersInjector.injectImageLoader(fragment, imageLoader);
@@ -842,7 +842,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     return fragment;
   }
 
@@ -859,7 +859,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     BaseLanguageSubscriptionsFragment_MembersInjector.injectThrottlerSupplier(fragment, throttlerSupplierProvider.get());
     return fragment;
   }
@@ -878,7 +878,7 @@ public final class ScreenComponentImpl implements FragmentComponent {
     BaseFragmentInjector.injectViewController(fragment, viewControllerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
     Preconditions2.checkNotNull(analyticsTracker);
-    AnalyticsFragmentInjector.injectAnalyticsTracker(fragment, analyticsTracker);
+    LegacyAnalyticsBaseMembersInjector.injectAnalyticsTracker(fragment, analyticsTracker);
     PathDetailsFragmentInjector.injectPresenter(fragment, pathDetailsPresenterProvider.get());
     AudioFocusManager audioFocusManager = appComponent.getAudioFocusManager();
     Preconditions2.checkNotNull(audioFocusManager);

@@ -2,7 +2,7 @@ package rosetta;
 
 import com.galneno.analytics.AnalyticsTracker;
 
-public final class AnalyticsFragmentInjector implements MembersInjector<LegacyAnalyticsBase> {
+public final class LegacyAnalyticsBaseMembersInjector implements MembersInjector<LegacyAnalyticsBase> {
     /**
      * Sets the AnalyticsTracker field that LegacyAnalyticsBase gives its subclasses.
      */
