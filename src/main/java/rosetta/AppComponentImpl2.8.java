@@ -78,7 +78,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
     private Provider<com.galneno.core.utils.TextUtils> textUtilsProvider;
     private Provider<com.galneno.domain.interactor.GetStoriesUseCase> getStoriesUseCaseProvider;
     private Provider<DialogFactory> dialogFactoryProvider;
-    private Provider<AudioPlayerFactory> audioPlayerFactoryProvider;
+    private Provider<DurationMeterFactory> audioPlayerFactoryProvider;
     private Provider<TrainingPlanDetailsPresenter> trainingPlanDetailsPresenterProvider;
     private Provider<com.galneno.ui.extendedlearning.ExtendedLearningPresenter> extendedLearningPresenterProvider;
     private Provider<AnalyticsWrapper> analyticsWrapperProvider;

@@ -107,7 +107,7 @@ import rosetta.AudioLessonInfo;
 import rosetta.AudioLessonRecord;
 import rosetta.AudioLessonWord;
 import rosetta.AudioPermissionChecker;
-import com.galneno.application.AudioPlayerFactory;
+import com.galneno.application.DurationMeterFactory;
 import rosetta.AudioRecorder;
 import rosetta.AudioTrack;
 import rosetta.AuthTokenStore;
@@ -2778,8 +2778,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public AudioPlayerFactory audioPlayerFactory() {
-    AudioPlayerFactory audioPlayerFactory = analyticsComponent.audioPlayerFactory();
+  public DurationMeterFactory audioPlayerFactory() {
+    DurationMeterFactory audioPlayerFactory = analyticsComponent.audioPlayerFactory();
     Preconditions2.checkNonNullComponentReturn(audioPlayerFactory);
     return audioPlayerFactory;
   }

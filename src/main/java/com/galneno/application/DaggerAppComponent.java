@@ -366,7 +366,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pDialogFactory = DoubleCheck.provider(ScoreEngineFactory.create(appModule, pDialogFactory2));
         this.pDialogFactory3 = DoubleCheck.provider(RecorderFactory.create(serviceModule));
         this.pNameProvider = DoubleCheck.provider(CoreModuleDomainLessonKFactory.create(coreModule, () -> analyticsComponent.getDeviceInfo()));
-        this.pDurationMeter = DoubleCheck.provider(AudioPlayerFactory.create(appModule, () -> analyticsComponent.context(), () -> analyticsComponent.getAnalytics()));
+        this.pDurationMeter = DoubleCheck.provider(DurationMeterFactory.create(appModule, () -> analyticsComponent.context(), () -> analyticsComponent.getAnalytics()));
         this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());
         this.pContentFactory = DoubleCheck.provider((Provider<rosetta.ContentFactory>) () -> new rosetta.ContentFactoryImpl());
         this.pConverter = DoubleCheck.provider((Provider<rosetta.Converter>) () -> new rosetta.LanguageAbilityMapper(analyticsComponent.getResourceUtils(), pTextSpanFormatter.get()));

@@ -11,19 +11,19 @@ import rosetta.Factory;
  * Supplies a DurationMeter built by AppModule.provideSpeechService from an Android Context and an
  * AnalyticsLogger2.
  */
-public final class AudioPlayerFactory implements Factory<DurationMeter> {
+public final class DurationMeterFactory implements Factory<DurationMeter> {
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<AnalyticsLogger2> loggerProvider;
     private final AppModule module;
 
-    public AudioPlayerFactory(AppModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AnalyticsLogger2> loggerProvider) {
+    public DurationMeterFactory(AppModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AnalyticsLogger2> loggerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static AudioPlayerFactory create(AppModule appModule, javax.inject.Provider<Context> provider, javax.inject.Provider<AnalyticsLogger2> provider2) {
-        return new AudioPlayerFactory(appModule, provider, provider2);
+    public static DurationMeterFactory create(AppModule appModule, javax.inject.Provider<Context> provider, javax.inject.Provider<AnalyticsLogger2> provider2) {
+        return new DurationMeterFactory(appModule, provider, provider2);
     }
 
     public static DurationMeter provideAudioPlayer(AppModule appModule, Context context, AnalyticsLogger2 analyticsLogger2) {
