@@ -12,20 +12,20 @@ import rosetta.Factory;
  * Supplies a NameProvider through CoreModule#provideUserInteractor; the only dependency is a
  * DeviceInfoProvider.
  */
-public final class CoreModuleDomainLessonKFactory implements Factory<NameProvider> {
+public final class CoreModuleNameProviderFactory implements Factory<NameProvider> {
   private final CoreModule module;
 
   private final Provider<DeviceInfoProvider> deviceInfoProviderProvider;
 
-  public CoreModuleDomainLessonKFactory(
+  public CoreModuleNameProviderFactory(
       CoreModule module, Provider<DeviceInfoProvider> deviceInfoProviderProvider) {
     this.module = module;
     this.deviceInfoProviderProvider = deviceInfoProviderProvider;
   }
 
-  public static CoreModuleDomainLessonKFactory create(
+  public static CoreModuleNameProviderFactory create(
       CoreModule module, Provider<DeviceInfoProvider> deviceInfoProviderProvider) {
-    return new CoreModuleDomainLessonKFactory(module, deviceInfoProviderProvider);
+    return new CoreModuleNameProviderFactory(module, deviceInfoProviderProvider);
   }
 
   /** Proxies {@link CoreModule#provideUserInteractor(DeviceInfoProvider)}. */
