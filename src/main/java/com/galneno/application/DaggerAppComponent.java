@@ -514,7 +514,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pVersionCodeSource = DoubleCheck.provider(VersionCodeSourceFactory.create(coreModule));
         this.pViewAnimator = DoubleCheck.provider((Provider<rosetta.ViewAnimator>) () -> appServiceModule.provideViewAnimator());
         this.pWindowManager = DoubleCheck.provider(CoreModuleWindowManagerFactory.create(coreModule, () -> analyticsComponent.context()));
-        this.pResourceTranslator = DoubleCheck.provider(CoreUtilsFactory.create(serviceModule, () -> analyticsComponent.getResourceUtils()));
+        this.pResourceTranslator = DoubleCheck.provider(ResourceTranslatorFactory.create(serviceModule, () -> analyticsComponent.getResourceUtils()));
         this.pLanguagePurchaseMapper = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.LanguagePurchaseMapper>) () -> new com.galneno.ui.buylanguages.LanguagePurchaseMapper2(analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pSubscriptionUtils.get(), pTextSpanFormatter.get()));
         this.pExerciseTextFormatter = DoubleCheck.provider((Provider<rosetta.ExerciseTextFormatter>) () -> new rosetta.TrainingPlanMapper4(analyticsComponent.getResourceUtils(), pResourceTranslator.get(), pTextSpanFormatter.get(), pContentPathProvider.get()));
         this.pTrainingPlanFactory = DoubleCheck.provider((Provider<rosetta.TrainingPlanFactory>) () -> new rosetta.TrainingPlanViewModelFactory(analyticsComponent.getResourceUtils(), analyticsComponent.getEncryptor(), pLocaleProvider.get(), pTextSpanFormatter.get(), pContentPathProvider.get(), pResourceTranslator.get(), pLessonLabelFormatter.get()));

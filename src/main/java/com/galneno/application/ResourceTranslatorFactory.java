@@ -11,20 +11,20 @@ import rosetta.Factory;
 /**
  * Yields a ResourceTranslator, built by module.createProgressTracker from a ResourceProvider.
  */
-public final class CoreUtilsFactory implements Factory<ResourceTranslator> {
+public final class ResourceTranslatorFactory implements Factory<ResourceTranslator> {
   private final ServiceModule module;
 
   private final Provider<ResourceProvider> coreUtilsProvider;
 
-  public CoreUtilsFactory(ServiceModule module,
+  public ResourceTranslatorFactory(ServiceModule module,
       Provider<ResourceProvider> coreUtilsProvider) {
     this.module = module;
     this.coreUtilsProvider = coreUtilsProvider;
   }
 
-  public static CoreUtilsFactory create(ServiceModule module,
+  public static ResourceTranslatorFactory create(ServiceModule module,
       Provider<ResourceProvider> coreUtilsProvider) {
-    return new CoreUtilsFactory(module, coreUtilsProvider);
+    return new ResourceTranslatorFactory(module, coreUtilsProvider);
   }
 
   /**
