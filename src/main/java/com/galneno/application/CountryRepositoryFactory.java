@@ -10,17 +10,17 @@ import rosetta.Factory;
 /**
  * Supplies a CountryRepository that AppModule builds from a CountryProvider.
  */
-public final class CountryRequestFactory implements Factory<CountryRepository> {
+public final class CountryRepositoryFactory implements Factory<CountryRepository> {
   private final AppModule module;
   private final Provider<CountryProvider> countryProviderProvider;
 
-  public CountryRequestFactory(AppModule module, Provider<CountryProvider> countryProviderProvider) {
+  public CountryRepositoryFactory(AppModule module, Provider<CountryProvider> countryProviderProvider) {
     this.module = module;
     this.countryProviderProvider = countryProviderProvider;
   }
 
-  public static CountryRequestFactory create(AppModule module, Provider<CountryProvider> countryProviderProvider) {
-    return new CountryRequestFactory(module, countryProviderProvider);
+  public static CountryRepositoryFactory create(AppModule module, Provider<CountryProvider> countryProviderProvider) {
+    return new CountryRepositoryFactory(module, countryProviderProvider);
   }
 
   public static CountryRepository provideCountryRequest(AppModule module, CountryProvider countryProvider) {
