@@ -4,7 +4,7 @@ import rosetta.CourseRepository5;
 
 /**
  * The request AppModule.buildCourseRequest builds over the course download store
- * (CourseRequestFactory), which it keeps. It is not the welcome packet's language data
+ * (CourseStoreRequestFactory), which it keeps. It is not the welcome packet's language data
  * (rosetta.CourseRequest), which no course store holds.
  */
 public final class CourseStoreRequest {

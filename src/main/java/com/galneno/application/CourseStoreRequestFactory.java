@@ -10,17 +10,17 @@ import rosetta.Factory;
  * Supplies a CourseRequest that AppModule builds over a CourseRepository5, the same repository
  * type CoursePlanInteractorFactory takes.
  */
-public final class CourseRequestFactory implements Factory<CourseStoreRequest> {
+public final class CourseStoreRequestFactory implements Factory<CourseStoreRequest> {
   private final AppModule module;
   private final Provider<CourseRepository5> courseRepositoryProvider;
 
-  public CourseRequestFactory(AppModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+  public CourseStoreRequestFactory(AppModule module, Provider<CourseRepository5> courseRepositoryProvider) {
     this.module = module;
     this.courseRepositoryProvider = courseRepositoryProvider;
   }
 
-  public static CourseRequestFactory create(AppModule module, Provider<CourseRepository5> courseRepositoryProvider) {
-    return new CourseRequestFactory(module, courseRepositoryProvider);
+  public static CourseStoreRequestFactory create(AppModule module, Provider<CourseRepository5> courseRepositoryProvider) {
+    return new CourseStoreRequestFactory(module, courseRepositoryProvider);
   }
 
   public static CourseStoreRequest provideCourseRequest(AppModule module, CourseRepository5 courseRepository) {
