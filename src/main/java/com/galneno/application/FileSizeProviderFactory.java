@@ -13,17 +13,17 @@ import rosetta.Preconditions2;
  * Produces FileSizeProvider from ServiceModule around a StatFs taken from its provider. A StatFs
  * is requested on every get(), so each one gets whatever that provider returns at that moment.
  */
-public final class DiskSpaceFactory implements Factory<FileSizeProvider> {
+public final class FileSizeProviderFactory implements Factory<FileSizeProvider> {
     private final ServiceModule module;
     private final Provider<StatFs> statFsProvider;
 
-    public DiskSpaceFactory(ServiceModule serviceModule, Provider<StatFs> provider) {
+    public FileSizeProviderFactory(ServiceModule serviceModule, Provider<StatFs> provider) {
         this.module = serviceModule;
         this.statFsProvider = provider;
     }
 
-    public static DiskSpaceFactory create(ServiceModule serviceModule, Provider<StatFs> provider) {
-        return new DiskSpaceFactory(serviceModule, provider);
+    public static FileSizeProviderFactory create(ServiceModule serviceModule, Provider<StatFs> provider) {
+        return new FileSizeProviderFactory(serviceModule, provider);
     }
 
     public static FileSizeProvider proxyCreateDiskSpace(ServiceModule serviceModule, StatFs statFs) {
