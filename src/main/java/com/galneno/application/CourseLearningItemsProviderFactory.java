@@ -13,12 +13,12 @@ import rosetta.Factory;
  * Supplies a CourseLearningItemsProvider that AppModule builds from a LearningItemLoader and
  * CourseModelOperations.
  */
-public final class LearningItemsFactory implements Factory<CourseLearningItemsProvider> {
+public final class CourseLearningItemsProviderFactory implements Factory<CourseLearningItemsProvider> {
   private final AppModule module;
   private final Provider<LearningItemLoader> learningItemLoaderProvider;
   private final Provider<CourseModelOperations> courseModelOperationsProvider;
 
-  public LearningItemsFactory(
+  public CourseLearningItemsProviderFactory(
       AppModule module,
       Provider<LearningItemLoader> learningItemLoaderProvider,
       Provider<CourseModelOperations> courseModelOperationsProvider) {
@@ -27,11 +27,11 @@ public final class LearningItemsFactory implements Factory<CourseLearningItemsPr
     this.courseModelOperationsProvider = courseModelOperationsProvider;
   }
 
-  public static LearningItemsFactory create(
+  public static CourseLearningItemsProviderFactory create(
       AppModule module,
       Provider<LearningItemLoader> learningItemLoaderProvider,
       Provider<CourseModelOperations> courseModelOperationsProvider) {
-    return new LearningItemsFactory(module, learningItemLoaderProvider, courseModelOperationsProvider);
+    return new CourseLearningItemsProviderFactory(module, learningItemLoaderProvider, courseModelOperationsProvider);
   }
 
   /**
