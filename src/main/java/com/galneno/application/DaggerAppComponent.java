@@ -467,7 +467,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pPlayerOperations = DoubleCheck.provider(JukeboxFactory.create(coreModule, () -> analyticsComponent.context(), () -> analyticsComponent.getAnalytics()));
         this.pMediaPlayerEngine = DoubleCheck.provider(MediaPlayerEngineFactory.create(coreModule, () -> analyticsComponent.getAnalytics()));
         this.pMediaPlayerController = DoubleCheck.provider(MediaPlayerControllerFactory.create(coreModule, pPlayerOperations, pMediaPlayerEngine));
-        this.pPhrasebookTracker = DoubleCheck.provider(PhrasebookProviderFactory.create(appModule));
+        this.pPhrasebookTracker = DoubleCheck.provider(PhrasebookTrackerFactory.create(appModule));
         this.pCursorQuery23 = DoubleCheck.provider(LessonContentFactory.create(applicationModule, pCursorHelper, () -> analyticsComponent.getEncryptor()));
         this.pContentWriter15 = DoubleCheck.provider(ModelSpecWriterFactory.create(applicationModule, pCollectionHelper, pCursorHelper));
         this.pRecordWriter = DoubleCheck.provider(CurriculumStoreFactory.create(applicationModule));

@@ -8,10 +8,10 @@ import rosetta.Preconditions2;
 /**
  * Supplies a PhrasebookTracker from the AppModule; each get() calls providePhrasebookModel again.
  */
-public final class PhrasebookProviderFactory implements Factory<PhrasebookTracker> {
+public final class PhrasebookTrackerFactory implements Factory<PhrasebookTracker> {
   private final AppModule module;
 
-  public PhrasebookProviderFactory(AppModule module) {
+  public PhrasebookTrackerFactory(AppModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class PhrasebookProviderFactory implements Factory<PhrasebookTracke
     return proxyProvidePhrasebook(module);
   }
 
-  public static PhrasebookProviderFactory create(AppModule module) {
-    return new PhrasebookProviderFactory(module);
+  public static PhrasebookTrackerFactory create(AppModule module) {
+    return new PhrasebookTrackerFactory(module);
   }
 
   public static PhrasebookTracker proxyProvidePhrasebook(AppModule instance) {
