@@ -364,7 +364,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pLessonLabelFormatter = DoubleCheck.provider(ProviderFactory.create(coreModule, pTextSpanFormatter, () -> analyticsComponent.getResourceUtils()));
         this.pDialogFactory2 = DoubleCheck.provider(DialogFactoryFactory.create(coreModule, pTextSpanFormatter, () -> analyticsComponent.getResourceUtils(), pLessonLabelFormatter));
         this.pDialogFactory = DoubleCheck.provider(ScoreEngineFactory.create(appModule, pDialogFactory2));
-        this.pDialogFactory3 = DoubleCheck.provider(RecorderFactory.create(serviceModule));
+        this.pDialogFactory3 = DoubleCheck.provider(CueTranslationPopupFactoryFactory.create(serviceModule));
         this.pNameProvider = DoubleCheck.provider(CoreModuleNameProviderFactory.create(coreModule, () -> analyticsComponent.getDeviceInfo()));
         this.pDurationMeter = DoubleCheck.provider(DurationMeterFactory.create(appModule, () -> analyticsComponent.context(), () -> analyticsComponent.getAnalytics()));
         this.pAppsFlyerDeeplinkMapper = DoubleCheck.provider((Provider<com.galneno.ui.welcome.AppsFlyerDeeplinkMapper>) () -> new com.galneno.ui.welcome.AppsFlyerDeeplinkMapperImpl());

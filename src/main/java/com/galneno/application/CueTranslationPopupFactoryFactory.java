@@ -8,15 +8,15 @@ import rosetta.Preconditions2;
  * Yields CueTranslationPopupFactory via ServiceModule.createRecorder. It has no dependencies of its own, so
  * get() only forwards to the module, once per call.
  */
-public final class RecorderFactory implements Factory<CueTranslationPopupFactory> {
+public final class CueTranslationPopupFactoryFactory implements Factory<CueTranslationPopupFactory> {
     private final ServiceModule module;
 
-    public RecorderFactory(ServiceModule serviceModule) {
+    public CueTranslationPopupFactoryFactory(ServiceModule serviceModule) {
         this.module = serviceModule;
     }
 
-    public static RecorderFactory create(ServiceModule serviceModule) {
-        return new RecorderFactory(serviceModule);
+    public static CueTranslationPopupFactoryFactory create(ServiceModule serviceModule) {
+        return new CueTranslationPopupFactoryFactory(serviceModule);
     }
 
     public static CueTranslationPopupFactory proxyCreateRecorder(ServiceModule serviceModule) {
