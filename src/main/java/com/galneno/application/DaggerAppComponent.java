@@ -518,7 +518,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pLanguagePurchaseMapper = DoubleCheck.provider((Provider<com.galneno.ui.buylanguages.LanguagePurchaseMapper>) () -> new com.galneno.ui.buylanguages.LanguagePurchaseMapper2(analyticsComponent.getResourceUtils(), pContentPathProvider.get(), pSubscriptionUtils.get(), pTextSpanFormatter.get()));
         this.pExerciseTextFormatter = DoubleCheck.provider((Provider<rosetta.ExerciseTextFormatter>) () -> new rosetta.TrainingPlanMapper4(analyticsComponent.getResourceUtils(), pResourceTranslator.get(), pTextSpanFormatter.get(), pContentPathProvider.get()));
         this.pTrainingPlanFactory = DoubleCheck.provider((Provider<rosetta.TrainingPlanFactory>) () -> new rosetta.TrainingPlanViewModelFactory(analyticsComponent.getResourceUtils(), analyticsComponent.getEncryptor(), pLocaleProvider.get(), pTextSpanFormatter.get(), pContentPathProvider.get(), pResourceTranslator.get(), pLessonLabelFormatter.get()));
-        this.pReminderNotificationFactory = DoubleCheck.provider(ReminderFactory.create(notificationModule, () -> analyticsComponent.context(), () -> analyticsComponent.getResourceUtils()));
+        this.pReminderNotificationFactory = DoubleCheck.provider(ReminderNotificationFactoryFactory.create(notificationModule, () -> analyticsComponent.context(), () -> analyticsComponent.getResourceUtils()));
         this.pLocator = DoubleCheck.provider(LocatorFactory.create(appServiceModule, () -> analyticsComponent.getResourceUtils()));
         // These eight types have no members, no module method, no implementing class and no caller
         // in the tree (nor a stand-in in stubs/): each is bound to a bare instance until a use shows

@@ -11,12 +11,12 @@ import rosetta.Factory;
  * Supplies a ReminderNotificationFactory from NotificationModule, using an Android Context and a
  * ResourceProvider.
  */
-public final class ReminderFactory implements Factory<com.galneno.reminder.ReminderNotificationFactory> {
+public final class ReminderNotificationFactoryFactory implements Factory<com.galneno.reminder.ReminderNotificationFactory> {
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
     private final Provider<com.galneno.core.utils.ResourceProvider> resourceProviderProvider;
 
-    public ReminderFactory(NotificationModule notificationModule, 
+    public ReminderNotificationFactoryFactory(NotificationModule notificationModule, 
                          Provider<Context> provider, 
                          Provider<com.galneno.core.utils.ResourceProvider> provider2) 
     {
@@ -25,11 +25,11 @@ public final class ReminderFactory implements Factory<com.galneno.reminder.Remin
         this.resourceProviderProvider = provider2;
     }
 
-    public static ReminderFactory create(NotificationModule notificationModule, 
+    public static ReminderNotificationFactoryFactory create(NotificationModule notificationModule, 
                          Provider<Context> provider, 
                          Provider<com.galneno.core.utils.ResourceProvider> provider2) 
     {
-        return new ReminderFactory(notificationModule, provider, provider2);
+        return new ReminderNotificationFactoryFactory(notificationModule, provider, provider2);
     }
 
     /**
