@@ -4,7 +4,7 @@ import rosetta.CourseDataSource;
 
 /**
  * The loader ServiceModule.createCourseLoader builds over the course database
- * (SessionRepositoryFactory), which it keeps. It is not a rosetta.CourseLoader: a conversation
+ * (CourseSourceLoaderFactory), which it keeps. It is not a rosetta.CourseLoader: a conversation
  * practice path needs the path's steps, words and sounds from the course content, and the
  * database keeps only courses, units, lesson paths' descriptions and exercises.
  */

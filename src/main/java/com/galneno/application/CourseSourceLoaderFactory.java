@@ -7,17 +7,17 @@ import rosetta.Factory;
 /**
  * Supplies a CourseLoader that ServiceModule creates around a CourseDataSource.
  */
-public final class SessionRepositoryFactory implements Factory<CourseSourceLoader> {
+public final class CourseSourceLoaderFactory implements Factory<CourseSourceLoader> {
     private final javax.inject.Provider<CourseDataSource> courseDataProvider;
     private final ServiceModule serviceModule;
 
-    public SessionRepositoryFactory(ServiceModule serviceModule, javax.inject.Provider<CourseDataSource> courseDataProvider) {
+    public CourseSourceLoaderFactory(ServiceModule serviceModule, javax.inject.Provider<CourseDataSource> courseDataProvider) {
         this.serviceModule = serviceModule;
         this.courseDataProvider = courseDataProvider;
     }
 
-    public static SessionRepositoryFactory create(ServiceModule serviceModule, javax.inject.Provider<CourseDataSource> provider) {
-        return new SessionRepositoryFactory(serviceModule, provider);
+    public static CourseSourceLoaderFactory create(ServiceModule serviceModule, javax.inject.Provider<CourseDataSource> provider) {
+        return new CourseSourceLoaderFactory(serviceModule, provider);
     }
 
     public static CourseSourceLoader provideSessionRepository(ServiceModule serviceModule, CourseDataSource courseDataSource) {
