@@ -14,21 +14,21 @@ import com.galneno.analytics.AnalyticsTracker;
  * Field names do not follow the types: sessionProvider supplies the ValueStore and utilsProvider
  * the AnalyticsLogger2.
  */
-public final class SessionServiceFactory implements Factory<GetSignInNameSpaceExperimentVariationUseCase> {
+public final class GetSignInNameSpaceExperimentVariationUseCaseFactory implements Factory<GetSignInNameSpaceExperimentVariationUseCase> {
     private final DirectInstanceFactories module;
     private final Provider<ValueStore> sessionProvider;
     private final Provider<AnalyticsTracker> analyticsProvider;
     private final Provider<AnalyticsLogger2> utilsProvider;
 
-    public SessionServiceFactory(DirectInstanceFactories module, Provider<ValueStore> sessionProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> utilsProvider) {
+    public GetSignInNameSpaceExperimentVariationUseCaseFactory(DirectInstanceFactories module, Provider<ValueStore> sessionProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> utilsProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
         this.utilsProvider = utilsProvider;
     }
 
-    public static SessionServiceFactory create(DirectInstanceFactories module, Provider<ValueStore> sessionProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> utilsProvider) {
-        return new SessionServiceFactory(module, sessionProvider, analyticsProvider, utilsProvider);
+    public static GetSignInNameSpaceExperimentVariationUseCaseFactory create(DirectInstanceFactories module, Provider<ValueStore> sessionProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<AnalyticsLogger2> utilsProvider) {
+        return new GetSignInNameSpaceExperimentVariationUseCaseFactory(module, sessionProvider, analyticsProvider, utilsProvider);
     }
 
     /**
