@@ -11,17 +11,17 @@ import rosetta.Factory;
 /**
  * Supplies a DeviceTypeProvider that CoreModule builds through provideUserRepository from DeviceFeatures.
  */
-public final class UserDomainFactory implements Factory<DeviceTypeProvider> {
+public final class DeviceTypeProviderFactory implements Factory<DeviceTypeProvider> {
   private final CoreModule module;
   private final Provider<DeviceFeatures> deviceFeaturesProvider;
 
-  public UserDomainFactory(CoreModule module, Provider<DeviceFeatures> deviceFeaturesProvider) {
+  public DeviceTypeProviderFactory(CoreModule module, Provider<DeviceFeatures> deviceFeaturesProvider) {
     this.module = module;
     this.deviceFeaturesProvider = deviceFeaturesProvider;
   }
 
-  public static UserDomainFactory create(CoreModule module, Provider<DeviceFeatures> deviceFeaturesProvider) {
-    return new UserDomainFactory(module, deviceFeaturesProvider);
+  public static DeviceTypeProviderFactory create(CoreModule module, Provider<DeviceFeatures> deviceFeaturesProvider) {
+    return new DeviceTypeProviderFactory(module, deviceFeaturesProvider);
   }
 
   public static DeviceTypeProvider provideUserDomain(CoreModule module, DeviceFeatures deviceFeatures) {
