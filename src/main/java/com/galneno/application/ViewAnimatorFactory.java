@@ -12,18 +12,18 @@ import rosetta.Factory;
  * Despite the name, this produces a ViewAnimator, built by module.createScreenMeter from a
  * WindowManager.
  */
-public final class WindowManagerFactory implements Factory<ViewAnimator> {
+public final class ViewAnimatorFactory implements Factory<ViewAnimator> {
   private final AppServiceModule module;
   private final Provider<WindowManager> windowManagerProvider;
 
-  public WindowManagerFactory(AppServiceModule module, Provider<WindowManager> windowManagerProvider) {
+  public ViewAnimatorFactory(AppServiceModule module, Provider<WindowManager> windowManagerProvider) {
     this.module = module;
     this.windowManagerProvider = windowManagerProvider;
   }
 
-  public static WindowManagerFactory create(AppServiceModule module,
+  public static ViewAnimatorFactory create(AppServiceModule module,
       Provider<WindowManager> windowManagerProvider) {
-    return new WindowManagerFactory(module, windowManagerProvider);
+    return new ViewAnimatorFactory(module, windowManagerProvider);
   }
 
   /**
