@@ -7,18 +7,18 @@ import javax.inject.Provider;
 /**
  * Supplies the StateSource that AppModule2.provideAudioPlayer builds around an AudioManager.
  */
-public final class AudioManagerServiceFactory implements Factory<StateSource> {
+public final class StateSourceFactory implements Factory<StateSource> {
   private final AppModule2 module;
 
   private final Provider<AudioManager> audioManagerProvider;
 
-  public AudioManagerServiceFactory(AppModule2 module, Provider<AudioManager> audioManagerProvider) {
+  public StateSourceFactory(AppModule2 module, Provider<AudioManager> audioManagerProvider) {
     this.module = module;
     this.audioManagerProvider = audioManagerProvider;
   }
 
-  public static AudioManagerServiceFactory create(AppModule2 module, Provider<AudioManager> audioManagerProvider) {
-    return new AudioManagerServiceFactory(module, audioManagerProvider);
+  public static StateSourceFactory create(AppModule2 module, Provider<AudioManager> audioManagerProvider) {
+    return new StateSourceFactory(module, audioManagerProvider);
   }
 
   /**
