@@ -2,10 +2,10 @@ package rosetta;
 
 import com.galneno.ui.audioonly.VisibilityController;
 
-public final class AudioOnlyFactory implements Factory<VisibilityController> {
+public final class VisibilityControllerFactory implements Factory<VisibilityController> {
     private final ActivityRouterModule component;
 
-    public AudioOnlyFactory(ActivityRouterModule component) {
+    public VisibilityControllerFactory(ActivityRouterModule component) {
         this.component = component;
     }
 
@@ -24,7 +24,7 @@ public final class AudioOnlyFactory implements Factory<VisibilityController> {
         return controller;
     }
 
-    public static AudioOnlyFactory create(ActivityRouterModule component) {
-        return new AudioOnlyFactory(component);
+    public static VisibilityControllerFactory create(ActivityRouterModule component) {
+        return new VisibilityControllerFactory(component);
     }
 }
