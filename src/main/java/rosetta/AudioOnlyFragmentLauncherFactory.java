@@ -7,17 +7,17 @@ import javax.inject.Provider;
 /**
  * Injection factory that resolves an AudioOnlyFragmentLauncher through LessonSettingsModule.
  */
-public final class AudioOnlyPresenterFactory implements Factory<AudioOnlyFragmentLauncher> {
+public final class AudioOnlyFragmentLauncherFactory implements Factory<AudioOnlyFragmentLauncher> {
     private final LessonSettingsModule module;
     private final Provider<FragmentNavigator> fragmentNavigatorProvider;
 
-    public AudioOnlyPresenterFactory(LessonSettingsModule module, Provider<FragmentNavigator> fragmentNavigatorProvider) {
+    public AudioOnlyFragmentLauncherFactory(LessonSettingsModule module, Provider<FragmentNavigator> fragmentNavigatorProvider) {
         this.module = module;
         this.fragmentNavigatorProvider = fragmentNavigatorProvider;
     }
 
-    public static AudioOnlyPresenterFactory create(LessonSettingsModule module,Provider<FragmentNavigator> fragmentNavigatorProvider) {
-        return new AudioOnlyPresenterFactory(module,fragmentNavigatorProvider);
+    public static AudioOnlyFragmentLauncherFactory create(LessonSettingsModule module,Provider<FragmentNavigator> fragmentNavigatorProvider) {
+        return new AudioOnlyFragmentLauncherFactory(module,fragmentNavigatorProvider);
     }
 
     /**
