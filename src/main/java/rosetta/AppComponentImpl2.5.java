@@ -693,8 +693,8 @@ public final class AppComponentImpl2 implements FragmentInjector {
     modelCallbackProvider = new ModelCallbackProvider(component);
     createOfflineLessonViewProvider = ScopedProvider.wrap(CreateOfflineLessonViewFactory.create(fragmentModule));
     pendingActionStoreProvider = new PendingActionStoreProvider(component);
-    AudioPathPlayerProvider audioPathPlayerSource;
-    audioPathPlayerProvider = audioPathPlayerSource = new AudioPathPlayerProvider(component);
+    AudioNotificationControllerFactory audioPathPlayerSource;
+    audioPathPlayerProvider = audioPathPlayerSource = new AudioNotificationControllerFactory(component);
     // Receives lessonPresenterProvider itself rather than a presenter, so creating the lesson
     // presenter is left to that provider.
     lessonsOverviewPresenterProvider = ScopedProvider.wrap(LessonsOverviewPresenterFactory.create(presenterFragmentModule, lessonPresenterProvider, userRepositoryProvider, userPreferencesProvider, unitsHelperProvider, mainSchedulerProvider, backgroundSchedulerProvider, downloadManagerProvider, offlineModeProvider, pauseActionHandlerProvider, lessonContentRequestProvider, audioOnlyProvider, modelCheckUseCaseProvider, coursePrefetcherProvider, activityRouterProvider, courseLessonLocatorProvider, networkStateMonitorProvider, modelCallbackProvider, lessonDownloadUseCaseProvider, errorReporterProvider, resourceUtilsProvider, logSinkProvider, analyticsTrackerProvider,

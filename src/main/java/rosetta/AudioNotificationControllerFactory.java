@@ -6,11 +6,11 @@ import com.galneno.ui.audioonly.audiopathplayer.AudioNotificationController;
 
 import javax.inject.Provider;
 
-public final class AudioPathPlayerProvider implements Factory<AudioNotificationController> {
+public final class AudioNotificationControllerFactory implements Factory<AudioNotificationController> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 
-    public AudioPathPlayerProvider(AppModule module, Provider<Context> contextProvider) {
+    public AudioNotificationControllerFactory(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -24,8 +24,8 @@ public final class AudioPathPlayerProvider implements Factory<AudioNotificationC
         return provide(this.module, this.contextProvider.get());
     }
 
-    public static AudioPathPlayerProvider create(AppModule module, Provider<Context> contextProvider) {
-        return new AudioPathPlayerProvider(module, contextProvider);
+    public static AudioNotificationControllerFactory create(AppModule module, Provider<Context> contextProvider) {
+        return new AudioNotificationControllerFactory(module, contextProvider);
     }
 
     public static AudioNotificationController provide(AppModule module, Context context) {
