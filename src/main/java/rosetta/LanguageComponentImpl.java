@@ -491,7 +491,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pActivityDataProvider = DoubleCheck.provider(TrainingPlanProviderFactory.create(rsTvModule));
         this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());
         this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
-        this.pChallengeScoreSubmitter = DoubleCheck.provider(BtProviderFactory.create(topicFeatureModule, pLearningApi));
+        this.pChallengeScoreSubmitter = DoubleCheck.provider(ChallengeScoreSubmitterFactory.create(topicFeatureModule, pLearningApi));
         this.pCourseIdListInteractor = DoubleCheck.provider((Provider<com.galneno.domain.interactor.CourseIdListInteractor>) () -> com.galneno.application.CourseIdListInteractorFactory.proxyCourseIdListInteractor(domainModule, pCourseLessonLoader2.get(), appComponent.getEncryptor()));
         this.pScheduleUpdate = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ScheduleUpdate>) () -> new com.galneno.domain.interactor.ScheduleUpdate(pCourseRepository4.get(), pCourseIdListInteractor.get(), appComponent.getCurrentLanguageIdentifier()));
         this.pCompletableFactory = DoubleCheck.provider((Provider<CompletableFactory>) () -> new com.galneno.domain.interactor.CourseStartup(pScheduleUpdate.get(), appComponent.speechEngineLifecycle()));

@@ -6,19 +6,19 @@ import javax.inject.Provider;
  * Factory for ChallengeScoreSubmitter from TopicFeatureModule. The provider is asked on every
  * get(), so sharing depends on that provider.
  */
-public final class BtProviderFactory implements Factory<ChallengeScoreSubmitter> {
+public final class ChallengeScoreSubmitterFactory implements Factory<ChallengeScoreSubmitter> {
   private final TopicFeatureModule module;
 
   private final Provider<LearningApi> mrProvider;
 
-  public BtProviderFactory(TopicFeatureModule module, Provider<LearningApi> mrProvider) {
+  public ChallengeScoreSubmitterFactory(TopicFeatureModule module, Provider<LearningApi> mrProvider) {
     this.module = module;
     this.mrProvider = mrProvider;
   }
 
-  public static BtProviderFactory create(TopicFeatureModule module,
+  public static ChallengeScoreSubmitterFactory create(TopicFeatureModule module,
       Provider<LearningApi> mrProvider) {
-    return new BtProviderFactory(module, mrProvider);
+    return new ChallengeScoreSubmitterFactory(module, mrProvider);
   }
 
   /**
