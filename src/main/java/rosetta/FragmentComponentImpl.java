@@ -865,7 +865,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.daggerComponent = builder.appRatingModule;
         this.pAppRatingView = DoubleCheck.provider((Provider<AppRatingView>) () -> appRatingModule.provideAppRatingEventsPersister(appComponent.getUserManager(), appComponent.context(), appComponent.clock(), appComponent.versionCodeSource()));
         this.pRatingPolicy = DoubleCheck.provider(this::buildRatingPolicy);
-        this.pItemFactory3 = DoubleCheck.provider(ConfigProviderFactory.create(appRatingModule, pRatingPolicy));
+        this.pItemFactory3 = DoubleCheck.provider(AppRatingInteractorFactoryFactory.create(appRatingModule, pRatingPolicy));
         this.pStoreNavigator = DoubleCheck.provider(StoreNavigatorFactory.create(appRatingModule, () -> appComponent.storeDataProvider(), () -> appComponent.intentFactory()));
         this.pInAppReviewPresenter = DoubleCheck.provider(OpProvisionFactory.create(appRatingModule, pStoreNavigator, () -> appComponent.getAnalytics()));
         this.pDismissable2 = DoubleCheck.provider((Provider<AppRatingPresenter>) () -> appRatingModule.provideRateAppPresenter(pStoreNavigator.get(), pInAppReviewPresenter.get(), appComponent.getInstallerPackageNameProvider(), appComponent.getBooleanCheck()));

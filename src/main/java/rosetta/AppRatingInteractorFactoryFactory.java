@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Each get takes a RatingPolicy from the provider and asks the module for an AppRatingInteractorFactory.
  */
-public final class ConfigProviderFactory implements Factory<AppRatingInteractorFactory> {
+public final class AppRatingInteractorFactoryFactory implements Factory<AppRatingInteractorFactory> {
     private final AppRatingModule module;
     private final Provider<RatingPolicy> provider;
 
-    public ConfigProviderFactory(AppRatingModule appRatingModule, Provider<RatingPolicy> provider) {
+    public AppRatingInteractorFactoryFactory(AppRatingModule appRatingModule, Provider<RatingPolicy> provider) {
         this.module = appRatingModule;
         this.provider = provider;
     }
 
-    public static ConfigProviderFactory create(AppRatingModule appRatingModule, Provider<RatingPolicy> provider) {
-        return new ConfigProviderFactory(appRatingModule, provider);
+    public static AppRatingInteractorFactoryFactory create(AppRatingModule appRatingModule, Provider<RatingPolicy> provider) {
+        return new AppRatingInteractorFactoryFactory(appRatingModule, provider);
     }
 
     /**
