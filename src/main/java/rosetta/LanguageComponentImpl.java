@@ -398,7 +398,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pResourceTransformer = DoubleCheck.provider((Provider<ResourceTransformer>) () -> repositoryModule.provideLoaderFactory());
         this.pUrlResourceLoader_encrypted_puddle = DoubleCheck.provider((Provider<UrlResourceLoader>) () -> repositoryModule.provideEncryptedPuddle(appComponent.urlConnectionOpener(), appComponent.getReminderSchedule()));
         this.pUrlResourceLoader_unencrypted_puddle = DoubleCheck.provider(ResourceProviderFactory.create(repositoryModule, () -> appComponent.urlConnectionOpener(), () -> appComponent.getReminderSchedule()));
-        this.pUrlResourceFetcher = DoubleCheck.provider(ContentLoaderFactory.create(repositoryModule, () -> appComponent.urlConnectionOpener()));
+        this.pUrlResourceFetcher = DoubleCheck.provider(UrlResourceFetcherFactory.create(repositoryModule, () -> appComponent.urlConnectionOpener()));
         this.pResourceLoaderRouter = DoubleCheck.provider(RepositoryFactory.create(repositoryModule, pUrlResourceLoader_encrypted_puddle, pUrlResourceLoader_unencrypted_puddle, pUrlResourceFetcher));
         this.pResourceLoader2 = DoubleCheck.provider(ResourceLoaderFactory.create(appModule, pByteCache, pResourceTransformer, pResourceLoaderRouter));
         this.pPhrasebookRepository = DoubleCheck.provider(ManagerProviderFactory.create(appModule, () -> appComponent.context(), () -> appComponent.getEncryptor(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));

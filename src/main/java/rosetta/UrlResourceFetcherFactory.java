@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Builds a UrlResourceFetcher from the module and an opener taken from its provider.
  */
-public final class ContentLoaderFactory implements Factory<UrlResourceFetcher> {
+public final class UrlResourceFetcherFactory implements Factory<UrlResourceFetcher> {
     private final Provider<com.galneno.resourceloader.data.UrlConnectionOpener> loaderProvider;
     private final RepositoryModule module;
 
-    public ContentLoaderFactory(RepositoryModule repositoryModule, Provider<com.galneno.resourceloader.data.UrlConnectionOpener> loaderProvider) {
+    public UrlResourceFetcherFactory(RepositoryModule repositoryModule, Provider<com.galneno.resourceloader.data.UrlConnectionOpener> loaderProvider) {
         this.module = repositoryModule;
         this.loaderProvider = loaderProvider;
     }
 
-    public static ContentLoaderFactory create(RepositoryModule repositoryModule, Provider<com.galneno.resourceloader.data.UrlConnectionOpener> loaderProvider) {
-        return new ContentLoaderFactory(repositoryModule, loaderProvider);
+    public static UrlResourceFetcherFactory create(RepositoryModule repositoryModule, Provider<com.galneno.resourceloader.data.UrlConnectionOpener> loaderProvider) {
+        return new UrlResourceFetcherFactory(repositoryModule, loaderProvider);
     }
 
     /**
