@@ -125,7 +125,7 @@ public final class AppComponentImpl implements AppComponent {
         this.cacheProvider = DoubleCheck.provider(StorageModuleProvideFactory.create(appModule, gsonProvider, applicationProvider, loggerProvider, secureStoreProvider));
         this.unitProvider = DoubleCheck.provider(SyncRepositoryFactory.create(appModule, utilsProvider2, resourceProvider, cacheProvider, executorProvider));
         this.contextHolder = new ContextProvider(baseComponent);
-        this.appCoreProvider = DoubleCheck.provider(CoreComponentFactory.create(appModule, contextHolder, loggerProvider));
+        this.appCoreProvider = DoubleCheck.provider(LocalizedStringsFactory.create(appModule, contextHolder, loggerProvider));
         this.networkProvider = DoubleCheck.provider(DeviceInfoFactory.create(appModule, contextHolder, appCoreProvider));
         // Backed by getPersistedCookieStore, not getBasicCookieStore, so the store given to ProgressStore2Factory
         // is the cookie-jar one.

@@ -9,19 +9,19 @@ import com.galneno.core.LocalizedStrings;
 /**
  * Every get() pulls the context and logger providers again and asks the module for new settings.
  */
-public final class CoreComponentFactory implements Factory<LocalizedStrings> {
+public final class LocalizedStringsFactory implements Factory<LocalizedStrings> {
     private final AppModule4 module;
     private final Provider<Context> contextProvider;
     private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
 
-    public CoreComponentFactory(AppModule4 module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+    public LocalizedStringsFactory(AppModule4 module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static CoreComponentFactory create(AppModule4 module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
-        return new CoreComponentFactory(module, contextProvider, analyticsLoggerProvider);
+    public static LocalizedStringsFactory create(AppModule4 module, Provider<Context> contextProvider, Provider<AnalyticsLogger2> analyticsLoggerProvider) {
+        return new LocalizedStringsFactory(module, contextProvider, analyticsLoggerProvider);
     }
 
     public static LocalizedStrings provideCoreComponent(AppModule4 module, Context context, AnalyticsLogger2 analyticsLogger2) {
