@@ -3,16 +3,16 @@ package rosetta;
 /**
  * Asks the module for a ThrottlerSupplier on every get(); nothing is cached.
  */
-public final class CoreUtilsProvider implements Factory<com.galneno.core.utils.ThrottlerSupplier> {
+public final class ThrottlerSupplierFactory implements Factory<com.galneno.core.utils.ThrottlerSupplier> {
 
     private final FragmentModule module;
 
-    public CoreUtilsProvider(FragmentModule module) {
+    public ThrottlerSupplierFactory(FragmentModule module) {
         this.module = module;
     }
 
-    public static CoreUtilsProvider create(FragmentModule module) {
-        return new CoreUtilsProvider(module);
+    public static ThrottlerSupplierFactory create(FragmentModule module) {
+        return new ThrottlerSupplierFactory(module);
     }
 
     /**
