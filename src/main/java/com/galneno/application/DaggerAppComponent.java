@@ -452,7 +452,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pSessionSingleProvider = DoubleCheck.provider(rosetta.ProvidedFactory.create(billingModule, () -> analyticsComponent.getSyncManager()));
         this.pGetSkuDetailsUseCase = DoubleCheck.provider(rosetta.GetSkuDetailsUseCaseFactory.create(billingModule, pInventoryRepositorySelector, pSubscriptionUtils, () -> analyticsComponent.getSyncCallbackFactory(), pCurrentLanguageIdentifier));
         this.pVideoStore = DoubleCheck.provider((Provider<rosetta.VideoStore>) () -> rosetta.VideoStoreFactory.provideChecked(videoModule));
-        this.pThumbnailUiConfig = DoubleCheck.provider(rosetta.CrProviderFactory.create(videoModule, () -> analyticsComponent.getResourceUtils(), pScreenMetrics));
+        this.pThumbnailUiConfig = DoubleCheck.provider(rosetta.ThumbnailUiConfigFactory.create(videoModule, () -> analyticsComponent.getResourceUtils(), pScreenMetrics));
         this.pVerifyPurchaseUseCase = DoubleCheck.provider(rosetta.InteractorFactory2.create(billingModule, pRemoteSpeechService, pGetStoreNameUseCase));
         this.pInputMethodManager = DoubleCheck.provider(InputMethodManagerFactory.create(appModule, () -> analyticsComponent.context()));
         this.pIntentFactory = DoubleCheck.provider(IntentFactoryFactory.create(serviceModule));

@@ -5,23 +5,23 @@ import com.galneno.utils.ui.ScreenMetrics;
 
 import javax.inject.Provider;
 
-public final class CrProviderFactory implements Factory<ThumbnailUiConfig> {
+public final class ThumbnailUiConfigFactory implements Factory<ThumbnailUiConfig> {
   private final VideoModule module;
 
   private final Provider<ResourceProvider> y0Provider;
 
   private final Provider<ScreenMetrics> m55Provider;
 
-  public CrProviderFactory(VideoModule module, Provider<ResourceProvider> y0Provider,
+  public ThumbnailUiConfigFactory(VideoModule module, Provider<ResourceProvider> y0Provider,
       Provider<ScreenMetrics> m55Provider) {
     this.module = module;
     this.y0Provider = y0Provider;
     this.m55Provider = m55Provider;
   }
 
-  public static CrProviderFactory create(VideoModule module,
+  public static ThumbnailUiConfigFactory create(VideoModule module,
       Provider<ResourceProvider> y0Provider, Provider<ScreenMetrics> m55Provider) {
-    return new CrProviderFactory(module, y0Provider, m55Provider);
+    return new ThumbnailUiConfigFactory(module, y0Provider, m55Provider);
   }
 
   public static ThumbnailUiConfig provideCr(VideoModule instance,
