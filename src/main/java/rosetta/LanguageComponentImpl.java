@@ -402,7 +402,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pResourceLoaderRouter = DoubleCheck.provider(RepositoryFactory.create(repositoryModule, pUrlResourceLoader_encrypted_puddle, pUrlResourceLoader_unencrypted_puddle, pUrlResourceFetcher));
         this.pResourceLoader2 = DoubleCheck.provider(ResourceLoaderFactory.create(appModule, pByteCache, pResourceTransformer, pResourceLoaderRouter));
         this.pPhrasebookRepository = DoubleCheck.provider(ManagerProviderFactory.create(appModule, () -> appComponent.context(), () -> appComponent.getEncryptor(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
-        this.pContentStore = DoubleCheck.provider(DatabaseFactory.create(appModule, appComponent::context, appComponent::getClock, appComponent::getLocalRepository, appComponent::getAnalytics));
+        this.pContentStore = DoubleCheck.provider(ContentStoreFactory.create(appModule, appComponent::context, appComponent::getClock, appComponent::getLocalRepository, appComponent::getAnalytics));
         this.pCourseItemStore = DoubleCheck.provider((Provider<CourseItemStore>) () -> appModule.provideSyncService(appComponent.context(), appComponent.getClock(), appComponent.getLocalRepository(), appComponent.getAnalytics()));
         this.pWordIndexStore = DoubleCheck.provider(DatabaseProviderFactory.create(appModule, () -> appComponent.context(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
         this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));

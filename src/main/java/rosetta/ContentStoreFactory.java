@@ -10,7 +10,7 @@ import com.galneno.core.utils.CollectionHelper;
  * Builds the ContentStore through the module. Each dependency is resolved from its own provider on
  * every get().
  */
-public final class DatabaseFactory implements Factory<ContentStore> {
+public final class ContentStoreFactory implements Factory<ContentStore> {
 
     private final AppModule module;
     private final Provider<Context> contextProvider;
@@ -18,7 +18,7 @@ public final class DatabaseFactory implements Factory<ContentStore> {
     private final Provider<Presenter> presenterProvider;
     private final Provider<AnalyticsLogger2> analyticsLoggerProvider;
 
-    public DatabaseFactory(AppModule module,
+    public ContentStoreFactory(AppModule module,
             Provider<Context> contextProvider,
             Provider<CollectionHelper> collectionHelperProvider,
             Provider<Presenter> presenterProvider,
@@ -33,12 +33,12 @@ public final class DatabaseFactory implements Factory<ContentStore> {
     /**
      * Each provider has a distinct type, so a swapped argument fails to compile.
      */
-    public static DatabaseFactory create(AppModule module,
+    public static ContentStoreFactory create(AppModule module,
             Provider<Context> contextProvider,
             Provider<CollectionHelper> collectionHelperProvider,
             Provider<Presenter> presenterProvider,
             Provider<AnalyticsLogger2> analyticsLoggerProvider) {
-        return new DatabaseFactory(module, contextProvider, collectionHelperProvider, presenterProvider,
+        return new ContentStoreFactory(module, contextProvider, collectionHelperProvider, presenterProvider,
                 analyticsLoggerProvider);
     }
 
