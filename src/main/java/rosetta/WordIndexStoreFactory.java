@@ -8,21 +8,21 @@ import javax.inject.Provider;
  * Builds the WordIndexStore through provideDataStore. This class caches nothing, and every get()
  * asks all three providers again.
  */
-public final class DatabaseProviderFactory implements Factory<WordIndexStore> {
+public final class WordIndexStoreFactory implements Factory<WordIndexStore> {
     private final Provider<AnalyticsLogger2> loggerProvider;
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<Presenter> presenterProvider;
 
-    public DatabaseProviderFactory(AppModule appModule, Provider<Context> provider, Provider<Presenter> provider2, Provider<AnalyticsLogger2> provider3) {
+    public WordIndexStoreFactory(AppModule appModule, Provider<Context> provider, Provider<Presenter> provider2, Provider<AnalyticsLogger2> provider3) {
         this.module = appModule;
         this.contextProvider = provider;
         this.presenterProvider = provider2;
         this.loggerProvider = provider3;
     }
 
-    public static DatabaseProviderFactory create(AppModule appModule, Provider<Context> provider, Provider<Presenter> provider2, Provider<AnalyticsLogger2> provider3) {
-        return new DatabaseProviderFactory(appModule, provider, provider2, provider3);
+    public static WordIndexStoreFactory create(AppModule appModule, Provider<Context> provider, Provider<Presenter> provider2, Provider<AnalyticsLogger2> provider3) {
+        return new WordIndexStoreFactory(appModule, provider, provider2, provider3);
     }
 
     /**
