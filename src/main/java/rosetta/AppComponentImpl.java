@@ -104,7 +104,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final AppModule4 appModule, final BaseComponent baseComponent) {
         this.appProviderTask = DoubleCheck.provider(EnvironmentFactory.create(appModule));
-        this.domainSession = DoubleCheck.provider(DomainFactory.create(appModule));
+        this.domainSession = DoubleCheck.provider(StringListSourceFactory.create(appModule));
         // Constructing these adapters fetches nothing. They read BaseComponent only when get is
         // called.
         this.applicationProvider = new ApplicationProvider(baseComponent);

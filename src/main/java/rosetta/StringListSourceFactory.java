@@ -2,15 +2,15 @@ package rosetta;
 
 import com.galneno.domain.StringListSource;
 
-public final class DomainFactory implements Factory<StringListSource> {
+public final class StringListSourceFactory implements Factory<StringListSource> {
     private final AppModule4 module;
 
-    public DomainFactory(AppModule4 module) {
+    public StringListSourceFactory(AppModule4 module) {
         this.module = module;
     }
 
-    public static DomainFactory create(AppModule4 module) {
-        return new DomainFactory(module);
+    public static StringListSourceFactory create(AppModule4 module) {
+        return new StringListSourceFactory(module);
     }
 
     public static StringListSource provideDomainCache(AppModule4 module) {
