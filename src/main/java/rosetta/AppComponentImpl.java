@@ -103,7 +103,7 @@ public final class AppComponentImpl implements AppComponent {
      * inputs hands that factory null.
      */
     private void initialize(final AppModule4 appModule, final BaseComponent baseComponent) {
-        this.appProviderTask = DoubleCheck.provider(EnvironmentFactory.create(appModule));
+        this.appProviderTask = DoubleCheck.provider(ServerEnvironmentsFactory.create(appModule));
         this.domainSession = DoubleCheck.provider(StringListSourceFactory.create(appModule));
         // Constructing these adapters fetches nothing. They read BaseComponent only when get is
         // called.

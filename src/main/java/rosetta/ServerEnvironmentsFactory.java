@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class EnvironmentFactory implements Factory<ServerEnvironments> {
+public final class ServerEnvironmentsFactory implements Factory<ServerEnvironments> {
     private final AppModule4 module;
 
-    public EnvironmentFactory(AppModule4 module) {
+    public ServerEnvironmentsFactory(AppModule4 module) {
         this.module = module;
     }
 
-    public static EnvironmentFactory create(AppModule4 module) {
-        return new EnvironmentFactory(module);
+    public static ServerEnvironmentsFactory create(AppModule4 module) {
+        return new ServerEnvironmentsFactory(module);
     }
 
     public static ServerEnvironments provideTrackingService(AppModule4 module) {
