@@ -6,17 +6,17 @@ import javax.inject.Provider;
  * Each get takes an AnalyticsLogger2 from the provider and passes it to the module's
  * providePlaybackPlanner.
  */
-public final class FeatureFactory implements Factory<DocumentParser> {
+public final class DocumentParserFactory implements Factory<DocumentParser> {
     private final AppModule2 module;
     private final Provider<AnalyticsLogger2> provider;
 
-    public FeatureFactory(AppModule2 appModule, Provider<AnalyticsLogger2> provider) {
+    public DocumentParserFactory(AppModule2 appModule, Provider<AnalyticsLogger2> provider) {
         this.module = appModule;
         this.provider = provider;
     }
 
-    public static FeatureFactory create(AppModule2 appModule, Provider<AnalyticsLogger2> provider) {
-        return new FeatureFactory(appModule, provider);
+    public static DocumentParserFactory create(AppModule2 appModule, Provider<AnalyticsLogger2> provider) {
+        return new DocumentParserFactory(appModule, provider);
     }
 
     /**
