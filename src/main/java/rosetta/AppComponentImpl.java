@@ -150,7 +150,7 @@ public final class AppComponentImpl implements AppComponent {
     private void initializeFeatures(final FeatureModule featureModule) {
         this.featureTogglesProvider = DoubleCheck.provider(FeatureTogglesFactory.create(featureModule, applicationProvider, secureStoreProvider));
         this.featureGatesProvider = DoubleCheck.provider(FeatureGateUseCaseFactory.create(featureModule, featureTogglesProvider));
-        this.featureRulesProvider = DoubleCheck.provider(FeatureRulesFactory.create(featureModule, featureTogglesProvider));
+        this.featureRulesProvider = DoubleCheck.provider(FeatureToggleUseCaseFactory.create(featureModule, featureTogglesProvider));
     }
 
     /**

@@ -420,7 +420,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pLanguageRepositoryWrapper = DoubleCheck.provider(rosetta.CurrentLanguageDataUseCaseFactory.create(billingModule, () -> analyticsComponent.getSyncManager()));
         this.pCurrentLanguageIdentifier = DoubleCheck.provider(rosetta.ModelFactory.create(billingModule, pLanguageRepositoryWrapper));
         this.pFeatureGateUseCase = DoubleCheck.provider((Provider<rosetta.FeatureGateUseCase>) () -> featureModule.createFeatureGates(pPracticeStore.get()));
-        this.pFeatureToggleUseCase = DoubleCheck.provider(rosetta.FeatureRulesFactory.create(featureModule, pPracticeStore));
+        this.pFeatureToggleUseCase = DoubleCheck.provider(rosetta.FeatureToggleUseCaseFactory.create(featureModule, pPracticeStore));
         this.pIapHelper = DoubleCheck.provider((Provider<com.samsung.android.sdk.iap.lib.helper.IapHelper>) () -> billingModule.provideIapHelper(analyticsComponent.application()));
         this.pLabelledItem = DoubleCheck.provider(rosetta.ApplicationServiceFactory.create(billingModule, () -> analyticsComponent.application()));
         this.pBillingRepository_amazon_inventory_repository = DoubleCheck.provider((Provider<rosetta.BillingRepository>) () -> billingModule.provideAmazonInventoryRepository(analyticsComponent.application()));

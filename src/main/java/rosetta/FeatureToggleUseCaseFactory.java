@@ -2,17 +2,17 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class FeatureRulesFactory implements Factory<FeatureToggleUseCase> {
+public final class FeatureToggleUseCaseFactory implements Factory<FeatureToggleUseCase> {
     private final FeatureModule module;
     private final Provider<PracticeStore> featureTogglesProvider;
 
-    public FeatureRulesFactory(FeatureModule module, Provider<PracticeStore> featureTogglesProvider) {
+    public FeatureToggleUseCaseFactory(FeatureModule module, Provider<PracticeStore> featureTogglesProvider) {
         this.module = module;
         this.featureTogglesProvider = featureTogglesProvider;
     }
 
-    public static FeatureRulesFactory create(FeatureModule module, Provider<PracticeStore> featureTogglesProvider) {
-        return new FeatureRulesFactory(module, featureTogglesProvider);
+    public static FeatureToggleUseCaseFactory create(FeatureModule module, Provider<PracticeStore> featureTogglesProvider) {
+        return new FeatureToggleUseCaseFactory(module, featureTogglesProvider);
     }
 
     public static FeatureToggleUseCase provideFeatureRules(FeatureModule module, PracticeStore featureToggles) {
