@@ -148,7 +148,7 @@ public final class AppComponentImpl implements AppComponent {
      * initialize.
      */
     private void initializeFeatures(final FeatureModule featureModule) {
-        this.featureTogglesProvider = DoubleCheck.provider(FeatureTogglesFactory.create(featureModule, applicationProvider, secureStoreProvider));
+        this.featureTogglesProvider = DoubleCheck.provider(PracticeStoreFactory.create(featureModule, applicationProvider, secureStoreProvider));
         this.featureGatesProvider = DoubleCheck.provider(FeatureGateUseCaseFactory.create(featureModule, featureTogglesProvider));
         this.featureRulesProvider = DoubleCheck.provider(FeatureToggleUseCaseFactory.create(featureModule, featureTogglesProvider));
     }

@@ -355,7 +355,7 @@ public final class DaggerAppComponent implements ApplicationComponent {
         this.pCourseDataSourceContract = DoubleCheck.provider(LessonModule_ProvideCourseLoaderFactory.create(applicationModule, pAppDatabaseHelper, pCursorHelper, pCursorQuery18, pCursorQuery19, pContentWriter13, pCursorQuery20, pCursorQuery21, pCursorQuery22));
         this.pCourseDownloadsBuilder = DoubleCheck.provider((Provider<com.galneno.ui.managedownloads.CourseDownloadsBuilder>) () -> new com.galneno.ui.managedownloads.DownloadStateMapper());
         this.pCourseFilter = DoubleCheck.provider(CourseFilterFactory.create(coreModule));
-        this.pPracticeStore = DoubleCheck.provider(rosetta.FeatureTogglesFactory.create(featureModule, () -> analyticsComponent.application(), () -> analyticsComponent.getSecurePreferences()));
+        this.pPracticeStore = DoubleCheck.provider(rosetta.PracticeStoreFactory.create(featureModule, () -> analyticsComponent.application(), () -> analyticsComponent.getSecurePreferences()));
         this.pCourseLessonLocator = DoubleCheck.provider((Provider<rosetta.CourseLessonLocator>) () -> new rosetta.ItemSequenceSelector(pPracticeStore.get()));
         this.pCourseUnitSource = DoubleCheck.provider((Provider<rosetta.CourseUnitSource>) () -> SessionProviderFactory.proxyProvideSession(appServiceModule));
         this.pCache = DoubleCheck.provider(HttpCacheFactory.create(coreModule, () -> analyticsComponent.context()));

@@ -6,21 +6,21 @@ import com.galneno.secure_preferences.SecurePreferencesProvider;
 
 import javax.inject.Provider;
 
-public final class FeatureTogglesFactory implements Factory<PracticeStore> {
+public final class PracticeStoreFactory implements Factory<PracticeStore> {
     private final FeatureModule module;
     private final Provider<Application> applicationProvider;
     private final Provider<SecurePreferencesProvider> securePreferencesProvider;
 
-    public FeatureTogglesFactory(FeatureModule module, Provider<Application> applicationProvider,
+    public PracticeStoreFactory(FeatureModule module, Provider<Application> applicationProvider,
                                  Provider<SecurePreferencesProvider> securePreferencesProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.securePreferencesProvider = securePreferencesProvider;
     }
 
-    public static FeatureTogglesFactory create(FeatureModule module, Provider<Application> applicationProvider,
+    public static PracticeStoreFactory create(FeatureModule module, Provider<Application> applicationProvider,
                                                Provider<SecurePreferencesProvider> securePreferencesProvider) {
-        return new FeatureTogglesFactory(module, applicationProvider, securePreferencesProvider);
+        return new PracticeStoreFactory(module, applicationProvider, securePreferencesProvider);
     }
 
     public static PracticeStore provideFeatureToggles(FeatureModule module, Application application,
