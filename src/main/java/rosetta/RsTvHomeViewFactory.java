@@ -13,7 +13,7 @@ import rx.Scheduler;
  * Provider for the TV home view. Every get() resolves all thirteen dependency providers and asks
  * the module for a new view.
  */
-public final class HomeFactory implements Factory<RsTvHomeView> {
+public final class RsTvHomeViewFactory implements Factory<RsTvHomeView> {
     private final RsTvPresenterModule module;
     private final Provider<OnlineStatusProvider> sessionManagerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -34,7 +34,7 @@ public final class HomeFactory implements Factory<RsTvHomeView> {
      * the I/O and the main scheduler. Swapping them still compiles, so their order must match how
      * they are bound.
      */
-    public HomeFactory(RsTvPresenterModule rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
+    public RsTvHomeViewFactory(RsTvPresenterModule rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
         this.module = rsTvModule;
         this.sessionManagerProvider = provider;
         this.ioSchedulerProvider = provider2;
@@ -51,8 +51,8 @@ public final class HomeFactory implements Factory<RsTvHomeView> {
         this.uiProvider = provider13;
     }
 
-    public static HomeFactory create(RsTvPresenterModule rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
-        return new HomeFactory(rsTvModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
+    public static RsTvHomeViewFactory create(RsTvPresenterModule rsTvModule, Provider<OnlineStatusProvider> provider, Provider<Scheduler> provider2, Provider<Scheduler> provider3, Provider<ResourceProvider> provider4, Provider<RetryScheduler> provider5, Provider<AnalyticsTracker2> provider6, Provider<RsTvRouterProvider> provider7, Provider<ScreenFactory> provider8, Provider<CurrentLanguageIdentifier> provider9, Provider<TranslationLocaleSource> provider10, Provider<TvLessonRepositoryWrapper> provider11, Provider<AnalyticsTracker> provider12, Provider<SupportedLanguageChecker> provider13) {
+        return new RsTvHomeViewFactory(rsTvModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
     /**
