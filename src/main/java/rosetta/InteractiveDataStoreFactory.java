@@ -7,7 +7,7 @@ import rx.Scheduler;
 /**
  * Dagger-style factory that obtains an InteractiveDataStore from RsTvPresenterModule.
  */
-public final class InteractiveModuleFactory implements Factory<InteractiveDataStore> {
+public final class InteractiveDataStoreFactory implements Factory<InteractiveDataStore> {
     private final RsTvPresenterModule module;
     private final javax.inject.Provider<OnlineStatusProvider> dataProvider;
     private final javax.inject.Provider<Scheduler> ioSchedulerProvider;
@@ -16,7 +16,7 @@ public final class InteractiveModuleFactory implements Factory<InteractiveDataSt
     /**
      * No null checks are made, so a null provider only fails later when get() is called.
      */
-    public InteractiveModuleFactory(RsTvPresenterModule rsTvModule2,
+    public InteractiveDataStoreFactory(RsTvPresenterModule rsTvModule2,
             javax.inject.Provider<OnlineStatusProvider> dataProvider,
             javax.inject.Provider<Scheduler> ioSchedulerProvider,
             javax.inject.Provider<Scheduler> mainSchedulerProvider) {
@@ -26,11 +26,11 @@ public final class InteractiveModuleFactory implements Factory<InteractiveDataSt
         this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static InteractiveModuleFactory create(RsTvPresenterModule rsTvModule2,
+    public static InteractiveDataStoreFactory create(RsTvPresenterModule rsTvModule2,
             javax.inject.Provider<OnlineStatusProvider> dataProvider,
             javax.inject.Provider<Scheduler> ioSchedulerProvider,
             javax.inject.Provider<Scheduler> mainSchedulerProvider) {
-        return new InteractiveModuleFactory(rsTvModule2, dataProvider, ioSchedulerProvider, mainSchedulerProvider);
+        return new InteractiveDataStoreFactory(rsTvModule2, dataProvider, ioSchedulerProvider, mainSchedulerProvider);
     }
 
     /**
