@@ -94,7 +94,7 @@ final class DataTransportComponent
     this.eventStore = SchemaManagerFactory.create(this.context, EventStoreModule_DbNameFactory.create(), IntegerProvider.create());
     this.uploaderProvider = DoubleCheck.provider(RxFactory.create(SingletonProvider.getInstance(), TimestampedProvider.getInstance(), CacheConfigFactory.create(), this.eventStore));
     
-    this.schedulerConfigProvider = JobSchedulerFactory.create(SingletonProvider.getInstance());
+    this.schedulerConfigProvider = SchedulerConfigFactory.create(SingletonProvider.getInstance());
     
     this.jobSchedulerConfigProvider = WorkSchedulerFactory.create(this.context, (Provider) this.uploaderProvider, this.schedulerConfigProvider, TimestampedProvider.getInstance());
     

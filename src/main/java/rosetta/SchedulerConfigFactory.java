@@ -2,10 +2,10 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class JobSchedulerFactory implements Factory<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig> {
+public final class SchedulerConfigFactory implements Factory<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig> {
     private final Provider<Timestamped> jobSchedulingProvider;
 
-    public JobSchedulerFactory(Provider<Timestamped> provider) {
+    public SchedulerConfigFactory(Provider<Timestamped> provider) {
         this.jobSchedulingProvider = provider;
     }
 
@@ -19,8 +19,8 @@ public final class JobSchedulerFactory implements Factory<com.google.android.dat
         return jobScheduler;
     }
 
-    public static JobSchedulerFactory create(Provider<Timestamped> provider) {
-        return new JobSchedulerFactory(provider);
+    public static SchedulerConfigFactory create(Provider<Timestamped> provider) {
+        return new SchedulerConfigFactory(provider);
     }
 
     /**
