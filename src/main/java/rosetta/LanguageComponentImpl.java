@@ -574,7 +574,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pRestoreLifecycle = DoubleCheck.provider(DomainProviderFactory.create(appModule, () -> appComponent.getBackgroundScheduler2(), () -> appComponent.audioRecorder(), pAudioPathProgressUseCase));
         this.pCourseModelCallback = DoubleCheck.provider(CourseModelCallbackFactory.create(appModule, () -> appComponent.getAnalyticsService(), pResourceView, pLanguageCourseCountUseCase, () -> appComponent.getResourceUtils(), () -> appComponent.exposeUnitMapper(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
         this.pContentAvailabilityUseCase = DoubleCheck.provider((Provider<com.galneno.domain.interactor.ContentAvailabilityUseCase>) () -> com.galneno.application.ContentAvailabilityUseCaseFactory.provideContentAvailabilityUseCase(domainModule, appComponent.getItemStore()));
-        this.pIdResolver = DoubleCheck.provider(Lazy11Provider.create(bubbleModule));
+        this.pIdResolver = DoubleCheck.provider(IdResolverFactory.create(bubbleModule));
         this.pModeResolver = DoubleCheck.provider(ModeResolverFactory.create(bubbleModule));
         this.pChallengeBubbleStateMapper = DoubleCheck.provider((Provider<ChallengeBubbleStateMapper>) () -> bubbleModule.provideChallengeBubbleStateMapper());
         this.pConfuserBubbleViewModelMapper = DoubleCheck.provider(ProgressProviderFactory.create(bubbleModule));

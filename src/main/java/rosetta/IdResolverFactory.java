@@ -3,15 +3,15 @@ package rosetta;
 /**
  * Provides the IdResolver from a BubbleModule.
  */
-public final class Lazy11Provider implements Factory<IdResolver> {
+public final class IdResolverFactory implements Factory<IdResolver> {
     private final BubbleModule repository;
 
-    public Lazy11Provider(BubbleModule repository) {
+    public IdResolverFactory(BubbleModule repository) {
         this.repository = repository;
     }
 
-    public static Lazy11Provider create(BubbleModule repository) {
-        return new Lazy11Provider(repository);
+    public static IdResolverFactory create(BubbleModule repository) {
+        return new IdResolverFactory(repository);
     }
 
     public static IdResolver provideRepository(BubbleModule repository) {
