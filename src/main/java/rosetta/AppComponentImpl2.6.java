@@ -227,7 +227,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
      * Assigns providers in dependency order. A Java argument is the field's value at the moment of
      * the call, so a field passed to a factory before it is assigned is passed as null. Keep each
      * new assignment above every factory call that takes it: speechSettingsRepositoryProvider
-     * before LessonDetailsPresenterFactory, jukeboxProvider before SoundPlayerFactory,
+     * before LessonDetailsDataStoreFactory, jukeboxProvider before SoundPlayerFactory,
      * computationExecutorProvider before ComputationSchedulerFactory.
      */
     private void initialize(LessonSettingsModule lessonSettingsModule, FragmentModule fragmentModule,
@@ -236,7 +236,7 @@ public final class AppComponentImpl2 implements FragmentComponent {
                             RsTvPresenterModule rsTvModule2, SpeechRecognitionModule speechRecognitionModule,
                             AppComponent3 appComponent3) {
 
-        // Built before the presenter because LessonDetailsPresenterFactory takes this field. The
+        // Built before the presenter because LessonDetailsDataStoreFactory takes this field. The
         // arguments are positional, and ioScheduler comes before mainScheduler in this call.
         lessonDetailsInteractorProvider = x65.a(LessonDetailsInteractorFactory.create(
                 fragmentModule,
@@ -266,11 +266,11 @@ public final class AppComponentImpl2 implements FragmentComponent {
                 lessonProgressRepositoryProvider
         ));
 
-        // Must be set before the LessonDetailsPresenterFactory call below, which takes it as its
+        // Must be set before the LessonDetailsDataStoreFactory call below, which takes it as its
         // last argument.
         speechSettingsRepositoryProvider = new SpeechSettingsRepositoryProvider(appComponent3);
 
-        lessonDetailsPresenterProvider = x65.a(LessonDetailsPresenterFactory.create(
+        lessonDetailsPresenterProvider = x65.a(LessonDetailsDataStoreFactory.create(
                 fragmentModule,
                 lessonDetailsInteractorProvider,
                 currentLanguageProvider,
