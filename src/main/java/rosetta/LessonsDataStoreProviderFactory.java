@@ -5,10 +5,10 @@ import com.galneno.ui.lessons.LessonsDataStoreProvider;
 /**
  * Factory for the lessons data store provider.
  */
-public final class LessonsProvider implements Factory<LessonsDataStoreProvider> {
+public final class LessonsDataStoreProviderFactory implements Factory<LessonsDataStoreProvider> {
   private final FragmentModule module;
 
-  public LessonsProvider(FragmentModule module) {
+  public LessonsDataStoreProviderFactory(FragmentModule module) {
     this.module = module;
   }
 
@@ -20,8 +20,8 @@ public final class LessonsProvider implements Factory<LessonsDataStoreProvider> 
     return provideLessons(module);
   }
 
-  public static LessonsProvider create(FragmentModule module) {
-    return new LessonsProvider(module);
+  public static LessonsDataStoreProviderFactory create(FragmentModule module) {
+    return new LessonsDataStoreProviderFactory(module);
   }
 
   /**
