@@ -386,7 +386,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         AppRatingView lessonsRepositoryComponent = pAppRatingView.get();
         com.galneno.core.utils.Clock clock = appComponent.clock();
         NullChecks.checkNotNull(clock);
-        return ModuleProvidesFactory.proxyProvideAppRatingInteractor(ratingModule, userSessionApi, userRepository,
+        return RatingPolicyFactory.proxyProvideAppRatingInteractor(ratingModule, userSessionApi, userRepository,
                 lessonsRepositoryComponent, clock);
     }
 

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Builds a new RatingPolicy on every get(). Nothing is cached, so each call asks all four
  * providers again.
  */
-public final class ModuleProvidesFactory implements Factory<RatingPolicy> {
+public final class RatingPolicyFactory implements Factory<RatingPolicy> {
   private final AppRatingModule module;
   private final Provider<UserSessionApi> sessionApiProvider;
   private final Provider<UserRepository2> userRepositoryProvider;
   private final Provider<AppRatingView> ratingViewProvider;
   private final Provider<com.galneno.core.utils.Clock> clockProvider;
 
-  public ModuleProvidesFactory(AppRatingModule module, Provider<UserSessionApi> sessionApiProvider, Provider<UserRepository2> userRepositoryProvider, Provider<AppRatingView> ratingViewProvider, Provider<com.galneno.core.utils.Clock> clockProvider) {
+  public RatingPolicyFactory(AppRatingModule module, Provider<UserSessionApi> sessionApiProvider, Provider<UserRepository2> userRepositoryProvider, Provider<AppRatingView> ratingViewProvider, Provider<com.galneno.core.utils.Clock> clockProvider) {
     this.module = module;
     this.sessionApiProvider = sessionApiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -21,8 +21,8 @@ public final class ModuleProvidesFactory implements Factory<RatingPolicy> {
     this.clockProvider = clockProvider;
   }
 
-  public static ModuleProvidesFactory create(AppRatingModule module, Provider<UserSessionApi> sessionApiProvider, Provider<UserRepository2> userRepositoryProvider, Provider<AppRatingView> ratingViewProvider, Provider<com.galneno.core.utils.Clock> clockProvider) {
-    return new ModuleProvidesFactory(module, sessionApiProvider, userRepositoryProvider, ratingViewProvider, clockProvider);
+  public static RatingPolicyFactory create(AppRatingModule module, Provider<UserSessionApi> sessionApiProvider, Provider<UserRepository2> userRepositoryProvider, Provider<AppRatingView> ratingViewProvider, Provider<com.galneno.core.utils.Clock> clockProvider) {
+    return new RatingPolicyFactory(module, sessionApiProvider, userRepositoryProvider, ratingViewProvider, clockProvider);
   }
 
   /**
