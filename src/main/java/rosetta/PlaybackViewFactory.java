@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds a PlaybackView through the module. Each get() asks every provider again, so instances are
  * shared only if their providers share them.
  */
-public final class MyLearningViewFactory implements Factory<PlaybackView> {
+public final class PlaybackViewFactory implements Factory<PlaybackView> {
    private final FragmentModule module;
    /**
     * The two Scheduler providers share a type and are told apart only by position.
@@ -31,7 +31,7 @@ public final class MyLearningViewFactory implements Factory<PlaybackView> {
    /**
     * Only stores the providers; none are called until get().
     */
-   public MyLearningViewFactory(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<ScreenNavigatorProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
+   public PlaybackViewFactory(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<ScreenNavigatorProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
       this.module = module;
       this.firstScheduler = firstScheduler;
       this.secondScheduler = secondScheduler;
@@ -45,8 +45,8 @@ public final class MyLearningViewFactory implements Factory<PlaybackView> {
       this.presenterFactory = presenterFactory;
    }
 
-   public static MyLearningViewFactory create(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<ScreenNavigatorProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
-      return new MyLearningViewFactory(module, firstScheduler, secondScheduler, onlineStatusProvider, retryScheduler, resourceProvider, analyticsTracker, myLearningDataProvider, userInfoInteractor, languageRepositoryWrapper, presenterFactory);
+   public static PlaybackViewFactory create(FragmentModule module, Provider<Scheduler> firstScheduler, Provider<Scheduler> secondScheduler, Provider<OnlineStatusProvider> onlineStatusProvider, Provider<RetryScheduler> retryScheduler, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsTracker, Provider<ScreenNavigatorProvider> myLearningDataProvider, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<PresenterFactory11> presenterFactory) {
+      return new PlaybackViewFactory(module, firstScheduler, secondScheduler, onlineStatusProvider, retryScheduler, resourceProvider, analyticsTracker, myLearningDataProvider, userInfoInteractor, languageRepositoryWrapper, presenterFactory);
    }
 
    /**
