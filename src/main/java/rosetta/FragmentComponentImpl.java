@@ -867,7 +867,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         this.pRatingPolicy = DoubleCheck.provider(this::buildRatingPolicy);
         this.pItemFactory3 = DoubleCheck.provider(AppRatingInteractorFactoryFactory.create(appRatingModule, pRatingPolicy));
         this.pStoreNavigator = DoubleCheck.provider(StoreNavigatorFactory.create(appRatingModule, () -> appComponent.storeDataProvider(), () -> appComponent.intentFactory()));
-        this.pInAppReviewPresenter = DoubleCheck.provider(OpProvisionFactory.create(appRatingModule, pStoreNavigator, () -> appComponent.getAnalytics()));
+        this.pInAppReviewPresenter = DoubleCheck.provider(InAppReviewPresenterFactory.create(appRatingModule, pStoreNavigator, () -> appComponent.getAnalytics()));
         this.pDismissable2 = DoubleCheck.provider((Provider<AppRatingPresenter>) () -> appRatingModule.provideRateAppPresenter(pStoreNavigator.get(), pInAppReviewPresenter.get(), appComponent.getInstallerPackageNameProvider(), appComponent.getBooleanCheck()));
         this.pPresenterLifecycle = DoubleCheck.provider(ModuleProviderFactory.create(appRatingModule, pDismissable2, () -> appComponent.salesforceDialogs()));
         this.pLessonView = DoubleCheck.provider((Provider<LessonView>) () -> appRatingModule.provideAppRatingPresenter(appComponent.getConnectivityMonitor(), appComponent.getMainScheduler(), appComponent.getBackgroundScheduler2(), appComponent.getRetryScheduler(), appComponent.getResourceUtils(), pItemFactory3.get(), pPresenterLifecycle.get(), appComponent.getAnalyticsService(), appComponent.analyticsTracker2()));

@@ -6,23 +6,23 @@ import javax.inject.Provider;
  * Factory for the in-app review presenter. Every get() asks both providers again, so whether
  * instances are shared depends on those providers.
  */
-public final class OpProvisionFactory implements Factory<InAppReviewPresenter> {
+public final class InAppReviewPresenterFactory implements Factory<InAppReviewPresenter> {
   private final AppRatingModule module;
 
   private final Provider<StoreNavigator> npProvider;
 
   private final Provider<AnalyticsLogger2> jfProvider;
 
-  public OpProvisionFactory(AppRatingModule module, Provider<StoreNavigator> npProvider,
+  public InAppReviewPresenterFactory(AppRatingModule module, Provider<StoreNavigator> npProvider,
       Provider<AnalyticsLogger2> jfProvider) {
     this.module = module;
     this.npProvider = npProvider;
     this.jfProvider = jfProvider;
   }
 
-  public static OpProvisionFactory create(AppRatingModule module,
+  public static InAppReviewPresenterFactory create(AppRatingModule module,
       Provider<StoreNavigator> npProvider, Provider<AnalyticsLogger2> jfProvider) {
-    return new OpProvisionFactory(module, npProvider, jfProvider);
+    return new InAppReviewPresenterFactory(module, npProvider, jfProvider);
   }
 
   /**
