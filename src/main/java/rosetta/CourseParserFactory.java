@@ -4,17 +4,17 @@ import javax.inject.Provider;
 
 import com.galneno.data.parser.CourseParser;
 
-public final class ParserFactory implements Factory<CourseParser> {
+public final class CourseParserFactory implements Factory<CourseParser> {
     private final AppModule2 module;
     private final Provider<AnalyticsLogger2> provider;
 
-    public ParserFactory(AppModule2 module, Provider<AnalyticsLogger2> provider) {
+    public CourseParserFactory(AppModule2 module, Provider<AnalyticsLogger2> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ParserFactory create(AppModule2 module, Provider<AnalyticsLogger2> provider) {
-        return new ParserFactory(module, provider);
+    public static CourseParserFactory create(AppModule2 module, Provider<AnalyticsLogger2> provider) {
+        return new CourseParserFactory(module, provider);
     }
 
     /**
