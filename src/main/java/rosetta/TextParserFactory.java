@@ -9,20 +9,20 @@ import com.galneno.data.parser.TextParser;
  * Factory for the TextParser from AppModule2. Each get() asks the formatter provider afresh, so
  * any sharing depends on that provider.
  */
-public final class ParserProviderFactory implements Factory<TextParser> {
+public final class TextParserFactory implements Factory<TextParser> {
   private final AppModule2 module;
 
   private final Provider<TextSpanFormatter> f1Provider;
 
-  public ParserProviderFactory(AppModule2 module,
+  public TextParserFactory(AppModule2 module,
       Provider<TextSpanFormatter> f1Provider) {
     this.module = module;
     this.f1Provider = f1Provider;
   }
 
-  public static ParserProviderFactory create(AppModule2 module,
+  public static TextParserFactory create(AppModule2 module,
       Provider<TextSpanFormatter> f1Provider) {
-    return new ParserProviderFactory(module, f1Provider);
+    return new TextParserFactory(module, f1Provider);
   }
 
   /**
