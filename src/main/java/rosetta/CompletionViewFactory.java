@@ -11,7 +11,7 @@ import rx.Scheduler;
 /**
  * Use this factory to create {@link CompletionView} instances.
  */
-public final class PathPlayerFactory implements Factory<CompletionView> {
+public final class CompletionViewFactory implements Factory<CompletionView> {
   /**
    * Source of the instance; this factory only gathers the arguments for it.
    */
@@ -40,7 +40,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
   private final Provider<PrefsProvider> pronunciationRepository;
   private final Provider<TrainingPlanAnalytics> analyticsTracker;
 
-  public PathPlayerFactory(
+  public CompletionViewFactory(
       FragmentModule module,
       Provider<Scheduler> mainScheduler,
       Provider<Scheduler> ioScheduler,
@@ -78,7 +78,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
   /**
    * Arguments must be passed in the same order as the constructor's parameters.
    */
-  public static PathPlayerFactory create(
+  public static CompletionViewFactory create(
       FragmentModule module,
       Provider<Scheduler> mainScheduler,
       Provider<Scheduler> ioScheduler,
@@ -95,7 +95,7 @@ public final class PathPlayerFactory implements Factory<CompletionView> {
       Provider<ActivityRouter> pathPlayerAnalytics,
       Provider<PrefsProvider> pronunciationRepository,
       Provider<TrainingPlanAnalytics> analyticsTracker) {
-    return new PathPlayerFactory(
+    return new CompletionViewFactory(
         module,
         mainScheduler,
         ioScheduler,
