@@ -6,20 +6,20 @@ import javax.inject.Provider;
  * Factory for PathScoreCache from AppModule2. get() asks the provider on every call, so sharing
  * depends on that provider.
  */
-public final class PbProviderFactory implements Factory<PathScoreCache> {
+public final class PathScoreCacheFactory implements Factory<PathScoreCache> {
   private final AppModule2 module;
 
   private final Provider<CourseModelOperations> r91Provider;
 
-  public PbProviderFactory(AppModule2 module,
+  public PathScoreCacheFactory(AppModule2 module,
       Provider<CourseModelOperations> r91Provider) {
     this.module = module;
     this.r91Provider = r91Provider;
   }
 
-  public static PbProviderFactory create(AppModule2 module,
+  public static PathScoreCacheFactory create(AppModule2 module,
       Provider<CourseModelOperations> r91Provider) {
-    return new PbProviderFactory(module, r91Provider);
+    return new PathScoreCacheFactory(module, r91Provider);
   }
 
   /**
