@@ -8,7 +8,7 @@ import rx.Scheduler;
  * Builds a new presenter on each get() by resolving every provider at call time. Nothing is cached
  * in this factory.
  */
-public final class PortraitViewFactory implements Factory<com.galneno.ui.learning.portrait.UnitsPortraitPresenter> {
+public final class UnitsPortraitPresenterFactory implements Factory<com.galneno.ui.learning.portrait.UnitsPortraitPresenter> {
     private final FragmentModule component;
     private final Provider<ResultSource2> presenterProvider;
     private final Provider<OnlineStatusProvider> recorderProvider;
@@ -38,7 +38,7 @@ public final class PortraitViewFactory implements Factory<com.galneno.ui.learnin
      * the two Scheduler providers, so swapping them still compiles and silently wires the wrong
      * instance.
      */
-    public PortraitViewFactory(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<SettingsViewProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
+    public UnitsPortraitPresenterFactory(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<SettingsViewProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
         this.component = fragmentModule;
         this.presenterProvider = presenterProvider;
         this.recorderProvider = recorderProvider;
@@ -60,8 +60,8 @@ public final class PortraitViewFactory implements Factory<com.galneno.ui.learnin
     /**
      * Takes the same parameters in the same order as the constructor.
      */
-    public static PortraitViewFactory create(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<SettingsViewProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
-        return new PortraitViewFactory(fragmentModule, presenterProvider, recorderProvider, schedulerProvider, uiSchedulerProvider, resourceUtilsProvider, displayUtilsProvider, languageProvider, voiceProvider, stringUtilsProvider, audioProvider, navigatorProvider, courseProvider, analyticsProvider, trainingProvider, prefsProvider);
+    public static UnitsPortraitPresenterFactory create(FragmentModule fragmentModule, Provider<ResultSource2> presenterProvider, Provider<OnlineStatusProvider> recorderProvider, Provider<Scheduler> schedulerProvider, Provider<Scheduler> uiSchedulerProvider, Provider<com.galneno.core.utils.ResourceProvider> resourceUtilsProvider, Provider<com.galneno.core.utils.RetryScheduler> displayUtilsProvider, Provider<ActivityRouter> languageProvider, Provider<SettingsViewProvider> voiceProvider, Provider<com.galneno.core.utils.TextSpanFormatter> stringUtilsProvider, Provider<AnalyticsLogger2> audioProvider, Provider<PendingActionProvider> navigatorProvider, Provider<AnalyticsTracker2> courseProvider, Provider<com.galneno.analytics.AnalyticsTracker> analyticsProvider, Provider<ResultSource> trainingProvider, Provider<PrefsProvider> prefsProvider) {
+        return new UnitsPortraitPresenterFactory(fragmentModule, presenterProvider, recorderProvider, schedulerProvider, uiSchedulerProvider, resourceUtilsProvider, displayUtilsProvider, languageProvider, voiceProvider, stringUtilsProvider, audioProvider, navigatorProvider, courseProvider, analyticsProvider, trainingProvider, prefsProvider);
     }
 
     /**
