@@ -43,7 +43,7 @@ import rosetta.LearningItemResolver;
 import rosetta.OnlineStatusProvider;
 import rosetta.PlayerHolder;
 import rosetta.Preconditions2;
-import rosetta.PresenterFactory;
+import rosetta.FirebaseUserPropertiesFactory;
 import rosetta.Presenter;
 import rosetta.ProgressStore2;
 import rosetta.RemoteConfigFactory;
@@ -187,12 +187,12 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
         this.settingsProvider = DoubleCheck.provider(RemoteConfigFactory.create(analyticsModule));
         this.deviceFeaturesProvider = new DeviceFeaturesProvider(appComponent2);
         // Kept in a local so the same wrapper is both stored in localeProvider and passed to
-        // PresenterFactory on the next line.
+        // FirebaseUserPropertiesFactory on the next line.
         Provider<LocaleProvider> locale = DoubleCheck.provider(ComponentProvider.create(analyticsModule, this.textSpanFormatterProvider));
         this.localeProvider = locale;
         // Same pattern: the wrapper passed to AnalyticsTrackerFactory below is the one stored in
         // analyticsPresenterProvider.
-        Provider<FirebaseUserProperties> presenter = DoubleCheck.provider(PresenterFactory.create(analyticsModule, this.deviceFeaturesProvider, this.coreProvider, locale, this.serviceClientProvider));
+        Provider<FirebaseUserProperties> presenter = DoubleCheck.provider(FirebaseUserPropertiesFactory.create(analyticsModule, this.deviceFeaturesProvider, this.coreProvider, locale, this.serviceClientProvider));
         this.analyticsPresenterProvider = presenter;
         // Takes the module plus thirteen providers, and every one of them must already be assigned
         // above. It receives providers rather than instances, so it reads through the same
@@ -676,7 +676,7 @@ public final class AnalyticsComponent implements AnalyticsComponent2 {
     }
 
     /**
-     * Read only by PresenterFactory in initialize.
+     * Read only by FirebaseUserPropertiesFactory in initialize.
      */
     private static class DeviceFeaturesProvider implements Provider<DeviceFeatures> {
         private final AppComponent component;

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 /**
  * Builds FirebaseUserProperties from the module on each get call.
  */
-public final class PresenterFactory implements Factory<FirebaseUserProperties> {
+public final class FirebaseUserPropertiesFactory implements Factory<FirebaseUserProperties> {
     private final AnalyticsModule module;
     private final Provider<com.galneno.core.utils.DeviceFeatures> utilsProvider;
     private final Provider<com.galneno.core.LocalizedStrings> coreProvider;
     private final Provider<com.galneno.core.LocaleProvider> settingsProvider;
     private final Provider<AnalyticsLogger2> eventsProvider;
 
-    public PresenterFactory(AnalyticsModule module,
+    public FirebaseUserPropertiesFactory(AnalyticsModule module,
                        Provider<com.galneno.core.utils.DeviceFeatures> utilsProvider,
                        Provider<com.galneno.core.LocalizedStrings> coreProvider,
                        Provider<com.galneno.core.LocaleProvider> settingsProvider,
@@ -27,12 +27,12 @@ public final class PresenterFactory implements Factory<FirebaseUserProperties> {
     /**
      * Static equivalent of the constructor.
      */
-    public static PresenterFactory create(AnalyticsModule module,
+    public static FirebaseUserPropertiesFactory create(AnalyticsModule module,
                                Provider<com.galneno.core.utils.DeviceFeatures> utilsProvider,
                                Provider<com.galneno.core.LocalizedStrings> coreProvider,
                                Provider<com.galneno.core.LocaleProvider> settingsProvider,
                                Provider<AnalyticsLogger2> eventsProvider) {
-        return new PresenterFactory(module, utilsProvider, coreProvider, settingsProvider, eventsProvider);
+        return new FirebaseUserPropertiesFactory(module, utilsProvider, coreProvider, settingsProvider, eventsProvider);
     }
 
     /**
