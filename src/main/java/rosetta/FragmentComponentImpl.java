@@ -643,7 +643,7 @@ public final class FragmentComponentImpl implements FragmentComponent {
         NullChecks.checkNotNull(logSink);
         // The positional order here puts mainScheduler before backgroundScheduler. It must follow
         // this factory's parameter list, which differs from the presenter factory's.
-        return PresenterProvider.providePresenter(this.module, lessonDisplayHelper,
+        return StepRunnerFactory.providePresenter(this.module, lessonDisplayHelper,
                 stepRepository, backgroundScheduler, mainScheduler, readFlagInteractor, writeFlagInteractor,
                 stepsUseCase, contentParser, jukeboxPlayer, speechEngineLifecycle, soundEffectsPlayer,
                 resourceProvider, courseUnlockInteractor, analyticsTracker, courseIdUseCase, hintStore, logSink);

@@ -31,7 +31,7 @@ public final class LessonTranslationModule {
    */
   public final LessonTranslations2 provideLessonTranslations(final LanguageRepositoryWrapper navigator,
                                                              final FragmentProvider fragmentProvider,
-                                                             final PresenterProvider presenterProvider) {
+                                                             final StepRunnerFactory presenterProvider) {
     Preconditions5.checkParameterNotNull(navigator, "navigator");
     Preconditions5.checkParameterNotNull(fragmentProvider, "fragmentProvider");
     Preconditions5.checkParameterNotNull(presenterProvider, "presenterProvider");

@@ -7,10 +7,10 @@ package rosetta;
 public final class LessonTranslations2 {
     private final LanguageRepositoryWrapper languageRepositoryWrapper;
     private final FragmentProvider fragmentProvider;
-    private final PresenterProvider presenterProvider;
+    private final StepRunnerFactory presenterProvider;
 
     public LessonTranslations2(LanguageRepositoryWrapper languageRepositoryWrapper, FragmentProvider fragmentProvider,
-            PresenterProvider presenterProvider) {
+            StepRunnerFactory presenterProvider) {
         this.languageRepositoryWrapper = languageRepositoryWrapper;
         this.fragmentProvider = fragmentProvider;
         this.presenterProvider = presenterProvider;

@@ -14,20 +14,20 @@ public final class LessonTranslationsFactory implements Factory<LessonTranslatio
 
     private final LessonTranslationModule module;
 
-    private final Provider<PresenterProvider> presenterProvider;
+    private final Provider<StepRunnerFactory> presenterProvider;
 
-    public LessonTranslationsFactory(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
+    public LessonTranslationsFactory(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<StepRunnerFactory> presenterProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
         this.fragmentProvider = fragmentProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static LessonTranslationsFactory create(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<PresenterProvider> presenterProvider) {
+    public static LessonTranslationsFactory create(final LessonTranslationModule module, final Provider<LanguageRepositoryWrapper> navigatorProvider, final Provider<FragmentProvider> fragmentProvider, final Provider<StepRunnerFactory> presenterProvider) {
         return new LessonTranslationsFactory(module, navigatorProvider, fragmentProvider, presenterProvider);
     }
 
-    public static LessonTranslations2 proxyProvideLessonTranslations(final LessonTranslationModule instance, final LanguageRepositoryWrapper navigator, final FragmentProvider fragmentProvider, final PresenterProvider presenterProvider) {
+    public static LessonTranslations2 proxyProvideLessonTranslations(final LessonTranslationModule instance, final LanguageRepositoryWrapper navigator, final FragmentProvider fragmentProvider, final StepRunnerFactory presenterProvider) {
         LessonTranslations2 translations = instance.provideLessonTranslations(navigator, fragmentProvider, presenterProvider);
         Preconditions2.checkNonNullProvidesReturn(translations);
         return translations;
