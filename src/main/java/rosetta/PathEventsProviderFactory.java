@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class ProvidesFactory implements Factory<PathEventsProvider> {
+public final class PathEventsProviderFactory implements Factory<PathEventsProvider> {
     private final ActivityRouterModule provider;
 
-    public ProvidesFactory(ActivityRouterModule activityRouterModule) {
+    public PathEventsProviderFactory(ActivityRouterModule activityRouterModule) {
         this.provider = activityRouterModule;
     }
 
-    public static ProvidesFactory create(ActivityRouterModule activityRouterModule) {
-        return new ProvidesFactory(activityRouterModule);
+    public static PathEventsProviderFactory create(ActivityRouterModule activityRouterModule) {
+        return new PathEventsProviderFactory(activityRouterModule);
     }
 
     public static PathEventsProvider provideDependency(ActivityRouterModule activityRouterModule) {
