@@ -407,7 +407,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pWordIndexStore = DoubleCheck.provider(WordIndexStoreFactory.create(appModule, () -> appComponent.context(), () -> appComponent.getLocalRepository(), () -> appComponent.getAnalytics()));
         this.pDependencyProvider = DoubleCheck.provider((Provider<DependencyProvider>) () -> repositoryModule.provideSyncController(pPhrasebookRepository.get(), pContentStore.get(), pCourseItemStore.get(), pWordIndexStore.get()));
         this.pTaskFactory = DoubleCheck.provider(ModuleProvideFactory.create(repositoryModule, () -> appComponent.getNetworkUtils(), () -> appComponent.getAnalytics(), () -> appComponent.getBackgroundScheduler2(), () -> appComponent.getBackgroundScheduler2()));
-        this.pCourseMediaController = DoubleCheck.provider(ResourceManagerFactory.create(repositoryModule, pDependencyProvider, () -> appComponent.getActivityRouter(), pTaskFactory));
+        this.pCourseMediaController = DoubleCheck.provider(CourseMediaControllerFactory.create(repositoryModule, pDependencyProvider, () -> appComponent.getActivityRouter(), pTaskFactory));
         this.pResourceView = DoubleCheck.provider(ProvideResourceViewFactory.create(appModule, pResourceTransformer, pCourseMediaController, pDependencyProvider, appComponent::context, appComponent::getAnalytics));
         this.pCourseRepository5 = DoubleCheck.provider((Provider<CourseRepository5>) () -> appModule2.provideSpeechRecorder(pResourceLoader2.get(), pResourceView.get(), appComponent.getBackgroundScheduler2()));
         this.pRetrofit_tracking_service_api = DoubleCheck.provider(RetrofitFactory.create(appModule, appComponent::defaultHttpClient));

@@ -2,14 +2,14 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class ResourceManagerFactory implements Factory<CourseMediaController> {
+public final class CourseMediaControllerFactory implements Factory<CourseMediaController> {
 
     private final RepositoryModule module;
     private final Provider<DependencyProvider> dependencyProvider;
     private final Provider<DialogView> viewProvider;
     private final Provider<TaskFactory> taskFactoryProvider;
 
-    public ResourceManagerFactory(
+    public CourseMediaControllerFactory(
             RepositoryModule module,
             Provider<DependencyProvider> dependencyProvider,
             Provider<DialogView> viewProvider,
@@ -37,13 +37,13 @@ public final class ResourceManagerFactory implements Factory<CourseMediaControll
     /**
      * Static factory that does the same as the constructor.
      */
-    public static ResourceManagerFactory create(
+    public static CourseMediaControllerFactory create(
             RepositoryModule module,
             Provider<DependencyProvider> dependencyProvider,
             Provider<DialogView> viewProvider,
             Provider<TaskFactory> taskFactoryProvider
     ) {
-        return new ResourceManagerFactory(module, dependencyProvider, viewProvider, taskFactoryProvider);
+        return new CourseMediaControllerFactory(module, dependencyProvider, viewProvider, taskFactoryProvider);
     }
 
     /**
