@@ -7,17 +7,17 @@ import retrofit2.Retrofit;
 /**
  * Each get() fetches Retrofit from its provider and asks the module for the service again.
  */
-public final class RetrofitServiceProvider implements Factory<TaggableRecordsApi> {
+public final class TaggableRecordsApiFactory implements Factory<TaggableRecordsApi> {
     private final AppModule appModule;
     private final Provider<Retrofit> retrofitProvider;
 
-    public RetrofitServiceProvider(AppModule module, Provider<Retrofit> retrofit) {
+    public TaggableRecordsApiFactory(AppModule module, Provider<Retrofit> retrofit) {
         this.appModule = module;
         this.retrofitProvider = retrofit;
     }
 
-    public static RetrofitServiceProvider create(AppModule module, Provider<Retrofit> retrofit) {
-        return new RetrofitServiceProvider(module, retrofit);
+    public static TaggableRecordsApiFactory create(AppModule module, Provider<Retrofit> retrofit) {
+        return new TaggableRecordsApiFactory(module, retrofit);
     }
 
     /**
