@@ -8,19 +8,19 @@ import rx.Scheduler;
  * Supplies a CompositeView from RsTvModule.provideResourceLoader. Both providers are resolved on
  * every get(), and no instance is kept between calls.
  */
-public final class ScheduledOperationFactory implements Factory<CompositeView> {
+public final class CompositeViewFactory implements Factory<CompositeView> {
     private final RsTvModule module;
     private final Provider<ResourceLoader2> resourceLoaderProvider;
     private final Provider<Scheduler> schedulerProvider;
 
-    public ScheduledOperationFactory(RsTvModule module, Provider<ResourceLoader2> resourceLoaderProvider, Provider<Scheduler> schedulerProvider) {
+    public CompositeViewFactory(RsTvModule module, Provider<ResourceLoader2> resourceLoaderProvider, Provider<Scheduler> schedulerProvider) {
         this.module = module;
         this.resourceLoaderProvider = resourceLoaderProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static ScheduledOperationFactory create(RsTvModule module, Provider<ResourceLoader2> resourceLoaderProvider, Provider<Scheduler> schedulerProvider) {
-        return new ScheduledOperationFactory(module, resourceLoaderProvider, schedulerProvider);
+    public static CompositeViewFactory create(RsTvModule module, Provider<ResourceLoader2> resourceLoaderProvider, Provider<Scheduler> schedulerProvider) {
+        return new CompositeViewFactory(module, resourceLoaderProvider, schedulerProvider);
     }
 
     /**
