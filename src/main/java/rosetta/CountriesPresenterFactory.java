@@ -12,7 +12,7 @@ import rx.Scheduler;
  * Builds a new CountriesPresenter on every get; nothing is cached, so each call also pulls
  * fresh values from every provider.
  */
-public final class ScreenPresenterFactory implements Factory<CountriesPresenter> {
+public final class CountriesPresenterFactory implements Factory<CountriesPresenter> {
   private final FragmentModule module;
   private final Provider<OnlineStatusProvider> onlineStatusProvider;
   private final Provider<CountryRepository> registrationHelperProvider;
@@ -25,7 +25,7 @@ public final class ScreenPresenterFactory implements Factory<CountriesPresenter>
   /**
    * Only stores the providers; nothing is resolved until get runs.
    */
-  public ScreenPresenterFactory(
+  public CountriesPresenterFactory(
       final FragmentModule module,
       final Provider<OnlineStatusProvider> onlineStatusProvider,
       final Provider<CountryRepository> registrationHelperProvider,
@@ -47,7 +47,7 @@ public final class ScreenPresenterFactory implements Factory<CountriesPresenter>
   /**
    * Static shortcut for the constructor, so its argument order must match the constructor exactly.
    */
-  public static ScreenPresenterFactory create(final FragmentModule module,
+  public static CountriesPresenterFactory create(final FragmentModule module,
                                               final Provider<OnlineStatusProvider> onlineStatusProvider,
                                               final Provider<CountryRepository> registrationHelperProvider,
                                               final Provider<Scheduler> ioSchedulerProvider,
@@ -55,7 +55,7 @@ public final class ScreenPresenterFactory implements Factory<CountriesPresenter>
                                               final Provider<RetryScheduler> retrySchedulerProvider,
                                               final Provider<ResourceProvider> coreResourceProvider,
                                               final Provider<AnalyticsTracker2> analyticsTrackerProvider) {
-    return new ScreenPresenterFactory(module, onlineStatusProvider, registrationHelperProvider,
+    return new CountriesPresenterFactory(module, onlineStatusProvider, registrationHelperProvider,
         ioSchedulerProvider, mainSchedulerProvider, retrySchedulerProvider, coreResourceProvider,
         analyticsTrackerProvider);
   }
