@@ -7,19 +7,19 @@ import javax.inject.Provider;
 /**
  * Each get() resolves both providers again, then asks the module for the API.
  */
-public final class ScreenPresenterProvider implements Factory<SpeechRecognitionApi> {
+public final class SpeechRecognitionApiFactory implements Factory<SpeechRecognitionApi> {
     private final RsTvModule trainingPlanModule;
     private final Provider<RstvConfig> rstvConfigProvider;
     private final Provider<ApolloRxExecutor> utilsProvider;
 
-    public ScreenPresenterProvider(RsTvModule module, Provider<RstvConfig> rstvConfig, Provider<ApolloRxExecutor> utils) {
+    public SpeechRecognitionApiFactory(RsTvModule module, Provider<RstvConfig> rstvConfig, Provider<ApolloRxExecutor> utils) {
         this.trainingPlanModule = module;
         this.rstvConfigProvider = rstvConfig;
         this.utilsProvider = utils;
     }
 
-    public static ScreenPresenterProvider create(RsTvModule module, Provider<RstvConfig> rstvConfig, Provider<ApolloRxExecutor> utils) {
-        return new ScreenPresenterProvider(module, rstvConfig, utils);
+    public static SpeechRecognitionApiFactory create(RsTvModule module, Provider<RstvConfig> rstvConfig, Provider<ApolloRxExecutor> utils) {
+        return new SpeechRecognitionApiFactory(module, rstvConfig, utils);
     }
 
     /**
