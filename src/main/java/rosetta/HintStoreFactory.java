@@ -9,14 +9,14 @@ import javax.inject.Provider;
 /**
  * Builds a HintStore through AppModule.providePreferenceManager from four provided dependencies.
  */
-public final class SecureStoreFactory implements Factory<HintStore> {
+public final class HintStoreFactory implements Factory<HintStore> {
     private final AppModule module;
     private final Provider<GalneNoApplication> appConfig;
     private final Provider<AudioPlayer2> fileStore;
     private final Provider<SecurePreferencesProvider> securePreferences;
     private final Provider<Gson> gson;
 
-    public SecureStoreFactory(AppModule module, Provider<GalneNoApplication> appConfig,
+    public HintStoreFactory(AppModule module, Provider<GalneNoApplication> appConfig,
             Provider<AudioPlayer2> fileStore, Provider<SecurePreferencesProvider> securePreferences, Provider<Gson> gson) {
         this.module = module;
         this.appConfig = appConfig;
@@ -40,9 +40,9 @@ public final class SecureStoreFactory implements Factory<HintStore> {
         );
     }
 
-    public static SecureStoreFactory create(AppModule module, Provider<GalneNoApplication> appConfig,
+    public static HintStoreFactory create(AppModule module, Provider<GalneNoApplication> appConfig,
             Provider<AudioPlayer2> fileStore, Provider<SecurePreferencesProvider> securePreferences, Provider<Gson> gson) {
-        return new SecureStoreFactory(module, appConfig, fileStore, securePreferences, gson);
+        return new HintStoreFactory(module, appConfig, fileStore, securePreferences, gson);
     }
 
     /**
