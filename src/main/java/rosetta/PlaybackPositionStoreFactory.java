@@ -5,17 +5,17 @@ import javax.inject.Provider;
 /**
  * Each get() fetches the hint store from its provider and asks the module again.
  */
-public final class ServiceProvider implements Factory<PlaybackPositionStore> {
+public final class PlaybackPositionStoreFactory implements Factory<PlaybackPositionStore> {
     private final AppModule2 component;
     private final Provider<HintStore> hintStoreProvider;
 
-    public ServiceProvider(AppModule2 component, Provider<HintStore> hintStore) {
+    public PlaybackPositionStoreFactory(AppModule2 component, Provider<HintStore> hintStore) {
         this.component = component;
         this.hintStoreProvider = hintStore;
     }
 
-    public static ServiceProvider create(AppModule2 component, Provider<HintStore> hintStore) {
-        return new ServiceProvider(component, hintStore);
+    public static PlaybackPositionStoreFactory create(AppModule2 component, Provider<HintStore> hintStore) {
+        return new PlaybackPositionStoreFactory(component, hintStore);
     }
 
     /**
