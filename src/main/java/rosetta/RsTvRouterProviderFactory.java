@@ -6,15 +6,15 @@ import dagger.internal.Factory;
  * Dagger factory. Each get asks the module again, so any reuse of the instance is up to the module
  * or component.
  */
-public final class SessionProvider2Factory implements Factory<RsTvRouterProvider> {
+public final class RsTvRouterProviderFactory implements Factory<RsTvRouterProvider> {
 	private final RsTvPresenterModule module;
 
-	public SessionProvider2Factory(RsTvPresenterModule module) {
+	public RsTvRouterProviderFactory(RsTvPresenterModule module) {
 		this.module = module;
 	}
 
-	public static SessionProvider2Factory create(RsTvPresenterModule module) {
-		return new SessionProvider2Factory(module);
+	public static RsTvRouterProviderFactory create(RsTvPresenterModule module) {
+		return new RsTvRouterProviderFactory(module);
 	}
 
 	public static RsTvRouterProvider provideSessionProvider(RsTvPresenterModule module) {
