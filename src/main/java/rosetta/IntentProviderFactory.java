@@ -1,15 +1,15 @@
 package rosetta;
 
-public final class SingleProviderFactory implements Factory<IntentProvider> {
+public final class IntentProviderFactory implements Factory<IntentProvider> {
 
     private final ActivityRouterModule module;
 
-    public SingleProviderFactory(ActivityRouterModule module) {
+    public IntentProviderFactory(ActivityRouterModule module) {
         this.module = module;
     }
 
-    public static SingleProviderFactory create(ActivityRouterModule module) {
-        return new SingleProviderFactory(module);
+    public static IntentProviderFactory create(ActivityRouterModule module) {
+        return new IntentProviderFactory(module);
     }
 
     /**
