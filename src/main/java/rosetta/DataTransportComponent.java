@@ -88,23 +88,23 @@ final class DataTransportComponent
     this.executor = DoubleCheck.provider(ExecutorFactory.create());
     
     this.context = InstanceFactory.create(context);
-    this.backendsProvider = CreationContextFactory_Factory.create(this.context, (Provider) SingletonProvider.getInstance(), (Provider) TimestampedProvider.getInstance());
+    this.backendsProvider = CreationContextFactory_Factory.create(this.context, (Provider) TimestampedFactory.getInstance(), (Provider) TimestampedProvider.getInstance());
     this.backendRegistry = DoubleCheck.provider(MetadataBackendRegistry_Factory.create(this.context, this.backendsProvider));
     
     this.eventStore = SchemaManagerFactory.create(this.context, EventStoreModule_DbNameFactory.create(), IntegerProvider.create());
-    this.uploaderProvider = DoubleCheck.provider(RxFactory.create(SingletonProvider.getInstance(), TimestampedProvider.getInstance(), CacheConfigFactory.create(), this.eventStore));
+    this.uploaderProvider = DoubleCheck.provider(RxFactory.create(TimestampedFactory.getInstance(), TimestampedProvider.getInstance(), CacheConfigFactory.create(), this.eventStore));
     
-    this.schedulerConfigProvider = SchedulerConfigFactory.create(SingletonProvider.getInstance());
+    this.schedulerConfigProvider = SchedulerConfigFactory.create(TimestampedFactory.getInstance());
     
     this.jobSchedulerConfigProvider = WorkSchedulerFactory.create(this.context, (Provider) this.uploaderProvider, this.schedulerConfigProvider, TimestampedProvider.getInstance());
     
     // uploaderProvider fills two parameters here. The raw casts let it stand in where other
     // element types are declared, so a type mismatch shows only at runtime, when get() is used.
     this.jobSchedulerFactory = () -> new DefaultScheduler(this.executor.get(), (BackendRegistry) this.backendRegistry.get(), this.jobSchedulerConfigProvider.get(), this.uploaderProvider.get(), this.uploaderProvider.get());
-    this.jobInfoSchedulerProvider = () -> new Uploader(this.context.get(), (BackendRegistry) this.backendRegistry.get(), this.uploaderProvider.get(), this.jobSchedulerConfigProvider.get(), this.executor.get(), this.uploaderProvider.get(), SingletonProvider.provideInstance());
+    this.jobInfoSchedulerProvider = () -> new Uploader(this.context.get(), (BackendRegistry) this.backendRegistry.get(), this.uploaderProvider.get(), this.jobSchedulerConfigProvider.get(), this.executor.get(), this.uploaderProvider.get(), TimestampedFactory.provideInstance());
 
     this.jobSchedulerExecutor = WorkInitializer_Factory.create(this.executor, (Provider) this.uploaderProvider, this.jobSchedulerConfigProvider, (Provider) this.uploaderProvider);
-    this.transportRuntimeProvider = DoubleCheck.provider(() -> new TransportRuntime(SingletonProvider.provideInstance(), TimestampedProvider.provideTimestamped(), this.jobSchedulerFactory.get(), this.jobInfoSchedulerProvider.get(), this.jobSchedulerExecutor.get()));
+    this.transportRuntimeProvider = DoubleCheck.provider(() -> new TransportRuntime(TimestampedFactory.provideInstance(), TimestampedProvider.provideTimestamped(), this.jobSchedulerFactory.get(), this.jobInfoSchedulerProvider.get(), this.jobSchedulerExecutor.get()));
   }
 
   @Override

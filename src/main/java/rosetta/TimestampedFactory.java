@@ -1,9 +1,9 @@
 package rosetta;
 
-public final class SingletonProvider implements Factory<Timestamped> {
-    private static final SingletonProvider instance = new SingletonProvider();
+public final class TimestampedFactory implements Factory<Timestamped> {
+    private static final TimestampedFactory instance = new TimestampedFactory();
 
-    public static SingletonProvider getInstance() {
+    public static TimestampedFactory getInstance() {
         return instance;
     }
 
