@@ -6,19 +6,19 @@ import javax.inject.Provider;
 /**
  * Builds a new ScreenFactory on each get(), with no caching here.
  */
-public final class SpeechFactoryProvider implements Factory<ScreenFactory> {
+public final class ScreenFactoryFactory implements Factory<ScreenFactory> {
 	private final RsTvPresenterModule module;
 	private final Provider<LocaleProvider> localeProvider;
 	private final Provider<ResourceProvider> resourceProvider;
 
-	public SpeechFactoryProvider(RsTvPresenterModule module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
+	public ScreenFactoryFactory(RsTvPresenterModule module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
 		this.module = module;
 		this.localeProvider = localeProvider;
 		this.resourceProvider = resourceProvider;
 	}
 
-	public static SpeechFactoryProvider create(RsTvPresenterModule module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
-		return new SpeechFactoryProvider(module, localeProvider, resourceProvider);
+	public static ScreenFactoryFactory create(RsTvPresenterModule module, Provider<LocaleProvider> localeProvider, Provider<ResourceProvider> resourceProvider) {
+		return new ScreenFactoryFactory(module, localeProvider, resourceProvider);
 	}
 
 	public static ScreenFactory provideScreenFactory(RsTvPresenterModule module, LocaleProvider locale, ResourceProvider resources) {
