@@ -11,7 +11,7 @@ import rx.Scheduler;
  * Builds the presenter from the module, resolving every provider on each get() call. Nothing is
  * cached here.
  */
-public final class SpeechHintPresenterFactory implements Factory<SpeechResultView> {
+public final class SpeechResultViewFactory implements Factory<SpeechResultView> {
 
    private final FragmentModule module;
    private final Provider<OnlineStatusProvider> sessionProvider;
@@ -24,7 +24,7 @@ public final class SpeechHintPresenterFactory implements Factory<SpeechResultVie
    private final Provider<TrainingPlanDetailsUseCase> speechProvider;
 
 
-   public SpeechHintPresenterFactory(FragmentModule module, Provider<OnlineStatusProvider> sessionProvider, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<RetryScheduler> stringProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsProvider, Provider<ExerciseTextFormatter> settingsProvider, Provider<TrainingPlanDetailsUseCase> speechProvider) {
+   public SpeechResultViewFactory(FragmentModule module, Provider<OnlineStatusProvider> sessionProvider, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<RetryScheduler> stringProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsProvider, Provider<ExerciseTextFormatter> settingsProvider, Provider<TrainingPlanDetailsUseCase> speechProvider) {
       this.module = module;
       this.sessionProvider = sessionProvider;
       this.subscribeScheduler = subscribeScheduler;
@@ -36,8 +36,8 @@ public final class SpeechHintPresenterFactory implements Factory<SpeechResultVie
       this.speechProvider = speechProvider;
    }
 
-   public static SpeechHintPresenterFactory create(FragmentModule module, Provider<OnlineStatusProvider> sessionProvider, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<RetryScheduler> stringProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsProvider, Provider<ExerciseTextFormatter> settingsProvider, Provider<TrainingPlanDetailsUseCase> speechProvider) {
-      return new SpeechHintPresenterFactory(module, sessionProvider, subscribeScheduler, observeScheduler, stringProvider, resourceProvider, analyticsProvider, settingsProvider, speechProvider);
+   public static SpeechResultViewFactory create(FragmentModule module, Provider<OnlineStatusProvider> sessionProvider, Provider<Scheduler> subscribeScheduler, Provider<Scheduler> observeScheduler, Provider<RetryScheduler> stringProvider, Provider<ResourceProvider> resourceProvider, Provider<AnalyticsTracker2> analyticsProvider, Provider<ExerciseTextFormatter> settingsProvider, Provider<TrainingPlanDetailsUseCase> speechProvider) {
+      return new SpeechResultViewFactory(module, sessionProvider, subscribeScheduler, observeScheduler, stringProvider, resourceProvider, analyticsProvider, settingsProvider, speechProvider);
    }
 
    /**
