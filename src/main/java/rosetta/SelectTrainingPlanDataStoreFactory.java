@@ -9,7 +9,7 @@ import rx.Scheduler;
 /**
  * Builds a SelectTrainingPlanDataStore through the module. Each get() asks every provider again.
  */
-public final class StatsFactory implements Factory<SelectTrainingPlanDataStore> {
+public final class SelectTrainingPlanDataStoreFactory implements Factory<SelectTrainingPlanDataStore> {
    private final FragmentModule fragmentModule;
    /**
     * Both scheduler providers share a type, so only their position distinguishes them.
@@ -22,7 +22,7 @@ public final class StatsFactory implements Factory<SelectTrainingPlanDataStore> 
    private final Provider<LanguageRepositoryWrapper> languageRepositoryWrapper;
    private final Provider<LanguageViewModelMapper> statsTracker;
 
-   public StatsFactory(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<LanguageViewModelMapper> statsTracker) {
+   public SelectTrainingPlanDataStoreFactory(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<LanguageViewModelMapper> statsTracker) {
       this.fragmentModule = fragmentModule;
       this.observeScheduler = observeScheduler;
       this.subscribeScheduler = subscribeScheduler;
@@ -33,8 +33,8 @@ public final class StatsFactory implements Factory<SelectTrainingPlanDataStore> 
       this.statsTracker = statsTracker;
    }
 
-   public static StatsFactory create(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<LanguageViewModelMapper> statsTracker) {
-      return new StatsFactory(fragmentModule, observeScheduler, subscribeScheduler, onlineStatus, trainingPlanLevelUseCase, userInfoInteractor, languageRepositoryWrapper, statsTracker);
+   public static SelectTrainingPlanDataStoreFactory create(FragmentModule fragmentModule, Provider<Scheduler> observeScheduler, Provider<Scheduler> subscribeScheduler, Provider<OnlineStatusProvider> onlineStatus, Provider<TrainingPlanLevelUseCase> trainingPlanLevelUseCase, Provider<UserInfoInteractor> userInfoInteractor, Provider<LanguageRepositoryWrapper> languageRepositoryWrapper, Provider<LanguageViewModelMapper> statsTracker) {
+      return new SelectTrainingPlanDataStoreFactory(fragmentModule, observeScheduler, subscribeScheduler, onlineStatus, trainingPlanLevelUseCase, userInfoInteractor, languageRepositoryWrapper, statsTracker);
    }
 
    /**
