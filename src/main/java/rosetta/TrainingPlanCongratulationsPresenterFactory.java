@@ -15,7 +15,7 @@ import com.galneno.ui.trainingplan.TrainingPlanCongratulationsPresenter;
  * appState comes before the schedulers, so keep that order in create, provideInstance and the
  * module call.
  */
-public final class TrainingPlanPresenterFactory implements Factory<TrainingPlanCongratulationsPresenter> {
+public final class TrainingPlanCongratulationsPresenterFactory implements Factory<TrainingPlanCongratulationsPresenter> {
     private final FragmentModule module;
     private final Provider<OnlineStatusProvider> appState;
     private final Provider<Scheduler> ioScheduler;
@@ -32,7 +32,7 @@ public final class TrainingPlanPresenterFactory implements Factory<TrainingPlanC
      * stringProvider a ResourceProvider, resourceProvider a TextSpanFormatter and progressProvider
      * an AnalyticsTracker2. Go by the type.
      */
-    public TrainingPlanPresenterFactory(FragmentModule module, Provider<OnlineStatusProvider> appState, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<RetryScheduler> prefsProvider, Provider<ResourceProvider> stringProvider, Provider<TextSpanFormatter> resourceProvider, Provider<AnalyticsTracker2> progressProvider, Provider<LearningItemLoader> planProvider, Provider<TrainingPlanAnalytics> analyticsInteractor) {
+    public TrainingPlanCongratulationsPresenterFactory(FragmentModule module, Provider<OnlineStatusProvider> appState, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<RetryScheduler> prefsProvider, Provider<ResourceProvider> stringProvider, Provider<TextSpanFormatter> resourceProvider, Provider<AnalyticsTracker2> progressProvider, Provider<LearningItemLoader> planProvider, Provider<TrainingPlanAnalytics> analyticsInteractor) {
         this.module = module;
         this.appState = appState;
         this.ioScheduler = ioScheduler;
@@ -45,8 +45,8 @@ public final class TrainingPlanPresenterFactory implements Factory<TrainingPlanC
         this.analyticsInteractor = analyticsInteractor;
     }
 
-    public static TrainingPlanPresenterFactory create(FragmentModule module, Provider<OnlineStatusProvider> appState, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<RetryScheduler> prefsProvider, Provider<ResourceProvider> stringProvider, Provider<TextSpanFormatter> resourceProvider, Provider<AnalyticsTracker2> progressProvider, Provider<LearningItemLoader> planProvider, Provider<TrainingPlanAnalytics> analyticsInteractor) {
-        return new TrainingPlanPresenterFactory(module, appState, ioScheduler, uiScheduler, prefsProvider, stringProvider, resourceProvider, progressProvider, planProvider, analyticsInteractor);
+    public static TrainingPlanCongratulationsPresenterFactory create(FragmentModule module, Provider<OnlineStatusProvider> appState, Provider<Scheduler> ioScheduler, Provider<Scheduler> uiScheduler, Provider<RetryScheduler> prefsProvider, Provider<ResourceProvider> stringProvider, Provider<TextSpanFormatter> resourceProvider, Provider<AnalyticsTracker2> progressProvider, Provider<LearningItemLoader> planProvider, Provider<TrainingPlanAnalytics> analyticsInteractor) {
+        return new TrainingPlanCongratulationsPresenterFactory(module, appState, ioScheduler, uiScheduler, prefsProvider, stringProvider, resourceProvider, progressProvider, planProvider, analyticsInteractor);
     }
 
     /**
