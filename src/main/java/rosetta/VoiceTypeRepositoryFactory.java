@@ -2,17 +2,17 @@ package rosetta;
 
 import javax.inject.Provider;
 
-public final class TrainingPlanProvider implements Factory<VoiceTypeRepository> {
+public final class VoiceTypeRepositoryFactory implements Factory<VoiceTypeRepository> {
     private final AppModule2 module;
     private final Provider<CourseRepository4> provider;
 
-    public TrainingPlanProvider(AppModule2 module, Provider<CourseRepository4> provider) {
+    public VoiceTypeRepositoryFactory(AppModule2 module, Provider<CourseRepository4> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static TrainingPlanProvider create(AppModule2 module, Provider<CourseRepository4> provider) {
-        return new TrainingPlanProvider(module, provider);
+    public static VoiceTypeRepositoryFactory create(AppModule2 module, Provider<CourseRepository4> provider) {
+        return new VoiceTypeRepositoryFactory(module, provider);
     }
 
     /**
