@@ -488,7 +488,7 @@ final class LanguageComponentImpl implements AppComponent3 {
         this.pSessionConfig = DoubleCheck.provider((Provider<SessionConfig>) () -> SessionConfigFactory.provideRepository(rsTvModule, appComponent.getUserManager()));
         this.pRstvConfig = DoubleCheck.provider(RstvConfigFactory.create(rsTvModule, pSessionConfig, () -> appComponent.getThumbnailUiConfig()));
         this.pSpeechRecognitionApi = DoubleCheck.provider((Provider<SpeechRecognitionApi>) () -> rsTvModule.provideRsTvApi(pRstvConfig.get(), appComponent.getRxApolloUtils()));
-        this.pActivityDataProvider = DoubleCheck.provider(TrainingPlanProviderFactory.create(rsTvModule));
+        this.pActivityDataProvider = DoubleCheck.provider(ActivityDataProviderFactory.create(rsTvModule));
         this.pContentCache = DoubleCheck.provider((Provider<ContentCache>) () -> topicFeatureModule.provideContentCache());
         this.pLearningApi = DoubleCheck.provider((Provider<LearningApi>) () -> rsTvModule.provideRsTvRepository(pRstvConfig.get(), pSpeechRecognitionApi.get(), pActivityDataProvider.get(), pContentCache.get()));
         this.pChallengeScoreSubmitter = DoubleCheck.provider(ChallengeScoreSubmitterFactory.create(topicFeatureModule, pLearningApi));

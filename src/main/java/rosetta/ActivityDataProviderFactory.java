@@ -1,14 +1,14 @@
 package rosetta;
 
-public final class TrainingPlanProviderFactory implements Factory<ActivityDataProvider> {
+public final class ActivityDataProviderFactory implements Factory<ActivityDataProvider> {
     private final RsTvModule module;
 
-    public TrainingPlanProviderFactory(RsTvModule module) {
+    public ActivityDataProviderFactory(RsTvModule module) {
         this.module = module;
     }
 
-    public static TrainingPlanProviderFactory create(RsTvModule module) {
-        return new TrainingPlanProviderFactory(module);
+    public static ActivityDataProviderFactory create(RsTvModule module) {
+        return new ActivityDataProviderFactory(module);
     }
 
     /**
