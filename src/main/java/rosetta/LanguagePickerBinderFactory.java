@@ -5,12 +5,12 @@ import com.galneno.core.utils.TextSpanFormatter;
 
 import javax.inject.Provider;
 
-public final class UtilsServiceProvider implements Factory<LanguagePickerBinder> {
+public final class LanguagePickerBinderFactory implements Factory<LanguagePickerBinder> {
     private final ActivityRouterModule module;
     private final Provider<ResourceProvider> utils;
     private final Provider<TextSpanFormatter> fileUtils;
 
-    public UtilsServiceProvider(
+    public LanguagePickerBinderFactory(
             ActivityRouterModule module,
             Provider<ResourceProvider> utils,
             Provider<TextSpanFormatter> fileUtils) {
@@ -19,11 +19,11 @@ public final class UtilsServiceProvider implements Factory<LanguagePickerBinder>
         this.fileUtils = fileUtils;
     }
 
-    public static UtilsServiceProvider create(
+    public static LanguagePickerBinderFactory create(
             ActivityRouterModule module,
             Provider<ResourceProvider> utils,
             Provider<TextSpanFormatter> fileUtils) {
-        return new UtilsServiceProvider(module, utils, fileUtils);
+        return new LanguagePickerBinderFactory(module, utils, fileUtils);
     }
 
     /**
