@@ -13,7 +13,7 @@ public final class ItemsObservableFunc implements Func1 {
 
     @Override
     public final Object call(Object response) {
-        // An input that is not a Response2 fails here with ClassCastException.
+        // An input that is not an ItemListWrapper fails here with ClassCastException.
         return LearningDataRepository.access$4100((ItemListWrapper) response);
     }
 }
