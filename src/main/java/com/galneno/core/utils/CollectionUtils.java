@@ -65,9 +65,9 @@ public class CollectionUtils implements CollectionHelper {
 
     @Override
     public <T> T getOrElse(List<T> list, int index, T defaultValue) {
-        // Any index outside 0..size-1, including negatives, gives the default. list must be
-        // non-null.
-        return index > -1 && index < list.size() ? list.get(index) : defaultValue;
+        // Any index outside 0..size-1, including negatives, gives the default, as does a null
+        // list.
+        return index > -1 && index < sizeOf(list) ? list.get(index) : defaultValue;
     }
 
     @Override

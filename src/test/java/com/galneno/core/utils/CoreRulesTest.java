@@ -78,6 +78,7 @@ public final class CoreRulesTest {
         List<String> units = Arrays.asList("u1", "u2");
         assertEquals("none", collections.getOrElse(units, -1, "none"));
         assertEquals("none", collections.getOrElse(units, 2, "none"));
+        assertEquals("none", collections.getOrElse(null, 0, "none"));
         assertEquals(Integer.valueOf(1), collections.filterToObservable(units, "u2"::equals).get());
         assertFalse(collections.filterToObservable(units, "u3"::equals).isPresent());
         assertEquals(units, collections.concat(null, units));
