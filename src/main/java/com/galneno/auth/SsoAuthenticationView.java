@@ -387,8 +387,15 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
         @Override
         public WebResourceResponse shouldInterceptRequest(final WebView view, final WebResourceRequest request) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // Also inspects every resource request, not only top-level navigations.
-                this.handleUrl(request.getUrl().toString());
+                // Also inspects every resource request, not only top-level navigations. This hook
+                // runs on a background thread, so the URL is handled on the view's UI thread.
+                final String url = request.getUrl().toString();
+                view.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        SsoWebViewClient.this.handleUrl(url);
+                    }
+                });
             }
             return super.shouldInterceptRequest(view, request);
         }
@@ -397,7 +404,12 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
         @Override
         public WebResourceResponse shouldInterceptRequest(final WebView view, final String url) {
             // Older-API overload with the same handling.
-            this.handleUrl(url);
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    SsoWebViewClient.this.handleUrl(url);
+                }
+            });
             return super.shouldInterceptRequest(view, url);
         }
 

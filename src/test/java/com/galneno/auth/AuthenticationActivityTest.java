@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -66,6 +67,34 @@ public class AuthenticationActivityTest {
         shadowOf(webView).getWebViewClient().onPageFinished(webView,
                 "https://login.langapp.example/callback?rst_access_token=" + token + "&user_id=u1&email=sam%40example.com&sso_code=");
         shadowOf(activity).receiveResult(page, Activity.RESULT_OK, shadowOf(authentication).getResultIntent());
+    }
+
+    @Test
+    public void tokenSeenByThePagesRequestHookReachesTheListenerOnTheMainThread() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent page = AuthenticationIntents.createIntent(context, AuthenticationEnvironment.AUTH_ENVIRONMENT_PRODUCTION,
+                null, "app", false, AuthenticationType.AUTH_TYPE_SSO);
+        AuthenticationActivity authentication = Robolectric.buildActivity(AuthenticationActivity.class, page).setup().get();
+        SsoAuthenticationView view = authentication.findViewById(R.id.sso_authentication_view);
+        WebView webView = view.findViewById(R.id.web_view);
+        Thread[] calledOn = new Thread[1];
+        view.setAuthenticationListener(new AuthenticationListener() {
+            @Override
+            public void onAuthenticationSucceeded(AuthenticationResponse response) {
+                calledOn[0] = Thread.currentThread();
+            }
+
+            @Override
+            public void onAuthenticationFailed(Exception exception) {
+            }
+        });
+        // The web view asks its client for the page's requests on a thread of its own.
+        Thread loader = new Thread(() -> shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView,
+                "https://login.langapp.example/callback?rst_access_token=t1&user_id=u1&email=sam%40example.com"));
+        loader.start();
+        loader.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Looper.getMainLooper().getThread(), calledOn[0]);
     }
 
     @Test
