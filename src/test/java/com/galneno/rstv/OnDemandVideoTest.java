@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appboy.Appboy;
 import com.galneno.R;
 import com.galneno.rstv.ui.feedback.RsTvFeedbackActivity;
 import com.galneno.rstv.ui.interactive.ChallengeActivity;
@@ -35,6 +36,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -159,6 +161,16 @@ public class OnDemandVideoTest {
         await(() -> home.findViewById(R.id.rstvNetworkError) != null && home.findViewById(R.id.rstvNetworkError).isShown());
         assertEquals(home.getString(R.string.rs_tv_offline_message) + "|", texts(home.findViewById(R.id.rstvNetworkError)));
         SignedInUser.assertShownInWindow(home.findViewById(R.id.rstvNetworkError));
+    }
+
+    @Test
+    public void tabShownIsTrackedAsTheHomeScreenViewed() throws Exception {
+        Appboy appboy = Appboy.getInstance(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup().get();
+        int viewed = Collections.frequency(appboy.loggedEvents, "Home_Screen_Viewed");
+        home.findViewById(R.id.on_demand_page).performClick();
+        await(() -> texts(home.findViewById(R.id.rstvHomeContainer)).contains("Greetings|"));
+        assertEquals(viewed + 1, Collections.frequency(appboy.loggedEvents, "Home_Screen_Viewed"));
     }
 
     @Test

@@ -375,7 +375,7 @@ public final class RsTvHomePresenter extends BasePresenter<RsTvHomeStateView> im
         subscribeToEvents();
         loadHomeContent();
 
-        analyticsWrapper.trackSearchOpened();
+        analyticsWrapper.trackHomeShown();
     }
 
     /**
