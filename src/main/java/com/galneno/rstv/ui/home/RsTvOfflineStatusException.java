@@ -5,9 +5,7 @@ package com.galneno.rstv.ui.home;
  */
 public final class RsTvOfflineStatusException extends Exception {
 
-    static {
-        new RsTvOfflineStatusException();
-    }
+    public static final RsTvOfflineStatusException INSTANCE = new RsTvOfflineStatusException();
 
     private RsTvOfflineStatusException() {
         super("Internet connection is not available");
