@@ -116,9 +116,9 @@ public class AndroidSpeechModelProvider extends SpeechModelProvider {
 	}	
 	
 	String getCachePath(SpeechModelDescriptor desc) {
-		// The output path depends only on the voice type. Voice type X gives <cacheDir>/model/X/,
-		// so descriptors that differ only in language share a directory.
-		return _context.getCacheDir().getAbsolutePath() + "/model/" + desc.getVoiceType() + "/";
+		// The output path depends on the language and the voice type. Language L and voice type X
+		// give <cacheDir>/model/L/X/, so each language's models keep their own directory.
+		return _context.getCacheDir().getAbsolutePath() + "/model/" + desc.getLanguage() + "/" + desc.getVoiceType() + "/";
 	}
 	
 	String getSavePath() {
