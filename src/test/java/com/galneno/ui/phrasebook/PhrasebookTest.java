@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.R;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.sre.ui.SpeechRecognitionSetupActivity;
@@ -42,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import rosetta.StringPair5;
@@ -58,7 +62,8 @@ import rosetta.StringPair5;
  * plays, records and keeps the phrases reached alike. On a phone's screen, the topics drawn below the
  * screen's toolbar, the topic and the microphone are tapped at their places, the phrase's card lies in
  * the window (the portrait player's on a small phone), and the completion screen shows its title on its
- * colour.
+ * colour. Offline, a topic opens the no-connection dialog; closed with its OK, it does not come back when the
+ * screen is made again (turned).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -161,6 +166,31 @@ public class PhrasebookTest {
         assertTrue(progressRecord(), progressRecord().contains("\"TST_PB_T1\":[\"TST_PB_T1_S1_A1\",\"TST_PB_T1_S1_A2\"]"));
         // The next phrase said wrong shows another score.
         assertNotEquals(right, scoreShown(phrases.getSupportFragmentManager().findFragmentByTag("phrasebook_fragment1").getView(), "buenas noches"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void noConnectionDialogClosedStaysClosedWhenTheScreenTurns() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
+        ShadowLooper.idleMainLooper();
+        SignedInUser.extrasCard(home, R.id.first_card).performClick();
+        ActivityController<PhrasebookActivity> book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home.get())).setup();
+        RecyclerView topics = book.get().findViewById(R.id.phrases_recycler_view);
+        StubSession.awaitMain(() -> topics.findViewHolderForAdapterPosition(1) != null);
+
+        // Offline, the topic (not kept for offline use) opens the no-connection dialog; its OK closes it.
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int shown = ShadowDialog.getShownDialogs().size();
+        topics.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.phrasebook_content).performClick();
+        StubSession.awaitMain(() -> ShadowDialog.getShownDialogs().size() > shown);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+
+        book.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     /** The user's phrasebook progress record on the records service. */

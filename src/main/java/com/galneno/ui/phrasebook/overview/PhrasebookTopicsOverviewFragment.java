@@ -451,7 +451,7 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
 
     @Override
     public void showOfflineDialog() {
-        dialogFactory.showExitDialog(getContext(), presenter::onRequestMobileData);
+        dialogFactory.showExitDialog(getContext(), presenter::onNetworkDialog);
     }
 
     @Override
@@ -462,6 +462,6 @@ public final class PhrasebookTopicsOverviewFragment extends LegacyAnalyticsBase 
 
     @Override
     public void showNoConnectionDialog() {
-        dialogFactory.showRetryDialog(getContext(), presenter::onNetworkDialog);
+        dialogFactory.showRetryDialog(getContext(), presenter::onRequestMobileData);
     }
 }
