@@ -31,7 +31,7 @@ public final class AppLaunchInteractor implements SingleUseCase<Boolean, UserPro
     }
 
     private Completable trackLaunch() {
-        return Completable.fromAction(analytics::trackCloseApp);
+        return Completable.fromAction(analytics::trackLaunch);
     }
 
     /**
