@@ -171,12 +171,8 @@ public class PhrasebookTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void noConnectionDialogClosedStaysClosedWhenTheScreenTurns() throws Exception {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
-        ShadowLooper.idleMainLooper();
-        SignedInUser.extrasCard(home, R.id.first_card).performClick();
-        ActivityController<PhrasebookActivity> book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home.get())).setup();
+        ActivityController<PhrasebookActivity> book = openTopics();
         RecyclerView topics = book.get().findViewById(R.id.phrases_recycler_view);
-        StubSession.awaitMain(() -> topics.findViewHolderForAdapterPosition(1) != null);
 
         // Offline, the topic (not kept for offline use) opens the no-connection dialog; its OK closes it.
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -200,16 +196,8 @@ public class PhrasebookTest {
 
     /** Home's Extras card opens the topics overview, whose Greetings topic opens a phrase player: its intent. */
     private Intent openGreetings() throws Exception {
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
-        HomeActivity home = controller.get();
-        ShadowLooper.idleMainLooper();
-        View card = SignedInUser.extrasCard(controller, R.id.first_card);
-        assertEquals(home.getString(R.string._phrasebook_title), ((TextView) card.findViewById(R.id.title)).getText().toString());
-        card.performClick();
-
-        PhrasebookActivity book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup().get();
+        PhrasebookActivity book = openTopics().get();
         RecyclerView topics = book.findViewById(R.id.phrases_recycler_view);
-        StubSession.awaitMain(() -> topics.findViewHolderForAdapterPosition(1) != null);
         View topic = topics.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Greetings", ((TextView) topic.findViewById(R.id.topicTitle)).getText().toString());
         assertTrue(((TextView) topic.findViewById(R.id.phrasesCountLabel)).getText().toString().contains("2"));
@@ -223,6 +211,21 @@ public class PhrasebookTest {
         assertFalse("toolbar at " + toolbar + ", topics at " + content, Rect.intersects(toolbar, content));
         SignedInUser.tap(topic.findViewById(R.id.phrasebook_content));
         return SignedInUser.nextStarted(book);
+    }
+
+    /** Home's Extras card opens the topics overview, its topics listed. */
+    private ActivityController<PhrasebookActivity> openTopics() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, user.signInWithCourse()).setup();
+        HomeActivity home = controller.get();
+        ShadowLooper.idleMainLooper();
+        View card = SignedInUser.extrasCard(controller, R.id.first_card);
+        assertEquals(home.getString(R.string._phrasebook_title), ((TextView) card.findViewById(R.id.title)).getText().toString());
+        card.performClick();
+
+        ActivityController<PhrasebookActivity> book = Robolectric.buildActivity(PhrasebookActivity.class, SignedInUser.nextStarted(home)).setup();
+        RecyclerView topics = book.get().findViewById(R.id.phrases_recycler_view);
+        StubSession.awaitMain(() -> topics.findViewHolderForAdapterPosition(1) != null);
+        return book;
     }
 
     /** The microphone first asks for the speech voice, then records what the engine's stand-in hears, scored on the phrase. */
