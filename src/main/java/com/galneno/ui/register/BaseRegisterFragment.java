@@ -232,13 +232,13 @@ public abstract class BaseRegisterFragment extends BaseMvpFragment<RegisterPrese
     @Override
     public void showToolbar() {
         if (deviceUtils.isActivityVisible(getActivity()))
-            toolbar.hide();
+            toolbar.show();
     }
 
     @Override
     public void hideToolbar() {
         if (deviceUtils.isActivityVisible(getActivity()))
-            toolbar.show();
+            toolbar.hide();
     }
 
     @Override

@@ -329,9 +329,9 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
 
     @Override
     public void hideLoading() {
-        // The toolbar is hidden only while the activity is visible.
+        // The toolbar is shown only while the activity is visible.
         if (deviceChecker.isActivityVisible(getActivity())) {
-            toolbar.hide();
+            toolbar.show();
         }
     }
 
@@ -501,7 +501,7 @@ public final class SignInFragment extends LegacySubscriptionFragment implements 
     @Override
     public void showKeyboard() {
         if (deviceChecker.isActivityVisible(getActivity())) {
-            toolbar.show();
+            toolbar.hide();
         }
     }
 

@@ -94,7 +94,7 @@ public final class AnimatingVectorToolbar extends FrameLayout {
         }
     }
 
-    public void show() {
+    public void hide() {
         if (animator == null) {
             createAnimator();
         }
@@ -105,7 +105,7 @@ public final class AnimatingVectorToolbar extends FrameLayout {
         }
     }
 
-    public void hide() {
+    public void show() {
         if (animator == null) {
             createAnimator();
         }

@@ -2,6 +2,7 @@ package com.galneno.ui.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.galneno.ui.home.HomeActivity;
 import com.galneno.ui.onboarding.OnboardingRouterData;
 import com.galneno.ui.signin.PostSignInActivity;
 import com.galneno.ui.view.AnimatingInputView;
+import com.galneno.ui.view.AnimatingVectorToolbar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import rosetta.VoiceType;
 
@@ -58,6 +63,22 @@ public class RegisterActivityTest {
         StubSession.awaitMain(() -> home.findViewById(R.id.units_screen_language_title) != null
                 && ((TextView) home.findViewById(R.id.units_screen_language_title)).length() > 0);
         assertEquals("¡Hola, Ana", ((TextView) home.findViewById(R.id.units_screen_language_title)).getText().toString());
+    }
+
+    @Test
+    public void toolbarHidesAndShowsAsAsked() {
+        AnimatingVectorToolbar toolbar = screen().get().findViewById(R.id.toolbar);
+        toolbar.hide();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, toolbar.getHeight());
+        toolbar.show();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(toolbar.getHeight() > 0);
+    }
+
+    private static ActivityController<RegisterActivity> screen() {
+        return Robolectric.buildActivity(RegisterActivity.class, RegisterActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new OnboardingRouterData("ESP", VoiceType.INDEPENDENT, true))).setup();
     }
 
     /** Registers for ESP through the register screen; returns the screen it starts next. */
