@@ -223,7 +223,7 @@ public final class RegisterPresenterImpl extends BasePresenter<RegisterView> imp
     }
 
     private void dismissNetworkError() {
-        registrationModel.registerMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
+        registrationModel.removeMessage(RegistrationDataStore.RegistrationError.NETWORK_ERROR);
     }
 
     private void showEmailValidation() {

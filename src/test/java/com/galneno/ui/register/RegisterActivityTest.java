@@ -3,9 +3,12 @@ package com.galneno.ui.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.galneno.R;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -74,6 +78,23 @@ public class RegisterActivityTest {
         toolbar.show();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(toolbar.getHeight() > 0);
+    }
+
+    @Test
+    public void closedNetworkErrorStaysClosedOnReturn() throws Exception {
+        ActivityController<RegisterActivity> screen = screen();
+        ConnectivityManager connectivity = (ConnectivityManager) screen.get().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ((AnimatingInputView) screen.get().findViewById(R.id.first_name)).setText("Ana");
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SignedInUser.tap(screen.get().findViewById(R.id.next_button));
+        StubSession.awaitMain(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_buttonDefaultPositive).performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        int shown = ShadowDialog.getShownDialogs().size();
+        screen.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     private static ActivityController<RegisterActivity> screen() {
