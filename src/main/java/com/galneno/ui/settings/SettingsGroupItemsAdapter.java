@@ -81,6 +81,6 @@ public class SettingsGroupItemsAdapter extends RecyclerView.Adapter<SettingsBase
         // The caller's list is kept as the same reference, so later changes to it show up at the
         // next bind.
         this.items = items;
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 }
