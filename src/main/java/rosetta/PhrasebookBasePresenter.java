@@ -70,7 +70,7 @@ public abstract class PhrasebookBasePresenter<View extends BasePhrasebookView> e
     private void loadContent() {
         addSubscription(contentRetriever.isEnabled()
                 .subscribeOn(subscribeScheduler)
-                .subscribeOn(observeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(this::onDownloadStateChecked, this::onContentError));
     }
 

@@ -11,10 +11,15 @@ import com.galneno.course.domain.model.DownloadStatus;
 import com.galneno.course.domain.model.Downloadable;
 import com.galneno.course.domain.model.LevelTitle;
 import com.galneno.course.domain.model.Segment;
+import com.galneno.ui.managedownloads.DownloadButtonState;
+import com.galneno.ui.managedownloads.PhrasebookDownloadPresenter;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -25,13 +30,15 @@ import org.robolectric.annotation.Config;
 
 import rx.Completable;
 import rx.Observable;
+import rx.Single;
 import rx.observers.TestSubscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * Manage downloads, audio lessons: a lesson queued through the download manager is fetched, its
  * progress reaches DOWNLOADED on the screen's stream (also when its file is stored before its list of
  * files ends), and the offline store then lists it for the learner, also when read again from disk. Removing a
- * unit where nothing was saved ends quietly.
+ * unit where nothing was saved ends quietly. The paused phrasebook's retried check answers on the main scheduler.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -99,6 +106,30 @@ public class AudioLessonDownloadTest {
                 .await();
 
         assertTrue(audioLessons.findItemsByCourse(LANGUAGE).isEmpty());
+    }
+
+    @Test
+    public void retriedPhrasebookCheckAnswersOnTheMainScheduler() throws Exception {
+        final String[] thread = new String[1];
+        final CountDownLatch attached = new CountDownLatch(1);
+        final PendingActionProvider tracker = stub(PendingActionProvider.class, (proxy, method, args) -> {
+            thread[0] = Thread.currentThread().getName();
+            attached.countDown();
+            return null;
+        });
+        final UserRepository user = stub(UserRepository.class, (proxy, method, args) -> Single.just(new CourseRequest(null, null, LANGUAGE, null, null, null)));
+        final CourseRepository5 courses = stub(CourseRepository5.class, (proxy, method, args) -> false);
+        final OnlineStatusProvider online = stub(OnlineStatusProvider.class, (proxy, method, args) -> Single.just(true));
+        new PhrasebookDownloadPresenter(null, online, Schedulers.from(Executors.newSingleThreadExecutor(r -> new Thread(r, "main"))),
+                Schedulers.io(), null, null, null, new UserEnabledChecker(new LanguageRepositoryWrapper(user), courses), Observable::empty,
+                null, null, null, null, null, null, null, null, tracker, null).onDownloadStateChanged(DownloadButtonState.PAUSED);
+
+        assertTrue(attached.await(5, TimeUnit.SECONDS));
+        assertEquals("main", thread[0]);
+    }
+
+    private static <T> T stub(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler));
     }
 
     private static boolean reached(List<CourseDownloadState> states, DownloadStatus status) {
