@@ -75,13 +75,13 @@ public class ConstraintAnchor {
       case NONE:
          return null;
       case LEFT:
-         return this.owner.left;
-      case RIGHT:
          return this.owner.right;
+      case RIGHT:
+         return this.owner.left;
       case TOP:
-         return this.owner.top;
-      case BOTTOM:
          return this.owner.bottom;
+      case BOTTOM:
+         return this.owner.top;
       default:
          throw new AssertionError(this.type.name());
       }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import rosetta.CollectorUtils;
+import rosetta.ConstraintWidget;
 import rosetta.DateFormatProvider;
 import rosetta.Optional3;
 import rosetta.Stream;
@@ -124,6 +125,16 @@ public final class CoreRulesTest {
         assertEquals("60:00", TimeFormatter.formatMinutesSeconds(3_600_000L));
         String stamp = "2020-01-02T03:04:05Z";
         assertEquals(stamp, DateFormatProvider.getFormat().format(DateFormatProvider.getFormat().parse(stamp)));
+    }
+
+    @Test
+    public void anchorDependentCountsOnlyWhenItsOppositeSideIsConnected() {
+        ConstraintWidget parent = new ConstraintWidget();
+        ConstraintWidget child = new ConstraintWidget();
+        child.left.connect(parent.left, 0, -1, false);
+        assertFalse(parent.left.hasDependentConnection());
+        child.right.connect(parent.right, 0, -1, false);
+        assertTrue(parent.left.hasDependentConnection());
     }
 
     @Test
