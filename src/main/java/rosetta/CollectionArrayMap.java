@@ -91,7 +91,7 @@ public class CollectionArrayMap<K, V> extends SimpleArrayMap<K, V> implements Ma
     }
 
     public boolean removeAllElements(Collection<?> collection) {
-        return MapViewCollections.retainAllKeys(this, collection);
+        return MapViewCollections.removeAllKeys(this, collection);
     }
 
     @Override

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import rosetta.CollectionArrayMap;
 import rosetta.CollectorUtils;
 import rosetta.ConstraintWidget;
 import rosetta.DateFormatProvider;
@@ -62,6 +63,16 @@ public final class CoreRulesTest {
         } catch (IllegalStateException expected) {
             assertEquals("Duplicate key a (attempted merging values 1 and 1)", expected.getMessage());
         }
+    }
+
+    @Test
+    public void arrayMapRemovesTheGivenKeys() {
+        CollectionArrayMap<String, Integer> map = new CollectionArrayMap<>();
+        map.put("a", 1);
+        map.put("b", 2);
+        assertTrue(map.removeAllElements(Collections.singletonList("a")));
+        assertFalse(map.containsKey("a"));
+        assertTrue(map.containsKey("b"));
     }
 
     @Test
