@@ -51,25 +51,22 @@ public final class CollectorUtils {
         }, new Accumulator<StringBuilder, CharSequence>() {
             @Override
             public void accept(StringBuilder sb, CharSequence element) {
-                // The builder's length is the "first element" test. The prefix goes before the
-                // first element and the delimiter before each later one. Delimiter ",", prefix "["
+                // The delimiter goes before every element, so an empty element still counts; the
+                // finisher puts the prefix in place of the first one. Delimiter ",", prefix "["
                 // and suffix "]" over a and b give "[a,b]".
-                if (sb.length() > 0) {
-                    sb.append(delimiter);
-                } else {
-                    sb.append(prefix);
-                }
+                sb.append(delimiter);
                 sb.append(element);
             }
         }, new ValueMapper4<StringBuilder, String>() {
             @Override
             public String apply(StringBuilder sb) {
-                // The suffix is added only when something was written. An empty builder returns
+                // The affixes are added only when something was written. An empty builder returns
                 // emptyValue instead, which joiningWithAffixes sets to prefix+suffix, for example
                 // "[]".
                 if (sb.length() == 0) {
                     return emptyValue;
                 }
+                sb.replace(0, delimiter.length(), prefix.toString());
                 sb.append(suffix);
                 return sb.toString();
             }

@@ -54,6 +54,7 @@ public final class CoreRulesTest {
         assertEquals("[a,b]", Stream.of("a", "b").collect(CollectorUtils.joiningWithAffixes(",", "[", "]")));
         assertEquals("[]", Stream.<CharSequence>of(Collections.<CharSequence>emptyList())
                 .collect(CollectorUtils.joiningWithAffixes(",", "[", "]")));
+        assertEquals(",a,b", Stream.of("", "a", "b").collect(CollectorUtils.joining(",")));
 
         Map<String, Integer> lengths = Stream.of("ab", "abc").collect(CollectorUtils.toMap(s -> s, String::length));
         assertEquals(Integer.valueOf(3), lengths.get("abc"));
