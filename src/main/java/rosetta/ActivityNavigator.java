@@ -345,9 +345,10 @@ public final class ActivityNavigator implements TrainingPlanView {
             com.galneno.ui.audioonly.audiopathplayer.PointFParcelable revealData,
             boolean withoutCompletionScreen,
             boolean isLandscape) {
+        // revealData is not passed on: with it the player's intro leaves its controls transparent.
         final Intent intent = isLandscape ?
-                AudioPathPlayerLandscapeActivity.createIntent(activity, unit, lesson) :
-                AudioPathPlayerActivity.createIntent(activity, unit, lesson);
+                AudioPathPlayerLandscapeActivity.companion.buildIntentWithTransition(activity, unit, lesson, null, withoutCompletionScreen) :
+                AudioPathPlayerActivity.companion.buildIntentWithTransition(activity, unit, lesson, null, withoutCompletionScreen);
         activity.startActivity(intent);
         // Both player variants open without a system transition.
         activity.overridePendingTransition(0, 0);

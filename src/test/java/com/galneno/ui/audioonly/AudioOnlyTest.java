@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
@@ -59,6 +61,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
+import rosetta.ActivityNavigator;
 import rosetta.AudioLessonProgress;
 import rosetta.CacheKeyFactory;
 import rosetta.RequestFactory2;
@@ -73,7 +76,7 @@ import rosetta.TaggableRecordsRepository;
  * downloads (its sounds measured) and plays in the audio path player, whose notification service
  * drives it, to its end, kept in the user's audio companion progress; the lessons screen, back (in landscape, as the
  * player left it, its unit's row beside the lessons), marks it done. Progress another device kept marks its lesson
- * done at sign-in.
+ * done at sign-in. A training plan's audio lesson opens the player to end after that lesson.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SignedInUser.TaskStackStarts.class, AudioOnlyTest.WaveLengths.class})
@@ -208,6 +211,16 @@ public class AudioOnlyTest {
         assertEquals(1, kept.size());
         assertEquals(0, kept.get(0).getUnitIndex());
         assertEquals(1, kept.get(0).getLessonIndex());
+    }
+
+    /** A training plan's audio lesson opens the player to end after that lesson, not to go on to the next. */
+    @Test
+    public void aPlansAudioLessonEndsAfterItself() {
+        AppCompatActivity plan = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new ActivityNavigator(plan, null, null, null, null, null, null, null, null, null, null, null).openAudioPathPlayer(1, 2, false, true);
+        Intent player = shadowOf(plan).getNextStartedActivity();
+        assertEquals(AudioPathPlayerLandscapeActivity.class.getName(), player.getComponent().getClassName());
+        assertFalse(player.getBooleanExtra("key_continue_automatically", true));
     }
 
     /** Home's Extras tab offers the audio card, which opens the audio lessons screen; returned once unit 1's lessons are listed. */
