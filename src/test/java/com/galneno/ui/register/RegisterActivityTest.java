@@ -104,9 +104,7 @@ public class RegisterActivityTest {
 
     /** Registers for ESP through the register screen; returns the screen it starts next. */
     public static Intent register(String firstName, String email, String password) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class,
-                RegisterActivity.createIntent(context, new OnboardingRouterData("ESP", VoiceType.INDEPENDENT, true))).setup().get();
+        RegisterActivity activity = screen().get();
         // The name step shows no newsletter consent buttons.
         assertFalse(activity.findViewById(R.id.allow_and_continue_button).isShown());
         enter(activity, R.id.first_name, firstName);
