@@ -145,6 +145,10 @@ public final class SessionTimerPresenter implements SessionView2 {
         if (!hasSessionId()) {
             return;
         }
+        // A paused timer reports the active time recorded at pause, not the paused time since.
+        if (!running) {
+            this.startTime = clock.now() - this.pausedDuration;
+        }
         sendHeartbeat();
         stopHeartbeat();
     }

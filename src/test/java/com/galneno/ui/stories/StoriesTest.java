@@ -29,6 +29,10 @@ import com.galneno.ui.view.DashedUnderlineSpan;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -42,6 +46,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+
+import rosetta.AudioCallback;
+import rosetta.LearningSessionManager;
+import rosetta.ProgressStore2;
+import rosetta.SessionTimerPresenter;
+import rx.Observable;
+import rx.schedulers.TestScheduler;
 
 /**
  * Stories from Home's Extras tab, for a signed-in user with the stand-in's course: the stories card
@@ -58,6 +69,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * portrait experiment's variation published, the story opens the portrait player, which plays,
  * keeps and scores it alike. The story's picture leads its header; a story in a right-to-left
  * language (the market in Arabic) opens with it last. The units menu beside the list lists another unit's stories.
+ * The player's study-time timer, paused while the app is in the background, reports no paused time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SignedInUser.TaskStackStarts.class)
@@ -166,6 +178,28 @@ public class StoriesTest {
         StubSession.awaitMain(() -> "Marhaba. Tuffaha.".contentEquals(text.getText()));
         ViewGroup header = story.findViewById(R.id.header_container);
         assertEquals(story.findViewById(R.id.image_container), header.getChildAt(header.getChildCount() - 1));
+    }
+
+    /** The player's study-time timer, paused in the background and closed there, reports only the time before the pause. */
+    @Test
+    public void storyClosedInTheBackgroundReportsOnlyItsActiveTime() {
+        long[] now = {0};
+        List<Integer> reported = new ArrayList<>();
+        AudioCallback server = new AudioCallback() {
+            public void onRecordingSaved(String language, String timestamp, String sessionId, int index, int count, String itemId) {}
+            public void onProgressChanged(String sessionId, int seconds) { reported.add(seconds); }
+        };
+        TestScheduler scheduler = new TestScheduler();
+        SessionTimerPresenter timer = new SessionTimerPresenter(server, scheduler, () -> now[0], (LearningSessionManager) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {LearningSessionManager.class}, (proxy, method, args) -> Observable.just(ProgressStore2.Event.ACTIVE)));
+        scheduler.triggerActions();
+        timer.showMessage("story_market", "stories");
+        now[0] = 10_000;
+        timer.close();
+        now[0] = 70_000;
+        timer.hideLoading();
+        scheduler.triggerActions();
+        assertEquals(Arrays.asList(10), reported);
     }
 
     /**
