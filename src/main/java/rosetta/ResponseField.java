@@ -211,7 +211,7 @@ public class ResponseField {
 
         @Override
         public int hashCode() {
-            return this.variableName.hashCode() * 31 + Boolean.hashCode(this.inverted);
+            return (this.variableName != null ? this.variableName.hashCode() : 0) * 31 + Boolean.hashCode(this.inverted);
         }
     }
 
@@ -239,7 +239,7 @@ public class ResponseField {
 
         @Override
         public int hashCode() {
-            return this.possibleTypes.hashCode();
+            return this.possibleTypes != null ? this.possibleTypes.hashCode() : 0;
         }
     }
 
