@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -28,6 +29,8 @@ class TooltipView(
     lateinit var resourceUtils: ResourceProvider
 
     var selectedView: View? = null
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun cueTranslationX(cue: CueTooltipConfiguration) =
         when (val anchorView = cue.selectedView) {
@@ -97,7 +100,7 @@ class TooltipView(
         translationX = actTranslationX(act)
         findViewById<TextView>(CuesAndActsIds.translationTextView).text = act.actTranslationText
         // Vertical position depends on the laid-out tooltip height.
-        viewTreeObserver.addOnGlobalLayoutListener { alignMultipleRows(this, act) }
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener { alignMultipleRows(this, act) }.also { viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     private fun bindSingleRowActTooltip(act: ActTooltipConfiguration) {
@@ -108,7 +111,13 @@ class TooltipView(
         translationX = act.selectedView.translationX + resourceUtils.scaleToPixels(35)
         findViewById<TextView>(CuesAndActsIds.translationTextView).text = act.actTranslationText
         // Vertical position depends on the laid-out tooltip height.
-        viewTreeObserver.addOnGlobalLayoutListener { alignSingleRow(this, act) }
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener { alignSingleRow(this, act) }.also { viewTreeObserver.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        // A dismissed tooltip is not shown again, so it stops following layout passes.
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     fun showTooltip(tooltipConfiguration: TooltipConfiguration) {
