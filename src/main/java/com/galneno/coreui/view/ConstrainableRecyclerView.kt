@@ -214,7 +214,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
             snapHelper
                 .findSnapView(this)
                 ?.let {
-                    val centerAvailable = this@ConstrainableRecyclerView.x + width / 2
+                    val centerAvailable = width / 2
                     val centerSnap = it.x + it.width / 2
                     val offset = centerAvailable - centerSnap
 
@@ -236,7 +236,7 @@ class ConstrainableRecyclerView(context: Context, attributes: AttributeSet) :
             snapHelper
                 .findSnapView(this)
                 ?.let {
-                    val centerAvailable = this@ConstrainableRecyclerView.y + height / 2
+                    val centerAvailable = height / 2
                     val centerSnap = it.y + it.height / 2
                     val offset = centerAvailable - centerSnap
 
