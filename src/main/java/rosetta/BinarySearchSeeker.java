@@ -258,13 +258,13 @@ public abstract class BinarySearchSeeker {
 
     protected final boolean trySkipTo(ExtractorInput input, long position) throws IOException {
         long bytesToSkip = position - input.getPosition();
-        // Only forward skips of at most 262144 bytes (256 KiB) are done by peeking. Anything else
+        // Only forward skips of at most 262144 bytes (256 KiB) are done by skipping. Anything else
         // needs a real seek.
         if (bytesToSkip < 0 || bytesToSkip > 262144) {
             return false;
         }
         // The cast cannot overflow because bytesToSkip is at most 262144.
-        input.advancePeekPosition((int) bytesToSkip);
+        input.skipFully((int) bytesToSkip);
         return true;
     }
 

@@ -1,0 +1,41 @@
+package rosetta;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Proxy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Seeking in media streams: the binary search over an input. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaSeekersTest {
+
+    @Test
+    public void binarySearchReadsFromTheEstimateAheadOfTheInput() throws Exception {
+        // A stream whose byte b holds time b / 100; the input sits at its start.
+        long[] position = {0};
+        int[] reads = {0};
+        ExtractorInput input = (ExtractorInput) Proxy.newProxyInstance(ExtractorInput.class.getClassLoader(),
+                new Class<?>[] {ExtractorInput.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("skipFully")) {
+                        position[0] += (Integer) args[0];
+                    }
+                    return method.getName().equals("getPosition") ? (Object) position[0] : null;
+                });
+        BinarySearchSeeker seeker = new BinarySearchSeeker(new BinarySearchSeeker.IdentityTimestampConverter(),
+                (in, target) -> {
+                    assertTrue("the search makes no progress", ++reads[0] < 10);
+                    long at = in.getPosition();
+                    return Math.abs(at / 100 - target) < 50 ? BinarySearchSeeker.SearchResult.timestampResult(at)
+                            : BinarySearchSeeker.SearchResult.intervalResult(at / 100, at);
+                }, 1000L, 0L, 1001L, 0L, 100_000L, 0L, 940) {};
+
+        seeker.startSearchAt(500L);
+
+        assertEquals(0, seeker.searchForResult(input, new TimeHolder()));
+        assertEquals(500.0, position[0] / 100, 50.0);
+    }
+}
