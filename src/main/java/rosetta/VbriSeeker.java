@@ -91,7 +91,7 @@ import com.google.android.exoplayer2.util.Util;
 
   @Override
   public long getDurationUs() {
-    return dataEndPosition;
+    return durationUs;
   }
 
   @Override
@@ -107,7 +107,7 @@ import com.google.android.exoplayer2.util.Util;
 
   @Override
   public long getDataEndPosition() {
-    return durationUs;
+    return dataEndPosition;
   }
 
 }

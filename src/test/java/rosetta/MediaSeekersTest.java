@@ -3,15 +3,33 @@ package rosetta;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Seeking in media streams: the binary search over an input. */
+/** Seeking in media streams: the MP3 VBRI seeker's figures and the binary search over an input. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSeekersTest {
+
+    @Test
+    public void vbriSeekerGivesTheDurationAndWhereTheDataEnds() {
+        MpegAudioUtil.Header header = new MpegAudioUtil.Header();
+        header.sampleRate = 44100;
+        header.frameSize = 100;
+        // 441 frames of 1152 samples (11.52 s), one table entry 2 bytes wide, scale 1: a 500-byte segment.
+        ParsableByteArray frame = new ParsableByteArray(
+                new byte[] {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, (byte) 0xB9, 0, 1, 0, 1, 0, 2, 0, 0, 1, (byte) 0xF4});
+
+        VbriSeeker seeker = VbriSeeker.create(-1L, 1000L, header, frame);
+
+        assertEquals(11_520_000L, seeker.getDurationUs());
+        assertEquals(1500L, seeker.getDataEndPosition());
+    }
 
     @Test
     public void binarySearchReadsFromTheEstimateAheadOfTheInput() throws Exception {
