@@ -66,16 +66,17 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
         bindButterKnife(this, view);
 
         // Three independent loads run on the io scheduler and deliver on the main thread. Each
-        // result is appended to its own text view; errors are only printed.
+        // result is appended to its own text view while the views are bound; errors are only
+        // printed.
         curriculumPresenter.loadCapabilities()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::showPermissions, this::logError5);
+            .subscribe(permissions -> runIfBound(() -> showPermissions(permissions)), this::logError5);
 
         scopeInteractor.getCachedType()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::showCurriculumScope, this::logError5);
+            .subscribe(scope -> runIfBound(() -> showCurriculumScope(scope)), this::logError5);
 
         // Only the first course of the current language is used. If there are none, first() emits
         // an error instead, and no template curricula are shown.
@@ -88,7 +89,7 @@ public final class SettingsItemStubFragment extends LegacyAnalyticsBase {
             .flatMap(lesson -> curriculaInteractor.getTemplateCurricula(lesson.id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::showTemplateCurricula, this::logError5);
+            .subscribe(curricula -> runIfBound(() -> showTemplateCurricula(curricula)), this::logError5);
 
         return view;
     }

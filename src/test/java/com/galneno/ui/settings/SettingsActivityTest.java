@@ -395,6 +395,24 @@ public class SettingsActivityTest {
         assertNotNull(StubSession.shownAct(playerActivity));
     }
 
+    @Test
+    public void stubPageLeftBeforeItsLoadsAnswerStaysUp() throws Exception {
+        signIn();
+        // The page's three loads wait on a held io scheduler until it is left.
+        rx.schedulers.TestScheduler io = new rx.schedulers.TestScheduler();
+        rx.plugins.RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        Robolectric.buildActivity(SettingsHolderActivity.class, SettingsHolderActivity.Builder
+                .newBuilder(RuntimeEnvironment.getApplication(), SettingsItemStubFragment.CLASS_NAME).build()).setup().pause().stop().destroy();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        io.triggerActions();
+        settle();
+        main.setUncaughtExceptionHandler(handler);
+        assertNull(crash[0]);
+    }
+
     /** The dialog shown last whose title or content reads text, null if none. */
     private static MaterialDialog shownDialog(String text) {
         return StubSession.shownDialog(dialog -> text.contentEquals(dialog.getTitleView().getText()) || text.contentEquals(dialog.getContentView().getText()));
