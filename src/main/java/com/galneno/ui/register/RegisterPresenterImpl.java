@@ -828,13 +828,13 @@ public final class RegisterPresenterImpl extends BasePresenter<RegisterView> imp
     }
 
     /**
-     * Toggling the newsletter submits immediately when online.
+     * Toggling the newsletter submits when the password is valid and the device is online.
      */
     @Override
     public void onNewsletterToggled(boolean isToggled) {
         setNewsletterOptIn(isToggled);
 
-        submitIfConnected();
+        validatePassword();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.galneno.R;
@@ -95,6 +96,20 @@ public class RegisterActivityTest {
         screen.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void consentButtonChecksThePasswordFirst() throws Exception {
+        // A SIM country under GDPR: the consent buttons take the password step's next button's place.
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("de");
+        RegisterActivity activity = screen().get();
+        enter(activity, R.id.first_name, "Ana");
+        enter(activity, R.id.email, "ana@example.com");
+        AnimatingInputView password = activity.findViewById(R.id.password);
+        password.setText("abc");
+        SignedInUser.tap(activity.findViewById(R.id.allow_and_continue_button));
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.register_password_error), password.subtitleView.getText().toString());
     }
 
     private static ActivityController<RegisterActivity> screen() {
