@@ -87,7 +87,7 @@ class TooltipView(
         translationX = cueTranslationX(cue)
 
         findViewById<TextView>(CuesAndActsIds.translationTextView).text = cue.cueTranslationText
-        translationY = cue.cueAnchorTranslationY - 40
+        translationY = cue.cueAnchorTranslationY - resourceUtils.scaleToPixels(40)
     }
 
     private fun bindTwoRowActTooltip(act: ActTooltipConfiguration) {
