@@ -20,7 +20,7 @@ final class AudioOnlyLessonsAdapter$UnitViewHolder extends RecyclerView.ViewHold
     @BindDimen(R.dimen.audio_only_lesson_card_edge_margin) int biggerMargin;
     @BindDimen(R.dimen.audio_only_lesson_card_vertical_margin) int normalVerticalMargin;
 
-    protected AudioOnlyLessonsAdapter$UnitViewHolder() {
-        super(null);
+    protected AudioOnlyLessonsAdapter$UnitViewHolder(View itemView) {
+        super(itemView);
     }
 }
