@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +20,7 @@ import com.galneno.R;
 import com.galneno.application.GalneNoApplication;
 import com.galneno.conversationpractice.ui.player.ConversationPracticePlayerActivity;
 import com.galneno.core.Language;
+import com.galneno.jukebox.MediaPlayerController;
 import com.galneno.stubs.SignedInUser;
 import com.galneno.stubs.StubSession;
 import com.galneno.ui.home.HomeActivity;
@@ -31,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import rosetta.ConversationPracticeHolder;
+import rosetta.ConversationPracticePlayerStore;
 import rosetta.LessonPathViewModel;
 import rosetta.PathCompletionFragment;
 
@@ -108,6 +115,38 @@ public class ConversationPracticeTest {
         assertTrue(playerActivity.getSupportFragmentManager().findFragmentById(R.id.activity_container) instanceof PathCompletionFragment);
         StubSession.awaitMain(playerActivity::isFinishing);
         assertTrue(playerActivity.isFinishing());
+    }
+
+    /**
+     * The given bubble's sound playing, its sound button tapped (the sound already playing, nothing more starts), a
+     * finger laid on the bubbles to scroll them holds the player: it stops the sound and stays on the given step.
+     */
+    @Test
+    public void scrollingAfterAReplayTapHoldsThePlayerOnItsStep() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        LessonsActivity lessonsActivity = openUnitTwosLessons();
+        RecyclerView lessonList = lessonsActivity.findViewById(R.id.lessons_recycler_view);
+        lessonList.scrollToPosition(4);
+        StubSession.awaitMain(() -> lessonList.findViewHolderForAdapterPosition(4) != null);
+        lessonList.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.startButton).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ConversationPracticePlayerActivity playerActivity = Robolectric.buildActivity(ConversationPracticePlayerActivity.class, SignedInUser.nextStarted(lessonsActivity)).setup().get();
+        ConversationPracticePlayerStore store = new ViewModelProvider(playerActivity).get(ConversationPracticePlayerStore.class);
+        MediaPlayerController sound = GalneNoApplication.from(playerActivity).getAppComponent().mediaPlayerController();
+        StubSession.awaitMain(() -> store.getCurrentStepIndex() == 1 && sound.isPlaying());
+        RecyclerView bubbles = playerActivity.findViewById(R.id.bubbleSteps);
+        SignedInUser.tap(bubbles.findViewById(R.id.playSoundButton));
+        int[] at = new int[2];
+        bubbles.getLocationInWindow(at);
+        float x = at[0] + bubbles.getWidth() / 2f, y = at[1] + bubbles.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        playerActivity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        playerActivity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 200, 0));
+        StubSession.awaitMain(() -> !sound.isPlaying());
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(11, store.getPlayerState());
+        assertEquals(1, store.getCurrentStepIndex());
     }
 
     /**

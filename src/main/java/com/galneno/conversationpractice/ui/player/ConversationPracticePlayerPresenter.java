@@ -673,11 +673,11 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	private void playSoundAndThen(Sound sound, ValueSupplier2<Unit> completionAction) {
 		// The completion action runs on the observe scheduler once playback completes. It is not
-		// run on error.
-		soundSubscription = playSoundUseCase.playSound(sound)
+		// run on error. An earlier playback is kept with this one, so unsubscribeAll releases both.
+		soundSubscription = Subscriptions.from(soundSubscription, playSoundUseCase.playSound(sound)
 				.observeOn(observeScheduler)
 				.subscribeOn(subscribeScheduler)
-				.subscribe(() -> runActionWrapper(completionAction), this::logException);
+				.subscribe(() -> runActionWrapper(completionAction), this::logException));
 	}
 
 	private void ignoreError(Throwable throwable) {
