@@ -156,7 +156,7 @@ public final class AdtsExtractor implements Extractor {
   /**
    * Estimates the average frame size of the stream if not already done.
    *
-   * <p>This is achieved by skipping forward with {input} and counting the number of bytes in
+   * <p>This is achieved by peeking forward with {input} and counting the number of bytes in
    * up to {NUM_FRAMES_FOR_AVERAGE_FRAME_SIZE} frames.
    *
    * @param input The {ExtractorInput} from which to read from.
@@ -170,14 +170,14 @@ public final class AdtsExtractor implements Extractor {
     averageFrameSize = -1;
     input.resetPeekPosition();
     if (input.getPosition() == 0L) {
-      // Skip any ID3 headers.
-      input.skipFully(skipId3Tags(input));
+      // Peek past any ID3 headers.
+      skipId3Tags(input);
     }
 
     long numBytes = 0;
     int numFrames = 0;
     try {
-      while (input.readIfAvailable(id3Header.getData(), 0, 2, true)) {
+      while (input.peekIfAvailable(id3Header.getData(), 0, 2, true)) {
         id3Header.setPosition(0);
         int syncBytes = id3Header.readUnsignedShort();
         if (!AdtsReader.isAdtsSyncWord(syncBytes)) {
@@ -185,7 +185,7 @@ public final class AdtsExtractor implements Extractor {
           break;
         }
 
-        if (!input.readIfAvailable(id3Header.getData(), 0, 4, true)) {
+        if (!input.peekIfAvailable(id3Header.getData(), 0, 4, true)) {
           break;
         }
 
@@ -203,9 +203,7 @@ public final class AdtsExtractor implements Extractor {
           break;
         }
 
-        if (!input.skipFullyOrEnd(frameSize - 6, true)) {
-          break;
-        }
+        input.advancePeekPosition(frameSize - 6);
       }
     } catch (EOFException eof) {
       // The end of the input ends the scan.
