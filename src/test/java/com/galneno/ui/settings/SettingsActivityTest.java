@@ -121,6 +121,19 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void signedInLabelTappedOftenKeepsTheScreen() throws Exception {
+        signIn();
+        SettingsActivity activity = openSettings();
+        RecyclerView list = activity.findViewById(R.id.settings_groups);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StubSession.awaitMain(() -> activity.findViewById(R.id.signed_in_as_label) != null);
+        for (int i = 0; i < 6; i++) {
+            activity.findViewById(R.id.signed_in_as_label).performClick();
+        }
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void speechSettingChangeIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_speech_settings);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import rosetta.BuildConfigValues;
+
 import rx.subjects.PublishSubject;
 
 /**
@@ -44,9 +46,9 @@ public final class SettingsFooterViewHolder extends RecyclerView.ViewHolder {
         signOutButton.setOnClickListener(view -> clickSubject.onNext(null));
         signedInAsTextView.setOnClickListener(
                 view -> {
-                    // Deliberately crashes after more than five taps on the label
+                    // In a debug build, deliberately crashes after more than five taps on the label
                     clickCount++;
-                    if (SettingsFooterViewHolder.this.clickCount > 5) {
+                    if (BuildConfigValues.DEBUG && SettingsFooterViewHolder.this.clickCount > 5) {
                         throw new RuntimeException("Testing crash from settings screen");
                     }
                 });
