@@ -121,17 +121,17 @@ public final class MainSettingsFragment extends LegacyAnalyticsBase implements S
 
     @Override
     public void showNothingToRestore() {
-        dialogFactory.showEmptyDialog(getContext());
-    }
-
-    @Override
-    public void showRestoreSuccess() {
         dialogFactory.showErrorDialog(getContext());
     }
 
     @Override
-    public void showRestoreFailed() {
+    public void showRestoreSuccess() {
         dialogFactory.showSettingsDialog(getContext());
+    }
+
+    @Override
+    public void showRestoreFailed() {
+        dialogFactory.showEmptyDialog(getContext());
     }
 
     @Override

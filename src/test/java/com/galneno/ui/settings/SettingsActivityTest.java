@@ -134,6 +134,19 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void restoredPurchaseIsToldRestoredOnSettings() throws Exception {
+        // The store holds a purchase the purchase server knows as paid; the language page's restore finds it.
+        SignedInUser.playStore().recordPurchase("subs", "app.esp.12.all", "token-1");
+        user.server.recordReceipt("token-1");
+        signIn();
+        shown(openEntry(R.string.settings_learning_language), R.id.restore_purchase).performClick();
+        String restored = RuntimeEnvironment.getApplication().getString(R.string.buy_languages_purchase_is_restored);
+        java.util.function.Predicate<MaterialDialog> onSettings = dialog -> ((android.content.ContextWrapper) dialog.getContext()).getBaseContext() instanceof SettingsActivity;
+        StubSession.awaitMain(() -> StubSession.shownDialog(onSettings) != null);
+        assertEquals(restored, StubSession.shownDialog(onSettings).getContentView().getText().toString());
+    }
+
+    @Test
     public void speechSettingChangeIsKept() throws Exception {
         signIn();
         Activity page = openEntry(R.string.settings_speech_settings);
