@@ -47,6 +47,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
 /**
@@ -72,7 +73,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	 */
 	private final PublishSubject<SpeechRecognitionListener2.RecognitionUpdate> recognitionEvents;
 	private final IdResolver stepTypeMapper;
-	private Subscription soundSubscription = Subscriptions.unsubscribed();
+	private final CompositeSubscription soundSubscription = new CompositeSubscription();
 	private Subscription stepTimerSubscription = Subscriptions.unsubscribed();
 	private Subscription bubbleTimerSubscription = Subscriptions.unsubscribed();
 	private Subscription advanceSubscription = Subscriptions.unsubscribed();
@@ -282,7 +283,7 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 	private void unsubscribeAll() {
 		recognitionSubscription.unsubscribe();
 		stepSubscription.unsubscribe();
-		soundSubscription.unsubscribe();
+		soundSubscription.clear();
 		stepTimerSubscription.unsubscribe();
 		bubbleTimerSubscription.unsubscribe();
 		advanceSubscription.unsubscribe();
@@ -673,8 +674,8 @@ public final class ConversationPracticePlayerPresenter extends BasePresenter<Pla
 
 	private void playSoundAndThen(Sound sound, ValueSupplier2<Unit> completionAction) {
 		// The completion action runs on the observe scheduler once playback completes. It is not
-		// run on error. An earlier playback is kept with this one, so unsubscribeAll releases both.
-		soundSubscription = Subscriptions.from(soundSubscription, playSoundUseCase.playSound(sound)
+		// run on error. Each playback is kept until unsubscribeAll releases them all.
+		soundSubscription.add(playSoundUseCase.playSound(sound)
 				.observeOn(observeScheduler)
 				.subscribeOn(subscribeScheduler)
 				.subscribe(() -> runActionWrapper(completionAction), this::logException));
